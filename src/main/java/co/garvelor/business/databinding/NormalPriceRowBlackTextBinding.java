@@ -1,0 +1,129 @@
+package co.garvelor.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.garvelor.business.R;
+import co.garvelor.business.shared.presentation.ui.customviews.MyTextView;
+import co.garvelor.business.ui.customViews.CustomEditText;
+
+/**
+ * Holds the views of normal_price_row_black_text: four CustomEditText fields, a title and a footer
+ * view. All are non-null once bind returns.
+ */
+public final class NormalPriceRowBlackTextBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View footerV;
+
+  @NonNull
+  public final CustomEditText fri;
+
+  @NonNull
+  public final CustomEditText mid;
+
+  @NonNull
+  public final CustomEditText sat;
+
+  @NonNull
+  public final CustomEditText thur;
+
+  @NonNull
+  public final MyTextView unitTitle;
+
+  private NormalPriceRowBlackTextBinding(@NonNull LinearLayout rootView, @NonNull View footerV,
+      @NonNull CustomEditText fri, @NonNull CustomEditText mid, @NonNull CustomEditText sat,
+      @NonNull CustomEditText thur, @NonNull MyTextView unitTitle) {
+    this.rootView = rootView;
+    this.footerV = footerV;
+    this.fri = fri;
+    this.mid = mid;
+    this.sat = sat;
+    this.thur = thur;
+    this.unitTitle = unitTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NormalPriceRowBlackTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NormalPriceRowBlackTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind sees the new root. Adding to the parent is a separate step and
+    // needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.normal_price_row_black_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NormalPriceRowBlackTextBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so a missing view can be reported by name.
+    int id;
+    // Lookup stops at the first missing view. id then names it, so footerV is reported before the
+    // edit texts.
+    missingId: {
+      id = R.id.footerV;
+      View footerV = ViewBindings.findChildViewById(rootView, id);
+      if (footerV == null) {
+        break missingId;
+      }
+
+      id = R.id.fri;
+      CustomEditText fri = ViewBindings.findChildViewById(rootView, id);
+      if (fri == null) {
+        break missingId;
+      }
+
+      id = R.id.mid;
+      CustomEditText mid = ViewBindings.findChildViewById(rootView, id);
+      if (mid == null) {
+        break missingId;
+      }
+
+      id = R.id.sat;
+      CustomEditText sat = ViewBindings.findChildViewById(rootView, id);
+      if (sat == null) {
+        break missingId;
+      }
+
+      id = R.id.thur;
+      CustomEditText thur = ViewBindings.findChildViewById(rootView, id);
+      if (thur == null) {
+        break missingId;
+      }
+
+      id = R.id.unitTitle;
+      MyTextView unitTitle = ViewBindings.findChildViewById(rootView, id);
+      if (unitTitle == null) {
+        break missingId;
+      }
+
+      // fri, mid, sat and thur share one type, so swapping them here would compile but bind the
+      // wrong fields. The cast requires a LinearLayout root.
+      return new NormalPriceRowBlackTextBinding((LinearLayout) rootView, footerV, fri, mid, sat,
+          thur, unitTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

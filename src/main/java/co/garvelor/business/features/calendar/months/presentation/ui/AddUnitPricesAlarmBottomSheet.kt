@@ -1,0 +1,72 @@
+package co.garvelor.business.features.calendar.months.presentation.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import co.garvelor.business.R
+import co.garvelor.business.databinding.BottomSheetAddUnitPricesAlarmBinding
+
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class AddUnitPricesAlarmBottomSheet : BottomSheetDialogFragment() {
+
+    private lateinit var binding: BottomSheetAddUnitPricesAlarmBinding
+
+    companion object {
+
+        /**
+         * Kept in the companion, so every instance shares it and each newInstance call replaces
+         * it. It must be set before the view is created.
+         */
+        private lateinit var onConfirmUpdatePricesListener: (Boolean) -> Unit
+
+        fun newInstance(onConfirmUpdatePricesListener: (Boolean) -> Unit): AddUnitPricesAlarmBottomSheet {
+            Companion.onConfirmUpdatePricesListener = onConfirmUpdatePricesListener
+            return AddUnitPricesAlarmBottomSheet()
+        }
+    }
+    private fun initView(){
+        Glide.with(requireContext()).load(R.raw.alarm_gif).into(binding.imageGif)
+        binding.buttonConfirm.setOnClickListener {
+            onConfirmUpdatePricesListener(true)
+            dismiss()
+        }
+        binding.buttonDismiss.setOnClickListener {
+            onConfirmUpdatePricesListener(false)
+            dismiss()
+        }
+
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BottomSheetAddUnitPricesAlarmBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        // Closing the sheet without a button, such as by swiping or tapping outside, reports
+        // false.
+        dialog?.setOnDismissListener {
+            onConfirmUpdatePricesListener(false)
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // Clear the sheet container's background so the layout's own background shows
+        dialog.setOnShowListener {
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                ?.setBackgroundResource(android.R.color.transparent)
+        }
+        return dialog
+    }
+}

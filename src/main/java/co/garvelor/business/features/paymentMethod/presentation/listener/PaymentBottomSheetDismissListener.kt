@@ -1,0 +1,1 @@
+package co.garvelor.business.features.paymentMethod.presentation.listener

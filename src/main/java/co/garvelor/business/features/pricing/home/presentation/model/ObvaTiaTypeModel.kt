@@ -1,0 +1,8 @@
+package co.garvelor.business.features.pricing.home.presentation.model
+
+/**
+ * OTHER receives every label that toTypeUiModel does not recognise.
+ */
+enum class ObvaTiaTypeModel {
+    MID, THURSDAY, SATURDAY, FRIDAY, OTHER
+}

@@ -1,0 +1,31 @@
+package co.garvelor.business.ui.activities;
+
+/**
+ * Runs a crop screen task by kind. Kind 0 starts cropping, 1 shows loading, and any other value
+ * hides loading.
+ */
+public final class CropImagesRunnable implements Runnable {
+    // Selects which screen task runs.
+    public final int kind;
+    public final CropImagesActivity activity;
+
+    public CropImagesRunnable(CropImagesActivity cropImagesActivity, int i) {
+        this.kind = i;
+        this.activity = cropImagesActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                CropImagesActivity.startCropping(this.activity);
+                return;
+            case 1:
+                CropImagesActivity.showCropLoading(this.activity);
+                return;
+            default:
+                CropImagesActivity.hideCropLoading(this.activity);
+                return;
+        }
+    }
+}

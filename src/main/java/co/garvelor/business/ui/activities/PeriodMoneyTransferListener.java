@@ -1,0 +1,32 @@
+package co.garvelor.business.ui.activities;
+
+import co.garvelor.business.helper.Connect;
+
+import org.json.JSONObject;
+
+/**
+ * JSON callback for the money-transfer period screen. Kind picks which request's reply this is.
+ */
+public final class PeriodMoneyTransferListener implements Connect.ListenJson {
+    public final int kind;
+    public final PeriodOFMoneyTransferActivity activity;
+
+    public PeriodMoneyTransferListener(PeriodOFMoneyTransferActivity periodOFMoneyTransferActivity, int i) {
+        this.kind = i;
+        this.activity = periodOFMoneyTransferActivity;
+    }
+
+    @Override // co.garvelor.business.helper.Connect.ListenJson
+    public final void result(JSONObject response, int i) {
+        // Kind 0 handles a period-save reply. Every other kind treats the reply as loaded payment
+        // data.
+        switch (this.kind) {
+            case 0:
+                PeriodOFMoneyTransferActivity.handlePeriodSaved(this.activity, response, i);
+                return;
+            default:
+                PeriodOFMoneyTransferActivity.handlePaymentLoaded(this.activity, response, i);
+                return;
+        }
+    }
+}

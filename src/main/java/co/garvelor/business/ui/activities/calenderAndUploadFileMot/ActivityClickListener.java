@@ -1,0 +1,37 @@
+package co.garvelor.business.ui.activities.calenderAndUploadFileMot;
+
+import android.widget.FrameLayout;
+import android.widget.NumberPicker;
+
+import co.garvelor.business.ui.activities.monthlyCalender.MyDatePickerMonthlyWithYear;
+import co.garvelor.business.ui.picker.MyDatePicker;
+
+/**
+ * One value-change listener shared by three date pickers. The kind picks which picker's static
+ * handler gets the change, and target must be that picker type or the cast throws.
+ */
+public final class ActivityClickListener implements NumberPicker.OnValueChangeListener {
+    public final int kind;
+    public final FrameLayout target;
+
+    public ActivityClickListener(FrameLayout frameLayout, int i) {
+        this.kind = i;
+        this.target = frameLayout;
+    }
+
+    @Override // android.widget.NumberPicker.OnValueChangeListener
+    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
+        switch (this.kind) {
+            case 0:
+                MyDatePickerMonthlyWithYearAndDay.dispatchPickerChange((MyDatePickerMonthlyWithYearAndDay) this.target, numberPicker, i, i2);
+                return;
+            case 1:
+                MyDatePickerMonthlyWithYear.onPickerValueChanged((MyDatePickerMonthlyWithYear) this.target, numberPicker, i, i2);
+                return;
+            // Every kind other than 0 or 1 goes to MyDatePicker.
+            default:
+                MyDatePicker.onPickerValueChanged((MyDatePicker) this.target, numberPicker, i, i2);
+                return;
+        }
+    }
+}

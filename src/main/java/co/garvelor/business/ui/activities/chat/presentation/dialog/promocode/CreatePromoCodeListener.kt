@@ -1,0 +1,8 @@
+package co.garvelor.business.ui.activities.chat.presentation.dialog.promocode
+
+/**
+ * Receives the chosen percentage; the sheet never calls this with zero.
+ */
+interface CreatePromoCodeListener {
+    fun onPromoCodeCreated(discountPercentage: Int)
+}

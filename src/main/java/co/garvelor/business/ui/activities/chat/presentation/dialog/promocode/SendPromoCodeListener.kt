@@ -1,0 +1,10 @@
+package co.garvelor.business.ui.activities.chat.presentation.dialog.promocode
+
+import co.garvelor.business.ui.activities.Referral
+
+/**
+ * Called when an existing coupon is picked from the list; the sheet then closes.
+ */
+interface SendPromoCodeListener {
+    fun onPromoCodeSelected(promoCode: Referral.CouponItem)
+}

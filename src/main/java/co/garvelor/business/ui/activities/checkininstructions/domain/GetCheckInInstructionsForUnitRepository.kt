@@ -1,0 +1,10 @@
+package co.garvelor.business.ui.activities.checkininstructions.domain
+
+import co.garvelor.business.dataModel.PropertyObj
+
+interface GetCheckInInstructionsForUnitRepository {
+    /**
+     * Suspends, so call it from a coroutine; the result is non-null.
+     */
+    suspend fun getCheckInInstructionsForUnit(unitId: String): PropertyObj
+}

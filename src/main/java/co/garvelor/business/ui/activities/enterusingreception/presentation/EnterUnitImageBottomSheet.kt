@@ -1,0 +1,86 @@
+package co.garvelor.business.ui.activities.enterusingreception.presentation
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import co.garvelor.business.R
+import co.garvelor.business.databinding.BottomsheetVideoPreviewBinding
+import co.garvelor.business.extensions.loadImage
+import co.garvelor.business.ui.activities.checkininstructions.presentation.UnitCheckInInstructionsActivity
+import co.garvelor.business.utils.VideoUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class EnterUnitImageBottomSheet : BottomSheetDialogFragment() {
+    private lateinit var binding :BottomsheetVideoPreviewBinding
+    /**
+     * Shadows Fragment's context inside this class and holds whatever newInstance was given,
+     * possibly null.
+     */
+    private var  context :Context? =null
+    private var imageUri: Uri? = null
+    private var imageUrl: String? = null
+
+    companion object{
+
+        fun newInstance(imageUri: Uri?=null, imageUrl: String? = null,context: Context? = null, onDismissListener: (Boolean) -> Unit): EnterUnitImageBottomSheet {
+            return EnterUnitImageBottomSheet().apply {
+                this.imageUri = imageUri
+                this.imageUrl = imageUrl
+                this.context  = context
+            }
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BottomsheetVideoPreviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The layout is shared with the video preview, so its play control is hidden.
+        binding.playVideo.visibility = View.GONE
+
+        // A local imageUri takes precedence over imageUrl; with neither, or with no context, no
+        // image loads.
+        if (imageUri != null) {
+            context?.let {
+                binding.categoryIv.loadImage(it, imageUri!!)
+            }
+        } else imageUrl?.let {
+            context?.let {
+                binding.categoryIv.loadImage(it, imageUrl!!)
+            }
+        }
+
+
+        // Only the two host activity types are asked to reopen the gallery; any other context just
+        // dismisses.
+        binding.editOption.setOnClickListener {
+            dismiss()
+            if(context is EnterUnitUsingReceptionActivity)(context as EnterUnitUsingReceptionActivity?)?.openImageFromGallery()
+            if(context is UnitCheckInInstructionsActivity) (context as UnitCheckInInstructionsActivity?)?.openImageFromGallery()
+        }
+
+        binding.closeIV.setOnClickListener { dismiss() }
+
+        binding.categoryIv.setOnClickListener {
+            context?.let {
+                VideoUtils.openImageWithIntent(imageUri, imageUrl, it)
+            }
+        }
+
+
+        // The reused layout's delete label is shown as edit here.
+        binding.deleteText.text = getString(R.string.str_edit)
+    }
+}

@@ -1,0 +1,42 @@
+package co.garvelor.business.ui.activities.newReg;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import co.garvelor.business.ui.activities.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Fields are filled once, when the context becomes available.
+ */
+public abstract class Hilt_RegToiletActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_RegToiletActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Runs early in onCreate, before subclass code after super.onCreate, so injected fields are
+    // ready there.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    if (injected) {
+      return;
+    }
+    // Flag set before injecting, so repeated calls never inject twice.
+    injected = true;
+    ((RegToiletActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_RegToiletActivity>unsafeCast(this)).generatedComponent()).injectRegToiletActivity(UnsafeCasts.<RegToiletActivity>unsafeCast(this));
+  }
+}

@@ -1,0 +1,19 @@
+package co.garvelor.business.ui.activities.newReg;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent, so activity-scoped bindings apply. The component implements this
+ * method to inject the activity.
+ */
+@OriginatingElement(
+    topLevelClass = RegMapActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RegMapActivity_GeneratedInjector {
+  void injectRegMapActivity(RegMapActivity regMapActivity);
+}

@@ -1,0 +1,38 @@
+package co.garvelor.business.ui.dialog.checkintime.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import co.garvelor.business.dataModel.PropertyObj
+import co.garvelor.business.ui.dialog.checkintime.domain.GetCheckInCheckOutRepository
+
+import kotlinx.coroutines.launch
+
+class CheckInCheckOutViewModel(private val getWifiForUnitRepository: GetCheckInCheckOutRepository): ViewModel() {
+
+    private val _wifiAddedMutableLiveData = MutableLiveData<Boolean>()
+    val wifiAddedLiveData : LiveData<Boolean> = _wifiAddedMutableLiveData
+
+    private val _wifiMutableLiveData = MutableLiveData<PropertyObj>()
+    val wifiLiveData : LiveData<PropertyObj> = _wifiMutableLiveData
+
+    fun addCheckInCheckOut(unitId: String, wifiName: String, wifiPassword: String) {
+        viewModelScope.launch {
+            getWifiForUnitRepository.addCheckInCheckOut(unitId, wifiName, wifiPassword)
+            // Posted only after the repository call returns; if it throws, the coroutine ends and
+            // no true is posted.
+            _wifiAddedMutableLiveData.postValue(true)
+        }
+    }
+
+    fun getCheckInCheckOut(unitId: String) {
+        viewModelScope.launch {
+            // A null result posts nothing, so observers keep whatever value they last received.
+            getWifiForUnitRepository.getCheckInCheckOut(unitId)?.let { wifiData ->
+                _wifiMutableLiveData.postValue(wifiData)
+            }
+        }
+    }
+}

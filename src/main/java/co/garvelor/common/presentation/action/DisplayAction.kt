@@ -1,0 +1,6 @@
+package co.garvelor.common.presentation.action
+
+/**
+ * Marker subtype of ViewAction that adds no members.
+ */
+interface DisplayAction : ViewAction

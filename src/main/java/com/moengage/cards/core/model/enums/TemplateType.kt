@@ -1,0 +1,6 @@
+package com.moengage.cards.core.model.enums
+
+enum class TemplateType {
+    BASIC
+    , ILLUSTRATION
+}

@@ -1,0 +1,9 @@
+package com.moengage.cards.core.model.styles
+
+class ContainerStyle(
+    val backgroundColor: String
+) {
+    override fun toString(): String {
+        return "ContainerStyle(backgroundColor='$backgroundColor')"
+    }
+}

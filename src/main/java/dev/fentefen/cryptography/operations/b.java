@@ -1,0 +1,28 @@
+package dev.fentefen.cryptography.operations;
+
+import javax.crypto.ShortBufferException;
+
+import kotlinx.io.bytestring.ByteString;
+import kotlinx.io.bytestring.unsafe.UnsafeByteStringOperations;
+
+@SuppressWarnings({ "unused" })
+public abstract class b {
+	public static ByteString a(final SignFunction paramSignFunction) {
+		// The array is wrapped without copying, so it must not be modified afterwards.
+		return UnsafeByteStringOperations.INSTANCE.wrapUnsafe(paramSignFunction.signToByteArray());
+	}
+
+	// Only bit 2 of paramInt1 is read; it resets the offset to 0. Example: offset 7 with mask 2
+	// writes from 0.
+	public static int b(final SignFunction paramSignFunction, final byte[] paramArrayOfByte,
+			int paramInt, final int paramInt1, final Object paramObject) throws ShortBufferException {
+		if (paramObject != null) {
+			throw new UnsupportedOperationException(
+					"Super calls with default arguments not supported in this target, function: signIntoByteArray");
+		}
+		if ((paramInt1 & 0x2) != 0) {
+			paramInt = 0;
+		}
+		return paramSignFunction.signIntoByteArray(paramArrayOfByte, paramInt);
+	}
+}
