@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import co.garvelor.business.R;
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView;
 
 /**

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import co.garvelor.business.R;
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
