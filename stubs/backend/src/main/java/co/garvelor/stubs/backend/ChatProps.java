@@ -1,0 +1,197 @@
+// Part of the stand-in for the app's own servers: chat (/api/v2/: rooms, messages, seen, unread counts and
+// the Pusher presence auth) and the properties service (/properties/api/v1/: unit properties such as
+// check-in times, entry instructions, Wi-Fi and PIN codes, S3 pre-signed uploads, reservation PIN codes).
+package co.garvelor.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.*;
+
+import static co.garvelor.stubs.backend.Json.*;
+
+final class ChatProps {
+    static final String[] PROPS = {"check_in_time", "check_out_time", "check_out_instructions", "extra_instructions", "extra_check_in_instructions",
+            "wifi_network_name", "wifi_network_password", "cancel_policy", "reservation_conditions", "has_insurance", "insurance_amount",
+            "floor_number", "apartment_number", "building_photo", "entrance_photo", "door_photo", "internal_door_photo", "reception_photo",
+            "pin_code", "auto_send_pincode", "notify_pincode_change_on_reservation", "entry_method_type", "video_for_using_the_door_lock_device"};
+
+    private ChatProps() {}
+
+    static JsonObject chat(Req r) {
+        List<JsonObject> l = r.b.db.by("chat", "chat_uid", r.need("chat_uid"));
+        if (l.isEmpty()) throw new Backend.Fail(404, "المحادثة غير موجودة", "chat_uid");
+        return l.get(0);
+    }
+
+    static JsonObject msgOut(JsonObject m, String uid) {
+        String at = str(m, "created_at");
+        return o("id", num(m, "id"), "content", str(m, "message"), "message", str(m, "message"), "conversation_id", num(m, "chat_id"), "chat_uid", uid,
+                "created_at", at, "created_at_time", at.length() > 15 ? at.substring(11, 16) : at, "edited_at", m.get("edited_at"),
+                "removed_at", m.get("removed_at"), "hash", str(m, "hash"), "is_sent", 1, "is_down_time", 0, "message_type", num(m, "message_type"),
+                "sender_id", num(m, "sender_id"), "receiver_id", num(m, "receiver_id"), "seen", num(m, "seen"), "updated_at", at,
+                "is_suspected", 0, "suspected_message", null, "attachments", m.has("attachments") ? m.get("attachments") : arr(),
+                "coupon", m.get("coupon"), "unit", m.get("unit"));
+    }
+
+    static JsonObject contact(Store db, JsonObject c) {
+        List<JsonObject> ms = db.by("message", "chat_id", num(c, "id"));
+        JsonObject last = ms.isEmpty() ? null : ms.get(ms.size() - 1);
+        JsonObject u = db.find("unit", num(c, "unit_id")), res = db.find("reservation", num(c, "reservation_id"));
+        JsonObject ch = u == null ? null : db.find("chalet", num(u, "chalet_id"));
+        long unread = ms.stream().filter(m -> num(m, "sender_id") != 1 && num(m, "seen") == 0).count();
+        return o("id", num(c, "id"), "chat_uid", str(c, "chat_uid"), "custom_title", str(c, "client_name"), "title", str(c, "client_name"),
+                "name", str(c, "client_name"), "to_id", num(c, "client_id"), "client_id", num(c, "client_id"), "chalet_id", ch == null ? 0 : num(ch, "id"),
+                "chalet_title", ch == null ? "" : str(ch, "title"), "unit_code", u == null ? "" : str(u, "code"), "unit_id", num(c, "unit_id"),
+                "is_support", num(c, "is_support"), "room_id", num(c, "id"), "room", str(c, "chat_uid"),
+                "unit_photo", o("id", 0, "path", "", "base_url", "", "thumb", "", "full", ""), "chat_display_image", "",
+                "last_message", last == null ? null : o("chat_uid", str(c, "chat_uid"), "message", str(last, "message"), "sender_id", num(last, "sender_id"),
+                        "receiver_id", num(last, "receiver_id"), "seen", num(last, "seen"), "created_at", str(last, "created_at"), "attachments_counter", "0"),
+                "unread_messages", unread,
+                "reservation", res == null ? null : o("check_in", str(res, "check_in"), "check_out", str(res, "check_out"), "allow_attachment_and_call", true,
+                        "is_in_house", !LocalDate.now().isBefore(LocalDate.parse(str(res, "check_in"))) && LocalDate.now().isBefore(LocalDate.parse(str(res, "check_out"))),
+                        "is_check_in_24_hours", false),
+                "reservation_text", res == null ? "" : "حجز رقم " + num(res, "id"), "chat_label", str(c, "label"));
+    }
+
+    static JsonObject props(Store db, JsonObject u) {
+        JsonArray l = new JsonArray();
+        int i = 1;
+        for (var e : obj(u, "props").entrySet())
+            l.add(o("id", i++, "key", e.getKey(), "type", e.getKey().endsWith("photo") ? "image" : "string", "value", e.getValue(), "options", null));
+        JsonObject ct = new JsonObject();
+        for (String k : new String[]{"free", "flexible", "moderate", "strict"})
+            ct.add(k, o("label", k, "key", k, "desc", "سياسة الإلغاء " + k, "conds", arr("إلغاء مجاني قبل " + (k.length()) + " أيام")));
+        return o("status", true, "data", o("properties", o("id", num(u, "id"), "item_id", num(u, "id"), "item_type", "unit", "properties", l),
+                "hostSettings", arr(), "cancellation_types", ct));
+    }
+
+    static void routes(Backend b) {
+        Store db = b.db;
+        b.on("C", "user_chat/chats", r -> {
+            String q = r.s("search_text", "");
+            LocalDate t = LocalDate.now();
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject c : db.all("chat")) {
+                JsonObject res = db.find("reservation", num(c, "reservation_id"));
+                if (!q.isEmpty() && !str(c, "client_name").contains(q)) continue;
+                if (r.s("has_reservations") != null && (res != null) != r.s("has_reservations").equals("1")) continue;
+                if (r.s("check_in_today") != null && (res == null || !str(res, "check_in").equals(t.toString()))) continue;
+                if (r.s("check_out_today") != null && (res == null || !str(res, "check_out").equals(t.toString()))) continue;
+                all.add(contact(db, c));
+            }
+            int page = r.i("page", 1), size = 20;
+            List<JsonObject> part = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+            return o("status", true, "success", true, "chats_count", all.size(), "avg_response", o("value", "5 دقائق", "color", "#2E7D32"),
+                    "avg_response_time", o("value", "5 دقائق", "color", "#2E7D32"), "from_id", 1, "hasNext", all.size() > page * size, "contact_list", j(part));
+        });
+        b.on("C", "user_chat/chat_details", r -> {
+            JsonObject c = chat(r), u = db.find("unit", num(c, "unit_id")), res = db.find("reservation", num(c, "reservation_id"));
+            JsonObject ch = u == null ? null : db.find("chalet", num(u, "chalet_id"));
+            JsonObject days = new JsonObject();
+            for (JsonObject m : db.by("message", "chat_id", num(c, "id")))
+                if (!m.has("removed_at") || m.get("removed_at").isJsonNull()) list(days, str(m, "created_at").substring(0, 10)).add(msgOut(m, str(c, "chat_uid")));
+            return o("status", true, "success", true, "chat_uid", str(c, "chat_uid"), "chat_info", o("provider_name", str(r.user(), "username"), "provider_image", "",
+                            "client_name", str(c, "client_name"), "client_image", ""), "tag", o("name", str(c, "label"), "color", "#1565C0"), "hasNext", false,
+                    "messages", days, "chat_labels", arr(), "unitName", u == null ? "" : str(u, "title"), "address", ch == null ? "" : str(ch, "address"),
+                    "chat_display_image", "", "lat", ch == null ? "" : str(ch, "lat"), "lng", ch == null ? "" : str(ch, "lng"), "unitImage", u == null ? "" : str(u, "cover"),
+                    "reservation", res == null ? null : o("id", num(res, "id"), "check_in", str(res, "check_in"), "check_out", str(res, "check_out"), "allow_attachment_and_call", true));
+        });
+        b.on("C", "user_chat/send_message", r -> {
+            JsonObject c;
+            if (r.s("chat_uid", "").isEmpty()) {
+                long client = r.id("receiver_id");
+                List<JsonObject> l = db.by("chat", "client_id", client);
+                c = l.isEmpty() ? db.add("chat", o("chat_uid", "chat-" + b.token().substring(0, 8), "client_id", client, "client_name", "ضيف " + client,
+                        "unit_id", r.i("unit_id", 0), "reservation_id", 0, "is_support", 0, "label", "")) : l.get(0);
+            } else c = chat(r);
+            int type = r.i("message_type", 2);
+            JsonObject m = o("chat_id", num(c, "id"), "sender_id", r.uid, "receiver_id", num(c, "client_id"), "message_type", type, "seen", 0,
+                    "hash", r.s("hash", ""), "created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            if (type == 3) {
+                Backend.Upload f = r.files.get("attachments[0]");
+                if (f == null) throw new Backend.Fail(422, "أرفق ملفاً", "attachments");
+                JsonObject k = b.keep(f);
+                m.add("attachments", arr(o("url", str(k, "url"), "name", f.name(), "size", f.bytes().length)));
+                m.addProperty("message", r.s("content", "Attachment"));
+            } else if (type == 5) { m.add("coupon", j(r.under("coupon"))); m.addProperty("message", r.s("unit_message", "كوبون خصم")); }
+            else if (type == 6) { m.add("unit", j(r.under("unit"))); m.addProperty("message", r.s("unit[name]", "وحدة")); }
+            else m.addProperty("message", r.need("content"));
+            db.add("message", m);
+            return o("success", true, "status", true, "chat_uid", str(c, "chat_uid"), "message", msgOut(m, str(c, "chat_uid")));
+        });
+        b.on("C", "user_chat/edit_message/{}", r -> {
+            JsonObject m = db.get("message", r.seg(0));
+            m.addProperty("message", r.need("content"));
+            m.addProperty("edited_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return o("success", true, "status", true, "message", msgOut(m, str(db.get("chat", num(m, "chat_id")), "chat_uid")));
+        });
+        b.on("C", "user_chat/delete_message/{}", r -> {
+            JsonObject m = db.get("message", r.seg(0));
+            m.addProperty("removed_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return o("success", true, "status", true, "message", msgOut(m, str(db.get("chat", num(m, "chat_id")), "chat_uid")));
+        });
+        b.on("C", "user_chat/seen", r -> {
+            JsonObject c = chat(r);
+            for (JsonObject m : db.by("message", "chat_id", num(c, "id"))) if (num(m, "sender_id") != r.uid) m.addProperty("seen", 1);
+            return o("success", true, "status", true);
+        });
+        b.on("C", "user_chat/check_chat_users", r -> { chat(r); return o("status", true, "message", "يمكنك المراسلة"); });
+        b.on("C", "user_chat/unread_messages", r -> {
+            long support = 0, user = 0, res = 0;
+            for (JsonObject c : db.all("chat")) {
+                long n = db.by("message", "chat_id", num(c, "id")).stream().filter(m -> num(m, "sender_id") != r.uid && num(m, "seen") == 0).count();
+                if (num(c, "is_support") == 1) support += n; else if (num(c, "reservation_id") > 0) res += n; else user += n;
+            }
+            return o("status", true, "unread_messages_count_support", support, "unread_messages_count_user", user,
+                    "unread_messages_count_user_reservations", res, "total_count", support + user + res);
+        });
+        b.on("C", "user_chat/response_time", r -> o("status", true, "data", o("avg_response", o("value", "5 دقائق", "color", "#2E7D32"),
+                "avg_response_time", o("value", "5 دقائق", "color", "#2E7D32"))));
+        b.on("C", "broadcasting/auth", r -> {
+            String ch = r.need("channel_name"), sock = r.need("socket_id");
+            String data = GSONish(r.uid, str(r.user(), "username"));
+            return o("auth", "local:" + Integer.toHexString((sock + ":" + ch + ":" + data).hashCode()), "channel_data", data);
+        });
+
+        b.on("MP", "unit-properties/get", r -> props(db, db.get("unit", r.id("item_id"))));
+        b.on("MP", "unit-properties/store", r -> {
+            JsonObject u = db.get("unit", r.id("item_id")), ps = obj(u, "props");
+            int n = 0;
+            if (r.jo().get("properties") instanceof JsonArray a)
+                for (var e : a) { JsonObject x = e.getAsJsonObject(); ps.add(str(x, "key"), x.get("value")); n++; }
+            for (int i = 0; r.p.containsKey("properties[" + i + "][key]"); i++, n++) {
+                String k = r.s("properties[" + i + "][key]");
+                Backend.Upload f = r.files.get("properties[" + i + "][value]");
+                ps.addProperty(k, f != null ? str(b.keep(f), "url") : r.s("properties[" + i + "][value]", ""));
+            }
+            if (n == 0) throw new Backend.Fail(422, "لا توجد خصائص", "properties");
+            return props(db, u);
+        });
+        b.on("MP", "upload/pre-signed-url", r -> {
+            db.get("unit", r.id("model_id"));
+            String name = r.s("model_type", "unit") + "/" + r.s("model_id") + "/" + r.s("key", "file") + "-" + b.token().substring(0, 8) + "." + r.s("extension", "bin");
+            return o("status", true, "data", o("pre_signed_url", b.baseUrl() + "/s3/" + name, "file_name", b.baseUrl() + "/s3/" + name));
+        });
+        b.on("MP", "gb/reservation/pincode", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject x : db.all("reservation")) {
+                if (LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now()) || num(x, "status") == Cal.CANCELLED) continue;
+                JsonObject u = db.get("unit", num(x, "unit_id")), ps = obj(u, "props");
+                l.add(o("id", num(x, "id"), "reservationId", num(x, "id"), "checkInTime", str(x, "check_in") + " " + str(ps, "check_in_time"),
+                        "pinCode", str(ps, "pin_code"), "autoSendPinCode", bool(ps, "auto_send_pincode"), "pinCodeSent", bool(x, "pincode_sent"),
+                        "unit", o("id", num(u, "id"), "title", str(u, "title"), "image", str(u, "cover")), "user", o("name", str(x, "user_name"))));
+            }
+            return o("status", true, "data", l);
+        });
+        b.on("MP", "gb/reservation/send-pincode/{}", r -> {
+            JsonObject x = db.get("reservation", r.seg(0));
+            x.addProperty("pincode_sent", true);
+            return o("status", true, "data", o("id", num(x, "id"), "pinCodeSent", true));
+        });
+    }
+
+    static String GSONish(long uid, String name) { return Backend.GSON.toJson(o("user_id", uid, "user_info", o("name", name))); }
+}

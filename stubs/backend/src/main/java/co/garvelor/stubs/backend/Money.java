@@ -1,0 +1,152 @@
+// Part of the stand-in for the app's own servers: payouts and finance (payment period, STC Pay and bank
+// accounts, statements, transfers, invoices, bills and the monthly account summary).
+package co.garvelor.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import static co.garvelor.stubs.backend.Json.*;
+
+final class Money {
+    private Money() {}
+
+    static JsonArray banks() { return arr(o("id", 1, "name", "البنك الأهلي", "code", "NCB"), o("id", 2, "name", "مصرف الراجحي", "code", "RJHI"), o("id", 3, "name", "بنك الرياض", "code", "RIBL")); }
+
+    static String balance(Store db) {
+        long paid = db.all("reservation").stream().filter(x -> num(x, "type") == 1 && num(x, "status") == 3).mapToLong(x -> Cal.total(db, x)).sum();
+        double out = db.all("transfer").stream().mapToDouble(t -> Double.parseDouble(str(t, "amount"))).sum();
+        return String.format("%.2f", Math.max(0, paid - out));
+    }
+
+    static JsonObject method(JsonObject x) {
+        return o("id", num(x, "id"), "provider_id", num(x, "provider_id"), "mobile", str(x, "mobile"), "verified", num(x, "verified"), "type", num(x, "type"),
+                "type_text", str(x, "type_text"), "bank_id", num(x, "bank_id"), "bank_name", str(x, "bank_name"), "account_name", str(x, "account_name"), "account_iban", str(x, "account_iban"));
+    }
+
+    static JsonObject transfer(Store db, JsonObject t) {
+        return o("id", num(t, "id"), "code", str(t, "code"), "created_date", str(t, "due_date"), "due_date", str(t, "due_date"), "mobile", "", "amount", str(t, "amount"),
+                "reservation", num(t, "reservation_id"), "reservation_id", String.valueOf(num(t, "reservation_id")), "status", str(t, "statusText"), "status_color", str(t, "color"),
+                "status_id", num(t, "status"), "reason", "", "has_batches", false, "transfer_type", 1, "transfer_type_text", "تحويل بنكي",
+                "transfer_to_account_number", db.all("bank").isEmpty() ? "" : str(db.all("bank").get(0), "account_iban"),
+                "transfer_amount_before_deduction_commission", str(t, "amount"), "transfer_amount_after_deduction_commission", str(t, "amount"),
+                "transfer_commission_percentage", "0", "transfer_commission_amount", "0");
+    }
+
+    static JsonObject detail(Store db, JsonObject t) {
+        JsonObject d = transfer(db, t);
+        JsonArray items = new JsonArray();
+        JsonObject x = db.find("reservation", num(t, "reservation_id"));
+        if (x != null) items.add(o("reservation_id", num(x, "id"), "id", num(x, "id"), "is_reservation", true, "head_title", str(x, "user_name"),
+                "body_title", str(x, "check_in") + " - " + str(x, "check_out"), "footer_title", "", "amount", String.valueOf(Cal.total(db, x)), "status_color", "#2E7D32"));
+        d.add("items", items);
+        return d;
+    }
+
+    static void routes(Backend b) {
+        Store db = b.db;
+        b.on("P", "payments/index", r -> {
+            JsonObject u = r.user();
+            String period = str(u, "period");
+            return o("success", true, "data", o("payment", o("period", period, "period_data", str(u, "period_data")), "period_text", period.equals("monthly") ? "شهري" : "أسبوعي",
+                    "isPaymentVerified", !db.all("bank").isEmpty()));
+        });
+        b.on("P", "payments/choose-period", r -> {
+            String p = r.need("period");
+            if (!p.matches("weekly|monthly|daily|\\d")) throw new Backend.Fail(422, "فترة غير صحيحة", "period");
+            r.user().addProperty("period", p); r.user().addProperty("period_data", r.s("period_data", ""));
+            return Provider.ok();
+        });
+        b.on("P", "payments/accept-stc-agreement", r -> { r.user().addProperty("stc_accepted", true); return Provider.ok(); });
+        b.on("P", "payments/invoices|bills/index", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject i : db.all("invoice")) l.add(o("id", num(i, "id"), "code", str(i, "code"), "date", str(i, "date"), "date_header", str(i, "date").substring(0, 7),
+                    "amount", str(i, "amount"), "vat", str(i, "vat"), "url", b.baseUrl() + "/api/vb/provider/payments/view-invoice?id=" + num(i, "id")));
+            return Provider.page(r, l);
+        });
+        b.on("P", "payments/view-invoice", r -> {
+            JsonObject i = db.get("invoice", r.id("id"));
+            return Provider.both(o("url", "https://app.example/invoice/" + str(i, "code"), "id", num(i, "id"), "code", str(i, "code")));
+        });
+        b.on("P", "bills/view", r -> {
+            JsonObject i = db.get("invoice", r.id("id"));
+            return Provider.both(o("id", num(i, "id"), "code", str(i, "code"), "taxRate", num(i, "taxRate"), "amount", str(i, "amount"), "vat", str(i, "vat"),
+                    "items", arr(o("title", "عمولة الحجوزات", "amount", str(i, "amount"))), "billMeta", o("date", str(i, "date")), "comments", arr()));
+        });
+        b.on("P", "payments/statements", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject s : db.all("statement")) l.add(o("id", num(s, "id"), "date", str(s, "date")));
+            return Provider.both(o("statements", l));
+        });
+        b.on("P", "payments/view-statement", r -> {
+            JsonObject s = db.get("statement", r.id("id"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject t : db.all("transfer")) l.add(detail(db, t));
+            JsonObject p = Provider.page(r, l);
+            p.add("data", o("id", num(s, "id"), "date", str(s, "date"), "amount", str(s, "amount"), "items", p.get("items")));
+            return p;
+        });
+        b.on("P", "payments/view-statement-reservations", r -> {
+            db.get("statement", r.id("id"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : db.all("reservation")) {
+                if (!r.s("unit_id", "").isEmpty() && !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))) continue;
+                l.add(o("reservation_id", num(x, "id"), "id", num(x, "id"), "is_reservation", true, "head_title", str(x, "user_name"),
+                        "body_title", str(x, "check_in"), "footer_title", "", "amount", String.valueOf(Cal.total(db, x)), "status_color", "#2E7D32"));
+            }
+            JsonObject p = Provider.page(r, l);
+            p.addProperty("message", "");
+            p.add("data", o("id", r.id("id"), "items", p.get("items"), "amount", balance(db)));
+            return p;
+        });
+        b.on("P", "payments/transfer", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject t : db.all("transfer"))
+                if (r.s("reservation_id", "").isEmpty() || r.s("reservation_id").equals(String.valueOf(num(t, "reservation_id")))) l.add(transfer(db, t));
+            JsonObject p = Provider.page(r, l);
+            p.addProperty("alert_display", false);
+            return p;
+        });
+        b.on("P", "payments/view-transfer", r -> o("success", true, "message", "", "data", detail(db, db.get("transfer", r.id("id")))));
+        b.on("P", "main/account-summary", r -> {
+            int y = r.i("year", LocalDate.now().getYear()), m = r.i("month", LocalDate.now().getMonthValue());
+            long sales = 0, count = 0;
+            for (JsonObject x : db.all("reservation")) {
+                LocalDate in = LocalDate.parse(str(x, "check_in"));
+                if (in.getYear() != y || in.getMonthValue() != m || num(x, "status") == Cal.CANCELLED) continue;
+                if (!r.s("unit_id", "").isEmpty() && !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))) continue;
+                sales += Cal.total(db, x); count++;
+            }
+            return o("success", true, "message", "", "data", o("id", y * 100 + m, "sales_sum_title", "المبيعات", "sales_sum_amount", String.valueOf(sales), "sales_comment", "",
+                    "sales", arr(o("title", "حجوزات", "color", "#2E7D32", "amount", String.valueOf(sales))), "paid_on_place", "0",
+                    "payments_sum_title", "المدفوعات", "payments_sum_amount", balance(db), "payments_comment", "", "payments", arr(), "reservation_count", String.valueOf(count)));
+        });
+        // payment methods (Retrofit, un-enveloped)
+        b.on("P", "GET payments/list|payments/list", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject x : db.all("bank")) l.add(method(x));
+            return o("data", l, "paymentInfo", "تحول المبالغ إلى الحساب المعتمد", "paymentInfoHtml", "<p>تحول المبالغ إلى الحساب المعتمد</p>", "paymentHint", "", "banks", banks());
+        });
+        b.on("P", "payments/bank-account", r -> {
+            String iban = r.need("account_iban").replace(" ", "").toUpperCase();
+            if (!iban.matches("SA\\d{22}")) throw new Backend.Fail(422, "رقم الآيبان غير صحيح", "account_iban");
+            long bank = r.id("bank_id");
+            JsonObject bk = banks().asList().stream().map(e -> e.getAsJsonObject()).filter(x -> num(x, "id") == bank).findFirst()
+                    .orElseThrow(() -> new Backend.Fail(404, "البنك غير موجود", "bank_id"));
+            JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 1, "type_text", "حساب بنكي", "bank_id", bank, "bank_name", str(bk, "name"),
+                    "account_name", r.need("account_name"), "account_iban", iban, "mobile", "", "verified", 1));
+            return o("success", true, "message", Provider.SAVED, "data", method(x));
+        });
+        b.on("P", "payments/verified", r -> {
+            String m = r.need("mobile").replaceAll("\\D", "");
+            if (!m.matches("(966)?0?5\\d{8}")) throw new Backend.Fail(422, "رقم جوال STC Pay غير صحيح", "mobile");
+            JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 2, "type_text", "STC Pay", "bank_id", 0, "bank_name", "", "account_name", "", "account_iban", "",
+                    "mobile", m, "verified", 1));
+            return o("success", true, "message", Provider.SAVED, "data", method(x));
+        });
+        b.on("P", "payments/delete", r -> { db.remove("bank", r.id("id")); return o("success", true, "message", "تم الحذف"); });
+    }
+}

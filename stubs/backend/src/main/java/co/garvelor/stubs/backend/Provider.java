@@ -1,0 +1,557 @@
+// Part of the stand-in for the app's own servers: the provider API (/api/vb/provider/) — sign-in and the
+// new host's registration steps, profile and settings, dashboard, chalets and units with photos and videos,
+// minimum nights, reservations, reviews, finance, coupons, chat templates, claims, MoT licences, tickets,
+// change requests and the blog. Answers use {success, message, data} and {items, _links.next} lists.
+package co.garvelor.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.*;
+
+import static co.garvelor.stubs.backend.Json.*;
+
+final class Provider {
+    static final String SAVED = "تم الحفظ بنجاح";
+    static final String[] STEPS = {"add-user-email", "", "property-info", "property-map", "property-location", "property-detail", "unit-rooms",
+            "unit-magales", "unit-pools", "unit-kitchen", "unit-bathroom", "unit-amenities", "property-features", "property-description"};
+
+    private Provider() {}
+
+    static JsonObject ok() { return o("success", true, "message", SAVED); }
+
+    static JsonObject ok(Object data) { JsonObject x = ok(); x.add("data", j(data)); return x; }
+
+    /** fields both at the root and under data (the callers parse one or the other) */
+    static JsonObject both(JsonObject fields) { JsonObject x = ok(fields); fields.entrySet().forEach(e -> x.add(e.getKey(), e.getValue())); return x; }
+
+    /** a {items, _links, _meta} page of 20 */
+    static JsonObject page(Req r, List<? extends JsonElement> all) {
+        int page = Math.max(1, r.i("page", 1)), size = 20, pages = Math.max(1, (all.size() + size - 1) / size);
+        String self = r.b.baseUrl() + "/api/vb/provider/" + r.path + "?page=";
+        JsonObject links = o("self", o("href", self + page));
+        if (page < pages) links.add("next", o("href", self + (page + 1)));
+        return o("success", true, "items", j(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))),
+                "_links", links, "_meta", o("totalCount", all.size(), "pageCount", pages, "currentPage", page, "perPage", size));
+    }
+
+    static JsonObject unitOut(Store db, JsonObject u) {
+        JsonObject c = db.get("chalet", num(u, "chalet_id"));
+        return o("id", num(u, "id"), "chalet_id", num(c, "id"), "title", str(u, "title"), "custom_title", str(u, "title"), "code", str(u, "code"),
+                "canPublished", true, "status", String.valueOf(num(u, "status")), "image", str(u, "cover"), "state", num(u, "status") == 1 ? "online" : "offline",
+                "chalet_cat_id", String.valueOf(num(c, "category_id")), "chalet_cat_ar", "شاليه", "chalet_cat_en", "Chalet");
+    }
+
+    static JsonObject chaletOut(Store db, JsonObject c) {
+        JsonArray units = new JsonArray();
+        for (JsonObject u : db.by("unit", "chalet_id", num(c, "id"))) units.add(unitOut(db, u));
+        return o("id", String.valueOf(num(c, "id")), "title", str(c, "title"), "status", num(c, "status"), "published", String.valueOf(num(c, "status")),
+                "property_type", "1", "address", o("city", Reg.city(str(c, "city")), "city_id", num(c, "city"), "area", Reg.area(str(c, "area")),
+                        "area_id", num(c, "area"), "direction", Reg.direction(str(c, "direction")), "address", str(c, "address")),
+                "url", "https://app.example/chalet/" + num(c, "id"), "category_text", "شاليه", "category_id", num(c, "category_id"),
+                "chalet_cat_ar", "شاليه", "chalet_cat_en", "Chalet", "location", o("id", num(c, "id"), "item_id", num(c, "id"), "lat", str(c, "lat"),
+                        "lng", str(c, "lng"), "address", str(c, "address"), "place_id", ""),
+                "units", units, "area", Reg.area(str(c, "area")), "city", Reg.city(str(c, "city")));
+    }
+
+    static JsonObject photo(JsonObject p) {
+        String url = str(p, "url");
+        return o("id", num(p, "id"), "base_url", "", "path", url, "full", url, "small", url, "thumb", url, "_links", arr(), "isMain", bool(p, "is_main"),
+                "is_main", num(p, "is_main"), "is_video", false, "img_source", url, "category_id", num(p, "category_id"), "status", 1, "url", url);
+    }
+
+    static JsonObject addPhoto(Req r, JsonObject u, Backend.Upload f, long category) {
+        JsonObject k = r.b.keep(f);
+        JsonObject p = r.b.db.add("photo", o("unit_id", num(u, "id"), "url", str(k, "url"), "path", str(k, "path"), "category_id", category, "is_main", 0));
+        list(u, "photos").add(num(p, "id"));
+        if (str(u, "cover").isEmpty()) { u.addProperty("cover", str(p, "url")); p.addProperty("is_main", 1); }
+        return p;
+    }
+
+    static List<JsonObject> photos(Store db, JsonObject u) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : list(u, "photos")) { JsonObject p = db.find("photo", e.getAsLong()); if (p != null) l.add(p); }
+        return l;
+    }
+
+    static JsonObject resOut(Store db, JsonObject x) {
+        JsonObject u = db.get("unit", num(x, "unit_id")), c = db.get("chalet", num(u, "chalet_id"));
+        int total = Cal.total(db, x), st = (int) num(x, "status");
+        LocalDate out = LocalDate.parse(str(x, "check_out"));
+        JsonObject review = db.by("review", "reservation_id", num(x, "id")).stream().findFirst().orElse(null);
+        return o("id", num(x, "id"), "user_name", str(x, "user_name"), "chaletName", str(c, "title"), "unitName", str(u, "title"),
+                "check_in", str(x, "check_in"), "check_in_label", str(x, "check_in"), "check_out", str(x, "check_out"), "check_out_label", str(x, "check_out"),
+                "nights", num(x, "nights"), "original_price", String.valueOf(total), "price", String.valueOf(total), "status", st,
+                "statusText", STATUS[Math.min(st, STATUS.length - 1)], "type", num(x, "type"), "typeText", num(x, "type") == 1 ? "حجز عبر التطبيق" : "حجز خارجي",
+                "color", st == Cal.CANCELLED ? "#C62828" : "#2E7D32", "created_at_format", str(x, "created_at"), "is_checked_out", out.isBefore(LocalDate.now()),
+                "has_provider_rating", !db.by("rating", "reservation_id", num(x, "id")).isEmpty(),
+                "user_review", review == null ? null : o("id", num(review, "id"), "score", num(review, "score"), "comment", str(review, "comment")));
+    }
+
+    static final String[] STATUS = {"", "بانتظار الدفع", "مدفوع جزئياً", "مؤكد", "مكتمل", "ملغي", "منتهي"};
+
+    static JsonObject resView(Store db, JsonObject x) {
+        JsonObject r = resOut(db, x), u = db.get("unit", num(x, "unit_id")), c = db.get("chalet", num(u, "chalet_id"));
+        int total = Cal.total(db, x), paid = (int) num(x, "paid");
+        JsonObject ps = obj(u, "props");
+        JsonObject more = o("day_price", total / Math.max(1, num(x, "nights")), "total", String.valueOf(total), "avg_price", String.valueOf(total / Math.max(1, num(x, "nights"))),
+                "paid_amount", String.valueOf(paid), "remaining", String.valueOf(total - paid), "checkinHour", str(ps, "check_in_time"), "checkoutHour", str(ps, "check_out_time"),
+                "check_in_hour", str(ps, "check_in_time"), "check_out_hour", str(ps, "check_out_time"), "chalet_id", num(c, "id"), "unit_id", num(u, "id"),
+                "unit_url", "https://app.example/unit/" + num(u, "id"), "insurance", "0", "coupon_discount", "0", "discount", String.valueOf(num(x, "discount")),
+                "user_email", str(x, "user_email"), "user_mobile", str(x, "user_mobile"), "clientNumber", str(x, "user_mobile"), "uid_number", str(x, "uid_number"),
+                "notes", str(x, "notes"), "source", str(x, "source"), "payment_method", str(x, "payment_method"), "allowCall", true, "notAttendanceButton", true,
+                "chalet_location", o("lat", str(c, "lat"), "lng", str(c, "lng"), "address", str(c, "address"), "place_id", "", "item_id", num(c, "id")),
+                "chat_options", o("chat_uid", str(x, "chat_uid"), "to_id", 0, "unit_id", num(u, "id"), "client_id", 0, "provider_id", 1, "chalet_id", num(c, "id"), "is_support", 0),
+                "provider_id", 1, "created_at", str(x, "created_at"), "has_batches", false, "transfer_batches", arr(), "credit_types", o(), "has_coupon", false,
+                "payment_items", o("has_coupon", false, "coupon_discount", "0", "payment_method", str(x, "payment_method"), "price", String.valueOf(total), "paid_amount", String.valueOf(paid)),
+                "invoice_items", o("nights", num(x, "nights"), "avg_price", String.valueOf(total / Math.max(1, num(x, "nights"))), "original_price", String.valueOf(total),
+                        "services", arr(), "vat_amount", 0, "vat_record", "", "coupon_discount", "0", "has_coupon", false),
+                "transfer", o("transfer_amount", String.valueOf(paid), "due_date", str(x, "check_out"), "code", "TR-" + num(x, "id"), "vat", "0", "paid_amount", paid,
+                        "commission", "0", "total_amount", String.valueOf(total), "mobile", "", "transfer_status", "", "transfer_type", ""),
+                "canCallGuest", true);
+        more.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+        return r;
+    }
+
+    static JsonObject saveRes(Req r, JsonObject x) {
+        JsonObject u = r.b.db.get("unit", r.id("unit_id"));
+        LocalDate in = Cal.date(r.need("check_in"));
+        LocalDate out = r.s("check_out", "").isEmpty() ? in.plusDays(Math.max(1, r.i("nights", 1))) : Cal.date(r.s("check_out"));
+        if (!out.isAfter(in)) throw new Backend.Fail(422, "تاريخ المغادرة يجب أن يكون بعد الوصول", "check_out");
+        for (LocalDate d = in; d.isBefore(out); d = d.plusDays(1)) {
+            JsonObject other = Cal.booking(r.b.db, num(u, "id"), d);
+            if (other != null && num(other, "id") != num(x, "id")) throw new Backend.Fail(422, "اليوم " + d + " محجوز", "check_in");
+        }
+        String name = r.need("name");
+        x.addProperty("unit_id", num(u, "id")); x.addProperty("user_name", name); x.addProperty("user_mobile", r.s("phone", ""));
+        x.addProperty("check_in", in.toString()); x.addProperty("check_out", out.toString()); x.addProperty("nights", out.toEpochDay() - in.toEpochDay());
+        x.addProperty("price", r.i("price", 0)); x.addProperty("paid", r.i("paid", 0)); x.addProperty("discount", r.i("discount", 0));
+        x.addProperty("payment_method", r.s("payment_method", "cash")); x.addProperty("notes", r.s("notes", "")); x.addProperty("uid_number", r.s("uid_number", ""));
+        x.addProperty("source", r.s("source", "external")); x.addProperty("type", 2);
+        x.addProperty("status", r.i("status", x.has("status") ? (int) num(x, "status") : 3));
+        if (!x.has("created_at")) x.addProperty("created_at", LocalDate.now().toString());
+        return r.b.db.add("reservation", x);
+    }
+
+    static List<KV> units(Store db) {
+        List<KV> l = new ArrayList<>();
+        for (JsonObject u : db.all("unit")) l.add(new KV(String.valueOf(num(u, "id")), str(u, "title")));
+        return l;
+    }
+
+    record KV(String key, String value) {}
+
+    static JsonArray kv(List<KV> l) { JsonArray a = new JsonArray(); for (KV k : l) a.add(o("key", k.key(), "value", k.value(), "id", k.key(), "name", k.value())); return a; }
+
+    static JsonArray unitsOf(Store db, JsonArray ids) {
+        List<KV> l = new ArrayList<>();
+        for (JsonElement e : ids) { JsonObject u = db.find("unit", e.getAsLong()); if (u != null) l.add(new KV(String.valueOf(num(u, "id")), str(u, "title"))); }
+        return kv(l);
+    }
+
+    /** units that no other record of this kind already covers */
+    static JsonArray free(Store db, String kind, long except) {
+        Set<Long> used = new HashSet<>();
+        for (JsonObject x : db.all(kind)) if (num(x, "id") != except) for (JsonElement e : list(x, "units_ids")) used.add(e.getAsLong());
+        List<KV> l = new ArrayList<>();
+        for (KV k : units(db)) if (!used.contains(Long.parseLong(k.key()))) l.add(k);
+        return kv(l);
+    }
+
+    static JsonArray ids(Req r, String k) {
+        JsonArray a = new JsonArray();
+        for (String s : r.list(k)) { r.b.db.get("unit", s); a.add(Long.parseLong(s.trim())); }
+        if (a.isEmpty()) throw new Backend.Fail(422, "اختر وحدة واحدة على الأقل", k);
+        return a;
+    }
+
+    static void routes(Backend b) {
+        Store db = b.db;
+        Reg.routes(b);
+        Units.routes(b);
+        Money.routes(b);
+
+        // ---- profile and settings ----
+        b.on("P", "profile", r -> {
+            JsonObject u = r.user();
+            String token = b.sessions.entrySet().stream().filter(e -> e.getValue() == r.uid).map(Map.Entry::getKey).findFirst().orElse("");
+            return o("id", r.uid, "username", str(u, "username"), "mobile", str(u, "mobile"), "email", str(u, "email"), "gender", str(u, "gender"),
+                    "avatar", str(u, "avatar"), "birth_date", str(u, "birth_date"), "country_code", num(u, "country_code"), "current_city", num(u, "current_city"),
+                    "isVerified", u.has("verification"), "verificationId", null, "total_reviews", String.valueOf(db.all("review").size()), "avg_review", 9,
+                    "reservations", String.valueOf(db.all("reservation").size()), "access_token", token, "chat_access_token", str(u, "chat_token"), "percent", 80,
+                    "profile", o("firstname", str(u, "firstname"), "lastname", str(u, "lastname"), "host_resident_type", 1),
+                    "verification_data", u.has("verification") ? u.get("verification") : o(), "campaign", null, "wallet", num(u, "wallet"));
+        });
+        b.on("P", "profile/update-provider-info", r -> {
+            JsonObject v = obj(r.user(), "verification");
+            v.addProperty("provider_type", r.s("provider_type", "1"));
+            v.addProperty("incharge_type", r.need("incharge_type"));
+            v.addProperty("incharge_id_number", r.need("incharge_id_number"));
+            v.addProperty("incharge_born_date", r.s("incharge_born_date", r.s("incharge_born_date_hijri", "")));
+            v.addProperty("provider_name", str(r.user(), "username"));
+            return ok();
+        });
+        b.on("P", "profile/update-email", r -> {
+            String e = r.need("email");
+            if (!e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Backend.Fail(422, "البريد الإلكتروني غير صحيح", "email");
+            r.user().addProperty("email", e);
+            return ok();
+        });
+        b.on("P", "profile/log-out", r -> {
+            b.sessions.values().removeIf(v -> v == r.uid);
+            if ("delete".equals(r.s("action"))) r.user().addProperty("deleted", true);
+            return o("success", true, "message", "تم تسجيل الخروج");
+        });
+        b.on("P", "profile/list-suspend", r -> both(o("items", arr(), "suspensions", arr(), "count", num(r.user(), "suspended"))));
+        b.on("P", "profile/suspend", r -> { r.user().addProperty("suspended", r.i("confirm", 1)); return ok(); });
+        b.on("P", "profile/list-tickets", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject t : db.all("ticket")) {
+                JsonObject x = t.deepCopy();
+                x.addProperty("ticket_id", num(t, "id"));
+                x.addProperty("statusText", num(t, "status") == 1 ? "مفتوحة" : "مغلقة");
+                x.addProperty("statusColor", num(t, "status") == 1 ? "#F9A825" : "#2E7D32");
+                l.add(x);
+            }
+            return page(r, l);
+        });
+        b.on("P", "profile/ticket-comments", r -> {
+            db.get("ticket", r.id("ticket_id"));
+            return page(r, db.by("ticket_comment", "ticket_id", r.id("ticket_id")));
+        });
+        b.on("P", "profile/ticket-comment-reply", r -> {
+            db.get("ticket", r.id("ticket_id"));
+            return ok(db.add("ticket_comment", o("ticket_id", r.id("ticket_id"), "comment", r.need("comment"), "by", "host",
+                    "date", LocalDate.now().toString(), "time", java.time.LocalTime.now().withNano(0).toString())));
+        });
+        b.on("P", "settings/index", r -> {
+            JsonObject u = r.user(), s = obj(u, "settings");
+            JsonArray banks = new JsonArray(), mgrs = new JsonArray();
+            for (JsonObject x : db.by("bank", "type", 1)) banks.add(o("id", num(x, "id"), "bank_id", num(x, "bank_id"), "bank_name", str(x, "bank_name"),
+                    "account_name", str(x, "account_name"), "account_iban", str(x, "account_iban"), "iban", str(x, "account_iban")));
+            for (JsonObject m : db.all("manager")) mgrs.add(m);
+            return o("success", true, "settings", o("checkin_hour", str(s, "checkin_hour").isEmpty() ? "16:00" : str(s, "checkin_hour"),
+                            "checkout_hour", str(s, "checkout_hour").isEmpty() ? "12:00" : str(s, "checkout_hour"), "cancel_policy", o("value", str(s, "cancel_policy"), "key", str(s, "cancel_policy")),
+                            "conditions", o("value", str(s, "conditions")), "condition_b_amount", o("value", str(s, "condition_b_amount")), "condition_b", str(s, "condition_b"),
+                            "isReservationSettings", true, "is_reservation_manager", !mgrs.isEmpty(), "settings_alert", ""),
+                    "bankAccounts", banks, "banks", Money.banks(), "reservationManagers", mgrs,
+                    "policyOptions", arr(o("key", "flexible", "value", "مرنة"), o("key", "moderate", "value", "متوسطة"), o("key", "strict", "value", "صارمة")));
+        });
+        b.on("P", "settings/update", r -> {
+            JsonObject s = obj(r.user(), "settings");
+            if (r.p.isEmpty()) throw new Backend.Fail(422, "لا توجد بيانات", "settings");
+            if (r.s("user_banks") != null) {
+                for (JsonElement e : com.google.gson.JsonParser.parseString(r.s("user_banks")).getAsJsonArray()) {
+                    JsonObject x = e.getAsJsonObject();
+                    JsonObject bank = x.has("id") && db.find("bank", num(x, "id")) != null ? db.find("bank", num(x, "id")) : o("type", 1, "provider_id", r.uid);
+                    for (var f : x.entrySet()) bank.add(f.getKey(), f.getValue());
+                    db.add("bank", bank);
+                }
+            }
+            r.p.forEach((k, v) -> { if (!k.equals("user_banks")) s.addProperty(k, v); });
+            return ok();
+        });
+        b.on("P", "settings/delete-bank-account", r -> { db.remove("bank", r.id("id")); return ok(); });
+        b.on("P", "settings/status-reservation-manager|settings/update-sms-notifications|settings/delete-reservation-manager", r -> {
+            JsonObject m = db.by("manager", "user_id", r.need("user_id")).stream().findFirst().orElseThrow(() -> new Backend.Fail(404, "المدير غير موجود", "user_id"));
+            if (r.path.endsWith("delete-reservation-manager")) db.remove("manager", num(m, "id"));
+            else if (r.path.endsWith("update-sms-notifications")) m.addProperty("notifications", r.i("notifications", 0));
+            else m.addProperty("status", r.i("status", 1));
+            return ok();
+        });
+        b.on("P", "providers-vats/list", r -> {
+            JsonArray vs = new JsonArray();
+            Set<Long> used = new HashSet<>();
+            for (JsonObject v : db.all("vat")) {
+                used.add(num(v, "chalet_id"));
+                vs.add(o("id", num(v, "id"), "chalet_name", str(db.get("chalet", num(v, "chalet_id")), "title"), "vat_number", str(v, "vat_number"),
+                        "status", "مفعل", "status_color", "#2E7D32"));
+            }
+            List<KV> l = new ArrayList<>();
+            for (JsonObject c : db.all("chalet")) if (!used.contains(num(c, "id"))) l.add(new KV(String.valueOf(num(c, "id")), str(c, "title")));
+            return both(o("providers_vats", vs, "available_chalets", kv(l)));
+        });
+        b.on("P", "providers-vats/create", r -> {
+            db.get("chalet", r.id("chalet_id"));
+            String v = r.need("vat_number");
+            if (!v.matches("3\\d{13}3")) throw new Backend.Fail(422, "الرقم الضريبي يجب أن يكون 15 رقماً يبدأ وينتهي بـ 3", "vat_number");
+            JsonObject x = new JsonObject();
+            for (String k : new String[]{"chalet_id", "national_address", "commercial_record", "postal_zone", "building_number", "street"}) x.addProperty(k, r.need(k));
+            x.addProperty("vat_number", v);
+            return ok(db.add("vat", x));
+        });
+        b.on("P", "providers-vats/delete", r -> { db.remove("vat", r.id("id")); return ok(); });
+        b.on("P", "providers-suggestions/list", r -> {
+            JsonObject p = page(r, db.all("suggestion"));
+            p.add("data", o("items", p.get("items")));
+            return p;
+        });
+        b.on("P", "providers-suggestions/add-suggestions", r -> ok(db.add("suggestion", o("content", r.need("content"), "status", 1, "likes", 0, "date", LocalDate.now().toString()))));
+        b.on("P", "providers-suggestions/suggestions-rate", r -> {
+            JsonObject s = db.get("suggestion", r.id("suggestions_id"));
+            s.addProperty("likes", num(s, "likes") + ("1".equals(r.s("suggestions_type")) ? 1 : -1));
+            return ok(s);
+        });
+        b.on("P", "providers-suggestions/hide-popup-suggestions", r -> { r.user().addProperty("hide_popup_suggestions", true); return ok(); });
+        b.on("P", "notifications/index", r -> {
+            List<JsonObject> l = db.all("notification");
+            Collections.reverse(l);
+            JsonObject p = page(r, l);
+            p.addProperty("notifications_count", l.stream().filter(n -> num(n, "seen") == 0).count());
+            for (JsonObject n : l) n.addProperty("tag_color", "#1565C0");
+            l.forEach(n -> n.addProperty("seen", 1));
+            return p;
+        });
+        b.on("P", "referral/list", r -> {
+            JsonArray res = new JsonArray();
+            for (JsonObject c : db.all("chalet"))
+                if (r.s("chalet_id", "").isEmpty() || r.s("chalet_id").equals(String.valueOf(num(c, "id"))))
+                    res.add(o("chalet_id", num(c, "id"), "title", str(c, "title"), "code", str(c, "slug").isEmpty() ? "chalet" + num(c, "id") : str(c, "slug"),
+                            "url", "https://app.example/r/" + (str(c, "slug").isEmpty() ? "chalet" + num(c, "id") : str(c, "slug")), "baseUrl", "https://app.example/r/"));
+            return o("success", true, "result", res);
+        });
+        b.on("P", "referral/check-referral-available|referral/change-referral|garvelor-plus/valid-slug", r -> {
+            String slug = r.need("slug");
+            if (!slug.matches("[A-Za-z0-9_-]{3,30}")) throw new Backend.Fail(422, "الرابط يجب أن يكون من 3 إلى 30 حرفاً إنجليزياً", "slug");
+            long me = r.path.startsWith("garvelor") ? -1 : r.id("chalet_id");
+            for (JsonObject c : db.all("chalet"))
+                if (slug.equals(str(c, "slug")) && num(c, "id") != me) return o("success", false, "message", "الرابط مستخدم", "available", false);
+            if (r.path.endsWith("change-referral")) db.get("chalet", me).addProperty("slug", slug);
+            return o("success", true, "message", r.path.endsWith("change-referral") ? SAVED : "الرابط متاح", "available", true);
+        });
+        b.on("P", "garvelor-plus/index", r -> {
+            JsonObject g = obj(r.user(), "plus");
+            return both(o("slug", str(g, "slug"), "background", str(g, "background"), "color", str(g, "color"), "logo", str(g, "logo"),
+                    "enable_credit", num(g, "enable_credit"), "is_provider_plus", g.has("slug"), "status", g.has("slug") ? 1 : 0));
+        });
+        b.on("P", "garvelor-plus/request", r -> {
+            JsonObject g = obj(r.user(), "plus");
+            g.addProperty("slug", r.need("slug"));
+            for (String k : new String[]{"background", "color", "enable_credit"}) if (r.s(k) != null) g.addProperty(k, r.s(k));
+            if (r.files.containsKey("logo")) g.addProperty("logo", str(b.keep(r.files.get("logo")), "url"));
+            if ("1".equals(r.s("remove_logo"))) g.addProperty("logo", "");
+            return ok(g);
+        });
+        b.on("P", "garvelor-plus/tracking", r -> ok());
+
+        // ---- reports, programme, surveys, blog ----
+        b.on("P", "reports/select", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject x : db.all("report")) l.add(o("id", num(x, "id"), "start_date", str(x, "start_date"), "title", "تقرير " + str(x, "start_date")));
+            return both(o("reports", l, "items", l));
+        });
+        b.on("P", "reports/index", r -> {
+            JsonObject x = db.get("report", r.id("id"));
+            return both(o("id", num(x, "id"), "performance_report", o("title", "أداء الأسبوع", "value", num(x, "points")), "tickets", o("value", db.all("ticket").size()),
+                    "views", o("value", num(x, "views")), "points", o("value", num(x, "points")), "sales", o("value", str(x, "sales")),
+                    "reviews", o("value", db.all("review").size()), "chat", o("value", db.all("chat").size())));
+        });
+        b.on("P", "obs/index", r -> both(o("introduction", o("title", "برنامج المضيف", "description", "أجب عن الأسئلة"), "items",
+                arr(o("id", 1, "question", "هل تسكن قريباً من الوحدة؟", "answer", str(obj(r.user(), "obs"), "1"), "options", arr("نعم", "لا"))))));
+        b.on("P", "obs/answer", r -> { obj(r.user(), "obs").addProperty(r.need("question_id"), r.need("answer")); return ok(); });
+        b.on("P", "survey/find", r -> both(o("id", r.id("id"), "title", "استبيان رضا المضيفين", "questions",
+                arr(o("id", 1, "question", "ما مدى رضاك عن التطبيق؟", "type", "rate", "options", arr(1, 2, 3, 4, 5))), "answered", db.find("survey", r.id("id")) != null)));
+        b.on("P", "survey/submit", r -> ok(db.add("survey", o("id", r.id("survey_id"), "answers", r.need("answers"), "comment", r.s("comment", "")))));
+        b.on("B", "list-categories", r -> ok(j(List.of(o("id", "1", "title", "نصائح الاستضافة", "description", "مقالات تساعدك", "photo_url", "", "photo_path", "",
+                "photo_base_url", "", "status", "1", "created_at", LocalDate.now().toString())))));
+        b.on("B", "list-posts|search-post", r -> {
+            String q = r.s("search_text", ""), cat = r.s("category_id", "");
+            JsonArray l = new JsonArray();
+            for (JsonObject a : db.all("article"))
+                if ((q.isEmpty() || str(a, "title").contains(q) || str(a, "description").contains(q)) && (cat.isEmpty() || cat.equals(String.valueOf(num(a, "category_id")))))
+                    l.add(post(a));
+            return ok(l);
+        });
+        b.on("B", "view-post", r -> ok(post(db.get("article", r.id("post_id")))));
+
+        // ---- coupons, chat templates ----
+        b.on("P", "coupon-provider/list|coupon-provider/coupons", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : db.all("coupon")) {
+                if ("1".equals(r.s("active")) && num(c, "status") != 1) continue;
+                if (!r.s("chalet_id", "").isEmpty() && !r.s("chalet_id").equals(String.valueOf(num(c, "chalet_id")))) continue;
+                JsonObject x = c.deepCopy();
+                x.addProperty("amountText", str(c, "value") + (num(c, "type") == 1 ? "%" : " ر.س"));
+                l.add(x);
+            }
+            JsonObject p = page(r, l);
+            p.add("data", p.get("items"));
+            return p;
+        });
+        b.on("P", "coupon-provider/create", r -> {
+            Map<String, String> f = new HashMap<>();
+            r.under("CouponProvider[").forEach((k, v) -> f.put(k.substring(0, k.indexOf(']')), v));
+            for (String k : new String[]{"name", "code", "type", "value", "date_start", "date_end"})
+                if (f.getOrDefault(k, "").isBlank()) throw new Backend.Fail(422, "حقل " + k + " مطلوب", "CouponProvider[" + k + "]");
+            if (!db.by("coupon", "code", f.get("code")).isEmpty()) throw new Backend.Fail(422, "الكود مستخدم", "CouponProvider[code]");
+            JsonObject c = j(f).getAsJsonObject();
+            c.addProperty("status", 1); c.addProperty("coupon_uses", 0);
+            JsonArray u = new JsonArray();
+            for (var e : r.p.entrySet()) if (e.getKey().startsWith("CouponProvider[units_ids]")) u.add(Long.parseLong(e.getValue()));
+            c.add("units_ids", u);
+            return ok(db.add("coupon", c));
+        });
+        b.on("P", "coupon-provider/active|coupon-provider/deactivate", r -> {
+            db.get("coupon", r.id("coupon_provider_id")).addProperty("status", r.path.endsWith("active") ? 1 : 0);
+            return ok();
+        });
+        b.on("P", "custom-chat-messages", r -> { JsonObject p = page(r, db.all("template")); p.add("data", p.get("items")); return p; });
+        b.on("P", "custom-chat-messages/create|custom-chat-messages/update", r -> {
+            JsonObject t = r.path.endsWith("update") ? db.get("template", r.id("id")) : new JsonObject();
+            t.addProperty("custom_title", r.need("custom_title"));
+            t.addProperty("custom_description", r.need("custom_description"));
+            t.addProperty("is_label", r.i("is_label", 0));
+            return ok(db.add("template", t));
+        });
+        b.on("P", "custom-chat-messages/delete|custom-chat-messages/deleteid", r -> { db.remove("template", r.id("id")); return ok(); });
+
+        // ---- reviews ----
+        b.on("P", "reviews/index", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject v : db.all("review")) {
+                if (!r.s("reservation_id", "").isEmpty() && !r.s("reservation_id").equals(String.valueOf(num(v, "reservation_id")))) continue;
+                JsonObject u = db.get("unit", num(v, "unit_id")), x = v.deepCopy();
+                x.addProperty("unit_name", str(u, "title")); x.addProperty("chalet_name", str(db.get("chalet", num(u, "chalet_id")), "title"));
+                x.addProperty("score_text", num(v, "score") >= 8 ? "ممتاز" : "جيد"); x.addProperty("provider_review", !str(v, "reply").isEmpty());
+                x.addProperty("read_only", !str(v, "reply").isEmpty()); x.addProperty("remaining_days", 7); x.addProperty("reservation_date", str(v, "date"));
+                x.addProperty("is_plus", false); x.addProperty("color", "#2E7D32");
+                l.add(x);
+            }
+            JsonObject p = page(r, l);
+            double avg = l.stream().mapToLong(x -> num(x, "score")).average().orElse(0);
+            p.add("avgReviews", o("count", l.size(), "text", String.format("%.1f", avg), "value", avg));
+            return p;
+        });
+        b.on("P", "reviews/add-comment-on-review", r -> { db.get("review", r.id("id")).addProperty("reply", r.need("comment")); return ok(); });
+        b.on("P", "reviews/user-reviews", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : db.all("reservation")) {
+                if (!r.s("reservation_id", "").isEmpty() && !r.s("reservation_id").equals(String.valueOf(num(x, "id")))) continue;
+                if (!LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now().plusDays(1))) continue;
+                JsonObject rt = db.by("rating", "reservation_id", num(x, "id")).stream().findFirst().orElse(new JsonObject());
+                l.add(o("id", num(x, "id"), "reservationId", num(x, "id"), "reservation_id", num(x, "id"), "userName", str(x, "user_name"), "user_name", str(x, "user_name"),
+                        "unit_id", num(x, "unit_id"), "check_in", str(x, "check_in"), "created_by", str(x, "user_name"), "comment", str(rt, "comment"),
+                        "count_clean", num(rt, "count_clean"), "count_condition", num(rt, "count_condition"), "blockedOrNot", num(rt, "blocked"),
+                        "user_review", rt.has("id"), "block_reasons", arr(o("id", 1, "title", "مخالفة الأنظمة")), "suspend_reasons_list", arr(), "is_plus", false));
+            }
+            return page(r, l);
+        });
+        b.on("P", "reviews/add-user-reviews", r -> {
+            long res = r.id("reservation_id");
+            db.get("reservation", res);
+            JsonObject rt = db.by("rating", "reservation_id", res).stream().findFirst().orElse(o("reservation_id", res));
+            rt.addProperty("count_clean", r.i("count_clean", 0)); rt.addProperty("count_condition", r.i("count_condition", 0));
+            rt.addProperty("comment", r.s("comment", ""));
+            return ok(db.add("rating", rt));
+        });
+        b.on("P", "reviews/unblocked-user", r -> {
+            long res = Long.parseLong(r.need("reservationId"));
+            db.get("reservation", res);
+            JsonObject rt = db.by("rating", "reservation_id", res).stream().findFirst().orElse(o("reservation_id", res));
+            rt.addProperty("blocked", r.i("blockedOrNot", 0)); rt.addProperty("block_comment", r.s("comment", "")); rt.addProperty("reasons", r.s("reasons", ""));
+            return ok(db.add("rating", rt));
+        });
+
+        // ---- claims (protection) ----
+        b.on("P", "claim/claim-list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : db.all("claim")) l.add(claimOut(db, c));
+            JsonObject p = page(r, l);
+            p.addProperty("insuranse_amount", "500");
+            return p;
+        });
+        b.on("P", "claim/create-claim", r -> {
+            JsonObject c = r.s("claim_id", "").isEmpty() ? db.add("claim", o("status", 0, "reservation_id", r.i("reservation_id", 0), "links", arr(), "images", arr(), "comments", arr()))
+                    : db.get("claim", r.id("claim_id"));
+            for (String k : new String[]{"description", "lose_amount", "reservation_id"}) if (r.s(k) != null) c.addProperty(k, r.s(k));
+            for (String l : r.list("links")) list(c, "links").add(o("id", list(c, "links").size() + 1, "url", l));
+            for (var f : r.files.values()) list(c, "images").add(o("id", list(c, "images").size() + 1, "url", str(b.keep(f), "url")));
+            if ("submit".equals(r.s("screen")) || "final".equals(r.s("screen"))) c.addProperty("status", 1);
+            JsonObject out = claimOut(db, c);
+            JsonObject x = both(out);
+            x.addProperty("claim_id", num(c, "id"));
+            return x;
+        });
+        b.on("P", "claim/comment-claim", r -> {
+            JsonObject c = db.get("claim", r.id("claim_id"));
+            list(c, "comments").add(o("id", list(c, "comments").size() + 1, "comment", r.need("comment"), "created_at", LocalDate.now().toString(), "from", "host", "sender", "host"));
+            return o("success", true, "comments", list(c, "comments"));
+        });
+
+        // ---- change requests ----
+        b.on("P", "list-of-requests/list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject q : db.all("request")) {
+                JsonObject x = q.deepCopy();
+                x.addProperty("request_id", num(q, "id"));
+                x.add("status", o("statusText", str(q, "statusText"), "statusColor", str(q, "statusColor")));
+                x.addProperty("showUnit", true);
+                l.add(x);
+            }
+            return page(r, l);
+        });
+        b.on("P", "list-of-requests/index", r -> both(db.get("request", r.id("request_id")).deepCopy()));
+        b.on("P", "list-of-requests/cancel-request", r -> {
+            JsonObject q = db.get("request", r.id("request_id"));
+            q.addProperty("status", 3); q.addProperty("statusText", "ملغي"); q.addProperty("statusColor", "#C62828"); q.addProperty("showCancelButton", false);
+            return ok();
+        });
+
+        // ---- MoT licences (Retrofit, un-enveloped) ----
+        b.on("P", "chalet/index-mot", r -> {
+            JsonArray valid = new JsonArray(), invalid = new JsonArray();
+            for (JsonObject c : db.all("chalet")) {
+                JsonArray ok = new JsonArray(), bad = new JsonArray();
+                for (JsonObject u : db.by("unit", "chalet_id", num(c, "id"))) (motOk(u) ? ok : bad).add(motUnit(u));
+                if (!ok.isEmpty()) valid.add(o("id", num(c, "id"), "title", str(c, "title"), "is_alaoula", false, "units", ok, "address", str(c, "address")));
+                if (!bad.isEmpty()) invalid.add(o("id", num(c, "id"), "title", str(c, "title"), "is_alaoula", false, "units", bad, "address", str(c, "address")));
+            }
+            return o("valid", valid, "invalid", invalid);
+        });
+        b.on("P", "unit/unit-mot-details", r -> {
+            JsonObject u = db.get("unit", r.id("id")), x = motUnit(u);
+            x.addProperty("is_alaoula", false);
+            x.addProperty("address", str(db.get("chalet", num(u, "chalet_id")), "address"));
+            return x;
+        });
+        b.on("P", "mot/upload-mot-pdf", r -> {
+            Backend.Upload f = r.files.get("mot_file");
+            if (f == null) throw new Backend.Fail(422, "أرفق ملف الترخيص", "mot_file");
+            JsonObject k = b.keep(f);
+            return o("success", true, "message", SAVED, "data", o("path", str(k, "path"), "baseUrl", b.baseUrl() + "/", "type", f.type(), "size", f.bytes().length, "name", f.name()));
+        });
+        b.on("P", "mot/verify-sta", r -> {
+            JsonObject u = db.get("unit", r.id("unit_id"));
+            String lic = r.need("license_id");
+            if (!lic.matches("\\d{5,}")) return o("success", false, "message", "رقم الترخيص غير صحيح", "end_date", null);
+            String end = LocalDate.now().plusYears(1).toString();
+            u.add("mot", o("start_date", r.s("start_date", LocalDate.now().toString()), "end_date", end, "is_company", "true".equals(r.s("is_company")),
+                    "licence_id", lic, "cr_number", r.s("financial_number"), "identity_id", r.s("identity_id"), "status", "valid"));
+            return o("success", true, "message", "تم التحقق من الترخيص", "end_date", end);
+        });
+    }
+
+    static boolean motOk(JsonObject u) { return u.get("mot") instanceof JsonObject m && "valid".equals(str(m, "status")); }
+
+    static JsonObject motUnit(JsonObject u) {
+        return o("id", num(u, "id"), "image", str(u, "cover"), "title", str(u, "title"), "code", str(u, "code"),
+                "mot", motOk(u) ? u.get("mot") : o("start_date", null, "end_date", null, "is_company", null, "licence_id", null, "cr_number", null, "identity_id", null, "status", "invalid"));
+    }
+
+    static JsonObject post(JsonObject a) {
+        return o("id", num(a, "id"), "title", str(a, "title"), "content", "<p>" + str(a, "description") + "</p>", "description", str(a, "description"), "photo", "",
+                "status", 1, "created_at", str(a, "created_at"), "category_id", num(a, "category_id"), "category_name", "نصائح الاستضافة");
+    }
+
+    static JsonObject claimOut(Store db, JsonObject c) {
+        JsonObject res = db.find("reservation", num(c, "reservation_id")), u = res == null ? null : db.find("unit", num(res, "unit_id"));
+        long st = num(c, "status");
+        return o("id", num(c, "id"), "description", str(c, "description"), "amount", str(c, "lose_amount"), "status", String.valueOf(st),
+                "status_text", st == 0 ? "مسودة" : "قيد المراجعة", "status_color", "#F9A825", "chaletName", u == null ? "" : str(db.get("chalet", num(u, "chalet_id")), "title"),
+                "unitName", u == null ? "" : str(u, "title"), "created_at", LocalDate.now().toString(), "reservation_id", num(c, "reservation_id"),
+                "isShowTransfer", false, "links", list(c, "links"), "lose_images", list(c, "images"), "invoices", arr(), "comments", list(c, "comments"),
+                "lose_types", arr(o("id", 1, "name", "تلفيات", "is_selected", true)), "lose_types_text", "تلفيات");
+    }
+}

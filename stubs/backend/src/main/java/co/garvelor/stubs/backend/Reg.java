@@ -1,0 +1,266 @@
+// Part of the stand-in for the app's own servers: sign-in by mobile number and OTP, the new host's
+// registration steps (stored and read back by step), main/general, the dashboard and the more page.
+package co.garvelor.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+import static co.garvelor.stubs.backend.Json.*;
+
+final class Reg {
+    static final Map<String, String> CITIES = Map.of("1", "الرياض", "2", "جدة", "3", "الدمام");
+    static final Map<String, String> AREAS = Map.of("11", "الملقا", "12", "النرجس", "21", "الشاطئ", "22", "أبحر", "31", "الشاطئ الغربي");
+    static final Map<String, String> DIRECTIONS = Map.of("1", "شمال", "2", "جنوب", "3", "شرق", "4", "غرب");
+
+    private Reg() {}
+
+    static String city(String id) { return CITIES.getOrDefault(id, ""); }
+
+    static String area(String id) { return AREAS.getOrDefault(id, ""); }
+
+    static String direction(String id) { return DIRECTIONS.getOrDefault(id, ""); }
+
+    static JsonObject step(int last) {
+        return o("last_step", last, "current_step", last + 1, "next_step", last + 1, "last_action", "", "current_action", "", "next_action", "");
+    }
+
+    /** register/user-registration-data: every stored step of the caller, read back */
+    static JsonObject regData(Req r) {
+        JsonObject u = r.user(), g = obj(u, "reg");
+        JsonObject c = r.b.db.find("chalet", num(g, "chalet_id")), un = r.b.db.find("unit", num(g, "unit_id"));
+        JsonObject out = o("success", true, "provider_id", String.valueOf(r.uid), "chalet_id", c == null ? "" : String.valueOf(num(c, "id")),
+                "unit_id", un == null ? "" : String.valueOf(num(un, "id")), "email", str(u, "email"), "step", step((int) num(g, "last_step")));
+        if (c != null) {
+            out.add("property_info", o("title", str(c, "title"), "category", String.valueOf(num(c, "category_id"))));
+            out.add("property_map", o("lat", str(c, "lat"), "lng", str(c, "lng"), "address", str(c, "address")));
+            out.add("property_location", o("city", o("id", str(c, "city"), "value", city(str(c, "city"))), "area", o("id", str(c, "area"), "value", area(str(c, "area"))),
+                    "direction", o("id", str(c, "direction"), "value", direction(str(c, "direction")))));
+            out.add("property_detail", o("sqm", str(c, "sqm"), "main_amenities", arr()));
+            out.addProperty("property_description", str(c, "description"));
+            out.add("property_features", list(c, "features"));
+        }
+        if (un != null) {
+            out.add("unit_rooms", o("total_rooms", str(un, "rooms"), "total_single_beds", str(un, "single_beds"), "total_master_beds", str(un, "master_beds")));
+            out.add("unit_bathroom", o("toilet_count", str(un, "toilet_count"), "amenities", list(un, "bathroom")));
+            out.add("unit_kitchen", o("food_table_capacity", str(un, "food_table_capacity"), "amenities", list(un, "kitchen")));
+            out.add("unit_amenities", list(un, "amenities"));
+            out.add("unit_magales", obj(un, "magales"));
+            out.add("unit_pools", list(un, "pools"));
+            JsonObject p = obj(un, "prices");
+            out.add("unit_prices", o("normal", str(p, "mid"), "thursday", str(p, "thu"), "friday", str(p, "fri"), "saturday", str(p, "sat"), "down_payment_percent", str(un, "down_payment")));
+            JsonArray imgs = new JsonArray();
+            for (JsonObject ph : Provider.photos(r.b.db, un)) imgs.add(Provider.photo(ph));
+            out.add("unit_photos", o("main", imgs.isEmpty() ? null : imgs.get(0), "images", imgs));
+        }
+        return out;
+    }
+
+    /** saves one registration step into the caller's chalet and unit (made on the first step that needs them) */
+    static JsonObject save(Req r, String name) {
+        Store db = r.b.db;
+        JsonObject u = r.user(), g = obj(u, "reg");
+        JsonObject c = db.find("chalet", num(g, "chalet_id"));
+        if (c == null && !name.equals("add-user-email") && !name.equals("end-user-step")) {
+            c = db.add("chalet", o("title", "", "category_id", 1, "city", "", "area", "", "direction", "", "address", "", "lat", "", "lng", "", "status", 0, "provider_id", r.uid));
+            g.addProperty("chalet_id", num(c, "id"));
+            Seed.unit(db, 0, num(c, "id"), "الوحدة 1", "U-" + num(c, "id"), 0, 0, 0, 0);
+            JsonObject un = db.all("unit").get(db.all("unit").size() - 1);
+            un.addProperty("status", 0); un.addProperty("online", false);
+            g.addProperty("unit_id", num(un, "id"));
+        }
+        JsonObject un = db.find("unit", num(g, "unit_id"));
+        switch (name) {
+            case "add-user-email" -> u.addProperty("email", r.need("email"));
+            case "property-info" -> { c.addProperty("title", r.need("title")); c.addProperty("category_id", r.i("category", 1)); }
+            case "property-detail" -> { c.addProperty("sqm", r.need("sqm")); c.add("main_amenities", j(r.list("amenities"))); }
+            case "property-location" -> { c.addProperty("city", r.need("city")); c.addProperty("area", r.need("area")); c.addProperty("direction", r.s("direction", "")); }
+            case "property-map" -> { c.addProperty("lat", r.need("lat")); c.addProperty("lng", r.need("lng")); c.addProperty("address", r.s("address", "")); }
+            case "property-description" -> c.addProperty("description", r.need("description"));
+            case "property-features" -> c.add("features", j(r.list("amenities")));
+            case "unit-rooms" -> { un.addProperty("rooms", r.i("rooms", 0)); un.addProperty("single_beds", r.i("single_beds", 0)); un.addProperty("master_beds", r.i("master_beds", 0)); r.need("rooms"); }
+            case "unit-bathroom" -> un.addProperty("toilet_count", r.id("toilet_count"));
+            case "unit-kitchen" -> { un.addProperty("food_table_capacity", r.s("food_table_capacity", "0")); un.add("kitchen", j(r.list("amenities"))); }
+            case "unit-amenities" -> un.add("amenities", j(r.list("amenities")));
+            case "unit-magales" -> un.add("magales", j(r.under("")));
+            case "unit-pools" -> un.add("pools", Units.pools(r));
+            case "unit-prices" -> {
+                JsonObject p = obj(un, "prices");
+                p.addProperty("sat", r.id("sat")); p.addProperty("mid", r.id("mid")); p.addProperty("thu", r.id("thu")); p.addProperty("fri", r.id("fri"));
+                un.addProperty("down_payment", r.i("minPayment", 30));
+            }
+            default -> { }
+        }
+        int idx = List.of(Provider.STEPS).indexOf(name);
+        int last = name.equals("end-user-step") ? (int) r.id("step") : idx >= 0 ? idx + 2 : (int) num(g, "last_step");
+        g.addProperty("last_step", Math.max(last, (int) num(g, "last_step")));
+        if (last >= 17) { u.addProperty("registered", true); if (c != null) c.addProperty("status", 1); }
+        return o("success", true, "message", Provider.SAVED, "step", step((int) num(g, "last_step")));
+    }
+
+    static JsonObject general(Req r) {
+        Store db = r.b.db;
+        JsonObject u = r.user();
+        JsonArray chalets = new JsonArray(), ids = new JsonArray();
+        for (JsonObject c : db.all("chalet")) chalets.add(Provider.chaletOut(db, c));
+        JsonArray items = arr(o("id", "1", "value", "مسبح"), o("id", "2", "value", "شواية"), o("id", "3", "value", "ملعب"));
+        return o("success", true, "data", o("user_name", str(u, "username"), "user_number", str(u, "mobile"), "verification_text", "",
+                "chalets", chalets, "cities", CITIES, "pool_types", arr(o("id", "1", "value", "خارجي"), o("id", "2", "value", "داخلي")),
+                "kitchen_items", items, "bathroom_items", items, "amenities_items", items,
+                "unit_categories_items", arr(o("id", "1", "value", "شاليه", "description", "")), "chalet_categories", arr(o("id", "1", "value", "شاليه"), o("id", "2", "value", "استراحة")),
+                "holidays", arr(), "android_version", "1", "force_update", false, "require_updates", false, "agreement", true, "agreementAlert", "",
+                "suspend", num(u, "suspended") > 0, "suspendAlert", false, "suspensionCount", 0, "isInstructions", !db.all("instruction").isEmpty(), "popup", "",
+                "stc_policy_accepted", bool(u, "stc_accepted"), "stc_heading", "", "stc_description", "", "stc_x_clear", true, "enableNewFinance", true,
+                "hide_popup_suggestions", bool(u, "hide_popup_suggestions"), "isPaymentVerified", !db.all("bank").isEmpty(), "paymentVerifiedTxt", "",
+                "is_provider_plus", obj(u, "plus").has("slug"), "is_provider_plus_subscribe", false, "property_type_popup", false, "show_verify_popup", false,
+                "program_status", false, "late_button", false, "publish_experience_v2", false, "manager_chat", null,
+                "mot_data", o("main_heading", "ترخيص وزارة السياحة", "main_desc", "", "time_text", "", "mot_link", "", "description", "", "mot_start_date_time", "", "mot_end_date_time", ""),
+                "sticky_notification", null, "amplitude_user_properties", o("first_name", str(u, "firstname"), "last_name", str(u, "lastname"), "user_id", r.uid, "phone_number", str(u, "mobile")),
+                "yaqeen_countries_list", arr(o("key", "SA", "value", "السعودية")), "socket", o("support", "", "chat", ""), "verification_data", u.has("verification") ? u.get("verification") : o(),
+                "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()),
+                "chat_config", o("base_url", r.b.baseUrl() + "/api/v2/", "max_size", 10, "host_point", "broadcasting/auth", "support_point", "broadcasting/auth",
+                        "host_pusher_app_key", "local", "host_pusher_host", "127.0.0.1", "host_pusher_port", "0", "host_pusher_scheme", "ws",
+                        "support_pusher_app_key", "local", "support_pusher_host", "127.0.0.1", "support_pusher_port", "0", "support_pusher_scheme", "ws")));
+    }
+
+    static void routes(Backend b) {
+        Store db = b.db;
+        b.on("P", "register/login", r -> {
+            String m = r.need("mobile").replaceAll("\\D", "");
+            if (m.length() < 9 || m.length() > 12) throw new Backend.Fail(422, "رقم الجوال غير صحيح", "mobile");
+            String code = String.format("%04d", b.random.nextInt(10000));
+            b.otps.put(m, code);
+            System.out.println("OTP for " + m + ": " + code);
+            return o("success", true, "message", arr("تم إرسال رمز التحقق إلى " + m));
+        });
+        b.on("P", "register/verify", r -> {
+            String m = r.need("mobile").replaceAll("\\D", ""), code = r.need("verify");
+            if (!code.equals(b.otps.get(m))) throw new Backend.Fail(422, "رمز التحقق غير صحيح", "verify");
+            b.otps.remove(m);
+            JsonObject u = db.by("user", "mobile", m).stream().filter(x -> !bool(x, "deleted")).findFirst()
+                    .orElseGet(() -> db.add("user", o("mobile", m, "username", "مضيف " + m, "registered", false, "email", "")));
+            String token = b.token(), chat = b.token();
+            b.sessions.put(token, num(u, "id"));
+            b.sessions.put(chat, num(u, "id"));
+            u.addProperty("chat_token", chat);
+            u.addProperty("device", r.s("device", ""));
+            return o("success", true, "is_new", !bool(u, "registered"), "register_step", arr(),
+                    "user", o("id", num(u, "id"), "access_token", token, "chat_access_token", chat, "username", str(u, "username"), "mobile", m,
+                            "email", str(u, "email"), "avatar", "", "gender", str(u, "gender"), "birth_date", str(u, "birth_date"), "country_code", 966, "current_city", 1,
+                            "profile", o("firstname", str(u, "firstname"), "lastname", str(u, "lastname")), "isVerified", u.has("verification"), "percent", 0));
+        });
+        b.on("P", "register/user-registration-data", r -> {
+            if (r.s("last_step") != null) obj(r.user(), "reg").addProperty("last_step", r.i("last_step", 0));
+            return regData(r);
+        });
+        b.on("P", "register/new-registration-form-data", r -> o("success", true,
+                "chalet_categories", arr(o("id", 1, "name", "شاليه", "name_en", "Chalet", "image", ""), o("id", 2, "name", "استراحة", "name_en", "Rest house", "image", "")),
+                "description_example", "شاليه عائلي هادئ مع مسبح خاص", "min_images", 5,
+                "main_amenities", arr(o("key", "pool", "status", true, "title", "مسبح", "image", ""), o("key", "kitchen", "status", true, "title", "مطبخ", "image", ""),
+                        o("key", "bathroom", "status", true, "title", "دورة مياه", "image", ""), o("key", "magales", "status", true, "title", "مجالس", "image", ""),
+                        o("key", "room", "status", true, "title", "غرف", "image", "")),
+                "amenities", o("property_features_amenities", arr(o("id", 1, "title", "مواقف", "title_en", "Parking", "image", "")),
+                        "additional_amenities", arr(o("id", 2, "title", "واي فاي", "title_en", "Wi-Fi", "image", "")),
+                        "kitchen_amenities", arr(o("id", 3, "title", "ثلاجة", "title_en", "Fridge", "image", "")),
+                        "bathroom_amenities", arr(o("id", 4, "title", "سخان", "title_en", "Heater", "image", ""))),
+                "pool_extra_details", arr(o("key", "heating", "status", false, "title", "تدفئة", "image", "")),
+                "weekly_monthly_discount_info", o("enable_discount", 1, "week_max", "50", "month_max", "70", "week_hint", "", "month_hint", "", "description", ""),
+                "text_hint", o("title", "نصائح", "list", arr("صور واضحة")), "journey_pages", o("1", "بيانات المكان", "2", "تفاصيل الوحدة", "3", "الصور")));
+        for (String s : Provider.STEPS) if (!s.isEmpty()) b.on("P", "register/" + s, r -> save(r, s));
+        b.on("P", "register/unit-prices|register/end-user-step", r -> save(r, r.path.substring(9)));
+        b.on("P", "register/verify-identity", r -> {
+            JsonObject v = obj(r.user(), "verification");
+            v.addProperty("identity_id", r.need("identity_id"));
+            v.addProperty("is_company", r.s("is_company", "0"));
+            v.addProperty("incharge_type", r.s("incharge_type", "1"));
+            v.addProperty("birth_date", r.s("birth_date", r.s("incharge_born_date", "")));
+            return Provider.ok();
+        });
+        b.on("P", "register/agreement-full-html", r -> {
+            JsonObject u = r.user(), v = obj(u, "verification"), a = obj(u, "agreement");
+            JsonObject c = db.find("chalet", num(obj(u, "reg"), "chalet_id"));
+            if (c == null && !db.all("chalet").isEmpty()) c = db.all("chalet").get(0);
+            return Provider.ok(o("owner_name", str(u, "username"), "identity_id", str(v, "identity_id"), "mobile", str(u, "mobile"), "email", str(u, "email"),
+                    "chalet_name", c == null ? "" : str(c, "title"), "city_name", str(a, "city_name"), "area_name", str(a, "area_name"), "company_name", str(a, "company_name"),
+                    "financial_number", str(a, "financial_number"), "is_company", num(a, "is_company"), "startData", LocalDate.now().toString(),
+                    "endData", LocalDate.now().plusYears(1).toString(), "agreed", num(a, "agreed"), "verified_information", v.has("identity_id")));
+        });
+        b.on("P", "profile/agreement", r -> {
+            JsonObject a = obj(r.user(), "agreement");
+            if (!"1".equals(r.s("agreed"))) throw new Backend.Fail(422, "يجب الموافقة على الاتفاقية", "agreed");
+            for (String k : new String[]{"agreed", "city_name", "area_name", "is_company", "company_name", "financial_number"}) if (r.s(k) != null) a.addProperty(k, r.s(k));
+            return Provider.ok();
+        });
+        b.on("P", "main/general", Reg::general);
+        b.on("P", "main/areas", r -> {
+            String c = r.need("selected_city");
+            JsonArray l = new JsonArray();
+            AREAS.entrySet().stream().filter(e -> e.getKey().startsWith(c)).sorted(Map.Entry.comparingByKey()).forEach(e -> l.add(o("id", e.getKey(), "name", e.getValue())));
+            return Provider.ok(o("city_areas", l));
+        });
+        b.on("P", "main/directions", r -> { r.need("selected_city"); return Provider.ok(o("city_directions", DIRECTIONS)); });
+        b.on("P", "main/home-page-top", r -> {
+            JsonArray latest = new JsonArray();
+            db.all("reservation").stream().sorted((x, y) -> str(y, "created_at").compareTo(str(x, "created_at"))).limit(5)
+                    .forEach(x -> latest.add(pick(Provider.resOut(db, x), "id", "check_in", "nights", "price", "status", "statusText", "color", "user_name")));
+            JsonObject rep = db.all("report").isEmpty() ? null : db.all("report").get(db.all("report").size() - 1);
+            return o("success", true, "data", o("last_report", rep == null ? null : pick(rep, "id", "start_date"), "latest_reservations", latest,
+                    "unit_price_recommendation", o("showBlock", false, "totalUnits", db.all("unit").size()), "publish_experience_v2", false));
+        });
+        b.on("P", "main/home-page-points", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject u : db.all("unit")) l.add(Units.points(db, u));
+            return o("success", true, "data", o("top_point_units_title", "نقاط الوحدات", "top_point_units_title_hint", "", "top_point_units", l));
+        });
+        b.on("P", "main/home-page-bottom", r -> {
+            JsonObject u = r.user();
+            JsonArray income = new JsonArray(), reviews = new JsonArray(), complaints = new JsonArray(), transfers = new JsonArray();
+            for (JsonObject x : db.all("reservation")) if (!LocalDate.parse(str(x, "check_in")).isBefore(LocalDate.now()))
+                income.add(pick(Provider.resOut(db, x), "id", "check_in", "nights", "price", "status", "statusText", "color", "user_name"));
+            for (JsonObject v : db.all("review")) reviews.add(o("reservation_id", num(v, "reservation_id"), "username", str(v, "user_name"), "comment", str(v, "comment"),
+                    "score", num(v, "score"), "score_text", "ممتاز", "total_points", num(v, "score")));
+            for (JsonObject t : db.all("ticket")) complaints.add(o("id", num(t, "id"), "created_at", str(t, "date"), "comment", str(t, "body"), "type", "1",
+                    "type_text", str(t, "ticketReason"), "status", o("statusText", num(t, "status") == 1 ? "مفتوحة" : "مغلقة", "statusColor", "#F9A825")));
+            for (JsonObject t : db.all("transfer")) transfers.add(o("code", str(t, "code"), "due_date", str(t, "due_date"), "amount", str(t, "amount"),
+                    "status", num(t, "status"), "statusText", str(t, "statusText"), "color", str(t, "color")));
+            JsonObject art = db.all("article").get(0);
+            long unseen = db.where("notification", n -> num(n, "seen") == 0).size();
+            double avg = db.all("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0);
+            return o("success", true, "data", o("latest_article", pick(art, "id", "title", "description", "created_at"),
+                    "avg_reviews", o("count", (int) Math.round(avg), "text", String.format("%.1f", avg)), "chalet_unit_points_avg", 80, "unit_reward_hint", "", "points_color", "#2E7D32",
+                    "income_reservations", income, "latest_reviews", reviews, "latest_complaints", complaints, "popup", null, "notifications", unseen,
+                    "points_article_id", num(art, "id"), "latest_transfers", transfers, "survey_id", null, "is_survey", false,
+                    "nearest_invoice_balance", "0", "total_balance", Money.balance(db), "statement_balance", Money.balance(db), "newFinanceTxt", "",
+                    "remaining_days", 0, "sticky_notification", null, "force_update", false));
+        });
+        b.on("P", "main/more-page", r -> {
+            JsonObject u = r.user();
+            long sales = db.all("reservation").stream().mapToLong(x -> Cal.total(db, x)).sum();
+            JsonObject first = db.all("chalet").isEmpty() ? null : db.all("chalet").get(0);
+            return o("success", true, "data", o("contact_us_provider_mobile", "920000000", "total_sales", String.valueOf(sales),
+                    "total_confirmed_reservations", String.valueOf(db.where("reservation", x -> num(x, "status") == 3).size()), "total_units", String.valueOf(db.all("unit").size()),
+                    "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()), "verification_data", u.has("verification") ? u.get("verification") : o(),
+                    "user_name", str(u, "username"), "user_number", str(u, "mobile"), "show_verify_popup", false, "can_claim_new", true, "agreement", true,
+                    "total_chalet_count", db.all("chalet").size(), "first_chalet", first == null ? null : o("id", num(first, "id"), "title", str(first, "title")),
+                    "android_version", "1", "iOS_version", "1"));
+        });
+        b.on("P", "main/sales-chart", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject x : db.all("reservation")) l.add(o("date", str(x, "check_in"), "value", Cal.total(db, x)));
+            return Provider.both(o("chart", l, "total", db.all("reservation").stream().mapToLong(x -> Cal.total(db, x)).sum()));
+        });
+        b.on("P", "main/update-chatbot-popups", r -> { obj(r.user(), "popups").addProperty(r.need("popup_id"), r.s("action", "")); return Provider.ok(); });
+        b.on("P", "main/chalets", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonObject c : db.all("chalet")) l.add(Provider.chaletOut(db, c));
+            return o("success", true, "data", o("chalets", l));
+        });
+        b.on("P", "amplitude/home-page", r -> o("total_units", db.all("unit").size(), "total_reservations", db.all("reservation").size(), "user_id", r.uid));
+        b.on("P", "amplitude/unit", r -> { JsonObject u = db.get("unit", r.id("id")); return o("unit_id", num(u, "id"), "unit_title", str(u, "title"), "unit_status", num(u, "status")); });
+        b.on("P", "fresh-chat/show", r -> { JsonObject u = r.user(); return o("user_id", String.valueOf(r.uid), "restore_id", str(u, "restore_id")); });
+        b.on("P", "fresh-chat/store", r -> { r.user().addProperty("restore_id", r.need("restore_id")); return Provider.ok(); });
+    }
+}
