@@ -24,11 +24,11 @@ import co.garvelor.business.utils.SingleEvent;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 
-import dev.fentefen.cryptography.providers.jdk.algorithms.JdkAesCbc;
-import dev.fentefen.cryptography.providers.jdk.algorithms.JdkAesCtr;
-import dev.fentefen.cryptography.providers.jdk.algorithms.JdkAesEcb;
-import dev.fentefen.cryptography.providers.jdk.algorithms.JdkAesGcm;
-import dev.fentefen.cryptography.providers.jdk.algorithms.JdkHmac;
+import dev.whyoleg.cryptography.providers.jdk.algorithms.JdkAesCbc;
+import dev.whyoleg.cryptography.providers.jdk.algorithms.JdkAesCtr;
+import dev.whyoleg.cryptography.providers.jdk.algorithms.JdkAesEcb;
+import dev.whyoleg.cryptography.providers.jdk.algorithms.JdkAesGcm;
+import dev.whyoleg.cryptography.providers.jdk.algorithms.JdkHmac;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
