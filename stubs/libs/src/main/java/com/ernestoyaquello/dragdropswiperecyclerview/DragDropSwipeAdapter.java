@@ -89,7 +89,7 @@ public abstract class DragDropSwipeAdapter<T, U extends DragDropSwipeAdapter.Vie
         dragStart = RecyclerView.NO_POSITION;
     }
 
-    void removeItem(int position) {
+    public void removeItem(int position) {
         dataSet.remove(position);
         notifyItemRemoved(position);
     }
