@@ -70,7 +70,7 @@ class ChangeSuitableFor(context: Context, unitId: String, cats: String, textFor:
                     des.value!!,
                     des.id!!,
                     true,
-                    des.description
+                    description = des.description
                 )
             )
             else arrayList.add(
@@ -78,7 +78,7 @@ class ChangeSuitableFor(context: Context, unitId: String, cats: String, textFor:
                     des.value!!,
                     des.id!!,
                     false,
-                    des.description
+                    description = des.description
                 )
             )
         }

@@ -1,0 +1,8 @@
+package co.garvelor.business.dataModel.sharepincode
+
+import com.google.gson.annotations.SerializedName
+
+data class User(
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("name") val name: String? = null
+)
