@@ -54,7 +54,7 @@ class ChatListApiImplementation(
         // A failed request, a null response, a parse error or a missing list all give an empty
         // list.
         try {
-            Globals.gson?.fromJson(response, ChatListModel::class.java)
+            Globals.getGson().fromJson(response, ChatListModel::class.java)
                 ?.contact_list?.toList() ?: emptyList()
         } catch (_: Exception) {
             emptyList()
