@@ -3,7 +3,7 @@ package co.garvelor.business.dataModel
 /**
  * One selectable row (a category, amenity, unit...). Only isChecked changes after creation.
  */
-data class ChaletUnitsItem(
+data class ChaletUnitsItem @JvmOverloads constructor(
     val name: String,
     val id: String,
     var isChecked: Boolean,
