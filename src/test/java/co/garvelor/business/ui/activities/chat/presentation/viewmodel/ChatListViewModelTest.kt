@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.activities.chat.presentation.viewmodel
 
+import android.app.Application
 import co.garvelor.business.helper.ConnectAsync
 import co.garvelor.business.helper.Pref
 import co.garvelor.business.ui.activities.chat.data.local.sharedpreference.GarvelorSharedPreferenceImplementation
@@ -21,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ChatListViewModelTest {
 
     @Test
