@@ -1,5 +1,7 @@
 package co.garvelor.business.dataModel
 
+import co.garvelor.business.R
+
 /**
  * textResId is a string resource id for each filter's label. Declaration order sets the ordinals.
  */
