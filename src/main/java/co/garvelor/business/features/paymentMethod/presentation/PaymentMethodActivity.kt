@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentMethodActivity : AppCompatActivity() {
+class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
 
     private val binding: StcPayActivityBinding by inflate(StcPayActivityBinding::inflate)
 

@@ -31,7 +31,7 @@ import jakarta.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegBuildingGoodThingsActivity : AppCompatActivity() {
+class RegBuildingGoodThingsActivity : Hilt_RegBuildingGoodThingsActivity() {
     private val TAG = "RegBuildingInfoActivity"
     private var catId = ""
     private val itemsList = ArrayList<ChaletUnitsItem>()

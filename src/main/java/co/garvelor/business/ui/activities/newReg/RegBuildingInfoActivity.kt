@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jakarta.inject.Inject
 
 @AndroidEntryPoint
-class RegBuildingInfoActivity : AppCompatActivity() {
+class RegBuildingInfoActivity : Hilt_RegBuildingInfoActivity() {
 
     private lateinit var globals: Globals
     private lateinit var binding: RegBuildingInfoActivityBinding

@@ -27,7 +27,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-class RegBuildingPricesActivity : AppCompatActivity() {
+class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
     /**
      * Both max limits stay 0 until the static data is read. At 0, any nonzero discount fails the
      * validity checks.

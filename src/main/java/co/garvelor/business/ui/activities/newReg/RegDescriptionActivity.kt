@@ -32,7 +32,7 @@ import jakarta.inject.Inject
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class RegDescriptionActivity : BaseActivity() {
+class RegDescriptionActivity : Hilt_RegDescriptionActivity() {
     @Inject
     lateinit var onBoardingEvents: OnboardingEvents
     private lateinit var binding: RegDescriptionActivityBinding

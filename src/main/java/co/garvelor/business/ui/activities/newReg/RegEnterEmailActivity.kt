@@ -29,7 +29,7 @@ import jakarta.inject.Inject
  * stored registration data names as the next step.
  */
 @AndroidEntryPoint
-class RegEnterEmailActivity : BaseActivity() {
+class RegEnterEmailActivity : Hilt_RegEnterEmailActivity() {
     private lateinit var binding: RegEnterEmailActivityBinding
 
     /**

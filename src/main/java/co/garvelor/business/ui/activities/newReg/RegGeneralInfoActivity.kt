@@ -24,7 +24,7 @@ import jakarta.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegGeneralInfoActivity : AppCompatActivity() {
+class RegGeneralInfoActivity : Hilt_RegGeneralInfoActivity() {
     private lateinit var binding: RegGeneralInfoActivityBinding
     private lateinit var loadingDialog: LoadingDialog
     private lateinit var globals: Globals

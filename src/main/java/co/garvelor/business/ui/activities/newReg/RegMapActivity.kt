@@ -37,7 +37,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegMapActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallback,
+class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCallback,
     GoogleSearchHelper.SearchTextResult, MyWebView.LatLngListener, LocationHelper.OnLatLngUpdated {
 
     private lateinit var globals: Globals

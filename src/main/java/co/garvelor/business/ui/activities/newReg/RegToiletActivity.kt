@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jakarta.inject.Inject
 
 @AndroidEntryPoint
-class RegToiletActivity : AppCompatActivity() {
+class RegToiletActivity : Hilt_RegToiletActivity() {
     private var catId = ""
     private lateinit var globals: Globals
     private val TAG = "RegBuildingInfoActivity"

@@ -26,7 +26,7 @@ import org.json.JSONObject
  * Hilt injects registrationEvents during super.onCreate, so it can be used later in onCreate.
  */
 @AndroidEntryPoint
-class RegWelcomePageActivity : BaseActivity() {
+class RegWelcomePageActivity : Hilt_RegWelcomePageActivity() {
     private lateinit var binding: RegWelcomePageActivityBinding
     private lateinit var globals: Globals
     private lateinit var loadingDialog: LoadingDialog

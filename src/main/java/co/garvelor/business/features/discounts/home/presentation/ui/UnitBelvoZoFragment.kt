@@ -501,3 +501,10 @@ class UnitBelvoZoFragment : Fragment(), OnUnitDiscountsActions {
     }
 
 }
+
+/**
+ * Must stay distinct from MONTHLY_DISCOUNT_REFERENCE.
+ */
+private const val WEEKLY_DISCOUNT_REFERENCE = 0
+
+private const val MONTHLY_DISCOUNT_REFERENCE = 1

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
  * handleAction, which passes them to the navigator.
  */
 @AndroidEntryPoint
-class RegMobileNumberActivity : ComponentActivity(), CommonActivityActionHandler {
+class RegMobileNumberActivity : Hilt_RegMobileNumberActivity(), CommonActivityActionHandler {
 
     // Once created, the view model's actions are forwarded to handleAction and
     // connectivity changes are reported when the view model supports it

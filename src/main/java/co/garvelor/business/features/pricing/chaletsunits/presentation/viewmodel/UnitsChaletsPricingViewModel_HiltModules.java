@@ -1,0 +1,58 @@
+package co.garvelor.business.features.pricing.chaletsunits.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = UnitsChaletsPricingViewModel.class
+)
+public final class UnitsChaletsPricingViewModel_HiltModules {
+  private UnitsChaletsPricingViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into Hilt's view model map under its class key, inside the view model
+   * component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(UnitsChaletsPricingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UnitsChaletsPricingViewModel vm);
+  }
+
+  /**
+   * Publishes the same class key in the activity-retained component, so the key is known before
+   * any view model component exists.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(UnitsChaletsPricingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // The value only marks the entry; the class key is what registers the view model.
+      return true;
+    }
+  }
+}
