@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import compat.WindowInsetsHelper;
-import app.ui.listeners.DelegatingCallback;
 import co.garvelor.business.databinding.ActivityChatBinding;
 import co.garvelor.common.logging.GLog;
 import co.garvelor.common.logging.LogLevel;
@@ -341,7 +340,7 @@ public class KeypadWithRecyclerHelper implements View.OnClickListener, View.OnFo
     private void setupUiWindowInsets() {
         GLog.INSTANCE.tag(tag).log(LogLevel.VERBOSE, "setupUiWindowInsets");
         if (isAtLeastAndroid11())
-            ViewCompat.setOnApplyWindowInsetsListener(binding.msgEt, new DelegatingCallback(this, 14));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.msgEt, (v, insets) -> applyWindowInsets(this, v, insets));
     }
 
     private void animateKeyboardDisplay() {

@@ -155,4 +155,16 @@ class ChaletList : BaseActivity() {
         // tells it which screen is current.
         setFragment()
     }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's main/chalets reply.
+        @JvmStatic
+        fun onChaletsLoaded(activity: ChaletList, `object`: JSONObject, exception: Int) {
+            with(activity) {
+                onChaletsLoaded(
+                    `object`
+                )
+            }
+        }
+    }
 }

@@ -383,7 +383,7 @@ class ComplainDetailsActivity : BaseActivity() {
             activity.isLoading = false
         }
 
-        private fun onCommentsLoaded(activity: ComplainDetailsActivity, jsonObject: JSONObject, requestCode: Int) {
+        @JvmStatic fun onCommentsLoaded(activity: ComplainDetailsActivity, jsonObject: JSONObject, requestCode: Int) {
             activity.hideLoading()
             val str = jsonObject.toString()
             activity.updateList(str)

@@ -320,7 +320,7 @@ class CouponsActivity : BaseActivity() {
             }
         }
 
-        private fun onCouponListResponse(activity: CouponsActivity, response: String?, reqCode: Int) {
+        @JvmStatic fun onCouponListResponse(activity: CouponsActivity, response: String?, reqCode: Int) {
             // The loading view is hidden first, so the page is shown even when parsing fails.
             activity.hideLoadingMainPage()
             // If parsing stops partway, the coupons already added are kept and shown.

@@ -22,10 +22,10 @@ public final class CropImageBitmapRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CropImagesActivity.showCroppedImage(this.activity, this.bitmap);
+                CropImagesActivity.showLoadedBitmap(this.activity, this.bitmap);
                 return;
             default:
-                CropImagesActivity.saveCroppedImage(this.activity, this.bitmap);
+                CropImagesActivity.showRotatedBitmap(this.activity, this.bitmap);
                 return;
         }
     }

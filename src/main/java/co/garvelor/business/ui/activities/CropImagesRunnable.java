@@ -18,13 +18,13 @@ public final class CropImagesRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CropImagesActivity.startCropping(this.activity);
+                CropImagesActivity.loadRotatedImage(this.activity);
                 return;
             case 1:
-                CropImagesActivity.showCropLoading(this.activity);
+                CropImagesActivity.loadImage(this.activity);
                 return;
             default:
-                CropImagesActivity.hideCropLoading(this.activity);
+                CropImagesActivity.finishWithResult(this.activity);
                 return;
         }
     }

@@ -66,10 +66,10 @@ public final class GeneralActivityListener implements Connect.ListenJson, Connec
 
         break;
       case 6:
-        CropImagesActivity.handleSaveResponse((CropImagesActivity) target, obj, caseNum);
+        CropImagesActivity.deliverSaveResponse((CropImagesActivity) target, obj, caseNum);
         break;
       case 8:
-        Invoices.handleResponse((Invoices) target, obj, caseNum);
+        Invoices.handleDataLoaded((Invoices) target, obj, caseNum);
         break;
       case 9:
         ListOfAccountStatementsActivity.handleStatementsResponse((ListOfAccountStatementsActivity) target, obj, caseNum);
@@ -95,7 +95,7 @@ public final class GeneralActivityListener implements Connect.ListenJson, Connec
         ProgramStartingActivity.handleProgramStartingResponse((ProgramStartingActivity) target, obj, caseNum);
         break;
       case 17:
-        RecipientDetailsActivity.handleRecipientDetailsResponse((RecipientDetailsActivity) target, obj, caseNum);
+        RecipientDetailsActivity.onInvoiceLoaded((RecipientDetailsActivity) target, obj, caseNum);
         break;
       case 18:
         Statement.onStatementLoaded((Statement) target, obj, caseNum);

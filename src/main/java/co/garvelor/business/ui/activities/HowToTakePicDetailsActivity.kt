@@ -235,4 +235,17 @@ class HowToTakePicDetailsActivity : BaseActivity() {
         getAndSetId()
         initiate()
     }
+
+    companion object {
+        // GeneralActivityListener's entry: the photo-tap step of the adapter click in this screen.
+        @JvmStatic
+        fun updatePreview(activity: HowToTakePicDetailsActivity, view: View, position: Int) {
+            with(activity) {
+                binding.textUnderImage.text = photosList[position].photoText
+                Glide.with(activity)
+                    .load(photosList[position].photoInternalDrawable)
+                    .into(binding.categoryIv)
+            }
+        }
+    }
 }

@@ -208,4 +208,25 @@ class ListOfAccountStatementsActivity : BaseActivity() {
             private const val VIEW_TYPE_LOADING = 1
         }
     }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's statements reply.
+        @JvmStatic
+        fun handleStatementsResponse(activity: ListOfAccountStatementsActivity, json: JSONObject, caseNum: Int) {
+            with(activity) {
+                hideLoading()
+                // Parse or bind failures are only logged. The loading animation is already hidden
+                // by this point.
+                try {
+                    // The adapter must exist before updateList writes into it. It is rebuilt on
+                    // every response, so the list shows only the statements from this response.
+                    initAdapter()
+                    val responseString = json.toString()
+                    updateList(responseString)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            }
+        }
+    }
 }

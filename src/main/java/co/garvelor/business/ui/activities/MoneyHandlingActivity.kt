@@ -107,7 +107,7 @@ class MoneyHandlingActivity : BaseActivity() {
             activity.startActivity(items[position].intent)
         }
 
-        private fun onPaymentsLoaded(activity: MoneyHandlingActivity, res: JSONObject, errorIndex: Int) {
+        @JvmStatic fun onPaymentsLoaded(activity: MoneyHandlingActivity, res: JSONObject, errorIndex: Int) {
             // The spinner is hidden before parsing, so it goes away even if the reply fails or has
             // no "data".
             activity.hideLoadingMainPage()

@@ -20,10 +20,10 @@ public final class MonthlyCalendarJsonListener implements Connect.ListenJson {
         // goes to the update handler.
         switch (mode) {
             case 0:
-                MonthlyCalenderActivity.onMonthDataResult(activity, object, i);
+                MonthlyCalenderActivity.handleSaveDataResult(activity, object, i);
                 return;
             default:
-                MonthlyCalenderActivity.onMonthUpdateResult(activity, object, i);
+                MonthlyCalenderActivity.handleCalendarLoaded(activity, object, i);
                 return;
         }
     }

@@ -331,4 +331,35 @@ class MoreActivity : BaseActivity() {
     private fun hideLoadingMainPage() {
         loadingDialog.dismiss()
     }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's more-page reply.
+        @JvmStatic
+        fun handleMorePageResponse(activity: MoreActivity, jsonObject: JSONObject, caseNum: Int) {
+            with(activity) {
+                hideLoadingMainPage()
+                try {
+                    // optBoolean gives false when "success" is missing, so nothing is parsed or
+                    // bound in that case.
+                    if (jsonObject.optBoolean("success")) {
+
+                        morePageResponse = Gson().fromJson(jsonObject.toString(), MorePageResponse::class.java)
+
+                        try {
+                            amplitudeEvent.screen_more()
+                            binding.insuranceNew.visibility =
+                                if (morePageResponse.data?.canClaimNew == true) View.VISIBLE else View.GONE
+                            overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+                            switchLastUpdateAndAgreement()
+                        } catch (ex: Exception) {
+                            Timber.e(ex, "Failed from callJson")
+                        }
+
+                    }
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Failed from callJson")
+                }
+            }
+        }
+    }
 }

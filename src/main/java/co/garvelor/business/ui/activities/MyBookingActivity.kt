@@ -1014,6 +1014,22 @@ class MyBookingActivity : BaseActivity() {
     }
 
     companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's booking-row click.
+        @JvmStatic
+        fun onBookingItemClick(activity: MyBookingActivity, view: View, position: Int) {
+            with(activity) {
+                if (bookingList[position]!!.statusNumber != 1) {
+                    val intent = Intent(this, ReservationDetails::class.java)
+                    intent.putExtra("reservationId", bookingList[position]!!.reservationId)
+                    this.startActivity(intent)
+
+                    sendAnalyticsEvent(
+                        this, "GB_Open_Reser_from_reser_Android"
+                    )
+                }
+            }
+        }
+
         /**
          * Tab ids, used only to compare currentTab; the values carry no other meaning here.
          */

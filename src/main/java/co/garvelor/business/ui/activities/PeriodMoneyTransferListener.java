@@ -22,10 +22,10 @@ public final class PeriodMoneyTransferListener implements Connect.ListenJson {
         // data.
         switch (this.kind) {
             case 0:
-                PeriodOFMoneyTransferActivity.handlePeriodSaved(this.activity, response, i);
+                PeriodOFMoneyTransferActivity.dispatchPeriodSaved(this.activity, response, i);
                 return;
             default:
-                PeriodOFMoneyTransferActivity.handlePaymentLoaded(this.activity, response, i);
+                PeriodOFMoneyTransferActivity.dispatchPaymentLoaded(this.activity, response, i);
                 return;
         }
     }

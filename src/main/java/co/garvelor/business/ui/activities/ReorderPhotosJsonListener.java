@@ -18,10 +18,10 @@ public final class ReorderPhotosJsonListener implements Connect.ListenJson {
         // Kind 0 handles the reorder reply. Any other kind is treated as the photo list load.
         switch (this.kind) {
             case 0:
-                ReorderUnitPhotosActivity.onReorderPhotosResponse(this.activity, response, i);
+                ReorderUnitPhotosActivity.onSaveResult(this.activity, response, i);
                 break;
             default:
-                ReorderUnitPhotosActivity.onPhotosLoaded(this.activity, response, i);
+                ReorderUnitPhotosActivity.onDataFromServer(this.activity, response, i);
                 break;
         }
     }

@@ -485,4 +485,14 @@ class StatementsInvoicesActivity : BaseActivity() {
         }
 
     }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's bills reply.
+        @JvmStatic
+        fun onBillsLoaded(activity: StatementsInvoicesActivity, jsonObject: JSONObject, connectValue: Int) {
+            with(activity) {
+            onBillsLoaded(jsonObject, connectValue) 
+            }
+        }
+    }
 }

@@ -149,7 +149,7 @@ class StcPoliciesActivity : BaseActivity() {
     }
 
     companion object {
-        fun onSaveResponse(activity: StcPoliciesActivity, response: JSONObject, responseId: Int) {
+        @JvmStatic fun onSaveResponse(activity: StcPoliciesActivity, response: JSONObject, responseId: Int) {
             try {
                 // The agreement response is held until general app data is fetched again, so Pref
                 // is refreshed before any navigation.

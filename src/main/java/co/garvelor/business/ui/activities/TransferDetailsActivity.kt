@@ -103,4 +103,17 @@ class TransferDetailsActivity : BaseActivity() {
         }
     }
 
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's transfer reply.
+        @JvmStatic
+        fun handleTransferResponse(activity: TransferDetailsActivity, jsonObject: JSONObject, caseNum: Int) {
+            with(activity) {
+                hideLoading()
+                // hideLoading runs first, so the layout becomes visible even when parsing
+                // fails.
+                updateList(jsonObject)
+            }
+        }
+    }
 }

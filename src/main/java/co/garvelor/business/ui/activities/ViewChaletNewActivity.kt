@@ -463,6 +463,12 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
     companion object {
         private const val OFFLINE = "حالة عرض العقار أوفلاين"
 
+        // GeneralActivityListener's entry: the reason listener of confirmUnpublished.
+        @JvmStatic
+        fun setUnpublishReason(reason: String, unpublishingReason: Array<String>) {
+            unpublishingReason[0] = reason
+        }
+
         /**
          * Handlers receive the activity as a parameter and reach its private members through the
          * companion.

@@ -89,6 +89,14 @@ class ChaletListAdapter(
         fun onUnitClick(view: View, position: Int, units: ArrayList<Units>)
     }
 
+    companion object {
+        // AdapterClickRouter's entry for a unit tap inside a chalet row.
+        @JvmStatic
+        fun forwardUnitClick(adapter: ChaletListAdapter, chalets: Chalets, view: View, unitPosition: Int) {
+            adapter.mOnEntryClickListener?.onUnitClick(view, unitPosition, chalets.units)
+        }
+    }
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChaletListHolder {
         val binding = ChaletRowBinding.inflate(

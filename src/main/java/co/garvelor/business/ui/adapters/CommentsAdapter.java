@@ -700,6 +700,11 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          * Choosing a label replaces any text already in the reply box with that template's
          * message.
          */
+        // AdapterClickRouter's entry for a label tap.
+        public static void onLabelSelected(ItemViewHolder holder, ArrayList<ChatMessage> list, View view, int pos) {
+            holder.onLabelSelected(list, view, pos);
+        }
+
         private void onLabelSelected(ArrayList<ChatMessage> list, View view, int pos) {
             String messages = list.get(pos).getMessages();
             binding.providerCommentEt.setText(messages);

@@ -629,5 +629,16 @@ class ChangePoolsUnitBS(context: Context, unitId: String, var pools: ArrayList<U
         fun savePoolsUnitFun()
     }
 
+    companion object {
+        /**
+         * PoolUnitTask's entry: the server delete of one saved pool, as the sheet's own confirm
+         * runnable does.
+         */
+        @JvmStatic
+        fun deleteSinglePool(sheet: ChangePoolsUnitBS, poolId: Int, position: Int) {
+            sheet.deletePoolFromServer(poolId.toString(), position, false)
+        }
+    }
+
 
 }

@@ -23,7 +23,7 @@ public final class PoolUnitTask implements Runnable {
     public final void run() {
         switch(this.mode){
             case 0:
-                RegPoolsActivity.confirmPoolDeletion((RegPoolsActivity)this.target,this.firstArg,this.secondArg);
+                RegPoolsActivity.confirmPoolDeletionBody((RegPoolsActivity)this.target,this.firstArg,this.secondArg);
                 break;
             default:
                 ChangePoolsUnitBS.deleteSinglePool((ChangePoolsUnitBS)this.target,this.firstArg,this.secondArg);

@@ -400,10 +400,10 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
     private fun deletePool(index: Int, id: Int) {
         val runnable1 = Runnable { removePoolAtBody(this, index) }
         val deleteRunnable = PoolUnitTask(
-            act = this,
-            idInt = id,
-            index = index,
-            bugInt = 0
+            this,
+            id,
+            index,
+            0
         )
         val confirmationPopup = ConfirmationPopup(
             this,

@@ -23,7 +23,7 @@ public final class RegPoolsListener implements CurrentPoolRegNewAdapter.OnEntryC
 
     @Override
     public void onEntryClick(View view, int position) {
-        RegPoolsActivity.handlePoolItemClick(activity, view, position);
+        RegPoolsActivity.handlePoolItemClickBody(activity, view, position);
       
     }
 
@@ -36,10 +36,10 @@ public final class RegPoolsListener implements CurrentPoolRegNewAdapter.OnEntryC
                 RegPoolsActivity.handleUserDataLoaded(activity, json, requestCode);
                 break;
             case 3:
-                RegPoolsActivity.handleUnitUpdateResponse(activity, json, requestCode);
+                RegPoolsActivity.handleUnitUpdateBody(activity, json, requestCode);
                 break;
             default:
-                RegPoolsActivity.handleAddPoolsResponse(activity, json, requestCode);
+                RegPoolsActivity.handleAddPoolsBody(activity, json, requestCode);
                 break;
         }
     }
@@ -51,6 +51,6 @@ public final class RegPoolsListener implements CurrentPoolRegNewAdapter.OnEntryC
     @Override
     public void onAdapterClicked(View view, int position) {
     
-        RegPoolsActivity.handleAmenityClick(activity, view, position);
+        RegPoolsActivity.handleAmenityClickBody(activity, view, position);
     }
 }

@@ -16,10 +16,10 @@ public final class RegPoolsTask implements Runnable {
         // directly.
         switch (this.mode){
             case 0:
-                RegPoolsActivity.initKeypadProviderAfterLayout(this.activity);
+                RegPoolsActivity.startKeypadProviderAfterLayout(this.activity);
                 break;
             default:
-                RegPoolsActivity.initKeypadProvider(this.activity);
+                RegPoolsActivity.startKeypadProvider(this.activity);
         }
     }
 }
