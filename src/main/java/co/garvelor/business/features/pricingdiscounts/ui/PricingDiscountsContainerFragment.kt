@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PricingDiscountsContainerFragment : Fragment() {
+class PricingDiscountsContainerFragment : Hilt_PricingDiscountsContainerFragment() {
 
     private var _binding: FragmentPricingDiscountsContainerBinding? = null
     /**

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class AddEditStcPayBottomSheet(
     currentPaymentMethod: String,
     var mobileObject: StcMobile? = null
-) : BottomSheetDialogFragment(), CustomEditText.CustomWatcher {
+) : Hilt_AddEditStcPayBottomSheet(), CustomEditText.CustomWatcher {
 
     private lateinit var binding: BottomSheetAddEditStcPayBinding
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeleteSTCPayBottomSheet (private var mobileObject: StcMobile?): BottomSheetDialogFragment() {
+class DeleteSTCPayBottomSheet (private var mobileObject: StcMobile?): Hilt_DeleteSTCPayBottomSheet() {
 
     private lateinit var binding : BottomSheetDeleteStcPayBinding
     private val viewModel: AddEditAccountViewModel by viewModels()

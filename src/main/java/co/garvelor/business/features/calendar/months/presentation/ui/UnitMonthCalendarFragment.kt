@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UnitMonthCalendarFragment :
-    Fragment(),
+    Hilt_UnitMonthCalendarFragment(),
     OnMonthCalendarYearlyActions, DaysUnitCalendarActions, SeasonsUnitCalendarActions {
 
     private var _binding: FragmentUnitMonthCalendarBinding? = null

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UnitReservationDetailsBottomSheet : BottomSheetDialogFragment() {
+class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet() {
 
     companion object {
         private const val ARG_RESERVATION_ID = "reservation_id"

@@ -27,7 +27,7 @@ import java.util.Locale
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SelectDaysDiscountBottomSheet : BottomSheetDialogFragment(),
+class SelectDaysDiscountBottomSheet : Hilt_SelectDaysDiscountBottomSheet(),
     DaysUnitCalendarLiteActions {
 
     private lateinit var binding: BottomSheetAddEditSelectedDaysDiscountBinding

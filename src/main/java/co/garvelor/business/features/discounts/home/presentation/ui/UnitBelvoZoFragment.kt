@@ -35,7 +35,7 @@ import co.garvelor.common.presentation.util.snackbar.showSuccessMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnitBelvoZoFragment : Fragment(), OnUnitDiscountsActions {
+class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
 
     /**
      * The binding is valid only between onCreateView and onDestroyView. Reading binding outside

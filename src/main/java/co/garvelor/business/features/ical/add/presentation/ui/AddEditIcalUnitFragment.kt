@@ -25,7 +25,7 @@ import co.garvelor.core.android.util.viewbinding.inflate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddEditIcalUnitFragment : Fragment() {
+class AddEditIcalUnitFragment : Hilt_AddEditIcalUnitFragment() {
 
     private val binding by inflate(FragmentAddEditIcalUnitBinding::inflate)
     private val viewModel: AddEditIcalUnitViewModel by viewModels()
