@@ -212,7 +212,7 @@ class ListOfAccountStatementsActivity : BaseActivity() {
     companion object {
         // GeneralActivityListener's entry: the same steps as this screen's statements reply.
         @JvmStatic
-        fun handleStatementsResponse(activity: ListOfAccountStatementsActivity, json: JSONObject, caseNum: Int) {
+        fun handleStatementsResponse(activity: ListOfAccountStatementsActivity, json: org.json.JSONObject, caseNum: Int) {
             with(activity) {
                 hideLoading()
                 // Parse or bind failures are only logged. The loading animation is already hidden

@@ -335,7 +335,7 @@ class MoreActivity : BaseActivity() {
     companion object {
         // GeneralActivityListener's entry: the same steps as this screen's more-page reply.
         @JvmStatic
-        fun handleMorePageResponse(activity: MoreActivity, jsonObject: JSONObject, caseNum: Int) {
+        fun handleMorePageResponse(activity: MoreActivity, jsonObject: org.json.JSONObject, caseNum: Int) {
             with(activity) {
                 hideLoadingMainPage()
                 try {

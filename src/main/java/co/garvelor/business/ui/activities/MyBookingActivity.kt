@@ -1023,8 +1023,7 @@ class MyBookingActivity : BaseActivity() {
                     intent.putExtra("reservationId", bookingList[position]!!.reservationId)
                     this.startActivity(intent)
 
-                    sendAnalyticsEvent(
-                        this, "GB_Open_Reser_from_reser_Android"
+                    sendAnalyticsEvent("GB_Open_Reser_from_reser_Android"
                     )
                 }
             }

@@ -1044,13 +1044,13 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	companion object {
 		// GeneralActivityListener's entry: the same steps as this screen's points-details reply.
 		@JvmStatic
-		fun onPointsDetailsLoaded(activity: PointsUnitDetailsActivity, obj: JSONObject, caseNum: Int) {
+		fun onPointsDetailsLoaded(activity: PointsUnitDetailsActivity, obj: org.json.JSONObject, caseNum: Int) {
 			with(activity) {
 				try {
 					// The response is turned back into a string and parsed with the shared Gson.
 					// Every card below reads from this model, and the click handlers read it later
 					// through model!!.
-					model = getBaseGson().fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
+					model = co.garvelor.business.helper.serialization.baseGson.fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
 
 					setMainCard(model!!)
 					//new unit

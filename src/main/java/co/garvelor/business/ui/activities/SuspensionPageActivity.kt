@@ -98,14 +98,14 @@ class SuspensionPageActivity : BaseActivity() {
     companion object {
         // GeneralActivityListener's entry: the same steps as this screen's suspension reply.
         @JvmStatic
-        fun handleSuspensionResponse(activity: SuspensionPageActivity, jsonObject: JSONObject, caseNum: Int) {
+        fun handleSuspensionResponse(activity: SuspensionPageActivity, jsonObject: org.json.JSONObject, caseNum: Int) {
             with(activity) {
                 hideLoading()
 
                 // Parsing and list setup share one try block, so a bad response is only logged and
                 // the list views keep their layout defaults.
                 try {
-                    model = getBaseGson().fromJson(jsonObject.toString(), SuspensionModel::class.java)
+                    model = co.garvelor.business.helper.serialization.baseGson.fromJson(jsonObject.toString(), SuspensionModel::class.java)
 
                     initListOfSuspension(model!!)
                 } catch (e: Exception) {

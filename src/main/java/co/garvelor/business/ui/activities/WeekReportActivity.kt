@@ -456,7 +456,7 @@ class WeekReportActivity : BaseActivity() {
     companion object {
         // GeneralActivityListener's entry: the same steps as this screen's week-report reply.
         @JvmStatic
-        fun onDataResponse(activity: WeekReportActivity, jsonObject: JSONObject, caseNum: Int) {
+        fun onDataResponse(activity: WeekReportActivity, jsonObject: org.json.JSONObject, caseNum: Int) {
             with(activity) {
                 hideLoading()
                 try {
@@ -464,7 +464,7 @@ class WeekReportActivity : BaseActivity() {
                     // report!!, or a color string Color.parseColor cannot parse. Views filled before
                     // the throw keep their values, the rest keep their layout defaults, and nothing
                     // retries.
-                    val report = getBaseGson().fromJson(
+                    val report = co.garvelor.business.helper.serialization.baseGson.fromJson(
                         jsonObject.toString(), WeekReportDetailed::class.java
                     )
                     model = report
