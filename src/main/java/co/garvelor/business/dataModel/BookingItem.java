@@ -1,6 +1,6 @@
 package co.garvelor.business.dataModel;
 
-import WindowUtils.StringFormatter;
+import helpers.StringFormatter;
 
 import co.garvelor.common.logging.GLog;
 import co.garvelor.common.logging.LogLevel;
@@ -150,7 +150,7 @@ public class BookingItem {
             }
 
             default:
-                return StringFormatter.appendIntAndString(new StringBuilder(""), " ليالي", nights);
+                return StringFormatter.INSTANCE.appendIntAndString(new StringBuilder(""), " ليالي", nights);
         }
     }
 

@@ -1,6 +1,6 @@
 package co.garvelor.business.dataModel;
 
-import WindowUtils.StringFormatter;
+import helpers.StringFormatter;
 
 import java.util.ArrayList;
 
@@ -66,10 +66,10 @@ public class OffersItem {
     public String getDiscountText() {
         if (discount_type == 1) {
             //Percentage
-            return StringFormatter.appendTwoStrings(new StringBuilder(), this.discount_value, " % ");
+            return StringFormatter.INSTANCE.appendTwoStrings(new StringBuilder(), this.discount_value, " % ");
         } else {
             //Cash
-            return StringFormatter.appendTwoStrings(new StringBuilder(), this.discount_value, " ريال ");
+            return StringFormatter.INSTANCE.appendTwoStrings(new StringBuilder(), this.discount_value, " ريال ");
         }
     }
 

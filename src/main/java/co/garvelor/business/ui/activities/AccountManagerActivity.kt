@@ -159,7 +159,7 @@ class AccountManagerActivity : BaseActivity() {
         // The field is only added while isReservationManager is false.
         if (!isReservationManager) stringStringHashMap[if (resManagerArrayList.size > 0) "reservation_managers" else ""] =
             if (resManagerArrayList.size > 0) rmJsonArray() else ""
-        val api = ApiRequest.createApiConnect(stringStringHashMap, "settings/update")
+        val api = ActivityUtils.apiWithBody(stringStringHashMap, "settings/update")
         api.callJson(this) { jsonObject, responseCode ->
             hideLoadingSaveBtn()
             try {
@@ -271,7 +271,7 @@ class AccountManagerActivity : BaseActivity() {
             stringStringHashMap["user_id"] = id
             // Status 2 means permission granted, as parsed in initAdapterBlock5, so this sends "1"
             // to revoke a granted permission and "2" to grant it.
-            val api = ApiRequest.putAndCreateApiConnect(
+            val api = ActivityUtils.putAndApiWithBody(
                 stringStringHashMap,
                 "status",
                 if (isPermissionChecked) "1" else "2",
@@ -312,7 +312,7 @@ class AccountManagerActivity : BaseActivity() {
             stringStringHashMap["user_id"] = id
             // The value sent is the requested new state: "0" turns SMS off when it was on, "1"
             // turns it on when it was off, matching the notifications == 1 rule used when parsing.
-            val api = ApiRequest.putAndCreateApiConnect(
+            val api = ActivityUtils.putAndApiWithBody(
                 stringStringHashMap,
                 "notifications",
                 if (isSmsChecked) "0" else "1",
@@ -359,7 +359,7 @@ class AccountManagerActivity : BaseActivity() {
             loadingDialog.show()
             val stringStringHashMap = HashMap<String, String>()
             stringStringHashMap["user_id"] = id
-            val api = ApiRequest.createApiConnect(stringStringHashMap, "settings/delete-reservation-manager")
+            val api = ActivityUtils.apiWithBody(stringStringHashMap, "settings/delete-reservation-manager")
             api.callJson(this) { jsonObject, responseCode ->
                 loadingDialog.cancel()
                 try {

@@ -12,7 +12,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.StatmentDetailsModel
 import co.garvelor.business.databinding.AccountStatementDetailsActivityBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.DetailsStatementsRecordsAdapter
 import co.garvelor.business.ui.dialog.ConfirmationPopup
 import co.garvelor.business.utils.ShapeUtils
@@ -213,7 +213,7 @@ class AccountStatementDetailsActivity : BaseActivity() {
             val responseStr = response.toString()
 
             val model: StatmentDetailsModel =
-                getBaseGson().fromJson(responseStr, StatmentDetailsModel::class.java)
+                baseGson.fromJson(responseStr, StatmentDetailsModel::class.java)
             activity.updateRecordsList(response.toString(), model)
             // The first response builds the adapter and the header. Later responses only refresh
             // the whole list.

@@ -251,7 +251,7 @@ class AddBankActivity : BaseActivity() {
 
         // With no banks, an empty key and an empty value are passed in place of user_banks and its
         // JSON.
-        ActivityUtils.putAndCreateApiConnect(
+        ActivityUtils.putAndApiWithBody(
             saveMap,
             if(bankList.size > 0) "user_banks" else "",
             if(bankList.size > 0) bankJsonArray() else "",
@@ -364,7 +364,7 @@ class AddBankActivity : BaseActivity() {
             val hashMap: HashMap<String, String> = java.util.HashMap()
             hashMap["id"] = id
 
-            ActivityUtils.createApiConnect(hashMap, "settings/delete-bank-account")
+            ActivityUtils.apiWithBody(hashMap, "settings/delete-bank-account")
                 .callJson(this) { serverJson, _ ->
                     dialog.cancel()
 

@@ -25,7 +25,7 @@ import co.garvelor.business.extensions.context.getScreenDpi
 import co.garvelor.business.helper.AmplitudeEvents
 import co.garvelor.business.helper.Connect
 import co.garvelor.business.helper.Pref
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.LoadingRequest
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.business.ui.dialog.ConfirmationPopup
@@ -281,7 +281,7 @@ class AddBookingActivity : BaseActivity() {
                     binding.busyNow.setAlpha(1f)
                     try {
                         val model =
-                            getBaseGson().fromJson(jsonObject.toString(), SuccessMsgModel::class.java)
+                            baseGson.fromJson(jsonObject.toString(), SuccessMsgModel::class.java)
                         if (model.success) {
                             // finish() runs before the message is shown, and the success message
                             // still appears.

@@ -9,7 +9,7 @@ import co.garvelor.business.dataModel.GetDataUser
 import co.garvelor.business.dataModel.PriceRecommendationBuModel
 import co.garvelor.business.databinding.BuIncreaseReservationsVacanciesActivityBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.IncreaseReservationsBuAdapter
 import co.garvelor.business.ui.dialog.LoadingDialogBU
 import co.garvelor.common.presentation.util.snackbar.showErrorMessage
@@ -58,7 +58,7 @@ class BuIncreaseReservationsVacanciesActivity : BaseActivity() {
                     val dataModel = jsonObject.toString()
                     // The !! throws if Gson returns null. The catch below only logs it, and model
                     // stays unset.
-                    val model = getBaseGson().fromJson(
+                    val model = baseGson.fromJson(
                         dataModel,
                         PriceRecommendationBuModel::class.java
                     )!!

@@ -15,7 +15,7 @@ import co.garvelor.business.dataModel.ListOfChangesRequestsModel.ChangeRequest
 import co.garvelor.business.databinding.ActivityChangesRequestsListBinding
 import co.garvelor.business.extensions.gone
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.business.utils.ShapeUtils
 import co.garvelor.common.logging.GLog
@@ -162,7 +162,7 @@ class ChangesRequestsListActivity : BaseActivity() {
         }
 
         // init Model by JSON string
-        val model = getBaseGson().fromJson(str, ListOfChangesRequestsModel::class.java)
+        val model = baseGson.fromJson(str, ListOfChangesRequestsModel::class.java)
 
         // add or init adapter Item
         if (adapter.itemCount == 0) {

@@ -73,7 +73,7 @@ class ChartCalendarActivity : BaseActivity() {
         showLoading()
         val map = hashMapOf("units" to units, "type" to type)
         // The JSON response is passed straight to the calendar view as its disabled-dates data.
-        putAndCreateApiConnect(map, "id", id, DISABLED_DATES_PATH, map).callJson(this) { response: JSONObject, _ ->
+        ActivityUtils.putAndApiWithBody(map, "id", id, DISABLED_DATES_PATH, map).callJson(this) { response: JSONObject, _ ->
             hideLoading()
 
             try {

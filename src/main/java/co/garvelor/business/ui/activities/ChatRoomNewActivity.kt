@@ -51,7 +51,7 @@ import co.garvelor.business.helper.ConnectChat
 import co.garvelor.business.helper.KeypadWithRecyclerHelper
 import co.garvelor.business.helper.Pref
 import co.garvelor.business.helper.ProgressRequestBody
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.chat.presentation.dialog.attachment.ChatAttachmentsBottomSheet
 import co.garvelor.business.ui.activities.chat.presentation.dialog.attachment.model.ChatAttachmentType
 import co.garvelor.business.ui.activities.chat.presentation.dialog.promocode.CreatePromoCodeBottomSheet
@@ -488,7 +488,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                     val status = jsonObject.optBoolean("success")
 
                     if (status) {
-                        val eventDataNewChatMessageModel = getBaseGson().fromJson(
+                        val eventDataNewChatMessageModel = baseGson.fromJson(
                             jsonObject.toString(),
                             EventDataNewChatMessageModel::class.java
                         )
@@ -507,7 +507,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
     private fun eventLiveMessageClient(event: PusherEvent) {
         runOnUiThread {
             /* Receive new message live */
-            val data = getBaseGson().fromJson(
+            val data = baseGson.fromJson(
                 event.data,
                 EventDataNewChatMessageModel::class.java
             )
@@ -706,10 +706,10 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
      * reservation.
      */
     private fun onChatDetailsResponse(jsonObject: JSONObject) {
-        val data = getBaseGson().fromJson(
+        val data = baseGson.fromJson(
             jsonObject.toString(), ChatLabelModel::class.java
         )
-        val chatReservationData = getBaseGson().fromJson(
+        val chatReservationData = baseGson.fromJson(
             jsonObject.toString(),
             ChatReservationModel::class.java
         )
@@ -1588,7 +1588,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                 try {
                     if (objectSuccess.optBoolean("success")) {
                         val eventDataNewChatMessageModel =
-                            getBaseGson().fromJson(
+                            baseGson.fromJson(
                                 objectSuccess.toString(),
                                 EventDataNewChatMessageModel::class.java
                             )
@@ -1691,7 +1691,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                     val status = jsonObject.optBoolean("success")
 
                     if (status) {
-                        val data = getBaseGson().fromJson(
+                        val data = baseGson.fromJson(
                             jsonObject.toString(),
                             EventDataNewChatMessageModel::class.java
                         )
@@ -1758,7 +1758,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                 try {
                     if (successObject.optBoolean("success")) {
                         val eventDataNewChatMessageModel =
-                            getBaseGson().fromJson(
+                            baseGson.fromJson(
                                 successObject.toString(),
                                 EventDataNewChatMessageModel::class.java
                             )
@@ -1922,7 +1922,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                 try {
                     if (objectSuccess.optBoolean("success")) {
                         val eventDataNewChatMessageModel =
-                            getBaseGson().fromJson(
+                            baseGson.fromJson(
                                 objectSuccess.toString(),
                                 EventDataNewChatMessageModel::class.java
                             )
@@ -2172,7 +2172,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
             { event ->
                 try {
                     Timber.v(event.eventName, event.data)
-                    val eventDataNewChatMessageModel = getBaseGson()
+                    val eventDataNewChatMessageModel = baseGson
                         .fromJson(event.data, EventDataNewChatMessageModel::class.java)
                     // Every payload is parsed as a message model first, Message-Seen included. Any
                     // event not named here is treated as a new incoming message.

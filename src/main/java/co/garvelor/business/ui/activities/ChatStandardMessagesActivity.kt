@@ -15,7 +15,7 @@ import co.garvelor.business.dataModel.StandardMessageItem
 import co.garvelor.business.dataModel.StandardMessagesModel
 import co.garvelor.business.databinding.ChatStandardMessagesActivityBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.business.ui.dialog.AddNewChatMessageBS
 import co.garvelor.business.ui.dialog.ConfirmationPopup
@@ -216,7 +216,7 @@ class ChatStandardMessagesActivity : BaseActivity() {
     }
 
     private fun updateList(result: String) {
-        val apiResponse = getBaseGson().fromJson(result, StandardMessagesModel::class.java)
+        val apiResponse = baseGson.fromJson(result, StandardMessagesModel::class.java)
 
         // Page 1 replaces the list, which also drops a placeholder left over from an earlier load.
         // Later pages append to it.

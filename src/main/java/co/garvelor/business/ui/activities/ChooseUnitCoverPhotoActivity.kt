@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import co.garvelor.business.dataModel.UnitImagesCropedModel
 import co.garvelor.business.databinding.ChooseUnitCoverPhotoActivityBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.ChooseMainImageAdapter
 import co.garvelor.business.ui.dialog.LoadingDialog
 import co.garvelor.common.logging.GLog
@@ -105,7 +105,7 @@ class ChooseUnitCoverPhotoActivity : BaseActivity() {
         val api: String = "unit/list-photos?id=".plus(unitId)
         Connect.getInstance().Api(api).callJson(this) { jsonObject, _ ->
             try {
-                val baseGson = getBaseGson()
+                val baseGson = baseGson
                 val model = baseGson.fromJson(jsonObject.toString(), UnitImagesCropedModel::class.java)
                 if (model != null) initAdapterPhotos(model.images)
                 this.model = model

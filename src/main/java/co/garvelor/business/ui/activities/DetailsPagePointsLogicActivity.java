@@ -56,17 +56,17 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
     private void complainsLogic(String response) {
         TicketsPointsModel ticketsPointsModel = Globals.getGson().fromJson(response.toString(), TicketsPointsModel.class);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ticketsPointsModel.title, binding.pageTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ticketsPointsModel.title, binding.pageTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ticketsPointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ticketsPointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ticketsPointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ticketsPointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
 
         binding.articleLayout.firstArticleValue.setTextColor(Color.parseColor("" + ticketsPointsModel.points.get(0).color));
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ticketsPointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ticketsPointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ticketsPointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ticketsPointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
 
         binding.articleLayout.secondArticleValue1.setTextColor(Color.parseColor("" + ticketsPointsModel.points.get(1).color));
 
@@ -181,17 +181,17 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
     private void nightsLogic(String response) {
         NightsPointsModel nightsPointsModel = Globals.getGson().fromJson(response.toString(), NightsPointsModel.class);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), nightsPointsModel.title, binding.pageTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), nightsPointsModel.title, binding.pageTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), nightsPointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), nightsPointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), nightsPointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
+        ActivityUtils.appendAndShow(new StringBuilder(""), nightsPointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
 
         binding.articleLayout.firstArticleValue.setTextColor(Color.parseColor("" + nightsPointsModel.points.get(0).color));
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), nightsPointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), nightsPointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), nightsPointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
+        ActivityUtils.appendAndShow(new StringBuilder(""), nightsPointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
 
         binding.articleLayout.secondArticleValue1.setTextColor(Color.parseColor("" + nightsPointsModel.points.get(1).color));
 
@@ -233,17 +233,17 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
     private void ratingLogic(String response) {
         ReviewsPointsModel ratingPointsModel = Globals.getGson().fromJson(response.toString(), ReviewsPointsModel.class);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ratingPointsModel.title, binding.pageTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ratingPointsModel.title, binding.pageTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ratingPointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ratingPointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ratingPointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ratingPointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
 
         binding.articleLayout.firstArticleValue.setTextColor(Color.parseColor("" + ratingPointsModel.points.get(0).color));
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ratingPointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ratingPointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), ratingPointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
+        ActivityUtils.appendAndShow(new StringBuilder(""), ratingPointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
 
         binding.articleLayout.secondArticleValue1.setTextColor(Color.parseColor("" + ratingPointsModel.points.get(1).color));
 
@@ -264,17 +264,17 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
     private void responseRateLogic(String response) {
         ResponseRatePointsModel responseRatePointsModel = Globals.getGson().fromJson(response.toString(), ResponseRatePointsModel.class);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseRatePointsModel.title, binding.pageTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseRatePointsModel.title, binding.pageTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseRatePointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseRatePointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseRatePointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseRatePointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
 
         binding.articleLayout.firstArticleValue.setTextColor(Color.parseColor("" + responseRatePointsModel.points.get(0).color));
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseRatePointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseRatePointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseRatePointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseRatePointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
 
         binding.articleLayout.secondArticleValue1.setTextColor(Color.parseColor("" + responseRatePointsModel.points.get(1).color));
 
@@ -334,17 +334,17 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
     private void responseSpeedLogic(String response) {
         ResponseSpeedPointsModel responseSpeedPointsModel = Globals.getGson().fromJson(response.toString(), ResponseSpeedPointsModel.class);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseSpeedPointsModel.title, binding.pageTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseSpeedPointsModel.title, binding.pageTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseSpeedPointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseSpeedPointsModel.points.get(0).key, binding.articleLayout.firstArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseSpeedPointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseSpeedPointsModel.points.get(0).value, binding.articleLayout.firstArticleValue);
 
         binding.articleLayout.firstArticleValue.setTextColor(Color.parseColor("" + responseSpeedPointsModel.points.get(0).color));
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseSpeedPointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseSpeedPointsModel.points.get(1).key, binding.articleLayout.secondArticleTitle);
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), responseSpeedPointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
+        ActivityUtils.appendAndShow(new StringBuilder(""), responseSpeedPointsModel.points.get(1).value, binding.articleLayout.secondArticleValue1);
 
         binding.articleLayout.secondArticleValue1.setTextColor(Color.parseColor("" + responseSpeedPointsModel.points.get(1).color));
 

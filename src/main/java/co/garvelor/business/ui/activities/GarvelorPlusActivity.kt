@@ -611,7 +611,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
             showLoadingCheckBtn()
             val params: MutableMap<String, String> = HashMap<String, String>()
             params.put("slug", link)
-            ActivityUtils.createApiConnect(params, "garvelor-plus/valid-slug")
+            ActivityUtils.apiWithBody(params, "garvelor-plus/valid-slug")
                 .callJson(this@GarvelorPlusActivity) { jsonObject, code ->
                     applyAvailabilityResult(this, jsonObject, code)
                 }
@@ -1002,7 +1002,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
         val params: MutableMap<String, String> = HashMap<String, String>()
         params.put("action", action)
 
-        ActivityUtils.createApiConnect(params, "garvelor-plus/tracking")
+        ActivityUtils.apiWithBody(params, "garvelor-plus/tracking")
             .callJson(this) { jsonObject, code -> logTrackingResult(jsonObject, code) }
     }
 

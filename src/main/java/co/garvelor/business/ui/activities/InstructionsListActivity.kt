@@ -13,7 +13,7 @@ import co.garvelor.business.dataModel.InstructionsListModel
 import co.garvelor.business.dataModel.InstructionsListModel.Instruction
 import co.garvelor.business.databinding.ActivityInstructionsListBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.CustomeInstructionsAdapter
 import co.garvelor.business.ui.dialog.ConfirmationPopup
 import co.garvelor.business.ui.dialog.InstructionBottomSheet
@@ -67,7 +67,7 @@ class InstructionsListActivity() : BaseActivity(), InstructionBottomSheet.Refres
                 // Clears the scroll guard set in initScrollListener() so the next bottom hit can
                 // load another page.
                 isLoading = false
-                instructionsModel = getBaseGson().fromJson(jsonObject.toString(), InstructionsListModel::class.java)
+                instructionsModel = baseGson.fromJson(jsonObject.toString(), InstructionsListModel::class.java)
                 instructionsModel?.let {
                     updateInstructionsList(jsonObject.toString(), it)
                     // The adapter and the pending-instructions alert are set up only on the first

@@ -12,7 +12,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.ListOfStatementsModel
 import co.garvelor.business.databinding.ActivityListOfAccountStatementsBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.core.android.util.viewbinding.inflate
 import com.airbnb.lottie.LottieAnimationView
@@ -96,7 +96,7 @@ class ListOfAccountStatementsActivity : BaseActivity() {
     }
 
     private fun updateList(result: String) {
-        val responseModel = getBaseGson().fromJson(result, ListOfStatementsModel::class.java)
+        val responseModel = baseGson.fromJson(result, ListOfStatementsModel::class.java)
         adapter.addItems(responseModel.statements)
     }
 
@@ -159,13 +159,13 @@ class ListOfAccountStatementsActivity : BaseActivity() {
             return when (viewType) {
                 VIEW_TYPE_ITEM -> {
                     val view: View =
-                        ActivityUtils.inflateLayout(parent, R.layout.list_of_statement_item, parent, false)
+                        ActivityUtils.inflate(parent, R.layout.list_of_statement_item, parent, false)
                     ItemViewHolder(view)
                 }
 
                 else -> {
                     val view: View =
-                        ActivityUtils.inflateLayout(parent, R.layout.reborn_loading_view2, parent, false)
+                        ActivityUtils.inflate(parent, R.layout.reborn_loading_view2, parent, false)
                     LoadingViewHolder(view)
                 }
             }

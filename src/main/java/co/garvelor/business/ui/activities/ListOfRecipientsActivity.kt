@@ -14,7 +14,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.ListOfInvoicesModel
 import co.garvelor.business.databinding.ActivityListOfRecipientsBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.core.android.util.viewbinding.inflate
 import com.airbnb.lottie.LottieAnimationView
@@ -96,7 +96,7 @@ class ListOfRecipientsActivity : BaseActivity() {
             hasNext = false
         }
 
-        val gson = getBaseGson()
+        val gson = baseGson
         val datum = gson.fromJson(result, ListOfInvoicesModel::class.java)
         adapter.addItems(datum.items)
         // The count includes a loading row if one is still present.

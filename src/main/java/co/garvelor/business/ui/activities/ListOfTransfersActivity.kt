@@ -23,7 +23,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.ListOfTransfersModel
 import co.garvelor.business.databinding.ActivityListOfTransfersBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.business.utils.ShapeUtils
 import co.garvelor.core.android.util.viewbinding.inflate
@@ -208,13 +208,13 @@ class ListOfTransfersActivity : BaseActivity(), TextWatcher {
          */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             if (viewType == VIEW_TYPE_ITEM) {
-                val view = inflateLayout(parent, R.layout.viewholder_transfer_item, parent, false)!!
+                val view = ActivityUtils.inflate(parent, R.layout.viewholder_transfer_item, parent, false)!!
                 return ItemViewHolder(view)
             } else if (viewType == VIEW_TYPE_ITEM_PARTIAL) {
-                val view = inflateLayout(parent, R.layout.viewholder_transfer_item_partial, parent, false)!!
+                val view = ActivityUtils.inflate(parent, R.layout.viewholder_transfer_item_partial, parent, false)!!
                 return ItemViewHolderPartial(view)
             } else {
-                val view = inflateLayout(parent, R.layout.viewholder_empty_loading, parent, false)!!
+                val view = ActivityUtils.inflate(parent, R.layout.viewholder_empty_loading, parent, false)!!
                 return LoadingViewHolder(view)
             }
         }
@@ -326,7 +326,7 @@ class ListOfTransfersActivity : BaseActivity(), TextWatcher {
 
             viewHolder.transferPayableAmount.text = reservationLabel
 
-            viewHolder.transferCommission.setStringText(viewItem.transfer_commission_percentage)
+            ActivityUtils.setStringText(viewHolder.transferCommission, viewItem.transfer_commission_percentage)
             // A blank commission amount is shown as "- 0 ر.س" rather than an empty value.
             if (viewItem.transfer_commission_amount.trim { it <= ' ' }.isEmpty()) {
                 viewHolder.transferCommissionAmount.text = ("- " + "0" + " " + "ر.س")
@@ -346,7 +346,7 @@ class ListOfTransfersActivity : BaseActivity(), TextWatcher {
             viewHolder.transferAmountWithoutDeductedCommission.text =
                 (viewItem.transfer_amount_before_deduction_commission + " " + "ر.س")
 
-            viewHolder.transferType.setStringText(viewItem.transfer_type_text)
+            ActivityUtils.setStringText(viewHolder.transferType, viewItem.transfer_type_text)
 
             // alertDisplay only matters when status_id is 1. Any other status always shows the
             // transfer details. transfer_type 0 shows the account-number layout, and any other
@@ -514,7 +514,7 @@ class ListOfTransfersActivity : BaseActivity(), TextWatcher {
             viewHolder.numberOfPartialTransfer.text = viewItem.batches
             viewHolder.transferPartialDetails.text = ("دفعة أسبوعية عن حجز رقم " + viewItem.reservation_id)
 
-            viewHolder.transferCommission.setStringText(viewItem.transfer_commission_percentage)
+            ActivityUtils.setStringText(viewHolder.transferCommission, viewItem.transfer_commission_percentage)
             if (viewItem.transfer_commission_amount.trim { it <= ' ' }.isEmpty()) {
                 viewHolder.transferCommissionAmount.text = ("- " + "0" + " " + "ر.س")
             } else {
@@ -530,7 +530,7 @@ class ListOfTransfersActivity : BaseActivity(), TextWatcher {
             viewHolder.transferAmountWithoutDeductedCommission.text =
                 (viewItem.transfer_amount_before_deduction_commission + " " + "ر.س")
 
-            viewHolder.transferType.setStringText(viewItem.transfer_type_text)
+            ActivityUtils.setStringText(viewHolder.transferType, viewItem.transfer_type_text)
 
             // The same visibility rules as the full row, with the status check reversed. When
             // status_id is 1 and alertDisplay is set, all detail layouts are hidden.
@@ -641,7 +641,7 @@ class ListOfTransfersActivity : BaseActivity(), TextWatcher {
             hasNext = false
         }
 
-        val tempInfo = getBaseGson().fromJson(result, ListOfTransfersModel::class.java)
+        val tempInfo = baseGson.fromJson(result, ListOfTransfersModel::class.java)
         alertDisplay = tempInfo.alert_display
 
         if (search.trim { it <= ' ' }.isEmpty()) {

@@ -152,7 +152,7 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
             String next = it.next();
             hashMap.put("days[" + arrayList.indexOf(next) + "]", next);
         }
-        ActivityUtils.createApiConnect(hashMap, str).callJson(this, new MonthlyCalendarJsonListener(this, 0));
+        ActivityUtils.apiWithBody(hashMap, str).callJson(this, new MonthlyCalendarJsonListener(this, 0));
     }
 
     private void setHintIfFromPublishExperience() {

@@ -63,7 +63,7 @@ public class NewCalendar extends BaseActivity {
         params.put("type",type);
 
 
-        ActivityUtils.putAndCreateApiConnect(params,"id",id,"pricing/disabled-dates",params).callJson(this,new NewCalendarListener(this));
+        ActivityUtils.putAndApiWithBody(params,"id",id,"pricing/disabled-dates",params).callJson(this,new NewCalendarListener(this));
 
     }
 

@@ -298,7 +298,7 @@ class NewEditBookingActivity : BaseActivity() {
             // the key and the value are empty.
             val kPlusStatus = if (plusStatus.isNotEmpty()) "status" else ""
             val vPlusStatus = plusStatus.ifEmpty { "" }
-            val call = putAndCreateApiConnect(params, kPlusStatus, vPlusStatus, url, params)
+            val call = ActivityUtils.putAndApiWithBody(params, kPlusStatus, vPlusStatus, url, params)
             call.callJson(this) { jsonObject, _ ->
                 hideLoading2()
                 try {

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.activities
 
+import helpers.StringFormatter
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -674,7 +675,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
             val map: MutableMap<String, String> =
                 HashMap()
             map["id"] = bankID
-            ActivityUtils.createApiConnect(
+            ActivityUtils.apiWithBody(
                 map, "settings/delete-bank-account"
             )
                 .callJson(this) { response, _ ->
@@ -716,7 +717,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
             // The server value is the inverse of the current state. If SMS is currently on, "0" is
             // sent; if it is off, "1" is sent.
             val newSmsStatus = if (isSmsChecked) "0" else "1"
-            ActivityUtils.putAndCreateApiConnect(
+            ActivityUtils.putAndApiWithBody(
                 map, "notifications", newSmsStatus, "settings/update-sms-notifications", map
             )
                 .callJson(this) { response, _ ->
@@ -781,7 +782,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
             // Status 2 means permission granted (read as isPermission when loading). Sending "1"
             // revokes it and "2" grants it, based on the state before the toggle.
             val newStatus = if (isPermissionChecked) "1" else "2"
-            ActivityUtils.putAndCreateApiConnect(
+            ActivityUtils.putAndApiWithBody(
                 map, "status", newStatus, "settings/status-reservation-manager", map
             )
                 .callJson(this) { response, _ ->
@@ -821,7 +822,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
             val map: MutableMap<String, String> =
                 HashMap()
             map["user_id"] = rmID
-            ActivityUtils.createApiConnect(map, "settings/delete-reservation-manager")
+            ActivityUtils.apiWithBody(map, "settings/delete-reservation-manager")
                 .callJson(this) { response, _ ->
                     loadingDialog.cancel()
                     try {
@@ -868,7 +869,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
         // manager section.
         if (!isReservationManager) map[if (resManagerArrayList.size > 0) "reservation_managers" else ""] =
             if (resManagerArrayList.size > 0) rmJsonArray() else ""
-        ActivityUtils.createApiConnect(map, "settings/update").callJson(this) { response, _ ->
+        ActivityUtils.apiWithBody(map, "settings/update").callJson(this) { response, _ ->
             hideLoadingSaveBtn()
             try {
                 val isSuccess = response.optBoolean("success")
@@ -1143,7 +1144,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
             setContentView(R.layout.custom_timepicker)
             // The dialog is 240 units wide via getScreenDpi and as tall as its content.
             window!!.setLayout(this@NewSettingActivity.getScreenDpi(240), ViewGroup.LayoutParams.WRAP_CONTENT)
-            WindowUtils.StringFormatter.setWindowBackgroundColor(
+            StringFormatter.setWindowBackgroundColor(
                 window!!, Color.TRANSPARENT
             )
             initReference()

@@ -15,7 +15,7 @@ import co.garvelor.business.dataModel.PEChaletListModel.Chalet
 import co.garvelor.business.dataModel.dashboard.ConcurrentUnits
 import co.garvelor.business.databinding.ActivityPeChaletsAndUnitsListBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.dashboard.DashBoard
 import co.garvelor.business.ui.adapters.CurrentRequestsUnitsPE
 import co.garvelor.business.ui.dialog.DynamicSearchBottomSheet
@@ -72,7 +72,7 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
         ) { jsonObject, _ ->
             try {
                 model =
-                    getBaseGson().fromJson(jsonObject.toString(), PEChaletListModel::class.java)
+                    baseGson.fromJson(jsonObject.toString(), PEChaletListModel::class.java)
                 setChaletsList(model!!)
                 // The catch also hides the loader, so a bad response never leaves the spinner up.
                 hideLoadingMainPage()
@@ -91,7 +91,7 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
         ) { jsonObject, _ ->
             try {
                 model =
-                    getBaseGson().fromJson(jsonObject.toString(), PEChaletListModel::class.java)
+                    baseGson.fromJson(jsonObject.toString(), PEChaletListModel::class.java)
                 setChaletsListWithKnownChaletId(model!!, chaletId)
                 hideLoadingMainPage()
             } catch (e: Exception) {

@@ -27,7 +27,7 @@ import co.garvelor.business.databinding.ActivityPePhotosPageStateBinding
 import co.garvelor.business.extensions.context.getColorCompat
 import co.garvelor.business.extensions.image.compressed
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.PhotoSectionsAcceptedBuPeAdapter
 import co.garvelor.business.ui.adapters.PhotosSectionsBuPeAdapter
 import co.garvelor.business.ui.customViews.CustomProgramDialog
@@ -119,7 +119,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
         }
         val ob = HashMap<String, Any?>()
 
-        ob.putAndCreateApiConnect(
+        ActivityUtils.putAndApiWithBody(ob,
             "unit_id",
             unitId,
             "unit-photos/publish-photos-list",
@@ -139,7 +139,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                     }
 
                 }
-                var gson: Gson? = getBaseGson()
+                var gson: Gson? = baseGson
                 model = gson?.fromJson(obj.toString(), BuPeStatePageModel::class.java)
 
 

@@ -55,13 +55,13 @@ public class PeriodOFMoneyTransferActivity extends BaseActivity {
      * Puts every day button back to the unselected background; callers then highlight at most one.
      */
     private void cleanDays() {
-        ActivityUtils.setBackgroundFromResource(this, 2131231968, binding.sat);
-        ActivityUtils.setBackgroundFromResource(this, 2131231968, binding.sun);
-        ActivityUtils.setBackgroundFromResource(this, 2131231968, binding.mon);
-        ActivityUtils.setBackgroundFromResource(this, 2131231968, binding.tue);
-        ActivityUtils.setBackgroundFromResource(this, 2131231968, binding.wed);
-        ActivityUtils.setBackgroundFromResource(this, 2131231968, binding.thu);
-        ActivityUtils.setBackgroundFromResource(this, 2131231968, binding.fri);
+        ActivityUtils.setFrameBackground(this, 2131231968, binding.sat);
+        ActivityUtils.setFrameBackground(this, 2131231968, binding.sun);
+        ActivityUtils.setFrameBackground(this, 2131231968, binding.mon);
+        ActivityUtils.setFrameBackground(this, 2131231968, binding.tue);
+        ActivityUtils.setFrameBackground(this, 2131231968, binding.wed);
+        ActivityUtils.setFrameBackground(this, 2131231968, binding.thu);
+        ActivityUtils.setFrameBackground(this, 2131231968, binding.fri);
     }
 
     private void disableSaveButton() {
@@ -290,31 +290,31 @@ public class PeriodOFMoneyTransferActivity extends BaseActivity {
         switch (day) {
             case "sat":
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.sat);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.sat);
                 break;
             case "sun":
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.sun);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.sun);
                 break;
             case "mon":
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.mon);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.mon);
                 break;
             case "tue":
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.tue);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.tue);
                 break;
             case "wed":
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.wed);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.wed);
                 break;
             case "thu":
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.thu);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.thu);
                 break;
             case "fri":
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.fri);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.fri);
                 break;
         }
     }
@@ -343,37 +343,37 @@ public class PeriodOFMoneyTransferActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.sat:
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.sat);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.sat);
                 currentPeriodData = "sat";
                 break;
             case R.id.sun:
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.sun);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.sun);
                 currentPeriodData = "sun";
                 break;
             case R.id.mon:
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.mon);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.mon);
                 currentPeriodData = "mon";
                 break;
             case R.id.tue:
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.tue);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.tue);
                 currentPeriodData = "tue";
                 break;
             case R.id.wed:
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.wed);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.wed);
                 currentPeriodData = "wed";
                 break;
             case R.id.thu:
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.thu);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.thu);
                 currentPeriodData = "thu";
                 break;
             case R.id.fri:
                 cleanDays();
-                ActivityUtils.setBackgroundFromResource(this, 2131232078, binding.fri);
+                ActivityUtils.setFrameBackground(this, 2131232078, binding.fri);
                 currentPeriodData = "fri";
                 break;
 

@@ -17,7 +17,7 @@ import co.garvelor.business.databinding.ActivityPointsChaletsAndUnitsBinding
 import co.garvelor.business.databinding.PointsUnitCardBinding
 import co.garvelor.business.helper.Connect
 import co.garvelor.business.helper.Pref
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.GeneralAdapter
 import co.garvelor.business.ui.adapters.PointsAdapter
 import co.garvelor.business.ui.dialog.DynamicSearchBottomSheet
@@ -202,7 +202,7 @@ class PointsChaletsAndUnitsActivity : BaseActivity() {
             try {
                 // Replaces the list that openUnitDetails indexes, so a click position always
                 // refers to the list now shown.
-                activity.allData = getBaseGson()
+                activity.allData = baseGson
                     .fromJson(jsonObject.toString(), PointsItemsModel::class.java)
                     .items
                 // reverseLayout is true, so the first item is laid out at the bottom and the list

@@ -16,7 +16,7 @@ import co.garvelor.business.databinding.ActivityPointsUnitDetailsBinding
 import co.garvelor.business.features.calendar.CalendarTabActivity
 import co.garvelor.business.features.mot.MotLicensesActivity
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.dialog.GeneralSheetPointsSystem
 import co.garvelor.business.ui.dialog.PointsUnitSheet
 import co.garvelor.core.android.util.viewbinding.inflate
@@ -84,7 +84,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 					// The response is turned back into a string and parsed with the shared Gson.
 					// Every card below reads from this model, and the click handlers read it later
 					// through model!!.
-					model = getBaseGson().fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
+					model = baseGson.fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
 
 					setMainCard(model!!)
 					//new unit
@@ -260,7 +260,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setArrivalInstructionsCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.arrivalInstructionTitle.setStringText(model.specialPoints.list.instructions.title)
+		ActivityUtils.setStringText(binding.arrivalInstructionTitle, model.specialPoints.list.instructions.title)
 		binding.arrivalInstructionCurrentValue.setIntText(model.specialPoints.list.instructions.points)
 	}
 
@@ -268,12 +268,12 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		title: String?,
 		value: String?
 	) {
-		binding.arrivalInstructionTitle.setStringText(title)
-		binding.arrivalInstructionCurrentValue.setStringText(value)
+		ActivityUtils.setStringText(binding.arrivalInstructionTitle, title)
+		ActivityUtils.setStringText(binding.arrivalInstructionCurrentValue, value)
 	}
 
 	private fun setConversionRareCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.responseRateTitle.setStringText(model.performancePoints.list.responseRate.title)
+		ActivityUtils.setStringText(binding.responseRateTitle, model.performancePoints.list.responseRate.title)
 		binding.responseRateCurrentValue.setIntText(model.performancePoints.list.responseRate.points)
 
 		binding.responseRateTotalValue.setText(" /" + model.performancePoints.list.responseRate.max)
@@ -302,7 +302,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 			else -> {
 				// The minus sign is stripped because the red arrow already shows the drop: a
 				// change of -5 is shown as "5".
-				binding.responseRateRedValue.setStringText(
+				ActivityUtils.setStringText(binding.responseRateRedValue,
 					responseRateItem.changeInPoints.toString().replace("-", "")
 				)
 				binding.responseRateRedValue.setTextColor(Color.parseColor(responseRateItem.changeColor))
@@ -345,7 +345,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setDiscountCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.discountTitle.setStringText(model.specialPoints.list.discount.title)
+		ActivityUtils.setStringText(binding.discountTitle, model.specialPoints.list.discount.title)
 		binding.discountCurrentValue.setIntText(model.specialPoints.list.discount.points)
 	}
 
@@ -353,12 +353,12 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		title: String,
 		value: String
 	) {
-		binding.discountTitle.setStringText(title)
-		binding.discountCurrentValue.setStringText(value)
+		ActivityUtils.setStringText(binding.discountTitle, title)
+		ActivityUtils.setStringText(binding.discountCurrentValue, value)
 	}
 
 	private fun setExcellenceTitle(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.excellenceTitle.setStringText(model.specialPoints.title)
+		ActivityUtils.setStringText(binding.excellenceTitle, model.specialPoints.title)
 		binding.excellenceCurrentValue.setIntText(model.specialPoints.points)
 		binding.excellenceTotalValue.setText("/" + model.specialPoints.max)
 
@@ -377,13 +377,13 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 			model.totalPoints.points,
 			model.totalPoints.max
 		)
-		binding.unitName.setStringText(model.unitTitle)
+		ActivityUtils.setStringText(binding.unitName, model.unitTitle)
 
 		model.totalPoints.apply {
 			when (change_type) {
 				0 -> {
 					binding.updateUpOrDownArrow.visibility = View.GONE
-					binding.updateText.setStringText(changeHintText)
+					ActivityUtils.setStringText(binding.updateText, changeHintText)
 					// Only this branch checks the hint color before parsing. Branches 1 and else
 					// parse it unconditionally, so an empty color there fails the whole page load.
 					if (this.changeHintColor != null && this.changeHintColor.isNotEmpty()) {
@@ -425,7 +425,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setMotCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.motTitle.setStringText(model.performancePoints.list.mOTLicence.title)
+		ActivityUtils.setStringText(binding.motTitle, model.performancePoints.list.mOTLicence.title)
 		binding.motCurrentValue.setIntText(model.performancePoints.list.mOTLicence.points)
 	}
 
@@ -445,7 +445,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setNightsCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.nightsNameText.setStringText(model.performancePoints.list.nights.title)
+		ActivityUtils.setStringText(binding.nightsNameText, model.performancePoints.list.nights.title)
 		binding.nightsCurrentValue.setIntText(model.performancePoints.list.nights.points)
 
 		binding.nightsTotalValue.setText(" /" + model.performancePoints.list.nights.max)
@@ -466,7 +466,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 				binding.nightsRed.visibility = View.GONE
 			}
 			else -> {
-				binding.nightsRedValue.setStringText(
+				ActivityUtils.setStringText(binding.nightsRedValue,
 					model.performancePoints.list.nights.changeInPoints.toString().replace("-", "")
 				)
 				binding.nightsRedValue.setTextColor(Color.parseColor(model.performancePoints.list.nights.changeColor))
@@ -486,7 +486,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setPerformanceTitle(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.performanceTitle.setStringText(model.performancePoints.title)
+		ActivityUtils.setStringText(binding.performanceTitle, model.performancePoints.title)
 		binding.performanceCurrentValue.setIntText(model.performancePoints.points)
 		binding.performanceTotalValue.setText(" /" + model.performancePoints.max)
 
@@ -499,7 +499,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setPriceRecommendationCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.priceRecommendationTitle.setStringText(model.specialPoints.list.priceRecommendation.title)
+		ActivityUtils.setStringText(binding.priceRecommendationTitle, model.specialPoints.list.priceRecommendation.title)
 		binding.priceRecommendationCurrentValue.setIntText(model.specialPoints.list.priceRecommendation.points)
 	}
 
@@ -536,7 +536,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setRatingCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.ratingTitle.setStringText(model.performancePoints.list.reviews.title)
+		ActivityUtils.setStringText(binding.ratingTitle, model.performancePoints.list.reviews.title)
 		binding.ratingCurrentValue.setIntText(model.performancePoints.list.reviews.points)
 
 		binding.ratingTotalValue.setText(" /" + model.performancePoints.list.reviews.max)
@@ -557,7 +557,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 				binding.ratingRed.visibility = View.GONE
 			}
 			else -> {
-				binding.ratingRedValue.setStringText(
+				ActivityUtils.setStringText(binding.ratingRedValue,
 					model.performancePoints.list.reviews.changeInPoints.toString().replace("-", "")
 				)
 				binding.ratingRedValue.setTextColor(Color.parseColor(model.performancePoints.list.reviews.changeColor))
@@ -577,7 +577,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setSpeedRateResponseCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.responseSpeedTitle.setStringText(model.performancePoints.list.responseSpeed.title)
+		ActivityUtils.setStringText(binding.responseSpeedTitle, model.performancePoints.list.responseSpeed.title)
 		binding.responseSpeedCurrentValue.setIntText(model.performancePoints.list.responseSpeed.points)
 
 		binding.responseSpeedTotalValue.setText(" /" + model.performancePoints.list.responseSpeed.max)
@@ -598,7 +598,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 				binding.responseSpeedRed.visibility = View.GONE
 			}
 			else -> {
-				binding.responseSpeedRedValue.setStringText(
+				ActivityUtils.setStringText(binding.responseSpeedRedValue,
 					model.performancePoints.list.responseSpeed.changeInPoints.toString().replace("-", "")
 				)
 				binding.responseSpeedRedValue.setTextColor(Color.parseColor(model.performancePoints.list.responseSpeed.changeColor))
@@ -621,17 +621,17 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setUnitAvailabilityCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.unitAvailabilityTitle.setStringText(model.performancePoints.list.availability.title)
+		ActivityUtils.setStringText(binding.unitAvailabilityTitle, model.performancePoints.list.availability.title)
 		binding.unitAvailabilityCurrentValue.setIntText(model.performancePoints.list.availability.points)
 	}
 
 	private fun setUpdateImagesCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.updatePhotoTitle.setStringText(model.performancePoints.list.photos.title)
+		ActivityUtils.setStringText(binding.updatePhotoTitle, model.performancePoints.list.photos.title)
 		binding.updatePhotoCurrentValue.setIntText(model.performancePoints.list.photos.points)
 	}
 
 	private fun setUpdateVideoesCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.videoUpdateTitle.setStringText(model.performancePoints.list.videos.title)
+		ActivityUtils.setStringText(binding.videoUpdateTitle, model.performancePoints.list.videos.title)
 		binding.videoUpdateCurrentValue.setIntText(model.performancePoints.list.videos.points)
 	}
 

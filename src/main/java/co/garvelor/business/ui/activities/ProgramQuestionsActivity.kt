@@ -10,7 +10,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.PagesModelForProgram
 import co.garvelor.business.databinding.ActivityProgramQuestionsBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.interfaces.ProgramFragmentListener
 import co.garvelor.business.ui.dialog.LoadingDialog
 import co.garvelor.business.ui.fragments.IntroProgramFragment
@@ -49,7 +49,7 @@ class ProgramQuestionsActivity : BaseActivity(), ProgramFragmentListener {
         // A parse failure is only logged, so the pager is never built and stays empty.
         Connect.getInstance().Api("obs/index").callJson(this) { jsonObject, _ ->
             try {
-                val pagesModelForProgram = getBaseGson().fromJson(
+                val pagesModelForProgram = baseGson.fromJson(
                     jsonObject.toString(),
                     PagesModelForProgram::class.java
                 )

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.activities;
 
+import helpers.StringFormatter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -113,7 +114,7 @@ public class ReorderUnitPhotosActivity extends BaseActivity implements CustomPro
                     cddCantDeleteMainImage = null;
                     cddSaveEdits = null;
                     cddDeleteImage = new CustomProgramDialog(ReorderUnitPhotosActivity.this, "تنبيه", "عزيزي المضيف .. هل انت متأكد من حذف الصورة ؟", (("نعم" + "with") + "Close"), "لا");
-                    ApiPaths.StringFormatter.setWindowBackgroundColor(cddDeleteImage.getWindow(), 0);
+                    StringFormatter.INSTANCE.setWindowBackgroundColor(cddDeleteImage.getWindow(), 0);
                     cddDeleteImage.setCancelable(true);
                     cddDeleteImage.setPositivePressed(ReorderUnitPhotosActivity.this);
                     cddDeleteImage.show();
@@ -121,7 +122,7 @@ public class ReorderUnitPhotosActivity extends BaseActivity implements CustomPro
                     cddDeleteImage = null;
                     cddSaveEdits = null;
                     cddCantDeleteMainImage = new CustomProgramDialog(ReorderUnitPhotosActivity.this, "تنبيه", "لا يمكن حذف الصوره المختاره حيث انها صوره رئيسيه للوحده حاليا.. برجاء اختيار صوره رئيسيه اخري للوحده اولا لتتمكن من حذفها", (("موافق" + "with") + "Close"), "");
-                    ApiPaths.StringFormatter.setWindowBackgroundColor(cddCantDeleteMainImage.getWindow(), 0);
+                    StringFormatter.INSTANCE.setWindowBackgroundColor(cddCantDeleteMainImage.getWindow(), 0);
                     cddCantDeleteMainImage.setCancelable(true);
                     cddCantDeleteMainImage.setPositivePressed(ReorderUnitPhotosActivity.this);
                     cddCantDeleteMainImage.show();
@@ -168,7 +169,7 @@ public class ReorderUnitPhotosActivity extends BaseActivity implements CustomPro
         cddDeleteImage = null;
         cddCantDeleteMainImage = null;
         cddSaveEdits = new CustomProgramDialog(ReorderUnitPhotosActivity.this, "تنبيه", "عزيزي المضيف .. هل انت متأكد من حفظ التغييرات التي قمت بها ؟", (("نعم" + "with") + "Close"), "لا");
-        ApiPaths.StringFormatter.setWindowBackgroundColor(cddSaveEdits.getWindow(), 0);
+        StringFormatter.INSTANCE.setWindowBackgroundColor(cddSaveEdits.getWindow(), 0);
         cddSaveEdits.setCancelable(true);
         cddSaveEdits.setPositivePressed(ReorderUnitPhotosActivity.this);
         cddSaveEdits.show();

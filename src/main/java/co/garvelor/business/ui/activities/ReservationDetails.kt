@@ -33,7 +33,7 @@ import co.garvelor.business.databinding.ServicesRowBinding
 import co.garvelor.business.extensions.context.getScreenDpi
 import co.garvelor.business.helper.Connect
 import co.garvelor.business.helper.ConnectChat
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.GeneralAdapter
 import co.garvelor.business.ui.customViews.CustomProgramDialog
 import co.garvelor.business.ui.dialog.ConfirmationPopup
@@ -186,7 +186,7 @@ class ReservationDetails : BaseActivity() {
                 try {
                     Timber.d(jsonObject.toString())
                     reservationTimeline =
-                        getBaseGson().fromJson(jsonObject.toString(), ReservationTimeline::class.java)
+                        baseGson.fromJson(jsonObject.toString(), ReservationTimeline::class.java)
                     setReservationProgressUI()
                 } catch (e: Exception) {
                     Timber.e(e, "Failed in callReservationTimelineApi")
@@ -281,7 +281,7 @@ class ReservationDetails : BaseActivity() {
                         // Order matters: updateList sets type and statusNumber, and setInvoiceData
                         // and setNewPaymentWithCommission both read them. A failure anywhere here
                         // skips every later step, including the timeline request.
-                        resModel = getBaseGson().fromJson(jsonObject.toString(), ResModel::class.java)
+                        resModel = baseGson.fromJson(jsonObject.toString(), ResModel::class.java)
                         updateList(resModel!!)
                         setInvoiceData(resModel!!)
                         setPaymentData(resModel!!)

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.activities
 
+import helpers.StringFormatter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -25,7 +26,7 @@ import co.garvelor.business.extensions.context.getDrawableCompat
 import co.garvelor.business.features.calendar.CalendarTabActivity
 import co.garvelor.business.features.publishexperience.busy.presentation.ui.DeactivateUnitAvailabilityActivity
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.business.shared.presentation.ui.customviews.RoundRectCornerImageView
 import co.garvelor.business.ui.activities.dashboard.DashBoard
@@ -107,7 +108,7 @@ class ShowBuildingAfterRegistrationActivity : BaseActivity() {
         showLoading()
         Connect.getInstance()
             .Api(
-                ApiPaths.StringFormatter.concatIntAndString(
+                StringFormatter.concatIntAndString(
                     unitId,
                     "publish-experience/index?id="
                 )
@@ -590,7 +591,7 @@ class ShowBuildingAfterRegistrationActivity : BaseActivity() {
         showLoadingPopup()
         Connect.getInstance()
             .Api(
-                ApiPaths.StringFormatter.concatIntAndString(
+                StringFormatter.concatIntAndString(
                     unitId,
                     "publish-experience/publish?id="
                 )
@@ -777,7 +778,7 @@ class ShowBuildingAfterRegistrationActivity : BaseActivity() {
             // Any exception while binding lands here: a Gson parse error, a missing hint entry, or
             // a bad color string. The blocks bound before the failure keep their values.
             try {
-                val model: PublishExperienceModel = getBaseGson().fromJson(
+                val model: PublishExperienceModel = baseGson.fromJson(
                     result.toString(),
                     PublishExperienceModel::class.java
                 )

@@ -296,7 +296,7 @@ public class Statement extends BaseActivity {
         RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Every row, header and footer included, uses item_statement. Only the styling
             // differs.
-            View itemView = ActivityUtils.inflateLayout(parent, R.layout.item_statement, parent, false);
+            View itemView = ActivityUtils.inflate(parent, R.layout.item_statement, parent, false);
             return new ItemViewHolder(itemView);
         }
 

@@ -8,7 +8,7 @@ import co.garvelor.business.dataModel.SuspensionModel
 import co.garvelor.business.databinding.ActivitySuspentionPageBinding
 import co.garvelor.business.databinding.SuspensionItemBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.dashboard.ArticleActivity
 import co.garvelor.business.ui.adapters.GeneralAdapter
 import co.garvelor.business.ui.adapters.SuspensionsAdapter
@@ -42,7 +42,7 @@ class SuspensionPageActivity : BaseActivity() {
                 // Parsing and list setup share one try block, so a bad response is only logged and
                 // the list views keep their layout defaults.
                 try {
-                    model = getBaseGson().fromJson(jsonObject.toString(), SuspensionModel::class.java)
+                    model = baseGson.fromJson(jsonObject.toString(), SuspensionModel::class.java)
 
                     initListOfSuspension(model!!)
                 } catch (e: Exception) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.garvelor.business.dataModel.DetailRequestModel
 import co.garvelor.business.databinding.ActivityTransferDetailsBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.ReservationsOfTransferAdapter
 import co.garvelor.common.presentation.util.snackbar.showErrorMessage
 import co.garvelor.core.android.util.viewbinding.inflate
@@ -88,7 +88,7 @@ class TransferDetailsActivity : BaseActivity() {
 
     private fun updateList(jsonObject: JSONObject) {
         try {
-            val detailRequestModel: DetailRequestModel = getBaseGson().fromJson(jsonObject.toString(), DetailRequestModel::class.java)
+            val detailRequestModel: DetailRequestModel = baseGson.fromJson(jsonObject.toString(), DetailRequestModel::class.java)
             // The title is the fixed prefix followed by the transfer code.
             binding.title.text = "حواله " + detailRequestModel.data.code
             reservationsList = detailRequestModel.data.items

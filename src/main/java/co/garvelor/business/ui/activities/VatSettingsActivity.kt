@@ -21,7 +21,7 @@ import co.garvelor.business.dataModel.VatModel
 import co.garvelor.business.dataModel.VatModel.ProvidersVat
 import co.garvelor.business.databinding.ActivityVatSettingsBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.SuggestionsAdapter
 import co.garvelor.business.ui.adapters.VatListAdapter
 import co.garvelor.business.ui.customViews.CustomProgramDialog
@@ -64,7 +64,7 @@ class VatSettingsActivity : BaseActivity(), CustomProgramDialog.ButtonPressed,
             activity.binding.apply {
                 activity.hideLoadingInstructions()
                 activity.isLoading = false
-                val gson = getBaseGson()
+                val gson = baseGson
                 activity.vatModel = gson.fromJson(jsonObject.toString(), VatModel::class.java)
 
                 // A missing list becomes an empty one, so the later availableChalet!! calls cannot

@@ -8,7 +8,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.WeekReportDetailed
 import co.garvelor.business.databinding.ActivityWeekReportBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.ComplainsAdapter
 import co.garvelor.business.ui.adapters.StatisticsAdapter
 import co.garvelor.business.ui.customViews.CustomizedPopUp
@@ -213,7 +213,7 @@ class WeekReportActivity : BaseActivity() {
 
     private fun setViews(model: WeekReportDetailed) {
         val ticketsModel = model.ticketsModel
-        setStringText(binding.complainsCount, ticketsModel.totalTickets.value)
+        ActivityUtils.setStringText(binding.complainsCount, ticketsModel.totalTickets.value)
         // Color.parseColor throws IllegalArgumentException on an unknown color string. Every color
         // below depends on the server sending a parseable value.
         binding.complainsCount.setTextColor(Color.parseColor(ticketsModel.totalTickets.color))
@@ -227,9 +227,9 @@ class WeekReportActivity : BaseActivity() {
             binding.complainsRv.adapter = complainsAdapter
         }
         //views
-        setStringText(binding.noOfShowingCount, model.views.totalViews.value)
+        ActivityUtils.setStringText(binding.noOfShowingCount, model.views.totalViews.value)
         binding.noOfShowingCount.setTextColor(Color.parseColor(model.views.totalViews.color))
-        setStringText(binding.noOfClicksCount, model.views.totalClick.value)
+        ActivityUtils.setStringText(binding.noOfClicksCount, model.views.totalClick.value)
         binding.noOfClicksCount.setTextColor(Color.parseColor(model.views.totalClick.color))
         // The value arrives as text and only gets a "%" appended: "12.5" renders as "12.5%". The
         // other rate rows below do the same.
@@ -237,17 +237,17 @@ class WeekReportActivity : BaseActivity() {
 
         binding.showToClickRateCount.setTextColor(Color.parseColor(model.views.totalCtr.color))
         //sales
-        setStringText(binding.salesCount, model.sales.totalSales.value)
+        ActivityUtils.setStringText(binding.salesCount, model.sales.totalSales.value)
         binding.salesCount.setTextColor(Color.parseColor(model.sales.totalSales.color))
-        setStringText(binding.totalReservationCount, model.sales.totalReservations.value)
+        ActivityUtils.setStringText(binding.totalReservationCount, model.sales.totalReservations.value)
         binding.totalReservationCount.setTextColor(Color.parseColor(model.sales.totalReservations.color))
-        setStringText(binding.noOfReservationRateCount, model.sales.totalConfirmReservations.value)
+        ActivityUtils.setStringText(binding.noOfReservationRateCount, model.sales.totalConfirmReservations.value)
         binding.noOfReservationRateCount.setTextColor(Color.parseColor(model.sales.totalConfirmReservations.color))
         binding.clickToReservationRateCount.text = model.sales.totalCr.value + "%"
         binding.clickToReservationRateCount.setTextColor(Color.parseColor(model.sales.totalCr.color))
-        setStringText(binding.noOfFeedbacksCount, model.reviews.totalReviews.value)
+        ActivityUtils.setStringText(binding.noOfFeedbacksCount, model.reviews.totalReviews.value)
         binding.noOfFeedbacksCount.setTextColor(Color.parseColor(model.reviews.totalReviews.color))
-        setStringText(binding.generalFeedbackCount, model.reviews.totalAvgReviews.value)
+        ActivityUtils.setStringText(binding.generalFeedbackCount, model.reviews.totalAvgReviews.value)
         binding.generalFeedbackCount.setTextColor(Color.parseColor(model.reviews.totalAvgReviews.color))
         // check if counterValue div contains a minus (-)
         //and displays a minus sign (-) for it
@@ -268,20 +268,20 @@ class WeekReportActivity : BaseActivity() {
                 model.reviews.totalChangeReviews.color
             )
         )
-        setStringText(binding.changeCount, counterValue)
+        ActivityUtils.setStringText(binding.changeCount, counterValue)
 
         binding.percentageChangeCount.setTextColor(
             Color.parseColor(
                 model.reviews.totalChangeReviews.color
             )
         )
-        setStringText(binding.cleaningCount, model.reviews.totalCleanReviews.value)
+        ActivityUtils.setStringText(binding.cleaningCount, model.reviews.totalCleanReviews.value)
         binding.cleaningCount.setTextColor(Color.parseColor(model.reviews.totalCleanReviews.color))
-        setStringText(binding.placeConditionCount, model.reviews.totalValueReviews.value)
+        ActivityUtils.setStringText(binding.placeConditionCount, model.reviews.totalValueReviews.value)
         binding.placeConditionCount.setTextColor(Color.parseColor(model.reviews.totalValueReviews.color))
-        setStringText(binding.informationAccurateCount, model.reviews.totalInfoReviews.value)
+        ActivityUtils.setStringText(binding.informationAccurateCount, model.reviews.totalInfoReviews.value)
         binding.informationAccurateCount.setTextColor(Color.parseColor(model.reviews.totalInfoReviews.color))
-        setStringText(binding.visitorServiceCount, model.reviews.totalStaffReviews.value)
+        ActivityUtils.setStringText(binding.visitorServiceCount, model.reviews.totalStaffReviews.value)
         binding.visitorServiceCount.setTextColor(Color.parseColor(model.reviews.totalStaffReviews.color))
         // A fixed 100 comes before the server value: a totalPoints value of "73" renders as
         // "100/73".
@@ -298,7 +298,7 @@ class WeekReportActivity : BaseActivity() {
             binding.negativeChangeLastTimeCount.setTextColor(Color.parseColor(model.points.totalChangePoints.color))
         } else
             binding.negativeChangeLastTimeCount.visibility = View.INVISIBLE
-        setStringText(binding.changeLastTimeCount, ofPercentage)
+        ActivityUtils.setStringText(binding.changeLastTimeCount, ofPercentage)
         binding.changeLastTimeCount.setTextColor(
             Color.parseColor(
                 model.points.totalChangePoints.color
@@ -335,12 +335,12 @@ class WeekReportActivity : BaseActivity() {
         binding.changeRateCount.setTextColor(Color.parseColor(model.points.totalCrPoints.color))
         // Unlike the other point rows, the complaint points get no fixed prefix and are shown as
         // received.
-        setStringText(binding.complainCount, model.points.totalTicketsPoints.value)
+        ActivityUtils.setStringText(binding.complainCount, model.points.totalTicketsPoints.value)
         binding.complainCount.setTextColor(Color.parseColor(model.points.totalTicketsPoints.color))
 
-        setStringText(binding.conversationsCount, model.chat.totalChat.value)
+        ActivityUtils.setStringText(binding.conversationsCount, model.chat.totalChat.value)
         binding.conversationsCount.setTextColor(Color.parseColor(model.chat.totalChat.color))
-        setStringText(binding.conversationsAnsweredCount, model.chat.totalReplyChat.value)
+        ActivityUtils.setStringText(binding.conversationsAnsweredCount, model.chat.totalReplyChat.value)
         binding.conversationsAnsweredCount.setTextColor(Color.parseColor(model.chat.totalReplyChat.color))
         binding.respondRateCount.text = model.chat.totalAvgChatReply.value + "%"
         binding.respondRateCount.setTextColor(Color.parseColor(model.chat.totalAvgChatReply.color))
@@ -361,7 +361,7 @@ class WeekReportActivity : BaseActivity() {
                 binding.positiveSignResponseSpeedRateCount.visibility = View.INVISIBLE
                 model.chat.totalAvgChatSpeed.value
             }
-        setStringText(binding.responseSpeedRateCount, counterValue)
+        ActivityUtils.setStringText(binding.responseSpeedRateCount, counterValue)
         binding.responseSpeedRateCount.setTextColor(
             Color.parseColor(
                 model.chat.totalAvgChatSpeed.color
@@ -426,7 +426,7 @@ class WeekReportActivity : BaseActivity() {
                 // report!!, or a color string Color.parseColor cannot parse. Views filled before
                 // the throw keep their values, the rest keep their layout defaults, and nothing
                 // retries.
-                val report = getBaseGson().fromJson(
+                val report = baseGson.fromJson(
                     jsonObject.toString(), WeekReportDetailed::class.java
                 )
                 model = report

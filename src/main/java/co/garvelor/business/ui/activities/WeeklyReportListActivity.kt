@@ -7,7 +7,7 @@ import co.garvelor.business.dataModel.WeekReportsModel
 import co.garvelor.business.databinding.ActivityWeeklyReportListBinding
 import co.garvelor.business.databinding.WeekReportItemBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.GeneralAdapter
 import co.garvelor.business.ui.adapters.WeeksReportsAdapter
 import co.garvelor.core.android.util.viewbinding.inflate
@@ -31,7 +31,7 @@ class WeeklyReportListActivity : BaseActivity() {
         Connect.getInstance().Api("reports/select").callJson(this) { jsonObject, _ ->
             hideLoading()
             try {
-                weeksReports = getBaseGson().fromJson(jsonObject.toString(), WeekReportsModel::class.java).reports
+                weeksReports = baseGson.fromJson(jsonObject.toString(), WeekReportsModel::class.java).reports
                 // Only an empty, non-null list shows the no-reports view.
                 if (weeksReports?.isEmpty() == true) {
                     binding.weeklyReportsRV.visibility = View.GONE

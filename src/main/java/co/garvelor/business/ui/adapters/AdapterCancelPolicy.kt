@@ -14,7 +14,7 @@ import co.garvelor.business.dataModel.CancelPolicyItem
 import co.garvelor.business.databinding.CancelPolicyRowBinding
 import co.garvelor.business.databinding.CancelPolicyRowRegisterBinding
 import co.garvelor.business.helper.Globals
-import co.garvelor.business.ui.activities.setTextColorFromContext
+import co.garvelor.business.ui.activities.ActivityUtils
 
 /**
  * fromRegister picks one of two row layouts for the whole adapter. Every holder then carries
@@ -50,7 +50,7 @@ class AdapterCancelPolicy(
                 1 -> {
                     holder.binding2!!.recommendedTv.visibility = View.VISIBLE
                     holder.binding2!!.recommendedTv.text = "(موصى به)"
-                    setTextColorFromContext(
+                    ActivityUtils.setTextColorRes(
                         holder.binding2!!.recommendedTv,
                         context,
                         R.color.colorAccent
@@ -60,7 +60,7 @@ class AdapterCancelPolicy(
                 2 -> {
                     holder.binding2!!.recommendedTv.visibility = View.VISIBLE
                     holder.binding2!!.recommendedTv.text = "(غير موصى به)"
-                    setTextColorFromContext(
+                    ActivityUtils.setTextColorRes(
                         holder.binding2!!.recommendedTv,
                         context,
                         R.color.red
@@ -95,7 +95,7 @@ class AdapterCancelPolicy(
                 1 -> {
                     holder.binding!!.recommendedTv.visibility = View.VISIBLE
                     holder.binding!!.recommendedTv.text = "(موصى به)"
-                    setTextColorFromContext(
+                    ActivityUtils.setTextColorRes(
                         holder.binding!!.recommendedTv,
                         context,
                         R.color.colorAccent
@@ -105,7 +105,7 @@ class AdapterCancelPolicy(
                 2 -> {
                     holder.binding!!.recommendedTv.visibility = View.VISIBLE
                     holder.binding!!.recommendedTv.text = "(غير موصى به)"
-                    setTextColorFromContext(holder.binding!!.recommendedTv, context, R.color.red)
+                    ActivityUtils.setTextColorRes(holder.binding!!.recommendedTv, context, R.color.red)
                 }
 
                 else -> holder.binding!!.recommendedTv.visibility = View.GONE

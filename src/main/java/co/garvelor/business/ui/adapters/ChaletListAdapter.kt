@@ -51,7 +51,7 @@ class ChaletListAdapter(
         }
 
         holder.binding.statusTv.text = status
-        ActivityUtils.setNumberAndText(holder.binding.unitCountTv , " \u0648\u062d\u062f\u0627\u062a", chalets.units.size)
+        ActivityUtils.setNumberPrefixedText(holder.binding.unitCountTv , " \u0648\u062d\u062f\u0627\u062a", chalets.units.size)
         val onlineTxtColor: Int = context.resources.getColor(R.color.green_428236)
         val offlineTxtColor: Int = context.resources.getColor(R.color.red)
         holder.binding.statusTv.setTextColor(if (chalets.published == "1") onlineTxtColor else offlineTxtColor)

@@ -66,32 +66,32 @@ class ChartCalendarAdapter(
             when (item.flag) {
                 1 -> {
                     holder.binding.day.background = co.garvelor.business.utils.ShapeUtils.shapePurpleStart(context)
-                    ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.white)
+                    ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.white)
                 }
                 2 -> {
                     holder.binding.day.background = co.garvelor.business.utils.ShapeUtils.shapePurpleEnd(holder.itemView.context)
-                    ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.white)
+                    ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.white)
                 }
                 3 -> {
                     holder.binding.day.background =
                         co.garvelor.business.utils.ShapeUtils.shape(context!!, R.color.purple_200, 0, 0, 0).apply { alpha = 125 }
-                    ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.white)
+                    ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.white)
                 }
                 4 -> {
                     holder.binding.day.background = co.garvelor.business.utils.ShapeUtils.shapePurpleRad60(context)
-                    ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.white)
+                    ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.white)
                 }
                 else -> {
                     holder.binding.day.background = null
-                    ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.gray4B6270)
+                    ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.gray4B6270)
                 }
             }
         } else if (item.isDay) {
             holder.binding.day.background = null
-            ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.gray_a4aeb5)
+            ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.gray_a4aeb5)
         } else {
             holder.binding.day.background = null
-            ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.gray4B6270)
+            ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.gray4B6270)
         }
     }
 

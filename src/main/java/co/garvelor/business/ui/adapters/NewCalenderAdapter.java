@@ -102,11 +102,11 @@ public class NewCalenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 switch (item.getFlag()) {
                     case 1:
                         holder.binding.day.setBackground(globals.shapePurpleStart());
-                        ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.fui_transparent);
+                        ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.fui_transparent);
                         break;
                     case 2:
                         holder.binding.day.setBackground(globals.shapePurpleEnd());
-                        ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.fui_transparent);
+                        ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.fui_transparent);
 
                         break;
 
@@ -115,31 +115,31 @@ public class NewCalenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // 125 of 255 makes the in-range fill about half transparent.
                         shape.setAlpha(125);
                         holder.binding.day.setBackground(shape);
-                        ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.fui_transparent);
+                        ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.fui_transparent);
 
                         break;
                     case 4:
                         holder.binding.day.setBackground(globals.shapePurpleRad60());
-                        ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.fui_transparent);
+                        ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.fui_transparent);
 
                         break;
 
                     default:
 
                         holder.binding.day.setBackground(null);
-                        ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.textColor);
+                        ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.textColor);
                 }
 
 
             } else if (item.isDay()) {
 
                 holder.binding.day.setBackground(null);
-                ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.grey);
+                ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.grey);
 
             } else {
 
                 holder.binding.day.setBackground(null);
-                ActivityUtils.setTextColorFromContext(holder.binding.day, context, R.color.textColor);
+                ActivityUtils.setTextColorRes(holder.binding.day, context, R.color.textColor);
 
 
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import co.garvelor.business.R
 import co.garvelor.business.dataModel.RadioButtonModel
 import co.garvelor.business.databinding.RadioButtonItemBinding
-import co.garvelor.business.ui.activities.setStringText
+import co.garvelor.business.ui.activities.ActivityUtils
 
 /**
  * Both branches below set an image because a recycled holder keeps the circle drawn for its
@@ -22,7 +22,7 @@ class RadioButtonsAdapter(var arrayList: ArrayList<RadioButtonModel>, var contex
         position: Int,
         model: RadioButtonModel
     ) {
-        setStringText(holder.binding.text, model.category)
+        ActivityUtils.setStringText(holder.binding.text, model.category)
         if (model.isSelected)
             holder.binding.image.setImageResource(R.drawable.blue_cercale)
         else

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import co.garvelor.business.R
 import co.garvelor.business.dataModel.SettingItem
 import co.garvelor.business.databinding.SettingItemBinding
-import co.garvelor.business.ui.activities.setTextColorFromContext
+import co.garvelor.business.ui.activities.ActivityUtils
 import java.util.ArrayList
 
 class SettingsItemsAdapter(arrayList: ArrayList<SettingItem>?, var context:Context) :
@@ -24,11 +24,11 @@ class SettingsItemsAdapter(arrayList: ArrayList<SettingItem>?, var context:Conte
                 holder.binding.status.setText("مكتمل")
             else
                 holder.binding.status.setText(text)
-            holder.binding.status.setTextColorFromContext(context, R.color.completedText)
+            ActivityUtils.setTextColorRes(holder.binding.status, context, R.color.completedText)
         }
         else {
             holder.binding.status.setText("غير مكتمل")
-            holder.binding.status.setTextColorFromContext(context, R.color.redCancellation)
+            ActivityUtils.setTextColorRes(holder.binding.status, context, R.color.redCancellation)
         }
         // Matched on the exact display title, so renaming a title changes this. INVISIBLE keeps
         // the status view's space, so these rows stay the same width.

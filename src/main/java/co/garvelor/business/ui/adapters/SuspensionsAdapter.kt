@@ -23,7 +23,7 @@ class SuspensionsAdapter(arrayList: ArrayList<SuspensionModel.Suspension>) :
         holder.binding.accountNumber.setText("ايقاف الحساب رقم " + (arrayList.size - position))
         holder.binding.reasonOfSuspension.setText(model.reason)
         holder.binding.startOfSuspension.setText(model.createdAt)
-        ActivityUtils.setNumberAndText(
+        ActivityUtils.setNumberPrefixedText(
             holder.binding.durationOfSuspension, " أيام", model.days
         )
         holder.binding.endDateOfSuspension.setText(model.endDate)

@@ -1,6 +1,6 @@
 package co.garvelor.business.ui.customViews
 
-import WindowUtils.StringFormatter
+import helpers.StringFormatter
 
 import android.app.Dialog
 import android.content.Context

@@ -223,9 +223,9 @@ class AddVatNumberBS(private val context: Context, private val newInstruction: B
     private fun setButtonStatus() {
         // Save is enabled only when all six fields are non-empty. One blank field disables it.
         isVatWritten =
-            ActivityUtils.getTextLength(binding.vatNumber.vatNmberET) > 0 && ActivityUtils.getTextLength(binding.vatNumber.buildingNumberET) > 0 &&
-                ActivityUtils.getTextLength(binding.vatNumber.postalCodeET) > 0 && ActivityUtils.getTextLength(binding.vatNumber.shortAddressET) > 0 &&
-                ActivityUtils.getTextLength(binding.vatNumber.commercialRecord) > 0 && ActivityUtils.getTextLength(binding.vatNumber.streetET) > 0
+            ActivityUtils.textLength(binding.vatNumber.vatNmberET) > 0 && ActivityUtils.textLength(binding.vatNumber.buildingNumberET) > 0 &&
+                ActivityUtils.textLength(binding.vatNumber.postalCodeET) > 0 && ActivityUtils.textLength(binding.vatNumber.shortAddressET) > 0 &&
+                ActivityUtils.textLength(binding.vatNumber.commercialRecord) > 0 && ActivityUtils.textLength(binding.vatNumber.streetET) > 0
         if (isVatWritten) {
             binding.bottomBar.nextTv.isEnabled = true
             binding.bottomBar.nextTv

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.dialog
 
+import helpers.StringFormatter
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -139,7 +140,7 @@ class BlockUserNewDownSheet(
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
         // Background set to color 0 (fully transparent), so only the layout's own shape shows.
-        window?.let { WindowHelpers.WindowStyleHelper.setWindowBackgroundColor(it, 0) }
+        window?.let { StringFormatter.setWindowBackgroundColor(it, 0) }
         initReference()
         // Applied last so it overrides the default cancelable state set earlier.
         setCancelable(cancelable)

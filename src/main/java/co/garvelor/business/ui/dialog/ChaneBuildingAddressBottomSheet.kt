@@ -118,7 +118,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
             map["city"] = cityId
 
             map[if (areaId.isNotEmpty()) "area" else ""] = if (areaId.isNotEmpty()) areaId else ""
-            ActivityUtils.putAndCreateApiConnect(map, "direction", directionId, path, map)
+            ActivityUtils.putAndApiWithBody(map, "direction", directionId, path, map)
                 .callJson(context) { response, _ ->
                     hideLoadingSave()
                     try {
@@ -375,14 +375,14 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
                     // and direction.
                     if (cityId != key) {
                         binding.citySpinnerTV.text = value
-                        ActivityUtils.setTextColorFromContext(binding.citySpinnerTV, context, R.color.colorTextEdittext)
+                        ActivityUtils.setTextColorRes(binding.citySpinnerTV, context, R.color.colorTextEdittext)
                         cityId = key
                         isCity = true
                         binding.areaSpinnerTv.text = "جاري التحميل .."
-                        ActivityUtils.setTextColorFromContext(binding.areaSpinnerTv, context, R.color.colorSpinnerTextView)
+                        ActivityUtils.setTextColorRes(binding.areaSpinnerTv, context, R.color.colorSpinnerTextView)
 
                         binding.directionSpinnerTv.text = "جاري التحميل .."
-                        ActivityUtils.setTextColorFromContext(binding.directionSpinnerTv, context, R.color.colorSpinnerTextView)
+                        ActivityUtils.setTextColorRes(binding.directionSpinnerTv, context, R.color.colorSpinnerTextView)
 
                         // A new city invalidates the old area and direction. validate() then
                         // blocks saving until both are picked again, or until their lists come
@@ -439,7 +439,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
             setSpinnerListener(object: SearchBottomSheet.SpinnerListener {
                 override fun onSelect(key: String, value: String) {
                     binding.areaSpinnerTv.text = value
-                    ActivityUtils.setTextColorFromContext(binding.areaSpinnerTv, context, R.color.colorTextEdittext)
+                    ActivityUtils.setTextColorRes(binding.areaSpinnerTv, context, R.color.colorTextEdittext)
                     areaId = key
                     isArea = true
                     binding.errAreaTv.visibility = View.GONE
@@ -531,7 +531,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
             setSpinnerListener(object: SearchBottomSheet.SpinnerListener {
                 override fun onSelect(key: String, value: String) {
                     binding.directionSpinnerTv.text = value
-                    ActivityUtils.setTextColorFromContext(binding.directionSpinnerTv, context, R.color.colorTextEdittext)
+                    ActivityUtils.setTextColorRes(binding.directionSpinnerTv, context, R.color.colorTextEdittext)
                     directionId = key
                     isDir = true
                     binding.errDirTv.visibility = View.GONE
@@ -556,7 +556,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
         val path = "main/directions"
         val map : MutableMap<String, String> = HashMap()
         map["selected_city"] = mCityId
-        ActivityUtils.createApiConnect(map, path)
+        ActivityUtils.apiWithBody(map, path)
             .callJson(context) { response, _ ->
                 try {
                     // Directions come as an object keyed by id. Only a NullPointerException, from

@@ -110,7 +110,7 @@ class ChaneBuildingInfoBottomSheet(context: Context, private val chaletId: Strin
             // are both empty strings.
             val prefix = if (catId.length > 0) "cats_ids[]" else ""
             val value = if (catId.length > 0) catId else ""
-            ActivityUtils.putAndCreateApiConnect(mParam, prefix, value, path, mParam)
+            ActivityUtils.putAndApiWithBody(mParam, prefix, value, path, mParam)
                 .callJson(context) { json, statusCode -> onChaletSaved(this, json, statusCode) }
         }
     }

@@ -536,15 +536,15 @@ class ChangePoolsUnitBS(context: Context, unitId: String, var pools: ArrayList<U
     private fun validate(): Boolean {
         var hasValue = true
         if (binding.spinnerPoolType.selectedItemPosition <= 0) {
-            if (ActivityUtils.getTextLength(binding.depthFromEt) != 0) {
+            if (ActivityUtils.textLength(binding.depthFromEt) != 0) {
                 hasValue = true
-            } else if (ActivityUtils.getTextLength(binding.depthToEt) != 0) {
+            } else if (ActivityUtils.textLength(binding.depthToEt) != 0) {
                 hasValue = true
-            } else if (ActivityUtils.getTextLength(binding.depthEt) != 0) {
+            } else if (ActivityUtils.textLength(binding.depthEt) != 0) {
                 hasValue = true
-            } else if (ActivityUtils.getTextLength(binding.areaHeightEt) != 0) {
+            } else if (ActivityUtils.textLength(binding.areaHeightEt) != 0) {
                 hasValue = true
-            } else hasValue = ActivityUtils.getTextLength(binding.areaWidthEt) != 0 || isPoolEmpty
+            } else hasValue = ActivityUtils.textLength(binding.areaWidthEt) != 0 || isPoolEmpty
         }
         isStartAddingPool = hasValue
         if (hasValue && exist) {

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.dialog
 
+import helpers.StringFormatter
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -30,7 +31,7 @@ class InfoPopup(context: Context, private val title:String?, private val descrip
         // layout's own background show.
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM) // set gravity to bottom
-        window?.let { WindowHelpers.WindowStyleHelper.setWindowBackgroundColor(it,Color.TRANSPARENT) }
+        window?.let { StringFormatter.setWindowBackgroundColor(it,Color.TRANSPARENT) }
         setCancelable(true)
         binding.closeTv.setOnClickListener(this)
         // A null title leaves the title view empty.

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.dialog
 
+import helpers.StringFormatter
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -16,7 +17,7 @@ class LoadingDialog(context: Context,private var txt:String) : Dialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.loading_dialog)
         window?.setLayout(globals.getScreenDpi(240), ViewGroup.LayoutParams.WRAP_CONTENT)
-        window?.let { WindowHelpers.WindowStyleHelper.setWindowBackgroundColor(it,Color.TRANSPARENT) }
+        window?.let { StringFormatter.setWindowBackgroundColor(it,Color.TRANSPARENT) }
         val tv: TextView = findViewById<TextView>(R.id.name)
         // Not cancelable, so the caller must dismiss it.
         this.setCancelable(false)

@@ -455,7 +455,7 @@ public class NewDiscountCodeBS extends BottomSheetDialog implements View.OnClick
         map.put("CouponProvider[date_end]", endDate); //end date sent
 
         // All unit ids go as one comma-joined value under index 0 of units_ids.
-        ActivityUtils.putAndCreateApiConnect(map,"CouponProvider[units_ids][0]",unitIds, "coupon-provider/create", map)
+        ActivityUtils.putAndApiWithBody(map,"CouponProvider[units_ids][0]",unitIds, "coupon-provider/create", map)
                 .callJson(context, (response, callBackCode) -> onCouponResponse(response, callBackCode));
     }
 
@@ -525,7 +525,7 @@ public class NewDiscountCodeBS extends BottomSheetDialog implements View.OnClick
         if (bundle != null) {
             startDate = bundle.getString("from"); //date start
             endDate = bundle.getString("to"); //date end
-            ActivityUtils.appendAndSetText(new StringBuilder().append("من ").append(startDate).append(" الى "), endDate, binding.couponDateTv);
+            ActivityUtils.appendAndShow(new StringBuilder().append("من ").append(startDate).append(" الى "), endDate, binding.couponDateTv);
             isDate = true;
             binding.errDate.setVisibility(View.GONE);
         }

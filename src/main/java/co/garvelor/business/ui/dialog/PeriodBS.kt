@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.ArrayList
 import java.util.HashMap
-import co.garvelor.business.ui.dialog.WindowStyleHelper
+import helpers.StringFormatter
 
 /**
  * Period Bottom Sheet.
@@ -158,7 +158,7 @@ class PeriodBS(
         spannableString.setSpan(UnderlineSpan(), 18, 26, 0)
         binding.weeklyAndMonthlyLayout.beforeChoosingNights.text = spannableString
         binding.weeklyAndMonthlyLayout.beforeChoosingNights.movementMethod = LinkMovementMethod.getInstance()
-        ActivityUtils.setTextColorFromContext(
+        ActivityUtils.setTextColorRes(
             binding.weeklyAndMonthlyLayout.beforeChoosingNights,
             context,
             R.color.primary_dark_light
@@ -437,7 +437,7 @@ class PeriodBS(
                 }
             }
 
-            ActivityUtils.createApiConnect(params, "unit/minimum-nights-create")
+            ActivityUtils.apiWithBody(params, "unit/minimum-nights-create")
                 .callJson(context) { jsonObject, _ ->
                     hideLoadingSave()
                     try {
@@ -476,7 +476,7 @@ class PeriodBS(
                     "all_units"
                 )
             }
-            ActivityUtils.createApiConnect(params, queryParam)
+            ActivityUtils.apiWithBody(params, queryParam)
                 .callJson(context) { jsonObject, _ ->
                     hideLoadingSave()
                     try {
@@ -662,7 +662,7 @@ class PeriodBS(
                 "الغاء"
             )
             cddPromo?.window?.let {
-                WindowStyleHelper.setWindowBackgroundColor(it, Color.TRANSPARENT)
+                StringFormatter.setWindowBackgroundColor(it, Color.TRANSPARENT)
             }
             cddPromo?.setCancelable(true)
             cddPromo?.setPositivePressed(this)

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.dialog;
 
+import helpers.StringFormatter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -258,7 +259,7 @@ public class PointsUnitSheet extends BottomSheetDialog implements View.OnClickLi
         customDialog = new CustomProgramDialog(context, title, desc, posBtnText, negBtnText);
         // A color of 0 gives a transparent window background. The sheet itself receives the
         // dialog's button callbacks.
-        WindowHelpers.WindowStyleHelper.setWindowBackgroundColor(customDialog.getWindow(), 0);
+        StringFormatter.INSTANCE.setWindowBackgroundColor(customDialog.getWindow(), 0);
         customDialog.setCancelable(false);
         customDialog.setPositivePressed(this);
         customDialog.show();
@@ -282,8 +283,8 @@ public class PointsUnitSheet extends BottomSheetDialog implements View.OnClickLi
             return;
 
         CURRENT_TAB = CURRENT;
-        ActivityUtils.appendAndSetText(new StringBuilder(""), performanceSheet.title, binding.createInTv);
-        ActivityUtils.appendAndSetText(new StringBuilder(""), specialSheet.title, binding.checkInTv);
+        ActivityUtils.appendAndShow(new StringBuilder(""), performanceSheet.title, binding.createInTv);
+        ActivityUtils.appendAndShow(new StringBuilder(""), specialSheet.title, binding.checkInTv);
         binding.createInTv.setTextColor(context.getResources().getColor(R.color.backgroundPurble));
         binding.createInTv.setFontBold();
         binding.createInView.setBackgroundColor(context.getResources().getColor(R.color.darkPurble));
@@ -299,7 +300,7 @@ public class PointsUnitSheet extends BottomSheetDialog implements View.OnClickLi
         binding.performanceTextBesideTotalvalue.setText("نقطة");
 
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), performanceSheet.text, binding.bodyText);
+        ActivityUtils.appendAndShow(new StringBuilder(""), performanceSheet.text, binding.bodyText);
 
         rankTesting(binding.performanceProgressBar,performanceSheet.points,performanceSheet.max);
 
@@ -404,8 +405,8 @@ public class PointsUnitSheet extends BottomSheetDialog implements View.OnClickLi
         binding.createInTv.setFontMedium();
         binding.createInView.setBackgroundColor(context.getResources().getColor(R.color.darkBeige));
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), specialSheet.title, binding.checkInTv);
-        ActivityUtils.appendAndSetText(new StringBuilder(""), performanceSheet.title, binding.createInTv);
+        ActivityUtils.appendAndShow(new StringBuilder(""), specialSheet.title, binding.checkInTv);
+        ActivityUtils.appendAndShow(new StringBuilder(""), performanceSheet.title, binding.createInTv);
 
         binding.checkInTv.setTextColor(context.getResources().getColor(R.color.backgroundPurble));
         binding.checkInTv.setFontBold();
@@ -417,7 +418,7 @@ public class PointsUnitSheet extends BottomSheetDialog implements View.OnClickLi
         binding.performanceTextBesideTotalvalue.setText("نقطة");
 
 
-        ActivityUtils.appendAndSetText(new StringBuilder(""), specialSheet.text, binding.bodyText);
+        ActivityUtils.appendAndShow(new StringBuilder(""), specialSheet.text, binding.bodyText);
 
         rankTesting(binding.performanceProgressBar,specialSheet.points,specialSheet.max);
 

@@ -21,7 +21,7 @@ import co.garvelor.common.presentation.util.snackbar.showSuccessMessage
 import co.garvelor.common.presentation.util.snackbar.showWarningMessage
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import co.garvelor.business.ui.dialog.WindowStyleHelper
+import helpers.StringFormatter
 import org.json.JSONObject
 
 /**
@@ -192,7 +192,7 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
 
     private fun showNotComingDialog(context: Context, title: String, body: String, positiveButtonText: String, negativeButtonText: String) {
         confirmDialog = CustomProgramDialog(context, title, body, positiveButtonText, negativeButtonText)
-        confirmDialog?.window?.let { WindowStyleHelper.setWindowBackgroundColor(it, Color.TRANSPARENT) }
+        confirmDialog?.window?.let { StringFormatter.setWindowBackgroundColor(it, Color.TRANSPARENT) }
         // The dialog cannot be cancelled, so only its two buttons close it.
         confirmDialog?.setCancelable(false)
         confirmDialog?.setPositivePressed(this)

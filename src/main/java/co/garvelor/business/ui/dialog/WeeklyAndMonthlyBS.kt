@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.dialog
 
+import helpers.StringFormatter
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -503,7 +504,7 @@ class WeeklyAndMonthlyBS(
         if(containIndividual && forAll){
             cddPromo = CustomProgramDialog(context, "تنبيه", "سوف يتم إلغاء جميع الخصومات على الوحدات واستبدالها بخصم على جميع الوحدات", "موافق", "الغاء")
              cddPromo?.window?.also {
-                            WindowHelpers.WindowStyleHelper.setWindowBackgroundColor(it, 0)
+                            StringFormatter.setWindowBackgroundColor(it, 0)
                     }
             cddPromo?.setCancelable(true)
             cddPromo?.setPositivePressed(this)
@@ -532,7 +533,7 @@ class WeeklyAndMonthlyBS(
                 }
             }
 
-            val connect = ActivityUtils.createApiConnect(params, "reservation-setting/create")
+            val connect = ActivityUtils.apiWithBody(params, "reservation-setting/create")
             connect.callJson(context) { response: JSONObject, _: Int ->
                 onCreateResponse(response)
             }
@@ -548,7 +549,7 @@ class WeeklyAndMonthlyBS(
                     params["units_ids[${currentUnit.indexOf(key)}]"] = key.key
                 }
             }
-            val connect = ActivityUtils.createApiConnect(params, url)
+            val connect = ActivityUtils.apiWithBody(params, url)
             connect.callJson(context) { response: JSONObject, _: Int ->
                 onUpdateResponse(response)
             }

@@ -21,7 +21,7 @@ import co.garvelor.business.dataModel.NightsListModel
 import co.garvelor.business.databinding.PeriodReservationFragmentBinding
 import co.garvelor.business.helper.Connect
 import co.garvelor.business.helper.Globals
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.MinNightsListAdapter
 import co.garvelor.business.ui.customViews.CustomProgramDialog
 import co.garvelor.business.ui.dialog.LoadingDialog
@@ -86,7 +86,7 @@ class PeriodReservationFragment :
                 isLoading = false
                 // The page is parsed twice: once into the model here, and again as raw JSON in
                 // updateInstructionsList to read the "_links" paging info.
-                nightsListModel = getBaseGson().fromJson(jsonObject.toString(), NightsListModel::class.java)
+                nightsListModel = baseGson.fromJson(jsonObject.toString(), NightsListModel::class.java)
                 // This must run before initAdapter, because it appends the page's items to
                 // nightsList, which is the list the adapter is built over.
                 updateInstructionsList(jsonObject.toString(), nightsListModel)

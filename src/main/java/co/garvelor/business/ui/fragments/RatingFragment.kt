@@ -9,7 +9,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.RatingItem
 import co.garvelor.business.databinding.FragmentRatingBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.RatingAdapter
 import co.garvelor.business.ui.dialog.LoadingDialog
 import co.garvelor.common.logging.GLog
@@ -221,7 +221,7 @@ class RatingFragment : Fragment(R.layout.fragment_rating), RatingAdapter.OnUpdat
                     val blockedOrNot = recordObject.optInt("blockedOrNot") == 1
 
                     // Parse RatingItem using Gson
-                    val ratingItem = getBaseGson().fromJson(recordObject.toString(), RatingItem::class.java)
+                    val ratingItem = baseGson.fromJson(recordObject.toString(), RatingItem::class.java)
                     
                     // Handle block comment
                     val blockComment = if (blockedOrNot && ratingItem.blockComment != null) {

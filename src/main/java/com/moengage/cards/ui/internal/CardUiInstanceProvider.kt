@@ -22,7 +22,7 @@ object CardUiInstanceProvider {
     fun getCacheForInstance(sdkInstance: SdkInstance): CardUiCache {
         // When this lookup gives null, the map is read again under the class lock, so only one
         // cache is created per instance id.
-        return ActivityUtils.getInstanceValue(sdkInstance, caches) as CardUiCache?
+        return ActivityUtils.getForInstance(sdkInstance, caches) as CardUiCache?
             ?: synchronized(CardUiInstanceProvider::class.java) {
                 val instance = caches[sdkInstance.instanceMeta.instanceId]
                     ?: CardUiCache()
@@ -32,7 +32,7 @@ object CardUiInstanceProvider {
     }
 
     fun getImageCacheForInstance(context: Context, sdkInstance: SdkInstance): ImageCache {
-        return ActivityUtils.getInstanceValue(sdkInstance, imageCaches) as ImageCache?
+        return ActivityUtils.getForInstance(sdkInstance, imageCaches) as ImageCache?
             ?: synchronized(CardUiInstanceProvider::class.java) {
                 val instance = imageCaches[sdkInstance.instanceMeta.instanceId]
                     ?: ImageCache(getApplicationContext(context), sdkInstance)
@@ -42,7 +42,7 @@ object CardUiInstanceProvider {
     }
 
     fun getRepositoryForInstance(context: Context, sdkInstance: SdkInstance): CardUiRepository {
-        return ActivityUtils.getInstanceValue(sdkInstance, repositoryCache) as CardUiRepository?
+        return ActivityUtils.getForInstance(sdkInstance, repositoryCache) as CardUiRepository?
             ?: synchronized(CardUiInstanceProvider::class.java) {
                 // Writes to these plain maps happen only inside the synchronized block.
                 val instance = repositoryCache[sdkInstance.instanceMeta.instanceId]

@@ -25,7 +25,7 @@ import co.garvelor.business.databinding.ServicesRowBinding
 import co.garvelor.business.extensions.string.emptyOnNull
 import co.garvelor.business.helper.Connect
 import co.garvelor.business.helper.Pref
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.ActivityUtils
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.activities.monthlyCalender.MonthlyWithYearCalenderDialog
@@ -113,7 +113,7 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                 val message =jsonObject.optString("message")
 
                 model =
-                    getBaseGson().fromJson(
+                    baseGson.fromJson(
                         jsonObject.toString(),
                         AccountSummaryModel::class.java
                     )
@@ -161,7 +161,7 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                 val message =jsonObject.optString("message")
 
                 model =
-                    getBaseGson().fromJson(
+                    baseGson.fromJson(
                         jsonObject.toString(),
                         AccountSummaryModel::class.java
                     )
@@ -312,17 +312,17 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                     holder.binding.plusTv.visibility = View.VISIBLE
                     holder.binding.minusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
-                    ActivityUtils.setRecordColor(service, holder.binding.plusTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.plusTv)
                 } else if (service.amount.startsWith("-")) {
                     holder.binding.amountTv.text = service.amount.replace("-", "")
                     holder.binding.minusTv.visibility = View.VISIBLE
                     holder.binding.plusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
-                    ActivityUtils.setRecordColor(service, holder.binding.minusTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.minusTv)
                 } else {
                     // With no leading sign, both sign views are hidden and the amount is shown as
                     // received.
@@ -330,8 +330,8 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                     holder.binding.minusTv.visibility = View.GONE
                     holder.binding.plusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
                 }
             }
 
@@ -362,26 +362,26 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                     holder.binding.plusTv.visibility = View.VISIBLE
                     holder.binding.minusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
-                    ActivityUtils.setRecordColor(service, holder.binding.plusTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.plusTv)
 
                 } else if (service.amount.startsWith("-")) {
                     holder.binding.amountTv.text = service.amount.replace("-", "")
                     holder.binding.minusTv.visibility = View.VISIBLE
                     holder.binding.plusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
-                    ActivityUtils.setRecordColor(service, holder.binding.minusTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.minusTv)
 
                 } else {
                     holder.binding.amountTv.text = service.amount
                     holder.binding.minusTv.visibility = View.GONE
                     holder.binding.plusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
                 }
 
             }
@@ -436,24 +436,24 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                     holder.binding.plusTv.visibility = View.VISIBLE
                     holder.binding.minusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
-                    ActivityUtils.setRecordColor(service, holder.binding.plusTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.plusTv)
                 } else if (service.amount.startsWith("-")) {
                     holder.binding.amountTv.text = service.amount.replace("-", "")
                     holder.binding.minusTv.visibility = View.VISIBLE
                     holder.binding.plusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
-                    ActivityUtils.setRecordColor(service, holder.binding.minusTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.minusTv)
                 } else {
                     holder.binding.amountTv.text = service.amount
                     holder.binding.minusTv.visibility = View.GONE
                     holder.binding.plusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
                 }
             }
 
@@ -484,26 +484,26 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                     holder.binding.plusTv.visibility = View.VISIBLE
                     holder.binding.minusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
-                    ActivityUtils.setRecordColor(service, holder.binding.plusTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.plusTv)
 
                 } else if (service.amount.startsWith("-")) {
                     holder.binding.amountTv.text = service.amount.replace("-", "")
                     holder.binding.minusTv.visibility = View.VISIBLE
                     holder.binding.plusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
-                    ActivityUtils.setRecordColor(service, holder.binding.minusTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.minusTv)
 
                 } else {
                     holder.binding.amountTv.text = service.amount
                     holder.binding.minusTv.visibility = View.GONE
                     holder.binding.plusTv.visibility = View.GONE
 
-                    ActivityUtils.setRecordColor(service, holder.binding.amountTv)
-                    ActivityUtils.setRecordColor(service, holder.binding.coin)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.amountTv)
+                    ActivityUtils.setRecordTextColor(service, holder.binding.coin)
                 }
 
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.garvelor.business.dataModel.DetailRequestModel
 import co.garvelor.business.databinding.ActivityAccountSummaryReservationsPageBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.activities.ReservationDetails
 import co.garvelor.business.ui.adapters.ReservationsOfTransferAdapter
@@ -172,7 +172,7 @@ class AccountSummaryReservationsPageActivity: BaseActivity() {
     private fun updateList(obj: JSONObject) {
 
          try {
-            val basePage = getBaseGson().fromJson(obj.toString(),DetailRequestModel::class.java)
+            val basePage = baseGson.fromJson(obj.toString(),DetailRequestModel::class.java)
 
             hasNext = try {
                 // hasNext is true only when "_links" has a "next" key. A missing object or key

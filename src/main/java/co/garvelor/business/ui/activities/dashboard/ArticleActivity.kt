@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import co.garvelor.business.dataModel.ViewPostModel
 import co.garvelor.business.databinding.ActivityArticleBinding
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.ActivityUtils
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.core.android.util.viewbinding.inflate
@@ -44,7 +44,7 @@ class ArticleActivity : BaseActivity() {
     private fun getAndSetPostFromServer() {
         showLoading()
         val data = hashMapOf<String, String>()
-        ActivityUtils.createApiConnectWithParam(
+        ActivityUtils.putAndApiWithBody(
             data,
             "post_id",
             articleId,
@@ -52,7 +52,7 @@ class ArticleActivity : BaseActivity() {
             data
         ).callJson(this) { obj, _ ->
             try {
-                val data = getBaseGson().fromJson(
+                val data = baseGson.fromJson(
                     obj.toString(),
                     ViewPostModel::class.java
                 )!!.data!!

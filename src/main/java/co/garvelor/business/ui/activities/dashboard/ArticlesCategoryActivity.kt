@@ -11,7 +11,7 @@ import co.garvelor.business.dataModel.CategoryModel
 import co.garvelor.business.dataModel.ListPostsModel
 import co.garvelor.business.databinding.ActivityArticlesCategoryBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.ActivityUtils
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.adapters.CategoryAdapter
@@ -41,7 +41,7 @@ class ArticlesCategoryActivity : BaseActivity() {
             .callJson(this) { obj, _ ->
                 getPostsListFromServer("")
                 try {
-                    val categoryModels = getBaseGson().fromJson(obj.toString(), CategoryModel::class.java).data
+                    val categoryModels = baseGson.fromJson(obj.toString(), CategoryModel::class.java).data
                     with(CategoryAdapter(categoryModels)) {
                         binding.categoryRv.adapter = this
                         // Selection state lives in the models themselves, so the whole list is
@@ -78,13 +78,13 @@ class ArticlesCategoryActivity : BaseActivity() {
      * view.
      */
     private fun getPostsListFromServer(categoryId: String) {
-        ActivityUtils.createApiConnect(
+        ActivityUtils.apiWithBody(
             hashMapOf("category_id" to categoryId),
             "api/vb/client/blog/list-posts"
         ).callJson(this) { obj, _ ->
             hideLoading()
             try {
-                val model = getBaseGson().fromJson(
+                val model = baseGson.fromJson(
                     obj.toString(),
                     ListPostsModel::class.java
                 )
@@ -144,13 +144,13 @@ class ArticlesCategoryActivity : BaseActivity() {
      */
     private fun reloadRecyclerWhenSearch(searchText: String) {
         showLoading()
-        ActivityUtils.createApiConnect(
+        ActivityUtils.apiWithBody(
             hashMapOf("search_text" to searchText),
             "api/vb/client/blog/search-post"
         ).callJson(this) { obj, _ ->
             hideLoading()
             try {
-                val model = getBaseGson().fromJson(
+                val model = baseGson.fromJson(
                     obj.toString(),
                     ListPostsModel::class.java
                 )

@@ -606,7 +606,7 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
 
         HashMap<String, String> map = new HashMap<>();
         map.put("confirm", type);
-        ActivityUtils.createApiConnect(map, "profile/suspend")
+        ActivityUtils.apiWithBody(map, "profile/suspend")
                 .callJson(DashBoard.this, (response, responseCode) -> {
                     // The loading dialog and cdd are both dismissed on every response, so cdd must
                     // already have been created by showNotComingDialog.
@@ -1019,13 +1019,13 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
         if (CURRENT_TAB == CURRENT)
             return;
         CURRENT_TAB = CURRENT;
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme_red, binding.newUserBlockLayoutInner.createInTv);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme_red, binding.newUserBlockLayoutOuter.createInTv);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme_red, binding.newUserBlockLayoutInner.createInTv);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme_red, binding.newUserBlockLayoutOuter.createInTv);
         binding.newUserBlockLayoutInner.createInView.setVisibility(View.VISIBLE);
         binding.newUserBlockLayoutOuter.createInView.setVisibility(View.VISIBLE);
 
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.newUserBlockLayoutInner.checkInTv);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.newUserBlockLayoutOuter.checkInTv);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.newUserBlockLayoutInner.checkInTv);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.newUserBlockLayoutOuter.checkInTv);
         binding.newUserBlockLayoutInner.checkInView.setVisibility(View.GONE);
         binding.newUserBlockLayoutOuter.checkInView.setVisibility(View.GONE);
         // Needs the top-screen data to be loaded already. The inner and outer blocks are always
@@ -1083,13 +1083,13 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
         if (CURRENT_TAB == REJECTED)
             return;
         CURRENT_TAB = REJECTED;
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.newUserBlockLayoutInner.createInTv);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.newUserBlockLayoutOuter.createInTv);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.newUserBlockLayoutInner.createInTv);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.newUserBlockLayoutOuter.createInTv);
         binding.newUserBlockLayoutInner.createInView.setVisibility(View.GONE);
         binding.newUserBlockLayoutOuter.createInView.setVisibility(View.GONE);
 
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme_red, binding.newUserBlockLayoutInner.checkInTv);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme_red, binding.newUserBlockLayoutOuter.checkInTv);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme_red, binding.newUserBlockLayoutInner.checkInTv);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme_red, binding.newUserBlockLayoutOuter.checkInTv);
         binding.newUserBlockLayoutInner.checkInView.setVisibility(View.VISIBLE);
         binding.newUserBlockLayoutOuter.checkInView.setVisibility(View.VISIBLE);
         binding.newUserBlockLayoutInner.unitNoteText.setText(viewModel.getDashboardTopScreen().getValue().getData().getPublishExperienceV2Data().getNegativeText());
@@ -1234,25 +1234,25 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
      * the highlight.
      */
     public void setWeeklyChart(View view) {
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.day);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.week);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.month);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.day);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.week);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.month);
         view_type = WEEK;
         getSalesChartFromServer(true);
     }
 
     public void setMonthlyChart(View view) {
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.day);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.week);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.month);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.day);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.week);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.month);
         view_type = MONTH;
         getSalesChartFromServer(true);
     }
 
     public void setDailyChart(View view) {
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.day);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.week);
-        ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.month);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.day);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.week);
+        ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.month);
         view_type = DAY;
         getSalesChartFromServer(true);
     }
@@ -1772,7 +1772,7 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
         }
         map.put("sales_type", salesType);
 
-        ActivityUtils.putAndCreateApiConnect(map, "view_type", view_type, "main/sales-chart", map)
+        ActivityUtils.putAndApiWithBody(map, "view_type", view_type, "main/sales-chart", map)
                 .callJson(this, (response, responseCode) -> {
                     try {
                         SalesChartModel salesChartModel = getBaseGson().fromJson(
@@ -1982,9 +1982,9 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
                     salesStartDate = sundayDate;
                     salesEndDate = todayDate;
                     view_type = WEEK;
-                    ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.day);
-                    ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.week);
-                    ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.month);
+                    ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.day);
+                    ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.week);
+                    ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.month);
                     getSalesChartFromServer(true);
                     return true;
 
@@ -1992,9 +1992,9 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
                     salesStartDate = monthDate;
                     salesEndDate = todayDate;
                     view_type = MONTH;
-                    ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.day);
-                    ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.week);
-                    ActivityUtils.setTextColorFromResource(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.month);
+                    ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.day);
+                    ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.bsDefault, binding.dashboardSalesLayout.week);
+                    ActivityUtils.setDashBoardTextColor(DashBoard.this, R.color.me_theme, binding.dashboardSalesLayout.month);
 
                     // Replaces the menu title set above with the month name of the start date.
                     String month = DateUtils.INSTANCE.getCurrentMonthText(salesStartDate);

@@ -81,14 +81,14 @@ public class MonthlyWithYearCalenderDialog extends Dialog implements View.OnClic
                 dismiss();
                 break;
             case R.id.greTab:
-                ActivityUtils.setTextColorFromContext(binding.greTab, context, R.color.blue);
-                ActivityUtils.setTextColorFromContext(binding.islamicTab, context, R.color.black);
+                ActivityUtils.setTextColorRes(binding.greTab, context, R.color.blue);
+                ActivityUtils.setTextColorRes(binding.islamicTab, context, R.color.black);
                 binding.greDatePicker.setVisibility(View.VISIBLE);
                 binding.islamicDatePicker.setVisibility(View.GONE);
                 break;
             case R.id.islamicTab:
-                ActivityUtils.setTextColorFromContext(binding.islamicTab, context, R.color.blue);
-                ActivityUtils.setTextColorFromContext(binding.greTab, context, R.color.black);
+                ActivityUtils.setTextColorRes(binding.islamicTab, context, R.color.blue);
+                ActivityUtils.setTextColorRes(binding.greTab, context, R.color.black);
                 binding.greDatePicker.setVisibility(View.GONE);
                 binding.islamicDatePicker.setVisibility(View.VISIBLE);
                 break;

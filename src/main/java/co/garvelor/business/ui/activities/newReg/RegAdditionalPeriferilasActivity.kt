@@ -243,7 +243,7 @@ class RegAdditionalPeriferilasActivity : Hilt_RegAdditionalPeriferilasActivity()
         val connectApi = if (map.isEmpty()) {
             Connect.getInstance().Api("register/unit-amenities")
         } else {
-            ActivityUtils.createApiConnect(map, "register/unit-amenities")
+            ActivityUtils.apiWithBody(map, "register/unit-amenities")
         }
         connectApi.callJson(this) { response, statusCode -> setDataBackendResult(response, statusCode) }
     }

@@ -104,7 +104,7 @@ class RegAssureBuildingAddressActivity : BaseInjectedActivity(), RegSearchPageAc
             directionId.toString()
         )
 
-        ActivityUtils.createApiConnect(
+        ActivityUtils.apiWithBody(
             mHashMap,
             "register/property-location"
         ).callJson(this) { json, requestId -> onNextResponse(this, json, requestId) }

@@ -45,7 +45,7 @@ class RegBedRoomsActivity : Hilt_RegBedRoomsActivity() {
             // When coming back, the saved data for the last step is fetched again, and the fields
             // are filled only inside the callback, after the response arrives.
             globals.updateNewRegGetData(
-                ActivityUtils.stepToString(globals.getDataUserNewRegAsObject.step.lastStep)
+                ActivityUtils.intToString(globals.getDataUserNewRegAsObject.step.lastStep)
             ) { jsonObject, _ ->
                 hideLoading(false)
                 // The response is stored first, and the fields below then read
@@ -148,7 +148,7 @@ class RegBedRoomsActivity : Hilt_RegBedRoomsActivity() {
         if ((binding.bedRoomsEt.text.toString().trim()).isNotEmpty()) {
             // Minus does nothing on an empty field. The trimmed check guards parseInt against
             // empty text only.
-            ActivityUtils.setIntTextEdit(Integer.parseInt(binding.bedRoomsEt.text.toString()) - 1, binding.bedRoomsEt)
+            ActivityUtils.setIntEditText(Integer.parseInt(binding.bedRoomsEt.text.toString()) - 1, binding.bedRoomsEt)
 
         }
     }
@@ -156,33 +156,33 @@ class RegBedRoomsActivity : Hilt_RegBedRoomsActivity() {
     fun bedRoomsPlus(view: View?) {
         // Plus on an empty field starts the count at 1.
         if ((binding.bedRoomsEt.text.toString().trim()).isNotEmpty()) {
-            ActivityUtils.setIntTextEdit(Integer.parseInt(binding.bedRoomsEt.text.toString()) + 1, binding.bedRoomsEt)
+            ActivityUtils.setIntEditText(Integer.parseInt(binding.bedRoomsEt.text.toString()) + 1, binding.bedRoomsEt)
         } else binding.bedRoomsEt.setText("1")
 
     }
 
     fun masterBedsMinus(view: View?) {
         if ((binding.masterBedsEt.text.toString().trim()).isNotEmpty()) {
-            ActivityUtils.setIntTextEdit(Integer.parseInt(binding.masterBedsEt.text.toString()) - 1, binding.masterBedsEt)
+            ActivityUtils.setIntEditText(Integer.parseInt(binding.masterBedsEt.text.toString()) - 1, binding.masterBedsEt)
         }
     }
 
     fun masterBedsPlus(view: View?) {
         if ((binding.masterBedsEt.text.toString().trim()).isNotEmpty()) {
-            ActivityUtils.setIntTextEdit(Integer.parseInt(binding.masterBedsEt.text.toString()) + 1, binding.masterBedsEt)
+            ActivityUtils.setIntEditText(Integer.parseInt(binding.masterBedsEt.text.toString()) + 1, binding.masterBedsEt)
         } else binding.masterBedsEt.setText("1")
 
     }
 
     fun singleBedsEtMinus(view: View?) {
         if ((binding.singleBedsEt.text.toString().trim()).isNotEmpty()) {
-            ActivityUtils.setIntTextEdit(Integer.parseInt(binding.singleBedsEt.text.toString()) - 1, binding.singleBedsEt)
+            ActivityUtils.setIntEditText(Integer.parseInt(binding.singleBedsEt.text.toString()) - 1, binding.singleBedsEt)
         }
     }
 
     fun singleBedsEtPlus(view: View?) {
         if ((binding.singleBedsEt.text.toString().trim()).isNotEmpty()) {
-            ActivityUtils.setIntTextEdit(Integer.parseInt(binding.singleBedsEt.text.toString()) + 1, binding.singleBedsEt)
+            ActivityUtils.setIntEditText(Integer.parseInt(binding.singleBedsEt.text.toString()) + 1, binding.singleBedsEt)
         } else binding.singleBedsEt.setText("1")
     }
 

@@ -355,7 +355,7 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
         // Amenities go as indexed form fields, e.g. two checked items give amenities[0] and
         // amenities[1].
         for (i in checkedList.indices) hashMap["amenities[$i]"] = checkedList[i].id
-        ActivityUtils.createApiConnect(hashMap, "register/property-detail")
+        ActivityUtils.apiWithBody(hashMap, "register/property-detail")
             .callJson(this) { j: JSONObject, forAuction: Int ->
                 try {
                     val success = j.optBoolean("success")

@@ -327,7 +327,7 @@ class RegBuildingGoodThingsActivity : AppCompatActivity() {
             if (params.isEmpty())
                 Connect.getInstance()
                     .Api("register/property-features")
-            else ActivityUtils.createApiConnect(
+            else ActivityUtils.apiWithBody(
                 params,
                 "register/property-features"
             )

@@ -191,7 +191,7 @@ class RegBuildingInfoActivity : AppCompatActivity() {
             "property_information",
             "next", binding.chaletEt.text.toString(),catId
         )
-        ActivityUtils.createApiConnect(params, "register/property-info")
+        ActivityUtils.apiWithBody(params, "register/property-info")
             .callJson(this) { jsonObject, _ ->
                 try {
                     val success = jsonObject.optBoolean("success")

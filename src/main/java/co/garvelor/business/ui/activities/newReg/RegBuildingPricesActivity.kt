@@ -476,7 +476,7 @@ class RegBuildingPricesActivity : AppCompatActivity() {
             dataObject["monthly_discount"] = "0"
 
         }
-        ActivityUtils.createApiConnect(dataObject, "register/unit-prices")
+        ActivityUtils.apiWithBody(dataObject, "register/unit-prices")
             .callJson(this) { jsonObject, _ ->
                 try {
                     val status = jsonObject.optBoolean("success")
@@ -685,7 +685,7 @@ class RegBuildingPricesActivity : AppCompatActivity() {
         if (!(binding.downPaymentEt.text.toString().trim().isEmpty() ||
                     binding.downPaymentEt.text.toString() == "15")
         )
-            ActivityUtils.setIntTextEdit(
+            ActivityUtils.setIntEditText(
                 binding.downPaymentEt.text.toString().toInt() - 5,
                 binding.downPaymentEt
             )
@@ -700,7 +700,7 @@ class RegBuildingPricesActivity : AppCompatActivity() {
         if (!(binding.downPaymentEt.text.toString().trim().isEmpty() ||
                     binding.downPaymentEt.text.toString().toInt() == 100)
         )
-            ActivityUtils.setIntTextEdit(
+            ActivityUtils.setIntEditText(
                 binding.downPaymentEt.text.toString().toInt() + 5,
                 binding.downPaymentEt
             )

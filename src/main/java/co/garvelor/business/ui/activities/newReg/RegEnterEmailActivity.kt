@@ -74,7 +74,7 @@ class RegEnterEmailActivity : BaseActivity() {
         showLoading()
         val params = HashMap<kotlin.String, kotlin.String>()
         params["email"] = email
-        val connect = ActivityUtils.createApiConnect(params, "register/add-user-email")
+        val connect = ActivityUtils.apiWithBody(params, "register/add-user-email")
         connect.callJson(this) { jsonObject, _ ->
             try {
                 val success = jsonObject.optBoolean("success")

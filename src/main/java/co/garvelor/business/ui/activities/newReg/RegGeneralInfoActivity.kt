@@ -208,7 +208,7 @@ class RegGeneralInfoActivity : AppCompatActivity() {
         showLoading()
         val params: MutableMap<String, String> = HashMap()
         params["step"] = step
-        ActivityUtils.createApiConnect(params, "register/end-user-step").callJson(this) { response, resultCode ->
+        ActivityUtils.apiWithBody(params, "register/end-user-step").callJson(this) { response, resultCode ->
             onEndUserStepResult(this, response, resultCode)
         }
     }

@@ -125,7 +125,7 @@ class RegKitchenActivity : Hilt_RegKitchenActivity() {
      */
     fun minus(view: View?) {
         if (binding.chaletEt.text.toString().trim().isNotEmpty()) {
-            ActivityUtils.setIntTextEdit(
+            ActivityUtils.setIntEditText(
                 binding.chaletEt.text.toString().toInt() - 1,
                 binding.chaletEt
             )
@@ -137,7 +137,7 @@ class RegKitchenActivity : Hilt_RegKitchenActivity() {
         if (binding.chaletEt.text.toString().trim().isEmpty()) {
             binding.chaletEt.setText("1")
         } else {
-            ActivityUtils.setIntTextEdit(
+            ActivityUtils.setIntEditText(
                 binding.chaletEt.text.toString().toInt() + 1,
                 binding.chaletEt
             )

@@ -211,7 +211,7 @@ class RegMapActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallback,
             "$lat _ $lng"
         )
 
-        ActivityUtils.createApiRequest(parmsMap, "register/property-map")
+        ActivityUtils.apiWithBody(parmsMap, "register/property-map")
             .callJson(this) { `object`: JSONObject, _: Int ->
                 try {
                     val success = `object`.optBoolean("success")

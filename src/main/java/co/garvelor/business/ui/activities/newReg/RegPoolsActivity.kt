@@ -178,15 +178,15 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
         val height = binding.areaHeightEt
         val width = binding.areaWidthEt
 
-        val result = if (ActivityUtils.getTextLength(depthFrom) != 0 || style != ZERO) {
+        val result = if (ActivityUtils.textLength(depthFrom) != 0 || style != ZERO) {
             true
-        } else if (ActivityUtils.getTextLength(depthTo) != 0) {
+        } else if (ActivityUtils.textLength(depthTo) != 0) {
             true
-        } else if (ActivityUtils.getTextLength(depth) != 0) {
+        } else if (ActivityUtils.textLength(depth) != 0) {
             true
-        } else if (ActivityUtils.getTextLength(height) != 0) {
+        } else if (ActivityUtils.textLength(height) != 0) {
             true
-        } else ActivityUtils.getTextLength(width) != 0
+        } else ActivityUtils.textLength(width) != 0
 
         this.isStartAddingPool = result
         return result
@@ -199,11 +199,11 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
      */
     private fun validate(): Boolean {
         // Any filled field means a new pool is being entered.
-        val startedAdding = ActivityUtils.getTextLength(binding.depthFromEt) != 0 ||
-                ActivityUtils.getTextLength(binding.depthToEt) != 0 ||
-                ActivityUtils.getTextLength(binding.depthEt) != 0 ||
-                ActivityUtils.getTextLength(binding.areaHeightEt) != 0 ||
-                ActivityUtils.getTextLength(binding.areaWidthEt) != 0
+        val startedAdding = ActivityUtils.textLength(binding.depthFromEt) != 0 ||
+                ActivityUtils.textLength(binding.depthToEt) != 0 ||
+                ActivityUtils.textLength(binding.depthEt) != 0 ||
+                ActivityUtils.textLength(binding.areaHeightEt) != 0 ||
+                ActivityUtils.textLength(binding.areaWidthEt) != 0
         isStartAddingPool = startedAdding
         var addingStatus = startedAdding || arrayCurrentPool.isEmpty()
         if (addingStatus) {

@@ -49,7 +49,7 @@ class RegWelcomePageActivity : BaseActivity() {
         //save step to backend
         val params = HashMap<String, String>()
         params["step"] = step
-        ActivityUtils.createApiConnect(params, "register/end-user-step")
+        ActivityUtils.apiWithBody(params, "register/end-user-step")
             .callJson(this) { result: JSONObject, _: Int ->
                 try {
                     val success = result.optBoolean("success")

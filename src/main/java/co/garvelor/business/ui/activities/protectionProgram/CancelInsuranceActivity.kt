@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 
-import helpers.CommonHelpers
+import helpers.StringFormatter
 
 import co.garvelor.business.databinding.ActivityCancelInsuranceBinding
 import co.garvelor.business.helper.Connect
@@ -63,7 +63,7 @@ class CancelInsuranceActivity : BaseActivity() {
         // Each call builds a new dialog into the field. The amount sits between the warning text
         // and the currency suffix.
         cddCancelInsurance = CustomProgramDialog(this, "هل انت متاكد ؟",
-            CommonHelpers.concatThreeStrings(
+            StringFormatter.concatThreeStrings(
                 "ترى وحدتك بتظهر للضيوف بدون تأمين. وحجوزاتك الجاية بتكون بدون شرط التأمين ",
                 oldInsuranceAmount,
                 " ر.س"
@@ -71,7 +71,7 @@ class CancelInsuranceActivity : BaseActivity() {
             "withoutCloseالغاء", "تأكيد"
         )
         this.cddCancelInsurance.window?.let {
-            CommonHelpers.setWindowBackgroundColor(it, 0)
+            StringFormatter.setWindowBackgroundColor(it, 0)
         }
         cddCancelInsurance.isCancelable = true
         cddCancelInsurance.setPositivePressed(object :
@@ -173,7 +173,7 @@ class CancelInsuranceActivity : BaseActivity() {
         )
 
         dynamicPopUp.window?.let {
-            CommonHelpers.setWindowBackgroundColor(it, 0)
+            StringFormatter.setWindowBackgroundColor(it, 0)
         }
         // The popup is not cancelable, so the right button is the only way out, and it leaves for
         // the list screen.

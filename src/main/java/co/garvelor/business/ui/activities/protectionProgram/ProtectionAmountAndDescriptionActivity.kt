@@ -12,7 +12,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.InsuranceDataModel
 import co.garvelor.business.databinding.ActivityProtectionAmountAndDescriptionBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.customViews.CustomEditText
 import co.garvelor.business.ui.dialog.LoadingDialog
@@ -175,7 +175,7 @@ class ProtectionAmountAndDescriptionActivity : BaseActivity(), CustomEditText.Cu
         ) = with(activity) {
 
             val map: InsuranceDataModel =
-                getBaseGson().fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
+                baseGson.fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
 
 
             if (map.success) {
@@ -198,7 +198,7 @@ class ProtectionAmountAndDescriptionActivity : BaseActivity(), CustomEditText.Cu
         ) = with(activity) {
 
             val map: InsuranceDataModel =
-                getBaseGson().fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
+                baseGson.fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
 
             // The dialog is dismissed before the success check, so it closes on both outcomes.
             hideLoadingDialog()

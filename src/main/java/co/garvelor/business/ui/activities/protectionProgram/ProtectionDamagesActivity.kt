@@ -16,7 +16,7 @@ import co.garvelor.business.dataModel.ListOfInsurancesModel
 import co.garvelor.business.databinding.ActivityProtectionDamagesBinding
 import co.garvelor.business.databinding.NewEditunitRowBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.adapters.GeneralAdapter
 import co.garvelor.business.ui.dialog.LoadingDialog
@@ -45,7 +45,7 @@ class ProtectionDamagesActivity : BaseActivity() {
         Connect.getInstance().Api("claim/create-claim")
             .BodyMap(params)
             .callJson(this) { jsonObject: JSONObject, _: Int ->
-              val data = getBaseGson().fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
+              val data = baseGson.fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
                 try {
 
                     // A failure while building the list is only logged. The loading page is hidden
@@ -215,7 +215,7 @@ class ProtectionDamagesActivity : BaseActivity() {
             .BodyMap(params)
             .callJson(this) { jsonObject: JSONObject, _: Int ->
 
-                val model = getBaseGson().fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
+                val model = baseGson.fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
                 hideLoadingDialog()
                 if (model.success) {
                     // The next screen gets the id returned by the server under "insuranceId", the

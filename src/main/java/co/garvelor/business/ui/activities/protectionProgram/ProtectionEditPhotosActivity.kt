@@ -29,7 +29,7 @@ import co.garvelor.business.dataModel.LinkWithDeleteOrNotModel
 import co.garvelor.business.dataModel.claim.ClaimImageModel
 import co.garvelor.business.databinding.ActivityProtectionEditPhotosBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.adapters.AdapterImageClaimItem
 import co.garvelor.business.ui.adapters.LinksWithDeleteAdapter
@@ -131,7 +131,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
             )
             .callJson(this) { jsonObject, _ ->
                 val claimItemModel: InsuranceDataModel =
-                    getBaseGson().fromJson(
+                    baseGson.fromJson(
                         jsonObject.toString(),
                         InsuranceDataModel::class.java
                     )
@@ -1117,7 +1117,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
         data: JSONObject,
         jsonArrayData: Int
     ) {
-        val claimItemModel: InsuranceDataModel = getBaseGson().fromJson(
+        val claimItemModel: InsuranceDataModel = baseGson.fromJson(
             data.toString(),
             InsuranceDataModel::class.java
         )

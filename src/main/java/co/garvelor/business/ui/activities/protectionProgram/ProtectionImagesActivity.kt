@@ -27,7 +27,7 @@ import co.garvelor.business.dataModel.LinkWithDeleteOrNotModel
 import co.garvelor.business.dataModel.claim.ClaimImageModel
 import co.garvelor.business.databinding.ActivityProtectionImagesBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.adapters.AdapterImageClaimItem
 import co.garvelor.business.ui.adapters.LinksWithDeleteAdapter
@@ -101,7 +101,7 @@ class ProtectionImagesActivity : BaseActivity() {
             .Api("claim/create-claim")
             .BodyMap(map)
             .callJson(this) { jsonObject, _ ->
-                val model = getBaseGson().fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
+                val model = baseGson.fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
                 initiate(model!!)
                 checkNextButton()
                 hideLoadingPage()
@@ -337,7 +337,7 @@ class ProtectionImagesActivity : BaseActivity() {
             .Api("claim/create-claim")
             .BodyPart(multipartBody)
             .callJson(this) { jsonObject, _ ->
-                val model = getBaseGson().fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
+                val model = baseGson.fromJson(jsonObject.toString(), InsuranceDataModel::class.java)
                 hideLoadingDialog()
                 // On success this screen is closed and the next one opens with the claim id
                 // returned by the server. On failure the screen stays open with the server

@@ -21,7 +21,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.ListOfInsurancesModel
 import co.garvelor.business.databinding.ActivityProtectionListCenterBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.adapters.ProtectionItemsAdapter
 import co.garvelor.business.ui.dialog.DynamicPopUp
@@ -323,7 +323,7 @@ class ProtectionListCenterActivity : BaseActivity() {
             activity.isLoading = false
             try {
                 // use our predefined gson config
-                activity.instructionsModel = getBaseGson().fromJson(body.toString(), ListOfInsurancesModel::class.java)
+                activity.instructionsModel = baseGson.fromJson(body.toString(), ListOfInsurancesModel::class.java)
 
                 activity.handleCancelInsuranceHint(activity.instructionsModel!!.insuranceAmount)
 

@@ -18,7 +18,7 @@ import co.garvelor.business.dataModel.ListOfInsurancesModel.ItemIdUrl
 import co.garvelor.business.dataModel.ProtectionCommentsModel
 import co.garvelor.business.databinding.ActivityProtectionShowInsuranceInfoBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.adapters.ClaimCommentsAdapter
 import co.garvelor.business.ui.adapters.LinksWithDeleteAdapter
@@ -317,7 +317,7 @@ class ProtectionShowInsuranceInfoActivity : BaseActivity() {
             .Api("claim/create-claim")
             .BodyMap(map)
             .callJson(this) { response, _ ->
-                var model = getBaseGson().fromJson(response.toString(), InsuranceDataModel::class.java)
+                var model = baseGson.fromJson(response.toString(), InsuranceDataModel::class.java)
                 // Exceptions while binding, including a null model from model!!, are logged here.
                 // That way the popup and hideLoadingPage below still run.
                 try {
@@ -407,7 +407,7 @@ class ProtectionShowInsuranceInfoActivity : BaseActivity() {
                 if (response.optBoolean("success")) {
                     binding.commentEt.setText("")
                     //response add comment api to fill list again
-                    var model = getBaseGson().fromJson(response.toString(), ProtectionCommentsModel::class.java)
+                    var model = baseGson.fromJson(response.toString(), ProtectionCommentsModel::class.java)
 
                     // The server response holds the full comment list, so the local list is
                     // replaced, not appended to. It is cleared and refilled in place so an

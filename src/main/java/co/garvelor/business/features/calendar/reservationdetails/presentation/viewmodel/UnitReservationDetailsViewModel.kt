@@ -10,7 +10,7 @@ import co.garvelor.business.features.calendar.reservationdetails.presentation.mo
 import co.garvelor.business.features.calendar.reservationdetails.presentation.model.ReservationDetailsUnitCalendarState
 import co.garvelor.business.features.calendar.reservationdetails.presentation.model.ReservationTimeLineUnitCalendarState
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.utils.SingleEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -86,7 +86,7 @@ class UnitReservationDetailsViewModel
                     // The whole response is turned back into a string and parsed by Gson. A
                     // mismatch with ResModel throws and is caught below.
                     val data =
-                        getBaseGson()
+                        baseGson
                             .fromJson(jsonObject.toString(), ResModel::class.java)
                     updateReservationDetailsState(
                         ReservationDetailsUnitCalendarState.SuccessState(data),
@@ -111,7 +111,7 @@ class UnitReservationDetailsViewModel
             Connect.getInstance().Api(path).callJson(context) { jsonObject, _ ->
                 try {
                     val data =
-                        getBaseGson().fromJson(
+                        baseGson.fromJson(
                             jsonObject.toString(),
                             ReservationTimeline::class.java,
                         )

@@ -55,7 +55,7 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
     private fun checkButtonState() {
         binding.buttonSelect.apply {
             // Saving stays disabled while the pin field is empty.
-            if (ActivityUtils.getTextLength(binding.pinCodeET) == 0) {
+            if (ActivityUtils.textLength(binding.pinCodeET) == 0) {
                 disable()
             }else{
                 enable()
