@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import co.garvelor.business.dataModel.General;
 import co.garvelor.business.dataModel.GetDataUser;
+import co.garvelor.business.dataModel.VerifyResponse;
 
 /**
  * The app's preferences, on one SharedPreferences file. Keys are those of AppPreferenceKeys.
@@ -132,6 +133,24 @@ public class Pref {
             return user != null ? user : new GetDataUser();
         } catch (Exception e) {
             return new GetDataUser();
+        }
+    }
+
+    public void setStepObjectOnlyInUserData(GetDataUser.Step step) {
+        GetDataUser user = getGetDataUserNewRegAsObject();
+        user.step = step;
+        setGetDataUserNewReg(Globals.getGson().toJson(user));
+    }
+
+    /**
+     * VERIFY_RESULT as a VerifyResponse; a new one when nothing (or nothing readable) is stored.
+     */
+    public VerifyResponse getVerifyResponse() {
+        try {
+            VerifyResponse response = Globals.getGson().fromJson(getString(AppPreferenceKeys.VERIFY_RESULT), VerifyResponse.class);
+            return response != null ? response : new VerifyResponse();
+        } catch (Exception e) {
+            return new VerifyResponse();
         }
     }
 }

@@ -79,11 +79,11 @@ class RatingAdapter(
      */
     private fun makeReasonsListUnSelectedAll(ratingModel: RatingItem) {
         val list = ArrayList<RejectModel>()
-        for (item in ratingModel.getSuspendReasonsList()) {
+        for (item in ratingModel.suspendReasonsList) {
             item.isSelected = false
             list.add(item)
         }
-        ratingModel.setSuspendReasonsList(list)
+        ratingModel.suspendReasonsList = list
     }
 
     inner class ItemViewHolder(
@@ -110,7 +110,7 @@ class RatingAdapter(
                     // check keeps the text from landing on the wrong item.
                     val position = adapterPosition
                     if (position in items.indices && items[position] != null) {
-                        items[position]?.setProviderCommentOnClientVisit(s.toString())
+                        items[position]?.providerCommentOnClientVisit = s.toString()
                     }
                 }
             })
@@ -124,7 +124,7 @@ class RatingAdapter(
                 override fun afterTextChanged(s: Editable) {
                     val position = adapterPosition
                     if (position in items.indices) {
-                        items.getOrNull(position)?.setProviderCommentOnClientVisit(s.toString())
+                        items.getOrNull(position)?.providerCommentOnClientVisit = s.toString()
                     }
                 }
             })
@@ -136,7 +136,7 @@ class RatingAdapter(
             val item = items.getOrNull(layoutPosition) ?: return
             when (v.id) {
                 R.id.replayLayout -> {
-                    item.setExpand(!item.isExpand())
+                    item.isExpand = !item.isExpand
                     // No payload is given here, so the whole row is rebound to open or close it.
                     notifyItemChanged(layoutPosition)
                 }
@@ -146,23 +146,23 @@ class RatingAdapter(
                     // selectedTags returns the chosen ids in brackets, so removing "[]" leaves an
                     // empty string only when nothing is chosen. With none chosen, "[]" becomes ""
                     // and the error is set; with ids 3 and 7 it stays "[3,7]".
-                    item.setTagsError(selectedTags(item).replace("[]", "").isEmpty())
+                    item.tagsError = selectedTags(item).replace("[]", "").isEmpty()
 
                     // Since && binds tighter than ||, this passes in three cases: both scores
                     // above zero and no block; a not yet rated guest being blocked with reasons
                     // chosen and no comment error; or a block started after rating, with reasons
                     // chosen and a second comment entered. Each score must be above zero, so zero
                     // counts as not chosen.
-                    if (item.getReplayClean() > 0 && item.getReplayTerms() > 0 && !item.getBlockedOrNot()
-                        || !item.isReplayed()
-                        && item.getReplayClean() > 0
-                        && item.getReplayTerms() > 0 && item.getBlockedOrNot() && !item.getTagsError()
-                        && !item.getCommentError() || item.getInProgressBlock()
-                        && item.isReplayed() && item.getBlockedOrNot() && !item.getTagsError()
-                        && item.getProviderCommentOnClientVisitSecondWhenBlock().isNotEmpty()
+                    if (item.replayClean > 0 && item.replayTerms > 0 && !item.blockedOrNot
+                        || !item.isReplayed
+                        && item.replayClean > 0
+                        && item.replayTerms > 0 && item.blockedOrNot && !item.tagsError
+                        && !item.commentError || item.inProgressBlock
+                        && item.isReplayed && item.blockedOrNot && !item.tagsError
+                        && item.providerCommentOnClientVisitSecondWhenBlock.isNotEmpty()
                     ) {
-                        if (item.isReplayed()) {
-                            if (item.getBlockedOrNot()) {
+                        if (item.isReplayed) {
+                            if (item.blockedOrNot) {
                                 // On confirm, confirmUnpublished2 moves the second comment into
                                 // the visit comment, because blockUser sends the visit comment.
                                 val going = Runnable { confirmUnpublished2(v.context) }
@@ -178,11 +178,11 @@ class RatingAdapter(
                                 // A rated guest with no block reaches this point with the block
                                 // cancelled. The second comment becomes the visit comment and the
                                 // row closes with no server call.
-                                item.setProviderCommentOnClientVisit(item.getProviderCommentOnClientVisitSecondWhenBlock())
-                                item.setProviderCommentOnClientVisitSecondWhenBlock("")
-                                item.setReplayed(true)
-                                item.setExpand(false)
-                                item.setInProgressBlock(false)
+                                item.providerCommentOnClientVisit = item.providerCommentOnClientVisitSecondWhenBlock
+                                item.providerCommentOnClientVisitSecondWhenBlock = ""
+                                item.isReplayed = true
+                                item.isExpand = false
+                                item.inProgressBlock = false
                                 notifyItemChanged(layoutPosition, item)
                             }
                         } else {
@@ -190,7 +190,7 @@ class RatingAdapter(
                             // confirmed and the rating and block are sent together. Otherwise only
                             // the rating is sent, and sendReplayToServerOnly swaps in the stored
                             // block comment.
-                            if (item.getBlockedOrNot() && item.getBlockReasons().isEmpty()) {
+                            if (item.blockedOrNot && item.blockReasons.isEmpty()) {
                                 val going = Runnable { confirmUnpublished() }
                                 confirmationPopUp(
                                     v.context,
@@ -201,52 +201,52 @@ class RatingAdapter(
                                     false
                                 )
                             } else {
-                                val reservationId = item.getReservationId()
+                                val reservationId = item.reservationId
                                 // The field's current text is copied just before sending, so the
                                 // request carries exactly what is on screen.
-                                item.setProviderCommentOnClientVisit(binding.providerCommentOnClientEt.text.toString())
+                                item.providerCommentOnClientVisit = binding.providerCommentOnClientEt.text.toString()
 
                                 sendReplayToServerOnly(item,
                                     reservationId,
-                                    item.getReplayClean(),
-                                    item.getReplayTerms(),
+                                    item.replayClean,
+                                    item.replayTerms,
                                     layoutPosition,
                                     binding.sendTv,
                                     binding.loadingRequest,
-                                    item.getProviderCommentOnClientVisit(),
-                                    item.getBlockedOrNot())
+                                    item.providerCommentOnClientVisit,
+                                    item.blockedOrNot)
                             }
                         }
                     } else {
 
-                        if (item.isReplayed()) {
-                            if (item.getBlockedOrNot() && item.getInProgressBlock()) {
+                        if (item.isReplayed) {
+                            if (item.blockedOrNot && item.inProgressBlock) {
                                 // After rating, a block in progress is checked against its own
                                 // second comment, not the visit comment.
-                                item.setTagsError(selectedTags(item).replace("[]", "").isEmpty())
-                                item.setCommentError(item.getProviderCommentOnClientVisitSecondWhenBlock().isEmpty())
+                                item.tagsError = selectedTags(item).replace("[]", "").isEmpty()
+                                item.commentError = item.providerCommentOnClientVisitSecondWhenBlock.isEmpty()
                                 notifyItemChanged(layoutPosition, item)
                             }
                         } else {
-                            item.setProviderCommentOnClientVisit(binding.providerCommentOnClientEt.text.toString())
+                            item.providerCommentOnClientVisit = binding.providerCommentOnClientEt.text.toString()
                             // A zero score counts as not chosen, so the empty-rating message is
                             // shown.
-                            if (item.getReplayClean() == 0 || item.getReplayTerms() == 0) {
+                            if (item.replayClean == 0 || item.replayTerms == 0) {
                                 g.myToast("التقييم لا يمكن تركه فارغاً", 2)
                             }
 
-                            if (item.getBlockedOrNot()) {
-                                item.setTagsError(selectedTags(item).replace("[]", "").isEmpty())
+                            if (item.blockedOrNot) {
+                                item.tagsError = selectedTags(item).replace("[]", "").isEmpty()
                                 // A comment is required for a new block. When block reasons are
                                 // already stored, the stored block comment is used instead.
-                                if (item.getProviderCommentOnClientVisit().isEmpty()) {
-                                    if (!(item.getBlockReasons().isEmpty())){
-                                        item.setCommentError(false)
+                                if (item.providerCommentOnClientVisit.isEmpty()) {
+                                    if (!(item.blockReasons.isEmpty())){
+                                        item.commentError = false
                                     }else {
-                                        item.setCommentError(true)
+                                        item.commentError = true
                                     }
                                 } else {
-                                    item.setCommentError(false)
+                                    item.commentError = false
                                 }
                             }
                         }
@@ -255,14 +255,14 @@ class RatingAdapter(
                 }
 
                 R.id.choosingCheckingLayoutNotReplied -> {
-                    if (item.getBlockedOrNot()) {
-                        if (item.getBlockReasons().isEmpty()) {
+                    if (item.blockedOrNot) {
+                        if (item.blockReasons.isEmpty()) {
                             // The flag is flipped before the dialog so the row redraws in the new
                             // state. The negative button flips it back.
-                            item.setBlockedOrNot(!item.getBlockedOrNot())
-                            item.setCommentError(false)
-                            item.setTagsError(false)
-                            item.setProviderCommentOnClientVisit(binding.providerCommentOnClientEt.text.toString())
+                            item.blockedOrNot = !item.blockedOrNot
+                            item.commentError = false
+                            item.tagsError = false
+                            item.providerCommentOnClientVisit = binding.providerCommentOnClientEt.text.toString()
                             notifyItemChanged(layoutPosition, item)
 
                             cddUnblockUser = CustomProgramDialog(
@@ -280,7 +280,7 @@ class RatingAdapter(
                             cddUnblockUser?.setPositivePressed(object : CustomProgramDialog.ButtonPressed {
                                 override fun positiveButtonPressed() {
                                     cddUnblockUser!!.dismiss()
-                                    if ((item.getReservationId()?.isNotEmpty() == true)) {
+                                    if ((item.reservationId?.isNotEmpty() == true)) {
                                         // adapterPosition is read when the button is pressed,
                                         // since rows may have moved after the dialog was built.
                                         // The captured item is the object that gets updated.
@@ -290,7 +290,7 @@ class RatingAdapter(
 
                                 override fun negativeButtonPressed() {
                                     cddUnblockUser!!.dismiss()
-                                    item.setBlockedOrNot(!item.getBlockedOrNot())
+                                    item.blockedOrNot = !item.blockedOrNot
                                     notifyItemChanged(adapterPosition, item)
                                 }
                             })
@@ -308,10 +308,10 @@ class RatingAdapter(
                             )
                         }
                     } else {
-                        item.setBlockedOrNot(!item.getBlockedOrNot())
-                        item.setCommentError(false)
-                        item.setTagsError(false)
-                        item.setProviderCommentOnClientVisit(binding.providerCommentOnClientEt.text.toString())
+                        item.blockedOrNot = !item.blockedOrNot
+                        item.commentError = false
+                        item.tagsError = false
+                        item.providerCommentOnClientVisit = binding.providerCommentOnClientEt.text.toString()
                         notifyItemChanged(layoutPosition, item)
 
                         cddBlockUser = CustomProgramDialog(
@@ -332,15 +332,15 @@ class RatingAdapter(
                                 // The current visit comment is kept as the second comment before
                                 // blocking, so it survives the row being redrawn in the blocked
                                 // state.
-                                item.setProviderCommentOnClientVisitSecondWhenBlock(item.getProviderCommentOnClientVisit())
-                                if ((item.getReservationId()?.isNotEmpty() == true)) {
+                                item.providerCommentOnClientVisitSecondWhenBlock = item.providerCommentOnClientVisit
+                                if ((item.reservationId?.isNotEmpty() == true)) {
                                     blockUser(cddBlockUser!!.context, item, adapterPosition, binding)
                                 }
                             }
 
                             override fun negativeButtonPressed() {
                                 cddBlockUser!!.dismiss()
-                                item.setBlockedOrNot(!item.getBlockedOrNot())
+                                item.blockedOrNot = !item.blockedOrNot
                                 notifyItemChanged(adapterPosition, item)
                             }
                         })
@@ -348,15 +348,15 @@ class RatingAdapter(
                 }
 
                 R.id.choosingCheckingLayoutReplied -> {
-                    if (item.getBlockedOrNot()) {
+                    if (item.blockedOrNot) {
                         // A visible in-progress layout means the block was only started on the
                         // device after rating and never sent. Unticking just cancels it locally,
                         // with no server call.
                         if (binding.blockLayoutInProgressAfterReply.visibility == View.VISIBLE) {
-                            item.setBlockedOrNot(!item.getBlockedOrNot())
-                            item.setCommentError(false)
-                            item.setTagsError(false)
-                            item.setInProgressBlock(false)
+                            item.blockedOrNot = !item.blockedOrNot
+                            item.commentError = false
+                            item.tagsError = false
+                            item.inProgressBlock = false
                             notifyItemChanged(layoutPosition, item)
                         } else {
                             val criteria = Runnable { confirmUnpublished1(v.context) }
@@ -370,12 +370,12 @@ class RatingAdapter(
                             )
                         }
                     } else {
-                        item.setBlockedOrNot(!item.getBlockedOrNot())
-                        item.setCommentError(false)
-                        item.setTagsError(false)
+                        item.blockedOrNot = !item.blockedOrNot
+                        item.commentError = false
+                        item.tagsError = false
                         // The in-progress flag makes populateItemRows show the after-rating block
                         // layout until the block is sent or cancelled.
-                        item.setInProgressBlock(true)
+                        item.inProgressBlock = true
                         notifyItemChanged(layoutPosition, item)
                         cddBlockUser = CustomProgramDialog(
                             v.context,
@@ -392,14 +392,14 @@ class RatingAdapter(
                         cddBlockUser?.setPositivePressed(object : CustomProgramDialog.ButtonPressed {
                             override fun positiveButtonPressed() {
                                 cddBlockUser!!.dismiss()
-                                if ((item.getReservationId()?.isNotEmpty() == true)) {
+                                if ((item.reservationId?.isNotEmpty() == true)) {
                                     blockUser(cddBlockUser!!.context, item, adapterPosition, binding)
                                 }
                             }
 
                             override fun negativeButtonPressed() {
                                 cddBlockUser!!.dismiss()
-                                item.setBlockedOrNot(!item.getBlockedOrNot())
+                                item.blockedOrNot = !item.blockedOrNot
                                 notifyItemChanged(adapterPosition, item)
                             }
                         })
@@ -416,18 +416,18 @@ class RatingAdapter(
 
         private fun confirmUnpublished() {
             val item = items.getOrNull(layoutPosition) ?: return
-            val reservationId = item.getReservationId()
+            val reservationId = item.reservationId
 
-            item.setProviderCommentOnClientVisit(binding.providerCommentOnClientEt.text.toString())
+            item.providerCommentOnClientVisit = binding.providerCommentOnClientEt.text.toString()
             sendReplayToServer(item,
                 reservationId,
-                item.getReplayClean(),
-                item.getReplayTerms(),
+                item.replayClean,
+                item.replayTerms,
                 layoutPosition,
                 binding.sendTv,
                 binding.loadingRequest,
-                item.getProviderCommentOnClientVisit(),
-                item.getBlockedOrNot())
+                item.providerCommentOnClientVisit,
+                item.blockedOrNot)
         }
 
         private fun confirmUnpublished1(context: Context) {
@@ -437,8 +437,8 @@ class RatingAdapter(
 
         private fun confirmUnpublished2(context: Context) {
             val item = items.getOrNull(layoutPosition) ?: return
-            item.setProviderCommentOnClientVisit(item.getProviderCommentOnClientVisitSecondWhenBlock())
-            item.setProviderCommentOnClientVisitSecondWhenBlock("")
+            item.providerCommentOnClientVisit = item.providerCommentOnClientVisitSecondWhenBlock
+            item.providerCommentOnClientVisitSecondWhenBlock = ""
             blockUser(context, item, layoutPosition, binding)
         }
     }
@@ -453,7 +453,7 @@ class RatingAdapter(
             holder.binding.img.visibility = View.GONE
             // Coming from reservation details, the row is always open and the expand toggle is
             // disabled.
-            item.setExpand(true)
+            item.isExpand = true
         } else {
             holder.binding.clickToReplayTv.isEnabled = true
             holder.binding.img.visibility = View.VISIBLE
@@ -462,7 +462,7 @@ class RatingAdapter(
         // Blocked with no stored reasons means the block is still being edited, so the tags are
         // editable and nothing is preselected. Otherwise the stored reasons are shown read-only
         // and also marked selected in the full list.
-        if (item.getBlockReasons().isEmpty() && item.getBlockedOrNot()) {
+        if (item.blockReasons.isEmpty() && item.blockedOrNot) {
             setupRejectionAdapter(item, holder.binding.rejectionTags, position, false, false)
         } else {
             setupRejectionAdapter(item, holder.binding.rejectionTags, position, true, true)
@@ -470,14 +470,14 @@ class RatingAdapter(
         setupRejectionAdapter(item, holder.binding.rejectionTagsInProgressAfterReply, position, false, false)
         setupRejectionAdapter(item, holder.binding.rejectionTagsResults, position, true, false)
 
-        holder.binding.userNameTv.text = item.getUserName()
-        holder.binding.reservationIdTv.text = item.getReservationId()
+        holder.binding.userNameTv.text = item.userName
+        holder.binding.reservationIdTv.text = item.reservationId
 
-        val formatedDate = g.getDisplayingDate(item.getDate())
+        val formatedDate = g.getDisplayingDate(item.date)
         holder.binding.checkInTv.text = formatedDate
-        holder.binding.unitNameTv.text = item.getUnitName()
+        holder.binding.unitNameTv.text = item.unitName
 
-        if (item.isExpand()) {
+        if (item.isExpand) {
             holder.binding.expandedLayout.visibility = View.VISIBLE
             // The arrow points up when the row is open and down when it is closed.
             holder.binding.img.rotation = 0f
@@ -486,26 +486,26 @@ class RatingAdapter(
             holder.binding.img.rotation = 180f
         }
 
-        if (item.isReplayed()) {
+        if (item.isReplayed) {
             holder.binding.checkedIv.visibility = View.VISIBLE
             holder.binding.replayDataLayout.visibility = View.VISIBLE
             holder.binding.clickToReplayTv.text = "تم تقييم هذا الضيف"
-            holder.binding.replyCleanTv.text = item.getReplayClean().toString()
-            holder.binding.replyTermsTv.text = item.getReplayTerms().toString()
-            if ((item.getProviderCommentOnClientVisit()).isEmpty()) {
+            holder.binding.replyCleanTv.text = item.replayClean.toString()
+            holder.binding.replyTermsTv.text = item.replayTerms.toString()
+            if ((item.providerCommentOnClientVisit).isEmpty()) {
                 holder.binding.replayTv.visibility = View.GONE
             } else {
-                holder.binding.replayTv.text = item.getProviderCommentOnClientVisit()
+                holder.binding.replayTv.text = item.providerCommentOnClientVisit
                 holder.binding.replayTv.visibility = View.VISIBLE
             }
             holder.binding.addNewReplayLayout.visibility = View.GONE
             holder.binding.choosingCheckingLayoutReplied.visibility = View.VISIBLE
-            if (item.getInProgressBlock()) {
+            if (item.inProgressBlock) {
                 holder.binding.resultCheckingImage.setImageResource(R.drawable.block_bg)
                 holder.binding.resultCheckingText.text = "حظر هذا الضيف"
                 holder.binding.blockLayoutResult.visibility = View.GONE
                 holder.binding.blockLayoutInProgressAfterReply.visibility = View.VISIBLE
-            } else if (item.getBlockedOrNot()) {
+            } else if (item.blockedOrNot) {
                 holder.binding.resultCheckingImage.setImageResource(R.drawable.block_bg)
                 holder.binding.resultCheckingText.text = "حظر هذا الضيف"
                 holder.binding.blockLayoutResult.visibility = View.VISIBLE
@@ -516,12 +516,12 @@ class RatingAdapter(
                 holder.binding.blockLayoutResult.visibility = View.GONE
                 holder.binding.blockLayoutInProgressAfterReply.visibility = View.GONE
             }
-            if (item.getCommentError()) {
+            if (item.commentError) {
                 holder.binding.errorCommentAfterReply.visibility = View.VISIBLE
             } else {
                 holder.binding.errorCommentAfterReply.visibility = View.GONE
             }
-            if (item.getTagsError()) {
+            if (item.tagsError) {
                 holder.binding.errorTagsInProgressAfterReply.visibility = View.VISIBLE
             } else {
                 holder.binding.errorTagsInProgressAfterReply.visibility = View.GONE
@@ -539,7 +539,7 @@ class RatingAdapter(
             holder.binding.checkedIv.visibility = View.GONE
             holder.binding.replayTv.visibility = View.GONE
             holder.binding.addNewReplayLayout.visibility = View.VISIBLE
-            if (item.getBlockedOrNot()) {
+            if (item.blockedOrNot) {
                 holder.binding.ChoosingCheckingImage.setImageResource(R.drawable.block_bg)
                 holder.binding.ChoosingCheckingText.text = "حظر هذا الضيف"
                 holder.binding.blockLayoutWhenClickOnCheckBox.visibility = View.VISIBLE
@@ -552,25 +552,25 @@ class RatingAdapter(
             // The score adapters are rebuilt on each bind from the stored scores. A tap writes
             // straight into the item without redrawing the row.
             val cleanAdapter = RadioCheckAdapter(
-                holder.itemView.context, item.getReplayClean()
+                holder.itemView.context, item.replayClean
             )
-            cleanAdapter.setOnSelectedValue { value -> item.setReplayClean(value) }
+            cleanAdapter.setOnSelectedValue { value -> item.replayClean = value }
             holder.binding.cleanRv.adapter =
                 cleanAdapter
             val termsAdapter = RadioCheckAdapter(
-                holder.itemView.context, item.getReplayTerms()
+                holder.itemView.context, item.replayTerms
             )
 
-            termsAdapter.setOnSelectedValue { value -> item.setReplayTerms(value) }
+            termsAdapter.setOnSelectedValue { value -> item.replayTerms = value }
 
             holder.binding.termsRv.adapter = termsAdapter
 
-            if (item.getCommentError()) {
+            if (item.commentError) {
                 holder.binding.errorComment.visibility = View.VISIBLE
             } else {
                 holder.binding.errorComment.visibility = View.GONE
             }
-            if (item.getTagsError()) {
+            if (item.tagsError) {
                 holder.binding.errorTags.visibility = View.VISIBLE
             } else {
                 holder.binding.errorTags.visibility = View.GONE
@@ -578,10 +578,10 @@ class RatingAdapter(
 
             // With a stored block, the comment editor is hidden and the stored block comment is
             // shown. This matches the comment that sendReplayToServerOnly sends.
-            if (item.getBlockedOrNot() && !item.getBlockReasons().isEmpty()) {
+            if (item.blockedOrNot && !item.blockReasons.isEmpty()) {
                 holder.binding.commentTitle.visibility = View.GONE
                 holder.binding.providerCommentOnClientEt.visibility = View.GONE
-                holder.binding.commentIfNotRepliedAndBlockedBefore.text = item.getBlockComment()
+                holder.binding.commentIfNotRepliedAndBlockedBefore.text = item.blockComment
                 holder.binding.commentIfNotRepliedAndBlockedBefore.visibility = View.VISIBLE
             } else {
                 holder.binding.commentTitle.visibility = View.VISIBLE
@@ -634,7 +634,7 @@ class RatingAdapter(
 
         val params = HashMap<String, String>()
 
-        params["reservationId"] = "" + ratingItem.getReservationId()
+        params["reservationId"] = "" + ratingItem.reservationId
         params["blockedOrNot"] = "1"
         // The brackets are stripped to send a plain id list: "[3,7]" becomes "3,7", and no
         // selection becomes "".
@@ -642,7 +642,7 @@ class RatingAdapter(
                 "" + selectedTags(
                 ratingItem,
             ).replace("[", "").replace("]", ""))
-        params["comment"] = ratingItem.getProviderCommentOnClientVisit()
+        params["comment"] = ratingItem.providerCommentOnClientVisit
 
         // Block and unblock use the same endpoint. They differ only by blockedOrNot being "1" or
         // "0".
@@ -663,13 +663,13 @@ class RatingAdapter(
     ) {
         val params = HashMap<String, String>()
 
-        params["reservationId"] = "" + ratingItem.getReservationId()
+        params["reservationId"] = "" + ratingItem.reservationId
         params["blockedOrNot"] = "1"
         params["reasons"] = (
                 "" + selectedTags(
                 ratingItem,
             ).replace("[", "").replace("]", ""))
-        params["comment"] = ratingItem.getProviderCommentOnClientVisit()
+        params["comment"] = ratingItem.providerCommentOnClientVisit
 
         Connect.getInstance().Api("reviews/unblocked-user").BodyMap(params)
                 .callJson(context) { jsonObject, value ->
@@ -684,7 +684,7 @@ class RatingAdapter(
 
         val params = HashMap<String, String>()
 
-        params["reservationId"] = "" + ratingItem.getReservationId()
+        params["reservationId"] = "" + ratingItem.reservationId
         params["blockedOrNot"] = "0"
 
         Connect.getInstance().Api("reviews/unblocked-user").BodyMap(params)
@@ -747,10 +747,10 @@ class RatingAdapter(
         params["count_condition"] = terms.toString()
 
         // A guest blocked before the rating is sent with the stored block comment
-        if (ratingItem.getBlockedOrNot() && !ratingItem.getBlockReasons().isEmpty()) {
+        if (ratingItem.blockedOrNot && !ratingItem.blockReasons.isEmpty()) {
             // The block comment may be null, so an empty string is sent and stored in its place.
-            params.put("comment", ratingItem.getBlockComment() ?: "")
-            ratingItem.setProviderCommentOnClientVisit(ratingItem.getBlockComment() ?: "")
+            params.put("comment", ratingItem.blockComment ?: "")
+            ratingItem.providerCommentOnClientVisit = ratingItem.blockComment ?: ""
         } else {
             params.put("comment", providerCommentOnClientVisit)
         }
@@ -776,10 +776,10 @@ class RatingAdapter(
             val message = json.optString("message")
 
             if (result) {
-                item.setReplayed(true)
-                item.setExpand(false)
-                item.setInProgressBlock(false)
-                item.setBlockReasons(selectedTagsAsArray(item))
+                item.isReplayed = true
+                item.isExpand = false
+                item.inProgressBlock = false
+                item.blockReasons = selectedTagsAsArray(item)
                 notifyItemChanged(position, item)
                 g.myToast(
                     "تم حظر هذا الضيف من الإطلاع أو حجز أي وحدات مسجلة بإسمكم في المنصة", 2
@@ -817,9 +817,9 @@ class RatingAdapter(
             val result = json.optBoolean("success")
 
             if (result) {
-                item.setReplayed(true)
-                item.setExpand(false)
-                item.setBlockReasons(selectedTagsAsArray(item))
+                item.isReplayed = true
+                item.isExpand = false
+                item.blockReasons = selectedTagsAsArray(item)
                 notifyItemChanged(position, item)
                 hideLoadingMainPage()
                 val message = json.optString("message")
@@ -870,9 +870,9 @@ class RatingAdapter(
             val message = json.optString("message")
 
             if (result) {
-                item.setReplayed(true)
-                item.setExpand(false)
-                item.setBlockReasons(selectedTagsAsArray(item))
+                item.isReplayed = true
+                item.isExpand = false
+                item.blockReasons = selectedTagsAsArray(item)
                 notifyItemChanged(position, item)
                 if (listener!=null) {
                     listener?.onUpdate()
@@ -881,9 +881,9 @@ class RatingAdapter(
             } else {
                 // The rating was already accepted before this call was made, so the row is still
                 // marked rated and closed when the block fails. Only the server error is shown.
-                item.setReplayed(true)
-                item.setExpand(false)
-                item.setBlockReasons(selectedTagsAsArray(item))
+                item.isReplayed = true
+                item.isExpand = false
+                item.blockReasons = selectedTagsAsArray(item)
                 notifyItemChanged(position, item)
                 if (json.has("errors")) {
                     val errorsJson = json.optJSONArray("errors")
@@ -910,15 +910,15 @@ class RatingAdapter(
                 // On success, the block flag is flipped off, both errors and the in-progress flag
                 // are cleared, every reason is unselected, the stored reasons are emptied and the
                 // original comment is restored.
-                item.setBlockedOrNot(!(item.getBlockedOrNot()))
-                item.setCommentError(false)
-                item.setTagsError(false)
-                item.setInProgressBlock(false)
+                item.blockedOrNot = !(item.blockedOrNot)
+                item.commentError = false
+                item.tagsError = false
+                item.inProgressBlock = false
                 // Without this, setupRejectionAdapter would still show the old reasons as chosen
                 // in the editable list.
                 makeReasonsListUnSelectedAll(item)
-                item.setBlockReasons(ArrayList<RejectModel>())
-                item.setProviderCommentOnClientVisit(item.getOriginalComment())
+                item.blockReasons = ArrayList<RejectModel>()
+                item.providerCommentOnClientVisit = item.originalComment
                 notifyItemChanged(position, item)
                 g.myToast(
                     "تم إلغاء حظر هذا الضيف و بإمكانه الآن الإطلاع و حجز الوحدات مسجلة بإسمكم في المنصة", 2
@@ -949,7 +949,7 @@ class RatingAdapter(
             val result = json.optBoolean("success")
 
             if (result) {
-                if (item.getBlockedOrNot()) {
+                if (item.blockedOrNot) {
                     // For a blocked guest, the rating is sent first and the block second. The
                     // loading dialog from sendReplayToServer stays open here and is hidden by
                     // blockUserAfterRatingCallback.
@@ -983,11 +983,11 @@ class RatingAdapter(
                     }
                 } else {
                     adapter.items.getOrNull(position)?.let { listItem ->
-                        listItem.setReplayed(true)
-                        listItem.setExpand(false)
+                        listItem.isReplayed = true
+                        listItem.isExpand = false
                     }
                     // The guest is not blocked, so no block reasons are kept for this row.
-                    item.setBlockReasons(ArrayList<RejectModel>())
+                    item.blockReasons = ArrayList<RejectModel>()
                     adapter.notifyItemChanged(position, item)
                     adapter.hideLoadingMainPage()
 
@@ -1056,7 +1056,7 @@ class RatingAdapter(
     ): String {
         val sb = StringBuilder()
         sb.append("[")
-        for (m in ratingModel.getSuspendReasonsList()) {
+        for (m in ratingModel.suspendReasonsList) {
             if (m.isSelected) {
                 if (sb.toString() != "[") {
                     sb.append(",")
@@ -1076,7 +1076,7 @@ class RatingAdapter(
         ratingModel: RatingItem
     ): ArrayList<RejectModel> {
         val list = ArrayList<RejectModel>()
-        for (m in ratingModel.getSuspendReasonsList()) {
+        for (m in ratingModel.suspendReasonsList) {
             if (m.isSelected) {
                 list.add(m)
             }
@@ -1097,8 +1097,8 @@ class RatingAdapter(
     ) {
         // Mark the stored block reasons as selected in the full reasons list
         if (isNotRepliedAndBlocked) {
-            for (m in ratingModel.getBlockReasons()) {
-                for (am in ratingModel.getSuspendReasonsList()) {
+            for (m in ratingModel.blockReasons) {
+                for (am in ratingModel.suspendReasonsList) {
                     if (m.id == am.id) {
                         am.isSelected = true
                     }
@@ -1108,9 +1108,9 @@ class RatingAdapter(
 
         val list = ArrayList<RejectModel>()
         if (isResult) {
-            list.addAll(ratingModel.getBlockReasons())
+            list.addAll(ratingModel.blockReasons)
         } else {
-            list.addAll(ratingModel.getSuspendReasonsList())
+            list.addAll(ratingModel.suspendReasonsList)
         }
         val layoutManager = rv.layoutManager as FlexboxLayoutManager?
         if (layoutManager != null) {
@@ -1141,8 +1141,8 @@ class RatingAdapter(
         ratingModel: RatingItem,
         pos: Int
     ) {
-        if (ratingModel.getTagsError()) {
-            ratingModel.setTagsError(false)
+        if (ratingModel.tagsError) {
+            ratingModel.tagsError = false
             // The row is redrawn only when the error flag really changes. A redraw rebuilds the
             // nested tag adapters, so this avoids doing it on every tap.
             notifyItemChanged(pos)

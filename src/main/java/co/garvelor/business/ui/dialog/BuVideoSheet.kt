@@ -59,7 +59,7 @@ class BuVideoSheet(
     private var width = 0
     private var globals = Globals(baseActivity)
     var currentCategoryId = 0
-    private val chaletId = globals.dataUserNewRegAsObject.chaletId
+    private val chaletId = globals.getDataUserNewRegAsObject.chaletId
 
     init {
         init(baseActivity)
@@ -214,7 +214,7 @@ class BuVideoSheet(
                 behavior.isDraggable = false
                 binding.mainOptionsLayout.visibility = View.GONE
                 val list = ArrayList<RadioButtonModel>()
-                list.addAll(globals.dataUserNewRegAsObject.albumGuidance.categories)
+                list.addAll(globals.getDataUserNewRegAsObject.albumGuidance.categories)
                 for (item in list) {
                     if (categoryId == item.id) {
                         item.isSelected = true

@@ -25,9 +25,9 @@ internal class RestfulAPIHandlerImplementation @Inject constructor(
         customMoshiAdapters: List<Any>,
     ): Retrofit {
         val baseURL = when (baseUrlType) {
-            BaseURLType.DEFAULT -> appBaseURL.getDefaultBaseURL()
-            BaseURLType.CHAT -> appBaseURL.getChatBaseURL()
-            BaseURLType.PROPERTIES -> appBaseURL.getPropertiesBaseURL()
+            BaseURLType.DEFAULT -> appBaseURL.defaultBaseURL
+            BaseURLType.CHAT -> appBaseURL.chatBaseURL
+            BaseURLType.PROPERTIES -> appBaseURL.propertiesBaseURL
         }
         // Retrofit rejects a base URL whose path does not end in '/', so each appBaseURL getter
         // must return one.

@@ -8,7 +8,7 @@ import co.garvelor.business.core.network.api.di.RestfulAPIHandler
 import co.garvelor.business.core.network.implementation.data.MoshiJsonSerializerImplementation
 import co.garvelor.business.core.network.implementation.data.OkHttpInterceptorImplementation
 import co.garvelor.business.core.network.implementation.data.RestfulAPIHandlerImplementation
-import co.garvelor.business.core.network.implementation.getBaseUrl
+import co.garvelor.business.core.network.implementation.baseUrl
 import co.garvelor.business.shared.data.network.httpclient.AppHttpClient
 import co.garvelor.common.network.ktor.defaultOkHttpConfig
 import dagger.Module
@@ -54,7 +54,7 @@ class NetworkModule {
         @ApplicationContext appContext: Context,
         headers: APIHeaders,
     ): HttpClient = HttpClient(OkHttp) {
-        defaultOkHttpConfig(appContext, AppHttpClient.Chat.getBaseUrl(), headers.chatHeaders())
+        defaultOkHttpConfig(appContext, AppHttpClient.Chat.baseUrl, headers.chatHeaders())
     }
 
     @Provides
@@ -64,7 +64,7 @@ class NetworkModule {
         @ApplicationContext appContext: Context,
         headers: APIHeaders,
     ): HttpClient = HttpClient(OkHttp) {
-        defaultOkHttpConfig(appContext, AppHttpClient.Default.getBaseUrl(), headers.headers())
+        defaultOkHttpConfig(appContext, AppHttpClient.Default.baseUrl, headers.headers())
     }
 
     /**
@@ -78,7 +78,7 @@ class NetworkModule {
         headers: APIHeaders,
     ): HttpClient {
         return HttpClient(OkHttp) {
-            defaultOkHttpConfig(appContext, AppHttpClient.MSProperties.getBaseUrl(), headers.headers())
+            defaultOkHttpConfig(appContext, AppHttpClient.MSProperties.baseUrl, headers.headers())
         }
     }
 
@@ -94,7 +94,7 @@ class NetworkModule {
         headers: APIHeaders,
     ): HttpClient {
         return HttpClient(OkHttp) {
-            defaultOkHttpConfig(appContext, AppHttpClient.Pricing.getBaseUrl(), headers.headers())
+            defaultOkHttpConfig(appContext, AppHttpClient.Pricing.baseUrl, headers.headers())
         }
     }
 }

@@ -54,9 +54,9 @@ class AddEditAccountViewModel @Inject constructor(
                 val response = deleteIbanOrStcPayUseCase(accountId)
 
                 if (response.isSuccess()) {
-                    _deleteUiState.value = DeleteMobileUiState.Success(response.getMessage())
+                    _deleteUiState.value = DeleteMobileUiState.Success(response.message)
                 } else {
-                    _deleteUiState.value = DeleteMobileUiState.Error(response.getMessage())
+                    _deleteUiState.value = DeleteMobileUiState.Error(response.message)
                 }
 
             } catch (e: Exception) {

@@ -257,8 +257,8 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
     }
 
     private class GalleryResultListener(private val activity: EnterUnitUsingKeyActivity) :
-        GetMultiImageHelper.ResultListener {
-        override fun onVideoResult(list: java.util.ArrayList<Uri>?) {
+        GetMultiImageHelper.UriListener {
+        override fun onUriProvided(list: java.util.ArrayList<Uri>?) {
             // Only single selection is enabled, so index 0 is the chosen video. The `!!` below
             // requires the list to be non-empty.
             activity.videoUri = list?.get(0)

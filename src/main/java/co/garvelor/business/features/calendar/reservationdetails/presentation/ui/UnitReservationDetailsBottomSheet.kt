@@ -576,7 +576,7 @@ class UnitReservationDetailsBottomSheet : BottomSheetDialogFragment() {
         // valid color. Every branch below depends on this.
         val reservationTypeBackground = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = toDP(requireContext(), 8).toFloat()
+            cornerRadius = requireContext().toDP(8).toFloat()
             setStroke(
                 reservationType.borderSize,
                 Color.parseColor(reservationType.borderColor)

@@ -158,19 +158,19 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
         // "null", not "".
         when (status) {
             "strict" -> return java.lang.String.valueOf(
-                cancellation_types.getStrict()?.getLabel()
+                cancellation_types.strict?.label
             )
 
             "moderate" -> return java.lang.String.valueOf(
-                cancellation_types.getModerate()?.getLabel()
+                cancellation_types.moderate?.label
             )
 
             "free" -> return java.lang.String.valueOf(
-                cancellation_types.getFree()?.getLabel()
+                cancellation_types.free?.label
             )
 
             "flexible" -> return java.lang.String.valueOf(
-                cancellation_types.getFlexible()?.getLabel()
+                cancellation_types.flexible?.label
             )
 
             else -> return ""
