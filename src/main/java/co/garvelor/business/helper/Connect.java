@@ -92,6 +92,14 @@ public class Connect {
         return this;
     }
 
+    /**
+     * An empty form: a POST without fields.
+     */
+    public Connect BodyMap() {
+        body = new FormBody.Builder().build();
+        return this;
+    }
+
     public Connect BodyPart(MultipartBody.Builder builder) {
         body = builder.build();
         return this;

@@ -29,7 +29,7 @@ class KeypadProvider(private val activity: Activity) : PopupWindow(activity) {
 
     /** Shows the popup once the activity's content has a window. */
     fun start() {
-        val parent = activity.findViewById<View>(android.R.id.content)
+        val parent = activity.window.decorView
         if (!isShowing && parent.windowToken != null) {
             showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0)
         }

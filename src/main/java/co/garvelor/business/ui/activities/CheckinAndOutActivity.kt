@@ -26,7 +26,7 @@ import co.garvelor.business.utils.Constants
 import co.garvelor.business.utils.DateUtils
 import co.garvelor.core.android.util.viewbinding.inflate
 import co.garvelor.core.android.util.viewbinding.wrapBinding
-import windowext.setWindowBackgroundColor
+import helpers.StringFormatter
 
 class CheckinAndOutActivity : BaseActivity() {
 
@@ -274,7 +274,7 @@ class CheckinAndOutActivity : BaseActivity() {
                 context.getScreenDpi(240),
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
-            window?.setWindowBackgroundColor(Color.TRANSPARENT)
+            window?.let { StringFormatter.setWindowBackgroundColor(it, Color.TRANSPARENT) }
             initReference()
         }
 

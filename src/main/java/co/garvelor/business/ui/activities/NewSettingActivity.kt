@@ -869,7 +869,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
         // manager section.
         if (!isReservationManager) map[if (resManagerArrayList.size > 0) "reservation_managers" else ""] =
             if (resManagerArrayList.size > 0) rmJsonArray() else ""
-        ActivityUtils.apiWithBody(map, "settings/update").callJson(this) { response, _ ->
+        ActivityUtils.apiWithBody(HashMap(map), "settings/update").callJson(this) { response, _ ->
             hideLoadingSaveBtn()
             try {
                 val isSuccess = response.optBoolean("success")

@@ -107,7 +107,7 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
         for (chalet in arrayListChaletsFromApi) {
             arrayListChaletsKeyValue!!.add(
                 KeyValue(
-                    intToString(chalet.chaletId),
+                    ActivityUtils.intToString(chalet.chaletId),
                     chalet.title,
                 ),
             )
@@ -139,7 +139,7 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
         for (chalet in arrayListChaletsFromApi) {
             arrayListChaletsKeyValue!!.add(
                 KeyValue(
-                    intToString(
+                    ActivityUtils.intToString(
                         chalet.chaletId,
                     ),
                     chalet.title,

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.dialog
 
+import helpers.StringFormatter
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -198,7 +199,7 @@ class ConfirmUnpublished: Dialog, View.OnClickListener, TextWatcher {
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
         // 0 is fully transparent ARGB, so only the layout's own background is drawn.
-        window?.setWindowBackgroundColor(0)
+        window?.let { StringFormatter.setWindowBackgroundColor(it, 0) }
 
         initReference()
         setCancelable(cancelable)

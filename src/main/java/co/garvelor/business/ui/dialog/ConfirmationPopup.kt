@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.dialog
 
+import helpers.StringFormatter
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -123,7 +124,7 @@ class ConfirmationPopup(
 
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
-        window?.setWindowBackgroundColor(0)
+        window?.let { StringFormatter.setWindowBackgroundColor(it, 0) }
 
         initReference()
         setCancelable(cancelable)

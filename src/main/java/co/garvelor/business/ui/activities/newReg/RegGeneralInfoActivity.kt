@@ -208,7 +208,7 @@ class RegGeneralInfoActivity : AppCompatActivity() {
         showLoading()
         val params: MutableMap<String, String> = HashMap()
         params["step"] = step
-        ActivityUtils.apiWithBody(params, "register/end-user-step").callJson(this) { response, resultCode ->
+        ActivityUtils.apiWithBody(HashMap(params), "register/end-user-step").callJson(this) { response, resultCode ->
             onEndUserStepResult(this, response, resultCode)
         }
     }

@@ -53,7 +53,7 @@ class AddEditAccountViewModel @Inject constructor(
                 // Uses the id last passed to setAccountId; nothing here checks that it was set.
                 val response = deleteIbanOrStcPayUseCase(accountId)
 
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     _deleteUiState.value = DeleteMobileUiState.Success(response.message)
                 } else {
                     _deleteUiState.value = DeleteMobileUiState.Error(response.message)

@@ -45,7 +45,7 @@ class AddCheckInInstructionsForUnitRepositoryImplementation(val service: Connect
             // send time.
             val headers = mapOf(
                 "source" to "Android-7.11.10-GB",
-                "oneDevice" to Globals.fireBaseToken,
+                "oneDevice" to Globals.getFireBaseToken(),
                 "Accept" to "application/json",
                 "Authorization" to "Bearer ${Pref.instance.token}"
             )
@@ -159,7 +159,7 @@ class AddCheckInInstructionsForUnitRepositoryImplementation(val service: Connect
 
             val headers = hashMapOf(
                 "source" to "Android-7.11.10-GB",
-                "oneDevice" to Globals.fireBaseToken,
+                "oneDevice" to Globals.getFireBaseToken(),
                 "Accept" to "application/json",
                 "Authorization" to "Bearer ${Pref.instance.token}"
             )

@@ -100,7 +100,7 @@ class AddEnterUnitUsingPasswordInstructionsRepositoryImplementation (
                         "string"
                             .toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull()),
                         hashMapOf("source" to "Android-7.11.10-GB",
-                            "oneDevice" to Globals.fireBaseToken,
+                            "oneDevice" to Globals.getFireBaseToken(),
                             "Accept" to "application/json",
                             "Authorization" to "Bearer ${Pref.getInstance().token}"))
             } else {
@@ -157,7 +157,7 @@ class AddEnterUnitUsingPasswordInstructionsRepositoryImplementation (
                         .toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull()),
                     hashMapOf(
                         "source" to "Android-7.11.10-GB",
-                        "oneDevice" to Globals.fireBaseToken,
+                        "oneDevice" to Globals.getFireBaseToken(),
                         "Accept" to "application/json",
                         "Authorization" to "Bearer ${Pref.getInstance().token}"
                     )
@@ -193,7 +193,7 @@ class AddEnterUnitUsingPasswordInstructionsRepositoryImplementation (
                     extension.toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull()),
                     content_type.toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull()),
                     hashMapOf("source" to "Android-7.11.10-GB",
-                        "oneDevice" to Globals.fireBaseToken,
+                        "oneDevice" to Globals.getFireBaseToken(),
                         "Accept" to "application/json",
                         "Authorization" to "Bearer ${Pref.getInstance().token}")
                     )

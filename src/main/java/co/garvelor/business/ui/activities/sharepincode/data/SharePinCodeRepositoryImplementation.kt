@@ -37,7 +37,7 @@ class SharePinCodeRepositoryImplementation (val async: ConnectAsync) : SharePinC
             // token.
             val headers = hashMapOf(
                 "source" to "Android-7.11.10-GB",
-                "oneDevice" to Globals.fireBaseToken,
+                "oneDevice" to Globals.getFireBaseToken(),
                 "Accept" to "application/json",
                 "Authorization" to "Bearer ${Pref.instance.token}"
             )
@@ -61,7 +61,7 @@ class SharePinCodeRepositoryImplementation (val async: ConnectAsync) : SharePinC
             val pinCodeType : RequestBody = "string".toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull())
             val headers = hashMapOf(
                 "source" to "Android-7.11.10-GB",
-                "oneDevice" to Globals.fireBaseToken,
+                "oneDevice" to Globals.getFireBaseToken(),
                 "Accept" to "application/json",
                 "Authorization" to "Bearer ${Pref.instance.token}"
             )

@@ -1,5 +1,6 @@
 package co.garvelor.business.features.mot.verify.presentation.ui
 
+import helpers.StringFormatter
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -199,7 +200,7 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
         binding.editAluaLicenseStartDateValue.setOnClickListener {
             val dialog = context?.let { context ->
                 SelectDateCalenderDialog(context).apply {
-                    window?.setWindowBackgroundColor(Color.TRANSPARENT)
+                    window?.let { StringFormatter.setWindowBackgroundColor(it, Color.TRANSPARENT) }
                     // Not cancelable, so the dialog only closes through negativeButtonPressed or
                     // positiveButtonPressed.
                     setCancelable(false)
