@@ -2,19 +2,19 @@ package co.garvelor.business.tracking
 
 import co.garvelor.business.helper.Pref
 import co.garvelor.common.tracking.amplitude.AmplitudeTrackInitData
+import co.garvelor.common.tracking.amplitude.AmplitudeTracker
 import co.garvelor.common.tracking.amplitude.AmplitudeTrackerDataProvider
 import co.garvelor.common.tracking.data.TrackerResolver
+import co.garvelor.common.tracking.data.TrackersProvider
+import co.garvelor.common.tracking.domain.PlatformTracker
+import co.garvelor.common.tracking.domain.TrackPlatform
 import co.garvelor.common.tracking.firebase.FirebaseTrackInitData
+import co.garvelor.common.tracking.firebase.FirebaseTracker
 import co.garvelor.common.tracking.firebase.FirebaseTrackerDataProvider
 import co.garvelor.common.tracking.moengage.MoEngageTrackInitData
 import co.garvelor.common.tracking.moengage.MoEngageTrackSetupData
-import co.garvelor.common.tracking.moengage.MoEngageTrackerDataProvider
-import co.garvelor.common.tracking.domain.PlatformTracker
-import co.garvelor.common.tracking.domain.TrackPlatform
-import co.garvelor.common.tracking.data.TrackersProvider
-import co.garvelor.common.tracking.amplitude.AmplitudeTracker
-import co.garvelor.common.tracking.firebase.FirebaseTracker
 import co.garvelor.common.tracking.moengage.MoEngageTracker
+import co.garvelor.common.tracking.moengage.MoEngageTrackerDataProvider
 import com.moengage.core.DataCenter
 
 /**
@@ -39,7 +39,7 @@ class AppTrackerResolver(private val pref: Pref) :
 
     override suspend fun getFirebaseUserAttributes(): Map<String, Any?>? = null
 
-    override suspend fun getMoEngageInitData() = MoEngageTrackInitData("", DataCenter.values()[0])
+    override suspend fun getMoEngageInitData() = MoEngageTrackInitData("", DataCenter.DATA_CENTER_1)
 
     override suspend fun getMoEngageSetupData() = MoEngageTrackSetupData(null, 0.0, 0.0, null)
 }

@@ -250,7 +250,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		valueAnimator.addUpdateListener { animation ->
 			wrapBinding { binding }?.apply {
 				// Show the total points in the header
-				number.setIntText(model.totalPoints.points)
+				ActivityUtils.setIntText(model.totalPoints.points, number)
 				number.setTextColor(Color.parseColor("#000000"))
 				text.setText("نقطة")
 				text.setTextColor(Color.parseColor("#000000"))
@@ -261,7 +261,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setArrivalInstructionsCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.arrivalInstructionTitle, model.specialPoints.list.instructions.title)
-		binding.arrivalInstructionCurrentValue.setIntText(model.specialPoints.list.instructions.points)
+		ActivityUtils.setIntText(model.specialPoints.list.instructions.points, binding.arrivalInstructionCurrentValue)
 	}
 
 	private fun setArrivalInstructionsCard(
@@ -274,7 +274,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setConversionRareCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.responseRateTitle, model.performancePoints.list.responseRate.title)
-		binding.responseRateCurrentValue.setIntText(model.performancePoints.list.responseRate.points)
+		ActivityUtils.setIntText(model.performancePoints.list.responseRate.points, binding.responseRateCurrentValue)
 
 		binding.responseRateTotalValue.setText(" /" + model.performancePoints.list.responseRate.max)
 
@@ -333,7 +333,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 				binding.complainsExistTitle.text = title
 				binding.complainsExistBodyText.text = text
 
-				binding.complainsExistRedCurrentValue.setIntText(points)
+				ActivityUtils.setIntText(points, binding.complainsExistRedCurrentValue)
 				binding.complainsExistTextBesideValue.text = "نقطة"
 
 				binding.noComplainsLayout.visibility = View.GONE
@@ -346,7 +346,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setDiscountCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.discountTitle, model.specialPoints.list.discount.title)
-		binding.discountCurrentValue.setIntText(model.specialPoints.list.discount.points)
+		ActivityUtils.setIntText(model.specialPoints.list.discount.points, binding.discountCurrentValue)
 	}
 
 	private fun setDiscountCard(
@@ -359,7 +359,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setExcellenceTitle(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.excellenceTitle, model.specialPoints.title)
-		binding.excellenceCurrentValue.setIntText(model.specialPoints.points)
+		ActivityUtils.setIntText(model.specialPoints.points, binding.excellenceCurrentValue)
 		binding.excellenceTotalValue.setText("/" + model.specialPoints.max)
 
 		rankTesting(
@@ -426,14 +426,14 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setMotCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.motTitle, model.performancePoints.list.mOTLicence.title)
-		binding.motCurrentValue.setIntText(model.performancePoints.list.mOTLicence.points)
+		ActivityUtils.setIntText(model.performancePoints.list.mOTLicence.points, binding.motCurrentValue)
 	}
 
 	private fun setNewUnitCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		model.cards.newUnit?.apply {
 			binding.newUnitTitle.setText(this.title)
 			binding.newUnitBodyText.setText(this.text)
-			binding.newUnitCurrentValue.setIntText(this.points)
+			ActivityUtils.setIntText(this.points, binding.newUnitCurrentValue)
 			binding.newUnitTotalValue.setText("/${this.max}")
 
 			// The new-unit bar uses 850 as its width, against 350 for the performance bars.
@@ -446,7 +446,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setNightsCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.nightsNameText, model.performancePoints.list.nights.title)
-		binding.nightsCurrentValue.setIntText(model.performancePoints.list.nights.points)
+		ActivityUtils.setIntText(model.performancePoints.list.nights.points, binding.nightsCurrentValue)
 
 		binding.nightsTotalValue.setText(" /" + model.performancePoints.list.nights.max)
 
@@ -487,7 +487,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setPerformanceTitle(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.performanceTitle, model.performancePoints.title)
-		binding.performanceCurrentValue.setIntText(model.performancePoints.points)
+		ActivityUtils.setIntText(model.performancePoints.points, binding.performanceCurrentValue)
 		binding.performanceTotalValue.setText(" /" + model.performancePoints.max)
 
 		rankTesting(
@@ -500,7 +500,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setPriceRecommendationCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.priceRecommendationTitle, model.specialPoints.list.priceRecommendation.title)
-		binding.priceRecommendationCurrentValue.setIntText(model.specialPoints.list.priceRecommendation.points)
+		ActivityUtils.setIntText(model.specialPoints.list.priceRecommendation.points, binding.priceRecommendationCurrentValue)
 	}
 
 	private fun setProgressTesting(progress: View, current: Float, max: Float, width: Int) {
@@ -537,7 +537,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setRatingCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.ratingTitle, model.performancePoints.list.reviews.title)
-		binding.ratingCurrentValue.setIntText(model.performancePoints.list.reviews.points)
+		ActivityUtils.setIntText(model.performancePoints.list.reviews.points, binding.ratingCurrentValue)
 
 		binding.ratingTotalValue.setText(" /" + model.performancePoints.list.reviews.max)
 
@@ -578,7 +578,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setSpeedRateResponseCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.responseSpeedTitle, model.performancePoints.list.responseSpeed.title)
-		binding.responseSpeedCurrentValue.setIntText(model.performancePoints.list.responseSpeed.points)
+		ActivityUtils.setIntText(model.performancePoints.list.responseSpeed.points, binding.responseSpeedCurrentValue)
 
 		binding.responseSpeedTotalValue.setText(" /" + model.performancePoints.list.responseSpeed.max)
 
@@ -622,17 +622,17 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	private fun setUnitAvailabilityCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.unitAvailabilityTitle, model.performancePoints.list.availability.title)
-		binding.unitAvailabilityCurrentValue.setIntText(model.performancePoints.list.availability.points)
+		ActivityUtils.setIntText(model.performancePoints.list.availability.points, binding.unitAvailabilityCurrentValue)
 	}
 
 	private fun setUpdateImagesCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.updatePhotoTitle, model.performancePoints.list.photos.title)
-		binding.updatePhotoCurrentValue.setIntText(model.performancePoints.list.photos.points)
+		ActivityUtils.setIntText(model.performancePoints.list.photos.points, binding.updatePhotoCurrentValue)
 	}
 
 	private fun setUpdateVideoesCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		ActivityUtils.setStringText(binding.videoUpdateTitle, model.performancePoints.list.videos.title)
-		binding.videoUpdateCurrentValue.setIntText(model.performancePoints.list.videos.points)
+		ActivityUtils.setIntText(model.performancePoints.list.videos.points, binding.videoUpdateCurrentValue)
 	}
 
 

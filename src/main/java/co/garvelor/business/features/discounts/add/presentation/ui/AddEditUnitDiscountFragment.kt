@@ -413,7 +413,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
         // button state is recomputed.
         val dateState =  updateDiscountDateUI()
         binding.buttonAddEdit.isEnabled =
-            isRangeSliderChanged && viewModel.isAnyDaySelected() && dateState && (binding.editTextDiscountTitle.text.toString().isNotEmpty())
+            isRangeSliderChanged && viewModel.isAnyDaySelected && dateState && (binding.editTextDiscountTitle.text.toString().isNotEmpty())
     }
 
     private fun setDiscountName(title: String) {

@@ -136,7 +136,7 @@ class SelectDaysDiscountBottomSheet : BottomSheetDialogFragment(),
 
     private fun setButtonChanges() {
         binding.buttonSelect.apply {
-            if (viewModel.isAnyDaySelected()) {
+            if (viewModel.isAnyDaySelected) {
                 setOnClickListener {
                     // The selection is read when the button is clicked, not when the listener is
                     // set.

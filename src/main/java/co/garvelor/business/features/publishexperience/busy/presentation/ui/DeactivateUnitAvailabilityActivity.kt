@@ -131,7 +131,7 @@ class DeactivateUnitAvailabilityActivity : GarvelorActivity(), SelectBusyDaysUni
         val actionButton = binding.buttonSelect
         // With nothing selected the listener is also removed, so a deactivate request can never be
         // sent for an empty selection.
-        if (viewModel.isAnyDaySelected()) {
+        if (viewModel.isAnyDaySelected) {
             actionButton.setOnClickListener { onDeactivateClick(it) }
             actionButton.isEnabled = true
         } else {
