@@ -137,7 +137,8 @@ public class Connect {
     public static void runWithReference(Connect connect, WeakReference reference) {
         try (Response response = client.newCall(connect.request()).execute()) {
             String text = response.body() != null ? response.body().string() : "";
-            main.post(new DelegatingRunnable(connect, text, response.code(), reference, 0));
+            int code = response.code();
+            main.post(() -> handleResult(connect, text, code, reference));
         } catch (IOException e) {
             main.post(new ConnectRunnable(connect, reference, 1));
         }
