@@ -240,7 +240,7 @@ class UnitMonthCalendarFragment :
     override fun onDayUnitCalendarClick(model: DayUnitCalendarUiModel) {
         // The third argument is true only when this tap makes the first selection. Later taps and
         // long clicks use the default.
-        if (viewModel.isAnyDaySelected) viewModel.updateDaysSelectionState(
+        if (viewModel.isAnyDaySelected()) viewModel.updateDaysSelectionState(
             model.date,
             model.isSelected.not(),
         ) else viewModel.updateDaysSelectionState(model.date, model.isSelected.not(), true)
@@ -275,7 +275,7 @@ class UnitMonthCalendarFragment :
         // Different month
         if (currentDate != (model.days[0] as UnitYearlyDayUiModel).date) {
             // we have selected days
-            if (viewModel.isAnyDaySelected) {
+            if (viewModel.isAnyDaySelected()) {
                 ConfirmSwipeCalendarMonthsBottomSheet.newInstance {
                     viewModel.unSelectAllDays()
                     viewModel.hideBottomSheet()
@@ -343,7 +343,7 @@ class UnitMonthCalendarFragment :
             // The view never moves before month 1 or past maxForwardMonthsNumber. When days are
             // selected, a month change waits for confirmation.
             if (currentMonthSelectedNumber > 1) {
-                if (viewModel.isAnyDaySelected) {
+                if (viewModel.isAnyDaySelected()) {
                     ConfirmSwipeCalendarMonthsBottomSheet.newInstance {
                         performPreviousMonthAction()
                     }.show(
@@ -357,7 +357,7 @@ class UnitMonthCalendarFragment :
         }
         iconCalendarNextMonth.setOnClickListener {
             if (currentMonthSelectedNumber < maxForwardMonthsNumber) {
-                if (viewModel.isAnyDaySelected) {
+                if (viewModel.isAnyDaySelected()) {
                     ConfirmSwipeCalendarMonthsBottomSheet.newInstance {
                         performNextMonthAction()
                     }.show(
@@ -420,7 +420,7 @@ class UnitMonthCalendarFragment :
             optionsCalendarMonthsBottomSheet?.setOnOptionSelectListener { selectedOption ->
                 when (selectedOption) {
                     CalendarOptionType.PRICING_DISCOUNTS -> {
-                        if (viewModel.isAnyDaySelected) {
+                        if (viewModel.isAnyDaySelected()) {
                             ConfirmSwipeCalendarMonthsBottomSheet.newInstance(
                                 getString(R.string.txt_are_you_sure_to_navigate),
                             ) {
