@@ -23,7 +23,7 @@ class SharePinCodeRepositoryImplementation (val async: ConnectAsync) : SharePinC
             // A failed request yields null instead of a model; otherwise the body is parsed with
             // the shared Gson.
             async.getProperties("/api/v1/gb/reservation/pincode").getOrNull()?.let {
-                Globals.gson.fromJson(it, SharePinCodeModel::class.java)
+                Globals.getGson().fromJson(it, SharePinCodeModel::class.java)
             }
         }
     }
