@@ -14,7 +14,7 @@ import co.garvelor.business.R
 import co.garvelor.business.dataModel.ListOfInvoicesModel
 import co.garvelor.business.databinding.ActivityListOfRecipientsBinding
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.core.android.util.viewbinding.inflate
 import com.airbnb.lottie.LottieAnimationView
@@ -96,7 +96,7 @@ class ListOfRecipientsActivity : BaseActivity() {
             hasNext = false
         }
 
-        val gson = getBaseGson()
+        val gson = baseGson
         val datum = gson.fromJson(result, ListOfInvoicesModel::class.java)
         adapter.addItems(datum.items)
         // The count includes a loading row if one is still present.
@@ -233,6 +233,31 @@ class ListOfRecipientsActivity : BaseActivity() {
 
         inner class LoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             var loadingView: LottieAnimationView = itemView.findViewById(R.id.loading_animation)
+        }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's invoices reply.
+        @JvmStatic
+        fun onInvoicesLoaded(activity: ListOfRecipientsActivity, rootJson: JSONObject, caseNum: Int) {
+            with(activity) {
+                hideLoading()
+                // The adapter exists only after the first response, so it must be created before
+                // updateList uses it.
+                if (pageIndex == 1) {
+                    initAdapter()
+                } else {
+                    // Deferred so the loading row is removed after updateList below has appended
+                    // the new page; isLoading is only cleared here, so page 1 never resets it.
+                    binding.recyclerView.post {
+                        if (::adapter.isInitialized) {
+                            adapter.removeNullItems()
+                        }
+                        isLoading = false
+                    }
+                }
+                updateList(rootJson.toString())
+            }
         }
     }
 }

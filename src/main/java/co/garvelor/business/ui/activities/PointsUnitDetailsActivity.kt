@@ -16,7 +16,7 @@ import co.garvelor.business.databinding.ActivityPointsUnitDetailsBinding
 import co.garvelor.business.features.calendar.CalendarTabActivity
 import co.garvelor.business.features.mot.MotLicensesActivity
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.dialog.GeneralSheetPointsSystem
 import co.garvelor.business.ui.dialog.PointsUnitSheet
 import co.garvelor.core.android.util.viewbinding.inflate
@@ -84,7 +84,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 					// The response is turned back into a string and parsed with the shared Gson.
 					// Every card below reads from this model, and the click handlers read it later
 					// through model!!.
-					model = getBaseGson().fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
+					model = baseGson.fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
 
 					setMainCard(model!!)
 					//new unit
@@ -250,7 +250,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		valueAnimator.addUpdateListener { animation ->
 			wrapBinding { binding }?.apply {
 				// Show the total points in the header
-				number.setIntText(model.totalPoints.points)
+				ActivityUtils.setIntText(model.totalPoints.points, number)
 				number.setTextColor(Color.parseColor("#000000"))
 				text.setText("نقطة")
 				text.setTextColor(Color.parseColor("#000000"))
@@ -260,21 +260,21 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setArrivalInstructionsCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.arrivalInstructionTitle.setStringText(model.specialPoints.list.instructions.title)
-		binding.arrivalInstructionCurrentValue.setIntText(model.specialPoints.list.instructions.points)
+		ActivityUtils.setStringText(binding.arrivalInstructionTitle, model.specialPoints.list.instructions.title)
+		ActivityUtils.setIntText(model.specialPoints.list.instructions.points, binding.arrivalInstructionCurrentValue)
 	}
 
 	private fun setArrivalInstructionsCard(
 		title: String?,
 		value: String?
 	) {
-		binding.arrivalInstructionTitle.setStringText(title)
-		binding.arrivalInstructionCurrentValue.setStringText(value)
+		ActivityUtils.setStringText(binding.arrivalInstructionTitle, title)
+		ActivityUtils.setStringText(binding.arrivalInstructionCurrentValue, value)
 	}
 
 	private fun setConversionRareCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.responseRateTitle.setStringText(model.performancePoints.list.responseRate.title)
-		binding.responseRateCurrentValue.setIntText(model.performancePoints.list.responseRate.points)
+		ActivityUtils.setStringText(binding.responseRateTitle, model.performancePoints.list.responseRate.title)
+		ActivityUtils.setIntText(model.performancePoints.list.responseRate.points, binding.responseRateCurrentValue)
 
 		binding.responseRateTotalValue.setText(" /" + model.performancePoints.list.responseRate.max)
 
@@ -302,7 +302,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 			else -> {
 				// The minus sign is stripped because the red arrow already shows the drop: a
 				// change of -5 is shown as "5".
-				binding.responseRateRedValue.setStringText(
+				ActivityUtils.setStringText(binding.responseRateRedValue,
 					responseRateItem.changeInPoints.toString().replace("-", "")
 				)
 				binding.responseRateRedValue.setTextColor(Color.parseColor(responseRateItem.changeColor))
@@ -333,7 +333,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 				binding.complainsExistTitle.text = title
 				binding.complainsExistBodyText.text = text
 
-				binding.complainsExistRedCurrentValue.setIntText(points)
+				ActivityUtils.setIntText(points, binding.complainsExistRedCurrentValue)
 				binding.complainsExistTextBesideValue.text = "نقطة"
 
 				binding.noComplainsLayout.visibility = View.GONE
@@ -345,21 +345,21 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setDiscountCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.discountTitle.setStringText(model.specialPoints.list.discount.title)
-		binding.discountCurrentValue.setIntText(model.specialPoints.list.discount.points)
+		ActivityUtils.setStringText(binding.discountTitle, model.specialPoints.list.discount.title)
+		ActivityUtils.setIntText(model.specialPoints.list.discount.points, binding.discountCurrentValue)
 	}
 
 	private fun setDiscountCard(
 		title: String,
 		value: String
 	) {
-		binding.discountTitle.setStringText(title)
-		binding.discountCurrentValue.setStringText(value)
+		ActivityUtils.setStringText(binding.discountTitle, title)
+		ActivityUtils.setStringText(binding.discountCurrentValue, value)
 	}
 
 	private fun setExcellenceTitle(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.excellenceTitle.setStringText(model.specialPoints.title)
-		binding.excellenceCurrentValue.setIntText(model.specialPoints.points)
+		ActivityUtils.setStringText(binding.excellenceTitle, model.specialPoints.title)
+		ActivityUtils.setIntText(model.specialPoints.points, binding.excellenceCurrentValue)
 		binding.excellenceTotalValue.setText("/" + model.specialPoints.max)
 
 		rankTesting(
@@ -377,13 +377,13 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 			model.totalPoints.points,
 			model.totalPoints.max
 		)
-		binding.unitName.setStringText(model.unitTitle)
+		ActivityUtils.setStringText(binding.unitName, model.unitTitle)
 
 		model.totalPoints.apply {
 			when (change_type) {
 				0 -> {
 					binding.updateUpOrDownArrow.visibility = View.GONE
-					binding.updateText.setStringText(changeHintText)
+					ActivityUtils.setStringText(binding.updateText, changeHintText)
 					// Only this branch checks the hint color before parsing. Branches 1 and else
 					// parse it unconditionally, so an empty color there fails the whole page load.
 					if (this.changeHintColor != null && this.changeHintColor.isNotEmpty()) {
@@ -425,15 +425,15 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setMotCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.motTitle.setStringText(model.performancePoints.list.mOTLicence.title)
-		binding.motCurrentValue.setIntText(model.performancePoints.list.mOTLicence.points)
+		ActivityUtils.setStringText(binding.motTitle, model.performancePoints.list.mOTLicence.title)
+		ActivityUtils.setIntText(model.performancePoints.list.mOTLicence.points, binding.motCurrentValue)
 	}
 
 	private fun setNewUnitCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
 		model.cards.newUnit?.apply {
 			binding.newUnitTitle.setText(this.title)
 			binding.newUnitBodyText.setText(this.text)
-			binding.newUnitCurrentValue.setIntText(this.points)
+			ActivityUtils.setIntText(this.points, binding.newUnitCurrentValue)
 			binding.newUnitTotalValue.setText("/${this.max}")
 
 			// The new-unit bar uses 850 as its width, against 350 for the performance bars.
@@ -445,8 +445,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setNightsCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.nightsNameText.setStringText(model.performancePoints.list.nights.title)
-		binding.nightsCurrentValue.setIntText(model.performancePoints.list.nights.points)
+		ActivityUtils.setStringText(binding.nightsNameText, model.performancePoints.list.nights.title)
+		ActivityUtils.setIntText(model.performancePoints.list.nights.points, binding.nightsCurrentValue)
 
 		binding.nightsTotalValue.setText(" /" + model.performancePoints.list.nights.max)
 
@@ -466,7 +466,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 				binding.nightsRed.visibility = View.GONE
 			}
 			else -> {
-				binding.nightsRedValue.setStringText(
+				ActivityUtils.setStringText(binding.nightsRedValue,
 					model.performancePoints.list.nights.changeInPoints.toString().replace("-", "")
 				)
 				binding.nightsRedValue.setTextColor(Color.parseColor(model.performancePoints.list.nights.changeColor))
@@ -486,8 +486,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setPerformanceTitle(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.performanceTitle.setStringText(model.performancePoints.title)
-		binding.performanceCurrentValue.setIntText(model.performancePoints.points)
+		ActivityUtils.setStringText(binding.performanceTitle, model.performancePoints.title)
+		ActivityUtils.setIntText(model.performancePoints.points, binding.performanceCurrentValue)
 		binding.performanceTotalValue.setText(" /" + model.performancePoints.max)
 
 		rankTesting(
@@ -499,8 +499,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setPriceRecommendationCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.priceRecommendationTitle.setStringText(model.specialPoints.list.priceRecommendation.title)
-		binding.priceRecommendationCurrentValue.setIntText(model.specialPoints.list.priceRecommendation.points)
+		ActivityUtils.setStringText(binding.priceRecommendationTitle, model.specialPoints.list.priceRecommendation.title)
+		ActivityUtils.setIntText(model.specialPoints.list.priceRecommendation.points, binding.priceRecommendationCurrentValue)
 	}
 
 	private fun setProgressTesting(progress: View, current: Float, max: Float, width: Int) {
@@ -536,8 +536,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setRatingCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.ratingTitle.setStringText(model.performancePoints.list.reviews.title)
-		binding.ratingCurrentValue.setIntText(model.performancePoints.list.reviews.points)
+		ActivityUtils.setStringText(binding.ratingTitle, model.performancePoints.list.reviews.title)
+		ActivityUtils.setIntText(model.performancePoints.list.reviews.points, binding.ratingCurrentValue)
 
 		binding.ratingTotalValue.setText(" /" + model.performancePoints.list.reviews.max)
 
@@ -557,7 +557,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 				binding.ratingRed.visibility = View.GONE
 			}
 			else -> {
-				binding.ratingRedValue.setStringText(
+				ActivityUtils.setStringText(binding.ratingRedValue,
 					model.performancePoints.list.reviews.changeInPoints.toString().replace("-", "")
 				)
 				binding.ratingRedValue.setTextColor(Color.parseColor(model.performancePoints.list.reviews.changeColor))
@@ -577,8 +577,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setSpeedRateResponseCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.responseSpeedTitle.setStringText(model.performancePoints.list.responseSpeed.title)
-		binding.responseSpeedCurrentValue.setIntText(model.performancePoints.list.responseSpeed.points)
+		ActivityUtils.setStringText(binding.responseSpeedTitle, model.performancePoints.list.responseSpeed.title)
+		ActivityUtils.setIntText(model.performancePoints.list.responseSpeed.points, binding.responseSpeedCurrentValue)
 
 		binding.responseSpeedTotalValue.setText(" /" + model.performancePoints.list.responseSpeed.max)
 
@@ -598,7 +598,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 				binding.responseSpeedRed.visibility = View.GONE
 			}
 			else -> {
-				binding.responseSpeedRedValue.setStringText(
+				ActivityUtils.setStringText(binding.responseSpeedRedValue,
 					model.performancePoints.list.responseSpeed.changeInPoints.toString().replace("-", "")
 				)
 				binding.responseSpeedRedValue.setTextColor(Color.parseColor(model.performancePoints.list.responseSpeed.changeColor))
@@ -621,18 +621,18 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 	}
 
 	private fun setUnitAvailabilityCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.unitAvailabilityTitle.setStringText(model.performancePoints.list.availability.title)
-		binding.unitAvailabilityCurrentValue.setIntText(model.performancePoints.list.availability.points)
+		ActivityUtils.setStringText(binding.unitAvailabilityTitle, model.performancePoints.list.availability.title)
+		ActivityUtils.setIntText(model.performancePoints.list.availability.points, binding.unitAvailabilityCurrentValue)
 	}
 
 	private fun setUpdateImagesCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.updatePhotoTitle.setStringText(model.performancePoints.list.photos.title)
-		binding.updatePhotoCurrentValue.setIntText(model.performancePoints.list.photos.points)
+		ActivityUtils.setStringText(binding.updatePhotoTitle, model.performancePoints.list.photos.title)
+		ActivityUtils.setIntText(model.performancePoints.list.photos.points, binding.updatePhotoCurrentValue)
 	}
 
 	private fun setUpdateVideoesCard(model: co.garvelor.business.dataModel.NewPointingSystemModel) {
-		binding.videoUpdateTitle.setStringText(model.performancePoints.list.videos.title)
-		binding.videoUpdateCurrentValue.setIntText(model.performancePoints.list.videos.points)
+		ActivityUtils.setStringText(binding.videoUpdateTitle, model.performancePoints.list.videos.title)
+		ActivityUtils.setIntText(model.performancePoints.list.videos.points, binding.videoUpdateCurrentValue)
 	}
 
 
@@ -1040,4 +1040,132 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	}
 
+
+	companion object {
+		// GeneralActivityListener's entry: the same steps as this screen's points-details reply.
+		@JvmStatic
+		fun onPointsDetailsLoaded(activity: PointsUnitDetailsActivity, obj: org.json.JSONObject, caseNum: Int) {
+			with(activity) {
+				try {
+					// The response is turned back into a string and parsed with the shared Gson.
+					// Every card below reads from this model, and the click handlers read it later
+					// through model!!.
+					model = co.garvelor.business.helper.serialization.baseGson.fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
+
+					setMainCard(model!!)
+					//new unit
+					setNewUnitCard(model!!)
+					//complains cards
+					setTicketsCards(model!!)
+
+					//first : performance card
+					//performance title
+					setPerformanceTitle(model!!)
+					//nights card
+					setNightsCard(model!!)
+					//rating card
+					setRatingCard(model!!)
+					//conversion rare card
+					setConversionRareCard(model!!)
+					//speed rare card
+					setSpeedRateResponseCard(model!!)
+
+					//second : Excellence card
+					setExcellenceTitle(model!!)
+					//images card
+					setUpdateImagesCard(model!!)
+					//video card
+					setUpdateVideoesCard(model!!)
+					//mot card
+					try {
+						// A missing MOT licence makes the block INVISIBLE, keeping its place in
+						// the layout, and a failure in setMotCard does the same.
+						model?.performancePoints?.list?.mOTLicence?.let {
+							setMotCard(model!!)
+							binding.motBlockLayout.visibility = View.VISIBLE
+						} ?: kotlin.run {
+							binding.motBlockLayout.visibility = View.INVISIBLE
+						}
+					} catch (e: Exception) {
+						binding.motBlockLayout.visibility = View.INVISIBLE
+					}
+
+					//unit availability card
+					setUnitAvailabilityCard(model!!)
+
+					//third : instruction and discounts section
+					val instructionsList = arrayListOf<co.garvelor.business.dataModel.NewPointingSystemModel.Instructions>()
+					model?.let { pModel ->
+
+						pModel.specialPoints?.list?.instructions?.let {
+							it.tag = "instruction"
+							instructionsList.add(it)
+						}
+						model!!.specialPoints.list.discount?.let {
+							it.tag = "discount"
+							instructionsList.add(it)
+						}
+						model!!.specialPoints.list.priceRecommendation?.let {
+							it.tag = "price"
+							instructionsList.add(it)
+						}
+					}
+					// The list is filled in the fixed order instruction, discount, price, and each
+					// present item takes the next card slot. A slot's tag, not the card it sits
+					// in, decides where actionButton routes: with only a discount, the arrival
+					// card shows the discount and sheet1Tag is "discount".
+					if (instructionsList.size == 0) {
+						//hide third part
+						binding.blocks1.visibility = View.GONE
+						binding.blocks2.visibility = View.GONE
+					} else if (instructionsList.size == 1) {
+						// Prefixing with "" turns a null title or points into the literal text
+						// "null".
+						setArrivalInstructionsCard(
+							"" + instructionsList[0].title,
+							"" + instructionsList[0].points
+						)
+						// With one item the discount card is made INVISIBLE, so it keeps its space
+						// beside the single card, while the second row is removed entirely.
+						binding.discountLayout.visibility = View.INVISIBLE
+						binding.blocks2.visibility = View.GONE
+						sheet1 = instructionsList[0].sheet
+						sheet1Tag = instructionsList[0].tag
+					} else if (instructionsList.size == 2) {
+						setArrivalInstructionsCard(
+							"" + instructionsList[0].title,
+							"" + instructionsList[0].points
+						)
+						setDiscountCard(
+							"" + instructionsList[1].title,
+							"" + instructionsList[1].points
+						)
+						binding.blocks2.visibility = View.GONE
+						sheet1 = instructionsList[0].sheet
+						sheet2 = instructionsList[1].sheet
+						sheet1Tag = instructionsList[0].tag
+						sheet2Tag = instructionsList[1].tag
+					} else {
+						// Three items means all three fields were non-null, so the overloads that
+						// read the model directly can fill the cards here.
+						model?.apply {
+							setArrivalInstructionsCard(this)
+							setDiscountCard(this)
+							setPriceRecommendationCard(this)
+							sheet1 = instructionsList[0].sheet
+							sheet2 = instructionsList[1].sheet
+							sheet3 = instructionsList[2].sheet
+							sheet1Tag = instructionsList[0].tag
+							sheet2Tag = instructionsList[1].tag
+							sheet3Tag = instructionsList[2].tag
+						}
+					}
+					hideLoading()
+				} catch (e: Exception) {
+					Timber.e(e, "Failed in getData")
+					showLoading()
+				}
+			}
+		}
+	}
 }

@@ -24,7 +24,7 @@ import jakarta.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegAssureBuildingAddressActivity : BaseInjectedActivity(), RegSearchPageActivity.SpinnerListener {
+class RegAssureBuildingAddressActivity : Hilt_RegAssureBuildingAddressActivity(), RegSearchPageActivity.SpinnerListener {
 
     private lateinit var binding: RegAssureBuildingAddressActivityBinding
     private lateinit var globals: Globals
@@ -104,7 +104,7 @@ class RegAssureBuildingAddressActivity : BaseInjectedActivity(), RegSearchPageAc
             directionId.toString()
         )
 
-        ActivityUtils.createApiConnect(
+        ActivityUtils.apiWithBody(
             mHashMap,
             "register/property-location"
         ).callJson(this) { json, requestId -> onNextResponse(this, json, requestId) }

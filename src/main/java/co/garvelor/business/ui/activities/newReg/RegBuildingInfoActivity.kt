@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jakarta.inject.Inject
 
 @AndroidEntryPoint
-class RegBuildingInfoActivity : AppCompatActivity() {
+class RegBuildingInfoActivity : Hilt_RegBuildingInfoActivity() {
 
     private lateinit var globals: Globals
     private lateinit var binding: RegBuildingInfoActivityBinding
@@ -191,7 +191,7 @@ class RegBuildingInfoActivity : AppCompatActivity() {
             "property_information",
             "next", binding.chaletEt.text.toString(),catId
         )
-        ActivityUtils.createApiConnect(params, "register/property-info")
+        ActivityUtils.apiWithBody(params, "register/property-info")
             .callJson(this) { jsonObject, _ ->
                 try {
                     val success = jsonObject.optBoolean("success")

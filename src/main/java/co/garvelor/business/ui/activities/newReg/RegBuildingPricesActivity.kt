@@ -27,7 +27,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-class RegBuildingPricesActivity : AppCompatActivity() {
+class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
     /**
      * Both max limits stay 0 until the static data is read. At 0, any nonzero discount fails the
      * validity checks.
@@ -476,7 +476,7 @@ class RegBuildingPricesActivity : AppCompatActivity() {
             dataObject["monthly_discount"] = "0"
 
         }
-        ActivityUtils.createApiConnect(dataObject, "register/unit-prices")
+        ActivityUtils.apiWithBody(dataObject, "register/unit-prices")
             .callJson(this) { jsonObject, _ ->
                 try {
                     val status = jsonObject.optBoolean("success")
@@ -685,7 +685,7 @@ class RegBuildingPricesActivity : AppCompatActivity() {
         if (!(binding.downPaymentEt.text.toString().trim().isEmpty() ||
                     binding.downPaymentEt.text.toString() == "15")
         )
-            ActivityUtils.setIntTextEdit(
+            ActivityUtils.setIntEditText(
                 binding.downPaymentEt.text.toString().toInt() - 5,
                 binding.downPaymentEt
             )
@@ -700,7 +700,7 @@ class RegBuildingPricesActivity : AppCompatActivity() {
         if (!(binding.downPaymentEt.text.toString().trim().isEmpty() ||
                     binding.downPaymentEt.text.toString().toInt() == 100)
         )
-            ActivityUtils.setIntTextEdit(
+            ActivityUtils.setIntEditText(
                 binding.downPaymentEt.text.toString().toInt() + 5,
                 binding.downPaymentEt
             )

@@ -26,7 +26,7 @@ import org.json.JSONObject
  * Hilt injects registrationEvents during super.onCreate, so it can be used later in onCreate.
  */
 @AndroidEntryPoint
-class RegWelcomePageActivity : BaseActivity() {
+class RegWelcomePageActivity : Hilt_RegWelcomePageActivity() {
     private lateinit var binding: RegWelcomePageActivityBinding
     private lateinit var globals: Globals
     private lateinit var loadingDialog: LoadingDialog
@@ -49,7 +49,7 @@ class RegWelcomePageActivity : BaseActivity() {
         //save step to backend
         val params = HashMap<String, String>()
         params["step"] = step
-        ActivityUtils.createApiConnect(params, "register/end-user-step")
+        ActivityUtils.apiWithBody(params, "register/end-user-step")
             .callJson(this) { result: JSONObject, _: Int ->
                 try {
                     val success = result.optBoolean("success")

@@ -27,7 +27,7 @@ import java.util.Locale
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SelectDaysDiscountBottomSheet : BottomSheetDialogFragment(),
+class SelectDaysDiscountBottomSheet : Hilt_SelectDaysDiscountBottomSheet(),
     DaysUnitCalendarLiteActions {
 
     private lateinit var binding: BottomSheetAddEditSelectedDaysDiscountBinding
@@ -136,7 +136,7 @@ class SelectDaysDiscountBottomSheet : BottomSheetDialogFragment(),
 
     private fun setButtonChanges() {
         binding.buttonSelect.apply {
-            if (viewModel.isAnyDaySelected()) {
+            if (viewModel.isAnyDaySelected) {
                 setOnClickListener {
                     // The selection is read when the button is clicked, not when the listener is
                     // set.

@@ -24,7 +24,7 @@ import java.util.Locale
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class DeactivateUnitAvailabilityActivity : GarvelorActivity(), SelectBusyDaysUnitCalendarLiteActions {
+class DeactivateUnitAvailabilityActivity : Hilt_DeactivateUnitAvailabilityActivity(), SelectBusyDaysUnitCalendarLiteActions {
 
     companion object {
         const val UNIT_ID_KEY = "unit_id"
@@ -131,7 +131,7 @@ class DeactivateUnitAvailabilityActivity : GarvelorActivity(), SelectBusyDaysUni
         val actionButton = binding.buttonSelect
         // With nothing selected the listener is also removed, so a deactivate request can never be
         // sent for an empty selection.
-        if (viewModel.isAnyDaySelected()) {
+        if (viewModel.isAnyDaySelected) {
             actionButton.setOnClickListener { onDeactivateClick(it) }
             actionButton.isEnabled = true
         } else {
