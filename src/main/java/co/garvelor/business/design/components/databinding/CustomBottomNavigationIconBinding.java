@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import co.garvelor.business.design.components.ComponentResources;
+import co.garvelor.business.design.components.R;
 import co.garvelor.business.design.components.custombottomnavigation.CellImageView;
 
 /**
@@ -46,19 +46,19 @@ public final class CustomBottomNavigationIconBinding implements ViewBinding {
    public static CustomBottomNavigationIconBinding bind(@NonNull View view) {
       // id is reassigned before each lookup. After the first null lookup it still holds the
       // missing view's id, and the exception below names that view.
-      int id = ComponentResources.id.fl;
+      int id = R.id.fl;
       LinearLayout fl = (LinearLayout)ViewBindings.findChildViewById(view, id);
       if (fl != null) {
-         id = ComponentResources.id.iv;
+         id = R.id.iv;
          CellImageView iv = (CellImageView)ViewBindings.findChildViewById(view, id);
          if (iv != null) {
-            id = ComponentResources.id.purple_circle;
+            id = R.id.purple_circle;
             View purpleCircle = ViewBindings.findChildViewById(view, id);
             if (purpleCircle != null) {
-               id = ComponentResources.id.tv;
+               id = R.id.tv;
                TextView tv = (TextView)ViewBindings.findChildViewById(view, id);
                if (tv != null) {
-                  id = ComponentResources.id.tv_count;
+                  id = R.id.tv_count;
                   TextView tvCount = (TextView)ViewBindings.findChildViewById(view, id);
                   if (tvCount != null) {
                      return new CustomBottomNavigationIconBinding(view, fl, iv, purpleCircle, tv, tvCount);
@@ -79,7 +79,7 @@ public final class CustomBottomNavigationIconBinding implements ViewBinding {
       // therefore returns parent, not a new view. A null parent throws NullPointerException with
       // the message "parent".
       if (parent != null) {
-         inflater.inflate(ComponentResources.layout.custom_bottom_navigation_icon, parent);
+         inflater.inflate(R.layout.custom_bottom_navigation_icon, parent);
          return bind(parent);
       } else {
          throw new NullPointerException("parent");

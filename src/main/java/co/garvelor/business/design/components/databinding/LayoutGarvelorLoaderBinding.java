@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import co.garvelor.business.design.components.ComponentResources;
+import co.garvelor.business.design.components.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -35,10 +35,10 @@ public final class LayoutGarvelorLoaderBinding implements ViewBinding {
    public static LayoutGarvelorLoaderBinding bind(@NonNull View view) {
       // As in the icon binding, id tracks the current lookup, so the exception names the first
       // missing child.
-      int id = ComponentResources.id.lottie_animation_view;
+      int id = R.id.lottie_animation_view;
       LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(view, id);
       if (lottieAnimationView != null) {
-         id = ComponentResources.id.view_background;
+         id = R.id.view_background;
          View viewBackground = ViewBindings.findChildViewById(view, id);
          if (viewBackground != null) {
             return new LayoutGarvelorLoaderBinding((FrameLayout)view, lottieAnimationView, viewBackground);
@@ -59,7 +59,7 @@ public final class LayoutGarvelorLoaderBinding implements ViewBinding {
    public static LayoutGarvelorLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflation never attaches here, and parent only supplies layout params. Attaching is done
       // once, below, only when attachToParent is true.
-      View root = inflater.inflate(ComponentResources.layout.layout_garvelor_loader, parent, false);
+      View root = inflater.inflate(R.layout.layout_garvelor_loader, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
