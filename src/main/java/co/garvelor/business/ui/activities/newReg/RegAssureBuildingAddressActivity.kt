@@ -24,7 +24,7 @@ import jakarta.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegAssureBuildingAddressActivity : BaseInjectedActivity(), RegSearchPageActivity.SpinnerListener {
+class RegAssureBuildingAddressActivity : Hilt_RegAssureBuildingAddressActivity(), RegSearchPageActivity.SpinnerListener {
 
     private lateinit var binding: RegAssureBuildingAddressActivityBinding
     private lateinit var globals: Globals

@@ -24,7 +24,7 @@ import java.util.Locale
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class DeactivateUnitAvailabilityActivity : GarvelorActivity(), SelectBusyDaysUnitCalendarLiteActions {
+class DeactivateUnitAvailabilityActivity : Hilt_DeactivateUnitAvailabilityActivity(), SelectBusyDaysUnitCalendarLiteActions {
 
     companion object {
         const val UNIT_ID_KEY = "unit_id"
