@@ -783,7 +783,7 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
     }
 
     public void openPoints(View view) {
-        Intent intent = new Intent(this, Article.class);
+        Intent intent = new Intent(this, ArticleActivity.class);
         intent.putExtra("articleId", String.valueOf(pointsArticleID));
         startActivity(intent);
         AnalyticsUtilsKt.sendAnalyticsEvent(DashBoard.this, "GB_Points_click_Android");
@@ -2392,7 +2392,7 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
                 startActivity(intent);
                 break;
             case "2"://blog -blog id
-                Intent article = new Intent(DashBoard.this, Article.class);
+                Intent article = new Intent(DashBoard.this, ArticleActivity.class);
                 article.putExtra("articleId", aditionalData);
                 startActivity(article);
                 break;
