@@ -15,7 +15,7 @@ import co.garvelor.business.dataModel.ListOfChangesRequestsModel.ChangeRequest
 import co.garvelor.business.databinding.ActivityChangesRequestsListBinding
 import co.garvelor.business.extensions.gone
 import co.garvelor.business.helper.Connect
-import co.garvelor.business.helper.serialization.getBaseGson
+import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.business.utils.ShapeUtils
 import co.garvelor.common.logging.GLog
@@ -162,7 +162,7 @@ class ChangesRequestsListActivity : BaseActivity() {
         }
 
         // init Model by JSON string
-        val model = getBaseGson().fromJson(str, ListOfChangesRequestsModel::class.java)
+        val model = baseGson.fromJson(str, ListOfChangesRequestsModel::class.java)
 
         // add or init adapter Item
         if (adapter.itemCount == 0) {
@@ -336,6 +336,32 @@ class ChangesRequestsListActivity : BaseActivity() {
     }
 
     companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's list reply.
+        @JvmStatic
+        fun onListLoaded(activity: ChangesRequestsListActivity, jsonObject: JSONObject, caseNum: Int) {
+            with(activity) {
+                hideLoading()
+                // Loading page 1 builds a new adapter. A later page instead removes the null
+                // loading row that loadMore appended. isLoading is only cleared there, inside the
+                // posted block, so scrolling cannot request another page until that removal has
+                // run.
+                if (pageIndex == 1) {
+                    initAdapter()
+                } else {
+                    //remove progress item
+                    binding.recyclerView.post {
+                        if (::adapter.isInitialized) {
+                            adapter.removeNullValues()
+                        }
+                        isLoading = false
+                    }
+                }
+
+                val jsonString = jsonObject.toString()
+                updateList(jsonString)
+            }
+        }
+
         private const val VIEW_TYPE_ITEM = 0
         private const val VIEW_TYPE_LOADING = 1
     }

@@ -24,7 +24,7 @@ import jakarta.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegGeneralInfoActivity : AppCompatActivity() {
+class RegGeneralInfoActivity : Hilt_RegGeneralInfoActivity() {
     private lateinit var binding: RegGeneralInfoActivityBinding
     private lateinit var loadingDialog: LoadingDialog
     private lateinit var globals: Globals
@@ -208,7 +208,7 @@ class RegGeneralInfoActivity : AppCompatActivity() {
         showLoading()
         val params: MutableMap<String, String> = HashMap()
         params["step"] = step
-        ActivityUtils.createApiConnect(params, "register/end-user-step").callJson(this) { response, resultCode ->
+        ActivityUtils.apiWithBody(HashMap(params), "register/end-user-step").callJson(this) { response, resultCode ->
             onEndUserStepResult(this, response, resultCode)
         }
     }

@@ -37,7 +37,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegMapActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallback,
+class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCallback,
     GoogleSearchHelper.SearchTextResult, MyWebView.LatLngListener, LocationHelper.OnLatLngUpdated {
 
     private lateinit var globals: Globals
@@ -211,7 +211,7 @@ class RegMapActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallback,
             "$lat _ $lng"
         )
 
-        ActivityUtils.createApiRequest(parmsMap, "register/property-map")
+        ActivityUtils.apiWithBody(parmsMap, "register/property-map")
             .callJson(this) { `object`: JSONObject, _: Int ->
                 try {
                     val success = `object`.optBoolean("success")

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UnitReservationDetailsBottomSheet : BottomSheetDialogFragment() {
+class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet() {
 
     companion object {
         private const val ARG_RESERVATION_ID = "reservation_id"
@@ -576,7 +576,7 @@ class UnitReservationDetailsBottomSheet : BottomSheetDialogFragment() {
         // valid color. Every branch below depends on this.
         val reservationTypeBackground = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = toDP(requireContext(), 8).toFloat()
+            cornerRadius = requireContext().toDP(8).toFloat()
             setStroke(
                 reservationType.borderSize,
                 Color.parseColor(reservationType.borderColor)
@@ -721,3 +721,17 @@ class UnitReservationDetailsBottomSheet : BottomSheetDialogFragment() {
 
 
 }
+
+// constants for reservation types
+private const val TYPE_GARVELOR = 1
+/**
+ * Only these raw reservation-type codes are given names here.
+ */
+private const val TYPE_EXTERNAL = 2
+
+// constants for statuses
+private const val STATUS_PENDING = 1
+/**
+ * Status codes skip 2, so confirmed is 3, not the next value after pending.
+ */
+private const val STATUS_CONFIRMED = 3

@@ -35,7 +35,7 @@ import co.garvelor.common.presentation.util.snackbar.showSuccessMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnitBelvoZoFragment : Fragment(), OnUnitDiscountsActions {
+class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
 
     /**
      * The binding is valid only between onCreateView and onDestroyView. Reading binding outside
@@ -501,3 +501,10 @@ class UnitBelvoZoFragment : Fragment(), OnUnitDiscountsActions {
     }
 
 }
+
+/**
+ * Must stay distinct from MONTHLY_DISCOUNT_REFERENCE.
+ */
+private const val WEEKLY_DISCOUNT_REFERENCE = 0
+
+private const val MONTHLY_DISCOUNT_REFERENCE = 1
