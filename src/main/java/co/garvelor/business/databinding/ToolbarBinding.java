@@ -3,14 +3,17 @@ package co.garvelor.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
 import co.garvelor.business.R;
 
 /**
- * Binds R.layout.toolbar, a lone Toolbar that the image picker screens include under the id toolbar.
+ * View binding for toolbar, the toolbar that activity layouts include under the id toolbar. It has no
+ * child views with ids, so the binding holds only its root.
  */
 public final class ToolbarBinding implements ViewBinding {
   @NonNull
@@ -27,8 +30,13 @@ public final class ToolbarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
