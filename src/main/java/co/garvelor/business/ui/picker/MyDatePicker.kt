@@ -14,7 +14,7 @@ import co.garvelor.business.databinding.DatePickerLayoutBinding
 import co.garvelor.business.ui.activities.calenderAndUploadFileMot.ActivityClickListener
 
 /**
- * Day, month and year wheels in one calendar: Hijri when the view's id is islamicDatePicker,
+ * Day, month and year wheels in one calendar: Hijri when the view's id is islamic_date_picker,
  * Gregorian otherwise. Each turn of a wheel tells the listener the chosen day in both calendars.
  * The wheels start on today.
  */
@@ -31,7 +31,7 @@ open class MyDatePicker @JvmOverloads constructor(context: Context, attrs: Attri
     /** Which of ActivityClickListener's kinds reaches this class. */
     protected open val listenerKind = 2
 
-    val isIslamic: Boolean get() = id == R.id.islamicDatePicker
+    val isIslamic: Boolean get() = id == R.id.islamic_date_picker
 
     private var calendar: Calendar = Utils.getGeorgianOnly(2000, 0, 1)
 
