@@ -1,12 +1,15 @@
 package co.garvelor.business.ui.picker
 
+import android.app.Application
 import android.icu.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MyDatePickerTest {
 
     @Test
