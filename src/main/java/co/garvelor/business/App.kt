@@ -113,7 +113,7 @@ class App @Inject constructor() : Hilt_App() {
 
                 val rumConfig = RumConfiguration.Builder(applicationId)
 
-                rumConfig.setSessionSampleRate(g!!.general.data.datadogConfig.sessionSampleRate).trackUserInteractions().trackBackgroundEvents(g!!.general.data.datadogConfig.trackbackgroundevents).trackFrustrations(g!!.general.data.datadogConfig.trackFrustrations).trackNonFatalAnrs(g!!.general.data.datadogConfig.trackNonFatalAnrs).trackLongTasks(g!!.general.data.datadogConfig.trackLongTasks).apply {
+                rumConfig.setSessionSampleRate(g!!.general.data.datadogConfig.sessionSampleRate).trackUserInteractions().trackBackgroundEvents(g!!.general.data.datadogConfig.trackbackgroundevents).trackFrustrations(g!!.general.data.datadogConfig.trackFrustrations).trackNonFatalAnrs(g!!.general.data.datadogConfig.trackNonFatalAnrs).trackLongTasks(g!!.general.data.datadogConfig.trackLongTasks.toLong()).apply {
                     useViewTrackingStrategy(ActivityViewTrackingStrategy(g!!.general.data.datadogConfig.trackExtras))
                     // build() runs after useViewTrackingStrategy, so the enabled RUM config
                     // includes the activity tracking strategy and all the chained settings.
@@ -122,7 +122,7 @@ class App @Inject constructor() : Hilt_App() {
 
             }
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 
@@ -144,13 +144,13 @@ class App @Inject constructor() : Hilt_App() {
                 val rumConfig = RumConfiguration.Builder(applicationId)
 
 
-                rumConfig.setSessionSampleRate(g!!.getRegistrationStaticDataAsObject().datadogConfig.sessionSampleRate).trackUserInteractions().trackBackgroundEvents(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackbackgroundevents).trackFrustrations(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackFrustrations).trackNonFatalAnrs(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackNonFatalAnrs).trackLongTasks(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackLongTasks).apply {
+                rumConfig.setSessionSampleRate(g!!.getRegistrationStaticDataAsObject().datadogConfig.sessionSampleRate).trackUserInteractions().trackBackgroundEvents(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackbackgroundevents).trackFrustrations(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackFrustrations).trackNonFatalAnrs(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackNonFatalAnrs).trackLongTasks(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackLongTasks.toLong()).apply {
                     useViewTrackingStrategy(ActivityViewTrackingStrategy(g!!.getRegistrationStaticDataAsObject().datadogConfig.trackExtras))
                     Rum.enable(rumConfig.build())
                 }
             }
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 
@@ -177,16 +177,16 @@ class App @Inject constructor() : Hilt_App() {
         try {
             SSLContext.getInstance("TLSv1.2")
         } catch (e: NoSuchAlgorithmException) {
-            e(GLog, e)
+            GLog.e(e)
         }
         // Both Play Services failures are logged only, so startup continues with the existing
         // security provider.
         try {
             ProviderInstaller.installIfNeeded(applicationContext)
         } catch (e: GooglePlayServicesRepairableException) {
-            e(GLog, e)
+            GLog.e(e)
         } catch (e2: GooglePlayServicesNotAvailableException) {
-            e(GLog, e2)
+            GLog.e(e2)
         }
     }
 
@@ -264,7 +264,7 @@ class App @Inject constructor() : Hilt_App() {
                     dataDogDynamicIntegrationUsingUserRegisterationData()
                 }
             } catch (e1: Exception) {
-                e(GLog, e)
+                GLog.e(e)
             }
         }
 

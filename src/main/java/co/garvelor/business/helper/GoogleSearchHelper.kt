@@ -63,13 +63,13 @@ class GoogleSearchHelper(private val activity: Activity) {
                 }
             }
         } catch (e: IOException) {
-            e(GLog, e)
+            GLog.e(e)
         } catch (ex: NullPointerException) {
-            e(GLog, ex)
+            GLog.e(ex)
         } catch (e: NumberFormatException) {
-            e(GLog, e)
+            GLog.e(e)
         } catch (e: JSONException) {
-            e(GLog, e)
+            GLog.e(e)
         }
         // Called even when the lookup failed or found nothing, in which case the JSON object is
         // empty.
@@ -89,7 +89,7 @@ class GoogleSearchHelper(private val activity: Activity) {
             )
         } catch (e: Exception) {
             // Any failure is only logged, and the listener is not called.
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 

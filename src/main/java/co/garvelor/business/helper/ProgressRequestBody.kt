@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 /**
@@ -66,7 +66,7 @@ class ProgressRequestBody(private var requestBody: RequestBody, private var mLis
         // Each writeTo call gets a new counting sink, so the byte count starts again from zero if
         // the body is written more than once.
         mCountingSink = CountingSink(sink)
-        val mCountingSink = Okio.buffer(this.mCountingSink!!)
+        val mCountingSink = this.mCountingSink!!.buffer()
         requestBody.writeTo(mCountingSink)
         // Flushing pushes the last buffered bytes through the counting sink, so the final progress
         // call reaches the full size.
@@ -111,7 +111,7 @@ class ProgressRequestBody(private var requestBody: RequestBody, private var mLis
         }
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onProgress(percent: Int, uploaded: String?, total: String?)
     }
 

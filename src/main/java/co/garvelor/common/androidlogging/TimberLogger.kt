@@ -52,7 +52,7 @@ class TimberLogger : LocalLogger {
         formatArgs: Array<out Any>,
     ) {
         tags.forEach { tag ->
-            DeferLogger.log(tag, message, args = formatArgs)
+            DeferLogger.log(tag, message, formatArgs = formatArgs)
         }
     }
 

@@ -55,7 +55,7 @@ object GFlags : FeatureFlagClient {
         defaultValue: Double,
     ): Double = client.getDoubleValue(key, defaultValue)
 
-    override fun getHooks(): List<Hook<*>> = client.getHooks()
+    override val hooks: List<Hook<*>> get() = client.hooks
 
     override fun getIntegerDetails(
         key: String,
@@ -67,7 +67,7 @@ object GFlags : FeatureFlagClient {
         defaultValue: Int,
     ): Int = client.getIntegerValue(key, defaultValue)
 
-    override fun getMetadata(): ClientMetadata = client.getMetadata()
+    override val metadata: ClientMetadata get() = client.metadata
 
     override fun getObjectDetails(
         key: String,

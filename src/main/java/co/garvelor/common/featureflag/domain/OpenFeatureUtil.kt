@@ -48,6 +48,6 @@ fun OpenFeatureAPI.addOrChangeAttributes(
     attributes: Map<String, Value>,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) = setEvaluationContext(
-    FlagsConfigContext(extraAttributes = keepPrevious(attributes)),
+    FlagsConfigContext(attributes = keepPrevious(attributes)),
     dispatcher
 )

@@ -384,6 +384,7 @@ class GrowthBookFeatureFlagProvider(
       GBSDKBuilder(
         targetingKey,
         hostUrl,
+        hostUrl,
         GBNetworkDispatcherKtor(),
         evaluationContext,
         null,

@@ -41,7 +41,7 @@ class AmplitudeTracker(context: Context, private val dataProvider: AmplitudeTrac
         } catch (e: Exception) {
             // Let cancellation propagate instead of logging it as a failure.
             currentCoroutineContext().ensureActive()
-            GLog.e(exception = e, message = "Failed to initialize Amplitude.")
+            GLog.e(e, "Failed to initialize Amplitude.")
         }
     }
 
@@ -84,7 +84,7 @@ class AmplitudeTracker(context: Context, private val dataProvider: AmplitudeTrac
         } catch (e: JSONException) {
             GLog.w(e, "Failed to send Amplitude event $event.")
         } catch (e: NullPointerException) {
-            GLog.e(exception = e, message = "Failed to get Amplitude instance to send event $event.")
+            GLog.e(e, "Failed to get Amplitude instance to send event $event.")
         }
     }
 }

@@ -43,8 +43,8 @@ class FirebaseTracker(
             // Rethrows if the coroutine was cancelled, so cancellation is not logged as a failure.
             coroutineContext.ensureActive()
             GLog.e(
-                throwable = e,
-                message = "Failed to set Firebase user properties.",
+                e,
+                "Failed to set Firebase user properties.",
             )
         }
     }
@@ -60,8 +60,8 @@ class FirebaseTracker(
         } catch (e: Exception) {
             // Send failures are only logged, never thrown to the caller.
             GLog.w(
-                throwable = e,
-                message = "Failed to send Firebase analytics event $event.",
+                e,
+                "Failed to send Firebase analytics event $event.",
             )
         }
     }

@@ -26,5 +26,5 @@ class MoEngage private constructor(private val builder: Builder) {
     }
 }
 
-/** Stand-in for MoEngage's DataCenter: no caller names a data centre. */
-enum class DataCenter
+/** Stand-in for MoEngage's DataCenter: the one data centre the app names. */
+enum class DataCenter { DATA_CENTER_1 }

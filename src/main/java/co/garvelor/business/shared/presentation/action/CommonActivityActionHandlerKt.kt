@@ -15,7 +15,7 @@ import co.garvelor.common.presentation.util.snackbar.showMessage
 fun Context.handleCommonDisplayAction(action: CommonDisplayAction) = when (action) {
     is CommonDisplayAction.BottomMessage -> showMessage(
         message = action.message,
-        messageType = action.type
+        type = action.type
     )
     is CommonDisplayAction.InternetConnectionMessage -> if (action.isConnected) {
         showInternetOnMessage()

@@ -46,8 +46,7 @@ internal inline fun <reified VM, T> T.baseActionViewModels(
         // VM's bounds require neither interface, so this is checked at runtime. A view model
         // lacking either one gets no connectivity notification.
         if (viewModel is ConnectivityHolder && viewModel is ActionEmitable) {
-            setupInternetConnectionChangeNotify(
-                actionEmitter = viewModel,
+            viewModel.setupInternetConnectionChangeNotify(
                 connectivity = viewModel.connectivity
             )
         }

@@ -42,7 +42,7 @@ class ArticlesCategoryActivity : BaseActivity() {
                 getPostsListFromServer("")
                 try {
                     val categoryModels = baseGson.fromJson(obj.toString(), CategoryModel::class.java).data
-                    with(CategoryAdapter(categoryModels)) {
+                    with(CategoryAdapter(categoryModels as ArrayList<CategoryModel.Data>?)) {
                         binding.categoryRv.adapter = this
                         // Selection state lives in the models themselves, so the whole list is
                         // redrawn after each tap.

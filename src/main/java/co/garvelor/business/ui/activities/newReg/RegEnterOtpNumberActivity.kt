@@ -307,7 +307,7 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
         val c = Connect.getInstance()
         c.Api("register/new-registration-form-data").callJson(this) { response, _ ->
             try {
-                globals.registrationStaticData = response.toString()
+                globals.setRegistrationStaticData(response.toString())
                 val helper = RegNewRegisterHelper(this, isNew)
                 hideLoading()
                 startActivity(helper.mapRegNew())

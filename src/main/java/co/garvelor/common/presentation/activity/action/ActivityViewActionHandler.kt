@@ -10,7 +10,7 @@ interface ActivityViewActionHandler : ViewActionHandler {
      * The activity is the root of the chain, so actions it does not handle throw.
      */
     override val parentHandler: ViewActionHandler? get() = null
-    override fun handleAction(action: ViewAction) = when (action) {
+    override fun handleAction(action: ViewAction) { when (action) {
         is CommonNavigationAction.Back -> {
             // The cast requires the implementer to be a ComponentActivity, or it throws.
             if (!action.isHandled)
@@ -18,5 +18,5 @@ interface ActivityViewActionHandler : ViewActionHandler {
         }
 
         else -> super.handleAction(action)
-    }
+    } }
 }

@@ -11,7 +11,7 @@ import co.garvelor.common.presentation.compose.component.StrOrRes
  * A data class, so two visuals with equal fields compare equal, whatever SnackbarVisuals
  * implementation they came from.
  */
-private data class SnackbarVisualsData(
+internal data class SnackbarVisualsData(
     override val message: String,
     override val actionLabel: String?,
     override val withDismissAction: Boolean,

@@ -56,7 +56,7 @@ inline fun <reified VM> AppScreen(
         bubbleUp = bubbleUp,
         snackbarHostState = snackbarHostState,
         actionHandler = actionHandler,
-        topBarContent = { TopBar(screenTitle, screenTitleStyle, onNavigationClick = { navigate(CommonNavigationAction.Back()) }) },
+        topBarContent = { TopBar(screenTitle, screenTitleStyle, onUpPressed = { navigate(CommonNavigationAction.Back()) }) },
         snackbarContent = snackbarContent,
         floatingActionButtonContent = floatingActionButtonContent,
         floatingActionButtonPosition = floatingActionButtonPosition,

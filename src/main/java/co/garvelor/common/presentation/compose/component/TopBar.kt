@@ -1,6 +1,7 @@
 package co.garvelor.common.presentation.compose.component
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.MutableWindowInsets
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -65,7 +66,7 @@ fun TopBar(
  * @param colors Colors for [TopBar] content. [TopAppBarDefaults.topBarColors] by default
  * @param contentPadding Padding around the content of the header. 16.dp horizontally by default
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun TopBar(
     header: String? = null,
@@ -101,7 +102,7 @@ fun TopBar(
  * @param titleStyle Header text style. [LocalTextStyle] by default
  * @param colors Colors for [TopBar] content. [TopAppBarDefaults.topBarColors] by default
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun TopBar(
     modifier: Modifier,

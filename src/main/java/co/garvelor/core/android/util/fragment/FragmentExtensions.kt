@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
@@ -49,7 +49,7 @@ internal fun Fragment.addViewLifecycleObserver(
  */
 fun Fragment.creationExtras(bundle: Bundle): CreationExtras {
   val extras = MutableCreationExtras(defaultViewModelCreationExtras)
-  val key = SavedStateHandleSupport.DEFAULT_ARGS_KEY
+  val key = DEFAULT_ARGS_KEY
   val arguments = arguments ?: Bundle()
   // Writes into the fragment's own arguments when present; keys in bundle overwrite existing ones.
   arguments.putAll(bundle)

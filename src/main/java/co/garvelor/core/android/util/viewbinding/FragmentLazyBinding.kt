@@ -42,7 +42,7 @@ internal class FragmentLazyBinding<T : ViewBinding> private constructor(fragment
         // not about the state of the Fragment. This makes sure that the binding will not be
         // accessible outside the view lifecycle.
         fragment.addViewLifecycleObserver(
-            onCreate = { view ->
+            onViewCreated = { view ->
                 // GC the binding after onDestroyView callback but retain it here. New binding will be created
                 // if it is accessed after onCreateView (start at onViewCreated cause a view must be created at that point) but before onDestroyView.
                 if (binding == null) {
@@ -52,7 +52,7 @@ internal class FragmentLazyBinding<T : ViewBinding> private constructor(fragment
                 }
                 isInitialized = true
             },
-            onDestroy = {
+            onDestroyView = {
                 binding = null
                 isInitialized = false
             }

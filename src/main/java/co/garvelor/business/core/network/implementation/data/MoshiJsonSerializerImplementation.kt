@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 
-internal class MoshiJsonSerializerImplementation @Inject constructor() : MoshiJsonSerializer {
+class MoshiJsonSerializerImplementation @Inject constructor() : MoshiJsonSerializer {
 
     override fun moshi(
         customMoshiAdapters: List<Any>,

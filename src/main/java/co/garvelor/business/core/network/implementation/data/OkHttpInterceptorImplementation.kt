@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 
-internal class OkHttpInterceptorImplementation @Inject constructor(
+class OkHttpInterceptorImplementation @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val apiHeaders: APIHeaders
 ) : OkHttpInterceptor {

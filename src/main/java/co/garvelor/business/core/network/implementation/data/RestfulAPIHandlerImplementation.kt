@@ -10,7 +10,7 @@ import javax.inject.Inject
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-internal class RestfulAPIHandlerImplementation @Inject constructor(
+class RestfulAPIHandlerImplementation @Inject constructor(
     private val okHttpInterceptor: OkHttpInterceptor,
     private val moshiSerializer: MoshiJsonSerializer,
     private val appBaseURL: AppBaseURL

@@ -173,7 +173,7 @@ class RegMobileNumberActivity : Hilt_RegMobileNumberActivity(), CommonActivityAc
         // The watcher is already attached, so a prefilled number also updates the button. A
         // missing "mobile" key leaves the field empty.
         if (intent.getExtras() != null) {
-            binding.userMobileActivity.text = intent.extras?.getString("mobile")
+            binding.userMobileActivity.setText(intent.extras?.getString("mobile"))
         }
 
         // Collected in lifecycleScope, so it stops when the activity is destroyed.

@@ -1,6 +1,5 @@
 package co.garvelor.business.features.entry.presentation.regandlogin.mobilenumber
 
-import androidx.compose.material3.d_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.garvelor.business.features.entry.domain.regandlogin.mobilenumber.RegMobileNumberInteractor
@@ -59,7 +58,6 @@ class RegMobileNumberViewModel @Inject constructor(
         val isInternetConnected = connectivity.isInternetConnected()
         if (!isInternetConnected) {
             display(
-                this,
                 CommonDisplayAction.InternetConnectionMessage(
                     isConnected = false,
                 ),
@@ -105,16 +103,15 @@ class RegMobileNumberViewModel @Inject constructor(
     ) {
         loginEvents.statusSignInError(
             countryCode = countryCode,
-            mobile = d_2.j(countryCode, mobileNumber),
+            mobile = countryCode + mobileNumber,
             errorId = errorCode.toString(),
         )
         _state.value = RegMobileNumberState.Idle
         errorMessage?.let {
             display(
-                this,
                 CommonDisplayAction.BottomMessage(
                     message = it,
-                    messageType = MessageType.ERROR,
+                    type = MessageType.ERROR,
                 ),
             )
         }
@@ -139,9 +136,8 @@ class RegMobileNumberViewModel @Inject constructor(
         _state.value = RegMobileNumberState.Idle
         // Only the number without its country code is passed to the OTP screen.
         navigate(
-            this,
             RegMobileNumberNavAction.ToRegEnterOtpNumber(
-                mobile = mobileNumber,
+                mobileNumber = mobileNumber,
             ),
         )
     }
@@ -184,10 +180,9 @@ class RegMobileNumberViewModel @Inject constructor(
             // Input problems show as a warning, while request failures in onFailure show as an
             // error.
             display(
-                this,
                 CommonDisplayAction.BottomMessage(
                     message = errorMessage,
-                    messageType = MessageType.WARNING,
+                    type = MessageType.WARNING,
                 ),
             )
         }

@@ -16,10 +16,10 @@ object LoginEvents {
     ) {
         GTracker.track(
             event = TrackEvent(
-                eventName = eventName,
-                data = map,
+                name = eventName,
+                params = map,
             ),
-            platform = TrackPlatform.Amplitude,
+            TrackPlatform.Amplitude,
         )
     }
 
@@ -114,7 +114,7 @@ object LoginEvents {
                 "SignIn",
                 "signIn" to "signIn",
             ),
-            platform = TrackPlatform.Firebase,
+            TrackPlatform.Firebase,
         )
     }
 
