@@ -131,7 +131,7 @@ class ImageAdapter(private val arrayList: ArrayList<ImageItem>) : RecyclerView.A
         this.mOnEntryClickListener = mOnEntryClickListener
     }
 
-    interface OnEntryClickListener {
+    fun interface OnEntryClickListener {
         fun onEntryClick(view: View, position: Int)
     }
 }

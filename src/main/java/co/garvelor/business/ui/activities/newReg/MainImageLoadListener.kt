@@ -12,10 +12,10 @@ class MainImageLoadListener(private val activity: RegBuildingPhotosNewActivity) 
     RequestListener<Drawable?> {
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable?>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // The visibility changes are posted to the UI thread.
@@ -27,7 +27,7 @@ class MainImageLoadListener(private val activity: RegBuildingPhotosNewActivity) 
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable?>?,
+        target: Target<Drawable?>,
         isFirstResource: Boolean
     ): Boolean {
         // Returning false lets Glide handle the failure itself on the target.

@@ -177,10 +177,10 @@ class RegAgreementSeparateActivity : BaseActivity(), CustomEditText.CustomWatche
     private fun initViews() {
 
         // Only these four fields are wired. The other fields' errors are never cleared by typing.
-        binding.cityEt.customWatcherWithView = this
-        binding.areaEt.customWatcherWithView = this
-        binding.officeEt.customWatcherWithView = this
-        binding.entityNameEt.customWatcherWithView = this
+        binding.cityEt.setCustomWatcherWithView(this)
+        binding.areaEt.setCustomWatcherWithView(this)
+        binding.officeEt.setCustomWatcherWithView(this)
+        binding.entityNameEt.setCustomWatcherWithView(this)
     }
 
 

@@ -162,7 +162,7 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
                     startActivity(intent)
                     finish()
                 } catch (e: Exception) {
-                    e(GLog, e)
+                    GLog.e(e)
                     hideLoading(false)
                 }
             }
@@ -199,7 +199,7 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
 
     private fun initRv(arrayList: ArrayList<ChaletUnitsItem>) {
         val catsAd = object :
-            GeneralAdapter<ChaletUnitsItem, ItemAmenitiesNewRegBinding>(arrayList = arrayList) {
+            GeneralAdapter<ChaletUnitsItem, ItemAmenitiesNewRegBinding>(arrayList) {
             override fun onBind(
                 holder: CustomViewHolder,
                 position: Int,
@@ -224,17 +224,17 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 return false
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Re-tint the icon once the image has been loaded
@@ -391,7 +391,7 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
                     // On success Next stays disabled; the form-data callback later re-enables it.
                     hideLoading(success)
                 } catch (e: Exception) {
-                    e(GLog, e)
+                    GLog.e(e)
                     hideLoading(false)
                 }
             }

@@ -84,7 +84,7 @@ class RegBuildingGoodThingsActivity : Hilt_RegBuildingGoodThingsActivity() {
                 activity.hideLoading(isSuccess)
             } catch (e: Exception) {
                 activity.hideLoading(false)
-                e(GLog, e)
+                GLog.e(e)
             }
         }
 
@@ -256,7 +256,7 @@ class RegBuildingGoodThingsActivity : Hilt_RegBuildingGoodThingsActivity() {
                             ), parent, false
                         )
                     // Both the icon and the whole cell report clicks to setOnAdapterClick.
-                    val clickableViews: MutableList<View> = ArrayList<View>()
+                    val clickableViews: ArrayList<View> = ArrayList<View>()
                     clickableViews.add(itemBinding.categoryIv)
                     clickableViews.add(itemBinding.root)
                     return CustomViewHolder(itemBinding, clickableViews)

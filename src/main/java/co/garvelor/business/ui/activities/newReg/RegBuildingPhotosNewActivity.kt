@@ -84,7 +84,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
     CustomProgramDialog.ButtonPressed, BuChoosingMainSheet.ActionPage,
     ChooseMainImageBS.FinishPage, BuRejectedUploadImages.ActionPage {
 
-    private val binding by inflate(ActivityRegBuildingPhotosNewBinding::inflate)
+    val binding by inflate(ActivityRegBuildingPhotosNewBinding::inflate)
 
     var clickAvailable = true
 
@@ -196,7 +196,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
     private fun amplitudeEvent() {
         try {
             var amplitudeEvents=AmplitudeEvents(this)
-            val amplitudeProperties: HashMap<String, Any?> = HashMap()
+            val amplitudeProperties: HashMap<String, Any> = HashMap()
 
             amplitudeProperties["Unit_id"] = unitId
             amplitudeProperties["host_id"] =  Pref.getInstance().getGetDataUserNewRegAsObject().providerId
@@ -422,7 +422,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
             }
             override fun sheetOfActions(
                 position: Int,
-                photos: java.util.ArrayList<GetDataUser.Photo?>?,
+                photos: java.util.ArrayList<GetDataUser.Photo>?,
                 categoryId: Int
             ) {
                 // clickAvailable blocks repeat taps until the photo finishes loading in
@@ -561,7 +561,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                             }
                         }
 
-                        showErrorMessage(this, "" + msg)
+                        this.showErrorMessage("" + msg)
                     }
 
                     // The revision button is re-enabled only on failure. On success the activity
@@ -578,7 +578,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
      * Parses the stored registration JSON afresh and flattens it into the onboarding-success event
      * properties.
      */
-    private fun registrationSuccessEventData(): HashMap<String, Any?> {
+    private fun registrationSuccessEventData(): HashMap<String, Any> {
         val data = Pref.getInstance().getGetDataUserNewReg()
 
         val x = Gson().fromJson(data, GetDataUser::class.java)
@@ -774,7 +774,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
             }
             val i = Intent(this@RegBuildingPhotosNewActivity, AlbumSelectActivity::class.java)
             if (limit > 0) {
-                showWarningMessage(this@RegBuildingPhotosNewActivity, "يمكنك تحميل " + limit + " صورة")
+                this@RegBuildingPhotosNewActivity.showWarningMessage("يمكنك تحميل " + limit + " صورة")
                 i.putExtra("limit", limit)
                 i.putExtra("minimum", minimum2)
                 i.putExtra("which_page", 0)
@@ -783,7 +783,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 categoryID = categoryID2
                 startActivityForResult(i, 3)
             } else {
-                showWarningMessage(this@RegBuildingPhotosNewActivity, "تخطيت عدد " + Pref.getInstance().getGetDataUserNewRegAsObject().albumGuidance.guid.maxImages + " صورة المتاحين لك")
+                this@RegBuildingPhotosNewActivity.showWarningMessage("تخطيت عدد " + Pref.getInstance().getGetDataUserNewRegAsObject().albumGuidance.guid.maxImages + " صورة المتاحين لك")
             }
         }
     }
@@ -1022,13 +1022,13 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                             getDataFromServer()
                             // The success message is posted one second later, after the page has
                             // been rebuilt from fresh data.
-                            Handler().postDelayed({ showSuccessMessage(this@RegBuildingPhotosNewActivity, "" + message) }, 1000)
+                            Handler().postDelayed({ this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message) }, 1000)
                             loadingTest.hide()
                         }
                     } else {
                         loadingTest.hide()
 
-                        showErrorMessage(this@RegBuildingPhotosNewActivity,  "" + message)
+                        this@RegBuildingPhotosNewActivity.showErrorMessage("" + message)
                     }
                 } catch (exc: NullPointerException) {
                     loadingTest.hide()
@@ -1072,7 +1072,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 getDataFromServerForMainImages()
                 getDataFromServer()
 
-                Handler().postDelayed({ showSuccessMessage(this@RegBuildingPhotosNewActivity, "" + message) }, 1000)
+                Handler().postDelayed({ this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message) }, 1000)
                 loadingTestMain.hide()
             }
         } else {
@@ -1157,7 +1157,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     if (!success) {
                         loadingTest.cancel()
 
-                        showErrorMessage(this@RegBuildingPhotosNewActivity,  "" + message)
+                        this@RegBuildingPhotosNewActivity.showErrorMessage("" + message)
                     } else {
                         updatePageAfterSectionUpload(message, loadingTest)
                     }
@@ -1177,7 +1177,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
             getDataFromServerForMainImages()
             getDataFromServer()
 
-            Handler().postDelayed({ showSuccessMessage(this@RegBuildingPhotosNewActivity,  "" + message) }, 1000)
+            Handler().postDelayed({ this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message) }, 1000)
             loadingTest.hide()
         }
     }
@@ -1216,14 +1216,14 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                             getDataFromServer()
                             // A success message is posted only when the server sent one.
                             if (message.isNotEmpty()) {
-                                Handler().postDelayed({ showSuccessMessage(this@RegBuildingPhotosNewActivity, "" + message) }, 1000)
+                                Handler().postDelayed({ this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message) }, 1000)
                             }
                             loadingTest.hide()
                         }
                     } else {
                         loadingTest.hide()
 
-                        showErrorMessage(this@RegBuildingPhotosNewActivity,  "" + message)
+                        this@RegBuildingPhotosNewActivity.showErrorMessage("" + message)
                     }
                 } catch (exc: Exception) {
                     Timber.e(exc,"Failed in deleteImageFromSheet")
@@ -1258,7 +1258,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                                 getAndSetId()
                                 getDataFromServerForMainImages()
                                 getDataFromServer()
-                                Handler().postDelayed({ showSuccessMessage(this@RegBuildingPhotosNewActivity,  "" + message) }, 1000)
+                                Handler().postDelayed({ this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message) }, 1000)
                                 loadingTest.hide()
                             }
                         } else {
@@ -1277,7 +1277,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
      $sb
      """.trimIndent()
 
-                            showErrorMessage(this@RegBuildingPhotosNewActivity,  "" + message)
+                            this@RegBuildingPhotosNewActivity.showErrorMessage("" + message)
                             loadingTest.hide()
                         }
                     } catch (exc: Exception) {
@@ -1298,7 +1298,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
             try {
                 var uploadFromSheet = BuRejectedUploadImages(this)
                 uploadFromSheet.setRefreshPageListener(this)
-                val bottomSheetInternal = uploadFromSheet.window!!.findViewById<View>(R.id.design_bottom_sheet)
+                val bottomSheetInternal = uploadFromSheet.window!!.findViewById<View>(R.id.design_bottom_sheet)!!
                 bottomSheetInternal.setBackgroundResource(R.drawable.dialog_bs_background)
                 uploadFromSheet.setCanceledOnTouchOutside(false)
                 uploadFromSheet.show()
@@ -1378,7 +1378,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -1389,7 +1389,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
                         target: Target<Drawable?>,
                         dataSource: DataSource,
@@ -1460,7 +1460,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     if (result.optBoolean("success")) {
                         if (result.has("message")) {
                             val message = result.optString("message")
-                            Handler().postDelayed({ showSuccessMessage(this@RegBuildingPhotosNewActivity, "" + message) }, 1000)
+                            Handler().postDelayed({ this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message) }, 1000)
                             checkNextButton()
                         }
                         totalUnitPhotos = (arrayListPhotos.size - 1).toString()
@@ -1498,7 +1498,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
      $sb
      """.trimIndent()
 
-                        showErrorMessage(this@RegBuildingPhotosNewActivity, message)
+                        this@RegBuildingPhotosNewActivity.showErrorMessage(message)
                     }
                 } catch (exc: Exception) {
                     Timber.e(exc,"Failed in savePhotosUnit")
@@ -1534,10 +1534,10 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     message = result.optString("message")
                     if (success) {
 
-                        showSuccessMessage(this@RegBuildingPhotosNewActivity,  "" + message)
+                        this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message)
                     } else {
 
-                        showErrorMessage(this@RegBuildingPhotosNewActivity,  "" + message)
+                        this@RegBuildingPhotosNewActivity.showErrorMessage("" + message)
                         App.rejectedBefore = true //to open rejected BS for rejected photos
                     }
                     if(success){
@@ -1649,7 +1649,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         builder.addFormDataPart("unit_id", unitId)
         chaletId?.let { builder.addFormDataPart("chalet_id", it) }
         val preparingTitle = "جاري الاعداد لتحميل الفيديو"
-        val thumbnailBody = ProgressRequestBody(videoListFiles1.asRequestBody(mediaType)) { percent: Int, _: String, _: String ->
+        val thumbnailBody = ProgressRequestBody(videoListFiles1.asRequestBody(mediaType)) { percent: Int, _: String?, _: String? ->
             runOnUiThread {
                 val progressText = "$percent%\n"
                 uploadingDialog.setTitle("""
@@ -1662,7 +1662,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         // first. The video part then shows percent plus uploaded / total.
         builder.addFormDataPart("thumbnail", videoListFiles1.name, thumbnailBody)
         val uploadingTitle = "جاري تحميل الفيديو"
-        val videoBody = ProgressRequestBody(videoListFiles.asRequestBody(mediaType)) { percent: Int, uploaded: String, total: String ->
+        val videoBody = ProgressRequestBody(videoListFiles.asRequestBody(mediaType)) { percent: Int, uploaded: String?, total: String? ->
             runOnUiThread {
                 val progressText = "$percent%\n$uploaded / $total"
                 uploadingDialog.setTitle("""
@@ -1681,10 +1681,10 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     val x = baseGson.fromJson(j2.toString(), VideoObject::class.java)
                     addNewVideo(x!!)
 
-                    showSuccessMessage(this@RegBuildingPhotosNewActivity,  "" + message)
+                    this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message)
                 } else {
 
-                    showErrorMessage(this@RegBuildingPhotosNewActivity,  "" + message)
+                    this@RegBuildingPhotosNewActivity.showErrorMessage("" + message)
                 }
                 // The uploading dialog closes after any response, success or failure.
                 if (uploadingDialog.isShowing) uploadingDialog.cancel()

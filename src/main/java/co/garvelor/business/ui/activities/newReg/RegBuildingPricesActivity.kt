@@ -91,12 +91,12 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
                 // The response is stored before the reads below, which all go back through
                 // globals.
                 Pref.getInstance().setGetDataUserNewReg(jsonObject.toString())
-                binding.midWeekEt.text = globals.getGetDataUserNewRegAsObject().unitPrices.normal
-                binding.thursdayEt.text = globals.getGetDataUserNewRegAsObject().unitPrices.thursday
-                binding.fridayEt.text = globals.getGetDataUserNewRegAsObject().unitPrices.friday
-                binding.saturdayEt.text = globals.getGetDataUserNewRegAsObject().unitPrices.saturday
-                binding.downPaymentEt.text =
-                    globals.getGetDataUserNewRegAsObject().unitPrices.downPaymentPercent
+                binding.midWeekEt.setText(globals.getGetDataUserNewRegAsObject().unitPrices.normal)
+                binding.thursdayEt.setText(globals.getGetDataUserNewRegAsObject().unitPrices.thursday)
+                binding.fridayEt.setText(globals.getGetDataUserNewRegAsObject().unitPrices.friday)
+                binding.saturdayEt.setText(globals.getGetDataUserNewRegAsObject().unitPrices.saturday)
+                binding.downPaymentEt.setText(
+                    globals.getGetDataUserNewRegAsObject().unitPrices.downPaymentPercent)
                 monthlyHint =
                     globals.registrationStaticDataAsObject.weeklyMonthlyDiscountInfo.monthHint
                 weeklyHint =
@@ -133,12 +133,12 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
         }
         else {
 
-            binding.midWeekEt.text = globals.getGetDataUserNewRegAsObject().unitPrices.normal
-            binding.thursdayEt.text = globals.getGetDataUserNewRegAsObject().unitPrices.thursday
-            binding.fridayEt.text = globals.getGetDataUserNewRegAsObject().unitPrices.friday
-            binding.saturdayEt.text = globals.getGetDataUserNewRegAsObject().unitPrices.saturday
-            binding.downPaymentEt.text =
-                globals.getGetDataUserNewRegAsObject().unitPrices.downPaymentPercent
+            binding.midWeekEt.setText(globals.getGetDataUserNewRegAsObject().unitPrices.normal)
+            binding.thursdayEt.setText(globals.getGetDataUserNewRegAsObject().unitPrices.thursday)
+            binding.fridayEt.setText(globals.getGetDataUserNewRegAsObject().unitPrices.friday)
+            binding.saturdayEt.setText(globals.getGetDataUserNewRegAsObject().unitPrices.saturday)
+            binding.downPaymentEt.setText(
+                globals.getGetDataUserNewRegAsObject().unitPrices.downPaymentPercent)
             monthlyHint =
                 globals.registrationStaticDataAsObject.weeklyMonthlyDiscountInfo.monthHint
             weeklyHint =
@@ -254,46 +254,46 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
         // A stored price of "0" is shown as an empty field, so it counts as missing in
         // checkNextStatus.
         if (binding.midWeekEt.text.toString().trim() == "0" || binding.midWeekEt.text.toString().trim().isEmpty())
-            binding.midWeekEt.text = ""
+            binding.midWeekEt.setText("")
         // A mid-week price overwrites the Thursday, Friday and Saturday prices with the same
         // value. Entering "0" clears the field instead.
         binding.midWeekEt.setCustomWatcher { s ->
             if (s == "0") {
-                binding.midWeekEt.text = ""
+                binding.midWeekEt.setText("")
             } else {
-                binding.thursdayEt.text = s
-                binding.fridayEt.text = s
-                binding.saturdayEt.text = s
+                binding.thursdayEt.setText(s)
+                binding.fridayEt.setText(s)
+                binding.saturdayEt.setText(s)
             }
             setWeeklyPriceIfPriceChanged()
             setMonthlyPriceIfPriceChanged()
             checkNextStatus()
         }
         if (binding.thursdayEt.text.toString().trim() == "0" || binding.thursdayEt.text.toString().trim().isEmpty())
-            binding.thursdayEt.text = ""
+            binding.thursdayEt.setText("")
         binding.thursdayEt.setCustomWatcher { s ->
             if (s == "0")
-                binding.thursdayEt.text = ""
+                binding.thursdayEt.setText("")
 
             setWeeklyPriceIfPriceChanged()
             setMonthlyPriceIfPriceChanged()
             checkNextStatus()
         }
         if (binding.fridayEt.text.toString().trim() == "0" || binding.fridayEt.text.toString().trim().isEmpty())
-            binding.fridayEt.text = ""
+            binding.fridayEt.setText("")
         binding.fridayEt.setCustomWatcher { s ->
             if (s == "0")
-                binding.fridayEt.text = ""
+                binding.fridayEt.setText("")
 
             setWeeklyPriceIfPriceChanged()
             setMonthlyPriceIfPriceChanged()
             checkNextStatus()
         }
         if (binding.saturdayEt.text.toString().trim() == "0" || binding.saturdayEt.text.toString().trim().isEmpty())
-            binding.saturdayEt.text = ""
+            binding.saturdayEt.setText("")
         binding.saturdayEt.setCustomWatcher { s ->
             if (s == "0")
-                binding.saturdayEt.text = ""
+                binding.saturdayEt.setText("")
 
             setWeeklyPriceIfPriceChanged()
             setMonthlyPriceIfPriceChanged()
@@ -304,7 +304,7 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
             binding.downPaymentMinus.visibility = View.VISIBLE
             indicator(percentageValue)
         } else {
-            binding.downPaymentEt.text = "50"
+            binding.downPaymentEt.setText("50")
             binding.downPaymentMinus.visibility = View.VISIBLE
             percentageValue = 50
             indicator(percentageValue)
@@ -448,7 +448,7 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
 
     private fun setDataBackend() {
         showLoading()
-        val dataObject: MutableMap<String, String> = HashMap()
+        val dataObject: HashMap<String, String> = HashMap()
         dataObject["mid"] = binding.midWeekEt.text.toString()
         dataObject["fri"] = binding.fridayEt.text.toString()
         dataObject["thu"] = binding.thursdayEt.text.toString()
@@ -500,7 +500,7 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
                 } catch (ex: Exception) {
                     // A parse failure also closes the dialog and re-enables Next.
                     hideLoading(false)
-                    e(GLog, ex)
+                    GLog.e(ex)
                 }
             }
     }

@@ -57,7 +57,7 @@ class RegDescriptionActivity : Hilt_RegDescriptionActivity() {
         try {
             if (!intent.getBooleanExtra("fromProgram", false)) {
                 if (globals.getDataUserNewRegAsObject.propertyDescription.trim { it <= ' ' }.isNotEmpty())
-                    binding.unitDescription.text = globals.getDataUserNewRegAsObject.propertyDescription
+                    binding.unitDescription.setText(globals.getDataUserNewRegAsObject.propertyDescription)
             } else {
                 showLoading()
                 // On a return from a later step, the data is fetched again and saved to Pref
@@ -68,7 +68,7 @@ class RegDescriptionActivity : Hilt_RegDescriptionActivity() {
                     Pref.getInstance().setGetDataUserNewReg(value.toString())
 
                     if (globals.getDataUserNewRegAsObject.propertyDescription.trim { it <= ' ' }.isNotEmpty())
-                        binding.unitDescription.text = globals.getDataUserNewRegAsObject.propertyDescription
+                        binding.unitDescription.setText(globals.getDataUserNewRegAsObject.propertyDescription)
 
                     // Runs again after the async refetch, because the check below ran before any
                     // text was loaded.
@@ -106,7 +106,7 @@ class RegDescriptionActivity : Hilt_RegDescriptionActivity() {
                 val dialog = RegInfoBS(this@RegDescriptionActivity,
                     "وصف مميز لعقارك",
                     globals.registrationStaticDataAsObject.description_example)
-                dialog.window!!.findViewById<View>(R.id.footerWrapper).setBackgroundResource(R.drawable.bg_white_ceil)
+                dialog.window!!.findViewById<View>(R.id.footerWrapper)!!.setBackgroundResource(R.drawable.bg_white_ceil)
                 dialog.show()
             }
         }

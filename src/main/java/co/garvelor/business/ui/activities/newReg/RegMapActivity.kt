@@ -138,8 +138,8 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
         binding.mapView.onCreate(null)
         binding.mapView.onResume()
         binding.mapView.getMapAsync(this)
-        binding.mapView.setEnableToChangeLocation(true)
-        binding.mapView.setZoomEnabled(true)
+        binding.mapView.isEnableToChangeLocation = true
+        binding.mapView.isZoomEnabled = true
     }
 
     fun back(v: View?) {
@@ -288,7 +288,7 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
         binding.mapTypeTv.visibility = View.VISIBLE
         binding.satTypeTv.visibility = View.VISIBLE
 
-        val typeLayout = findViewById<LinearLayout>(R.id.typeLayout)
+        val typeLayout = findViewById<LinearLayout>(R.id.typeLayout)!!
         val params = typeLayout.layoutParams
         params.width = LinearLayout.LayoutParams.MATCH_PARENT
         // LayoutParams sizes are raw pixels, not dp, so these boxes change size with screen
@@ -302,7 +302,7 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
         binding.mapTypeTv.visibility = View.GONE
         binding.satTypeTv.visibility = View.GONE
 
-        val typeLayout = findViewById<LinearLayout>(R.id.typeLayout)
+        val typeLayout = findViewById<LinearLayout>(R.id.typeLayout)!!
         val params = typeLayout.layoutParams
         // Collapsed size is 110×115 pixels, while the search box collapses to 115×115.
         params.width = 110
@@ -314,7 +314,7 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
         binding.closeMapSearchIv.visibility = View.VISIBLE
         binding.searchEt.visibility = View.VISIBLE
 
-        val searchLayout = findViewById<LinearLayout>(R.id.searchLayout)
+        val searchLayout = findViewById<LinearLayout>(R.id.searchLayout)!!
         val params = searchLayout.layoutParams
         params.width = LinearLayout.LayoutParams.MATCH_PARENT
         params.height = 115
@@ -325,7 +325,7 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
         binding.closeMapSearchIv.visibility = View.GONE
         binding.searchEt.visibility = View.GONE
 
-        val searchLayout = findViewById<LinearLayout>(R.id.searchLayout)
+        val searchLayout = findViewById<LinearLayout>(R.id.searchLayout)!!
         val params = searchLayout.layoutParams
         params.width = 115
         params.height = 115

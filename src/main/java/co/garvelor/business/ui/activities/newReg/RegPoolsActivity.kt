@@ -148,11 +148,11 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
                 areaWidth,
                 areaHeight,
                 itemsList ,
-                indoor = getValueOfStatusFromList("indoor"),
-                barrier = getValueOfStatusFromList("barrier"),
-                waterGames = getValueOfStatusFromList("water_games"),
-                heating = getValueOfStatusFromList("heating"),
-                empty = getValueOfStatusFromList("empty")
+                getValueOfStatusFromList("indoor"),
+                getValueOfStatusFromList("barrier"),
+                getValueOfStatusFromList("water_games"),
+                getValueOfStatusFromList("heating"),
+                getValueOfStatusFromList("empty")
             )
         )
 
@@ -483,11 +483,11 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
                     pool.heating ,
                     pool.empty ,
                 ),
-                indoor = pool.indoor,
-                barrier = pool.barrier,
-                waterGames = pool.waterGames,
-                heating = pool.heating,
-                empty = pool.empty,
+                pool.indoor,
+                pool.barrier,
+                pool.waterGames,
+                pool.heating,
+                pool.empty,
             )
             arrayCurrentPool.add(poolItem)
         }

@@ -52,6 +52,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
     private var financialNumberVerified: Boolean = false
     private lateinit var loadingDialog: LoadingDialog
     private var PersonVisitorNationalityVerified: Boolean = false
+    private var PersonVisitorPassportIdVerified: Boolean = false
     private var PersonSaudiDateOfBirthVerified: Boolean = false
     private var forResidentPerson: Boolean = false
     private lateinit var globals: Globals
@@ -1431,7 +1432,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
      */
     fun save() {
         if (globals.general.data.chalets.isEmpty()) {
-            showWarningMessage(this, "لا يوجد لديك عقار مسجل حاليا")
+            this.showWarningMessage("لا يوجد لديك عقار مسجل حاليا")
         } else {
             val loadingDialog = LoadingDialog(this, "جاري تحديث البيانات")
             loadingDialog.show()

@@ -18,7 +18,7 @@ object OnboardingEvents {
      * Events go only to Amplitude. Other TrackPlatform targets receive none of these.
      */
     private fun sendEvent(map: HashMap<String, Any>, eventName: String) {
-        val event = TrackEvent(name = eventName, properties = map)
+        val event = TrackEvent(name = eventName, params = map)
         GTracker.track(event, TrackPlatform.Amplitude)
     }
 

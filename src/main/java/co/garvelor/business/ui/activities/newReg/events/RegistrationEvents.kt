@@ -12,7 +12,7 @@ object RegistrationEvents {
     private fun sendEvent(map: HashMap<String, Any>, eventName: String) {
         val event = TrackEvent(
             name = eventName,
-            properties = map
+            params = map
         )
         GTracker.track(event, TrackPlatform.Amplitude)
     }
