@@ -181,7 +181,7 @@ class GetMultiImageHelper(private val activity: Activity, private val uriListene
         this.isOnlyVideoSupported = videoSupported
     }
 
-    interface UriListener {
+    fun interface UriListener {
         fun onUriProvided(uriList: ArrayList<Uri>?)
     }
 }

@@ -111,7 +111,7 @@ class ProgressRequestBody(private var requestBody: RequestBody, private var mLis
         }
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onProgress(percent: Int, uploaded: String?, total: String?)
     }
 

@@ -37,7 +37,7 @@ class AccountManagerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.bottomBar.nextTv.text = "حفظ"
+        binding.bottomBar.nextTv.setText("حفظ")
         binding.bottomBar.nextTv.height = R.dimen.all_btn
         setData()
     }

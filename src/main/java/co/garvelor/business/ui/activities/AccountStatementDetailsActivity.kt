@@ -235,7 +235,7 @@ class AccountStatementDetailsActivity : BaseActivity() {
 
         private fun onEntryClicked(
             activity: AccountStatementDetailsActivity,
-            v: View,
+            v: View?,
             position: Int
         ) {
             // Placeholder (null) rows ignore clicks. Only transfer entries open

@@ -55,9 +55,9 @@ class AddBankActivity : BaseActivity() {
     fun next(view: View?) {
         // The button label sets the mode: the save label sends every listed bank, and the add
         // label takes a new bank from the inline form.
-        if (binding.bottomBar.nextTv.text == "حفظ") {
+        if (binding.bottomBar.nextTv.getText() == "حفظ") {
             saveAll()
-        } else if (binding.bottomBar.nextTv.text == "إضافة") {
+        } else if (binding.bottomBar.nextTv.getText() == "إضافة") {
             // Spinner positions index bankBottomSheetList directly. This only lines up because
             // setBanksSpinner puts the hint entry at index 0 of that same list.
             val bankSelectedPosition: Int = binding.bankSpinner.selectedItemPosition
@@ -79,7 +79,7 @@ class AddBankActivity : BaseActivity() {
 
                 binding.bankRv.visibility = View.VISIBLE
                 binding.bankDetailsLayout.visibility = View.GONE
-                binding.bottomBar.nextTv.text = "حفظ"
+                binding.bottomBar.nextTv.setText("حفظ")
                 binding.bottomBar.nextTv.height = R.dimen._33sdp
             }
         }
@@ -93,7 +93,7 @@ class AddBankActivity : BaseActivity() {
 
     private fun hideLoadingSaveBtn(saveButtonName: String) {
         binding.bottomBar.nextTv.hideLoading()
-        binding.bottomBar.nextTv.text = saveButtonName
+        binding.bottomBar.nextTv.setText(saveButtonName)
         binding.bottomBar.nextTv.height = R.dimen._33sdp
     }
 
@@ -229,7 +229,7 @@ class AddBankActivity : BaseActivity() {
             binding.bankDetailsLayout.visibility = View.VISIBLE
 
             binding.bottomBar.nextTv.hideLoading()
-            binding.bottomBar.nextTv.text = "إضافة"
+            binding.bottomBar.nextTv.setText("إضافة")
             binding.bottomBar.nextTv.height = R.dimen._33sdp
 
             setBanksSpinner(bankBottomSheetList)
@@ -237,7 +237,7 @@ class AddBankActivity : BaseActivity() {
             binding.bankRv.visibility = View.VISIBLE
             binding.bankDetailsLayout.visibility = View.GONE
 
-            binding.bottomBar.nextTv.text = "حفظ"
+            binding.bottomBar.nextTv.setText("حفظ")
             binding.bottomBar.nextTv.height = R.dimen._33sdp
         }
         //endregion
@@ -307,7 +307,7 @@ class AddBankActivity : BaseActivity() {
             try {
                 val bank = JSONObject()
                 bank.put("bank_id", bankList[i].bankId)
-                bank.put("name", bankList[i].holderName)
+                bank.put("name", bankList[i].getHolderName())
                 bank.put("account_number", bankList[i].accountNumber)
                 bank.put("iban_number", bankList[i].ibanNumber)
 
@@ -342,9 +342,9 @@ class AddBankActivity : BaseActivity() {
             true,
             true,
             true,
-            cancelButtonName = "تراجع",
-            acceptButtonName = "حذف",
-            titleHint = "تنبيه",
+            posTitle = "تراجع",
+            negTitle = "حذف",
+            popupTitle = "تنبيه",
         )
         confirmationPopup.setNegativeBackground(ShapeUtils.redShape60(this))
 
@@ -383,7 +383,7 @@ class AddBankActivity : BaseActivity() {
                             // to add mode, whatever rows are left.
                             binding.bankRv.visibility = View.GONE
                             binding.bankDetailsLayout.visibility = View.VISIBLE
-                            binding.bottomBar.nextTv.text = "إضافة"
+                            binding.bottomBar.nextTv.setText("إضافة")
                             binding.bottomBar.nextTv.height = R.dimen._33sdp
                         }
 
@@ -406,7 +406,7 @@ class AddBankActivity : BaseActivity() {
 
             binding.bankRv.visibility = View.GONE
             binding.bankDetailsLayout.visibility = View.VISIBLE
-            binding.bottomBar.nextTv.text = "إضافة"
+            binding.bottomBar.nextTv.setText("إضافة")
             binding.bottomBar.nextTv.height = R.dimen._33sdp
             dialog.cancel()
         }

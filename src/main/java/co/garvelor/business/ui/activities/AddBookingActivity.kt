@@ -255,9 +255,9 @@ class AddBookingActivity : BaseActivity() {
         // it stood before the tag is re-read.
         amplitude!!.action_change_unit_availability(
             "busy",
-            unitId = getUnitID(),
+            unit_id = getUnitID(),
             checkIn!!,
-            totalDays = 1,
+            nights_count = 1,
             getPrice(),
             "screen_add_reservation",
             unitName,
@@ -380,7 +380,7 @@ class AddBookingActivity : BaseActivity() {
             "reservation",
             getUnitID(),
             checkIn!!,
-            totalDays = 1,
+            nights_count = 1,
             getPrice(),
             "screen_add_reservation",
             unitName,
@@ -467,7 +467,7 @@ class AddBookingActivity : BaseActivity() {
             "اضافة الحجز هو ادخال بيانات لحجز حقيقي و عميل حقيقي و سيتم احتسابة في تقارير المبيعات\n" +
                     "اشغال الوحدة هو اقفالها في هذا اليوم عن الحجوزات للصيانه او غيره و لن يتم احتسابها كحجز في تقارير المبيعات\n" +
                     "تأكد من اختيار الخيار الصحيح حتى تظهر لك تقارير المبيعات صحيحة و دقيقه"
-        val ss: Spannable = SpannableString(s)
+        val ss: SpannableString = SpannableString(s)
         // A scale of 1.0 keeps the default text size. Both spans cover the whole message.
         ss.setSpan(RelativeSizeSpan(1.0f), 0, s.length, 0)
         ss.setSpan(
@@ -561,7 +561,7 @@ class AddBookingActivity : BaseActivity() {
             val (_, title, _, _, _, _, _, _, _, _, _, _, units) = chalet
             for (unit in units) {
                 if (unit.id == unitId) {
-                    chaletName = title
+                    chaletName = title ?: ""
                     // This break leaves only the inner loop. Later chalets are still scanned, and
                     // a later match would overwrite the name. Returns "" if no chalet owns the
                     // unit.

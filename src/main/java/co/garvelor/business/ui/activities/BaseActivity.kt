@@ -42,16 +42,14 @@ open class BaseActivity : Hilt_BaseActivity() {
             // clears the flag.
             if (!App.ignoreAtAppStarting) {
                 App.ignoreAtAppStarting = true
-                showInternetOnMessage(
-                    this@BaseActivity,
+                this@BaseActivity.showInternetOnMessage(
                     "تم استعاده اتصال الانترنت"
                 )
             }
         } else {
             // Clearing the flag here lets the next connected emission show the restored message.
             App.ignoreAtAppStarting = false
-            showInternetOffMessage(
-                this@BaseActivity,
+            this@BaseActivity.showInternetOffMessage(
                 "تحقق من اتصال الانترنت"
             )
         }
@@ -75,7 +73,7 @@ open class BaseActivity : Hilt_BaseActivity() {
      */
     fun checkInternetConnection(): Boolean {
         if (!networkConnectivity.isInternetConnected()) {
-            showInternetOffMessage(this@BaseActivity)
+            this@BaseActivity.showInternetOffMessage()
         }
         return networkConnectivity.isInternetConnected()
     }
@@ -85,7 +83,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         // Setup failures are logged and swallowed, so the activity still starts and connectivity
         // observing below still begins.
         try {
-            enableEdgeToEdgeHandling(activity = this)
+            enableEdgeToEdgeHandling()
             overridePendingTransition(0, 0)
             val configuration = resources.configuration
             adjustFont(configuration)

@@ -142,9 +142,9 @@ class BuIncreaseReservationsVacanciesActivity : BaseActivity() {
                     if (jsonObject.has("message")) {
                         val msg = jsonObject.optString("message")
                         if (success) {
-                            showSuccessMessage(this@BuIncreaseReservationsVacanciesActivity, msg.toString())
+                            this@BuIncreaseReservationsVacanciesActivity.showSuccessMessage(msg.toString())
                         } else {
-                            showErrorMessage(this@BuIncreaseReservationsVacanciesActivity, msg.toString())
+                            this@BuIncreaseReservationsVacanciesActivity.showErrorMessage(msg.toString())
                         }
                     } else {
                         // Without "message", optString gives an empty string. Errors are joined
@@ -160,9 +160,9 @@ class BuIncreaseReservationsVacanciesActivity : BaseActivity() {
                         }
 
                         if (success) {
-                            showSuccessMessage(this@BuIncreaseReservationsVacanciesActivity, "\n$msg\n$strErrors")
+                            this@BuIncreaseReservationsVacanciesActivity.showSuccessMessage("\n$msg\n$strErrors")
                         } else {
-                            showErrorMessage(this@BuIncreaseReservationsVacanciesActivity, "\n$msg\n$strErrors")
+                            this@BuIncreaseReservationsVacanciesActivity.showErrorMessage("\n$msg\n$strErrors")
                         }
                     }
                 } catch (e: Exception) {

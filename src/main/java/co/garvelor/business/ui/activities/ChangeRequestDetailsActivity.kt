@@ -63,8 +63,8 @@ class ChangeRequestDetailsActivity : BaseActivity(), CustomProgramDialog.ButtonP
             }
 
             // The server message is shown for both outcomes, as success or error.
-            if (success) showSuccessMessage(this, message)
-            else showErrorMessage(this, message)
+            if (success) showSuccessMessage(message)
+            else showErrorMessage(message)
         } catch (e: Exception) {
             Timber.e(e, "Failed in cancelRequestButtonLogic")
         }

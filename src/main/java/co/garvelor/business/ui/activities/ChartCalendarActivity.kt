@@ -85,7 +85,7 @@ class ChartCalendarActivity : BaseActivity() {
                 if (!success) {
                     Timber.e("Failed to getAndSet Disabled dates From Server, units: $units, type: $type, id: $id")
 
-                    showErrorMessage(this, message)
+                    showErrorMessage(message)
                 } else {
                     // The click listener is attached only after the view has its range mode and
                     // response. myAdapter is null-checked, so attaching earlier could silently do
@@ -93,7 +93,7 @@ class ChartCalendarActivity : BaseActivity() {
                     binding.calenderRv.setEnableRange(enableRange, response)
                         .also { initAdapter() }
 
-                    showSuccessMessage(this, message)
+                    showSuccessMessage(message)
                 }
             } catch (e: Exception) {
                 Timber.e(
@@ -161,13 +161,13 @@ class ChartCalendarActivity : BaseActivity() {
     fun confirm(view: View?) {
 
         if (forceRange && fromDate.isNullOrEmpty())
-            return showWarningMessage(this, hintIfRangeForced ?: "")
+            return showWarningMessage(hintIfRangeForced ?: "").let {}
 
         if (forceRange && toDate.isNullOrEmpty())
-            return showWarningMessage(this, hintIfRangeForced ?: "")
+            return showWarningMessage(hintIfRangeForced ?: "").let {}
 
         if (fromDate.isNullOrEmpty())
-            return showWarningMessage(this, "يجب اختيار التاريخ")
+            return showWarningMessage("يجب اختيار التاريخ").let {}
 
         val intent = Intent()
         intent.putExtra("from", fromDate)

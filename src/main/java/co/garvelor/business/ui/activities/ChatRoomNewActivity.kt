@@ -2280,7 +2280,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
     private fun uploadFile(file: File, extension: String, uri: Uri) {
         // Uploads happen only when connected; otherwise the file is not sent and no message is
         // shown.
-        if (networkConnectivity.isInternetConnected) {
+        if (networkConnectivity.isInternetConnected()) {
             sendAttachmentToRM(file, extension, uri)
         }
     }

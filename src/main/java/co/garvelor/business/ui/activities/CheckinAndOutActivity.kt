@@ -24,6 +24,9 @@ import co.garvelor.business.ui.dialog.checkintime.presentation.viewmodel.CheckIn
 import co.garvelor.business.ui.dialog.checkintime.presentation.viewmodel.CheckInCheckOutViewModelFactory
 import co.garvelor.business.utils.Constants
 import co.garvelor.business.utils.DateUtils
+import co.garvelor.business.utils.DateUtils.convert12To24Hour
+import co.garvelor.business.utils.DateUtils.replaceAMPM
+import co.garvelor.business.utils.DateUtils.replaceBackAMPM
 import co.garvelor.core.android.util.viewbinding.inflate
 import co.garvelor.core.android.util.viewbinding.wrapBinding
 import helpers.StringFormatter
@@ -52,7 +55,7 @@ class CheckinAndOutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.bottomBar.nextTv.text = "حفظ"
+        binding.bottomBar.nextTv.setText("حفظ")
         binding.bottomBar.nextTv.setHeight(2131165271)
 
         viewModel = ViewModelProvider(
@@ -119,7 +122,7 @@ class CheckinAndOutActivity : BaseActivity() {
         for (property in obj.properties) {
             when (property.key) {
                 "check_in_time" -> {
-                    currentBinding.checkInHourTv.text = DateUtils.replaceAMPM(property.value)
+                    currentBinding.checkInHourTv.text = property.value.replaceAMPM()
                     // the AM/PM marker follows "hh:mm " in the displayed time
                     shiftIn = try {
                         currentBinding.checkInHourTv.text.toString().substring(6, 8)
@@ -133,7 +136,7 @@ class CheckinAndOutActivity : BaseActivity() {
                 }
 
                 "check_out_time" -> {
-                    currentBinding.checkOutHourTv.text = DateUtils.replaceAMPM(property.value)
+                    currentBinding.checkOutHourTv.text = property.value.replaceAMPM()
                     shiftOut = try {
                         currentBinding.checkOutHourTv.text.toString().substring(6, 8)
                     } catch (e: IndexOutOfBoundsException) {
@@ -193,13 +196,13 @@ class CheckinAndOutActivity : BaseActivity() {
         // with only its AM/PM markers restored.
         val (dbCheckInTime, dbCheckOutTime) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val checkInTime =
-                DateUtils.convert12To24Hour(DateUtils.replaceBackAMPM(binding.checkInHourTv.text.toString()))
+                binding.checkInHourTv.text.toString().replaceBackAMPM().convert12To24Hour()
             val checkOutTime =
-                DateUtils.convert12To24Hour(DateUtils.replaceBackAMPM(binding.checkOutHourTv.text.toString()))
+                binding.checkOutHourTv.text.toString().replaceBackAMPM().convert12To24Hour()
             checkInTime to checkOutTime
         } else {
-            val checkInTime = DateUtils.replaceBackAMPM(binding.checkInHourTv.text.toString())
-            val checkOutTime = DateUtils.replaceBackAMPM(binding.checkOutHourTv.text.toString())
+            val checkInTime = binding.checkInHourTv.text.toString().replaceBackAMPM()
+            val checkOutTime = binding.checkOutHourTv.text.toString().replaceBackAMPM()
             checkInTime to checkOutTime
         }
 
@@ -297,7 +300,7 @@ class CheckinAndOutActivity : BaseActivity() {
                 // 12:30 stays "12:30" PM, and 0:07 shows "00:07" AM. The tag goes through
                 // replaceAMPM so it matches the format of the loaded times.
                 setOnTimeChangedListener { _, hour, minute ->
-                    val hourTag = DateUtils.replaceAMPM(if (hour >= 12) "PM" else "AM")
+                    val hourTag = (if (hour >= 12) "PM" else "AM").replaceAMPM()
                     var shift = if (hour > 12) {
                         (hour - 12).toString()
                     } else {

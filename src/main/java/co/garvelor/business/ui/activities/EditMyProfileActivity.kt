@@ -78,7 +78,7 @@ class EditMyProfileActivity : BaseActivity(), HigriAndMeladyDate.ButtonPressed, 
     private val binding: ActivityEditMyProfileBinding by inflate(ActivityEditMyProfileBinding::inflate)
 
     private var lastPosition = "0"
-    private var cityList: ArrayList<KeyValue?> = ArrayList()
+    private var cityList: ArrayList<KeyValue> = ArrayList()
     /**
      * Last dates returned by the date dialog. They are sent for whichever Saudi or resident branch
      * is active.
@@ -309,7 +309,7 @@ class EditMyProfileActivity : BaseActivity(), HigriAndMeladyDate.ButtonPressed, 
         this.binding.forVisitorPersonRadioButton.setImageResource(R.drawable.ic_radio_off)
     }
 
-    private fun popupAccountDeleted(message: SpannableString?) {
+    private fun popupAccountDeleted(message: SpannableString) {
         val cdd = DynamicPopUp(
             this, false, 2131100741, true, false, message, 2131296261, 2131100741, 18, "تم حذف الحساب بنجاح", true, false,
             true, R.drawable.your_circle_orange_line36, false, 2131951630, false, true, message, 2131296261, 2131100741, 16, 17,
@@ -339,7 +339,7 @@ class EditMyProfileActivity : BaseActivity(), HigriAndMeladyDate.ButtonPressed, 
 
     }
 
-    private fun popupCanNotDeleteAccount(message: SpannableString?) {
+    private fun popupCanNotDeleteAccount(message: SpannableString) {
         val cdd = DynamicPopUp(
             this, false, 2131100741, true, false, message, 2131296261, 2131100741, 18, "لا يمكن حذف هذا الحساب", true, false,
             true, R.drawable.your_circle_orange_line36, false, 2131951630, false, true, message, 2131296261, 2131100741, 16, 17,
@@ -369,7 +369,7 @@ class EditMyProfileActivity : BaseActivity(), HigriAndMeladyDate.ButtonPressed, 
      * Confirmation step for deletion: the right button runs logOutFunction, and the left one only
      * dismisses.
      */
-    private fun popupWillDeleteAccountYesNo(message: SpannableString?) {
+    private fun popupWillDeleteAccountYesNo(message: SpannableString) {
         val cdd = DynamicPopUp(
             this, false, 2131100741, true, false, message, 2131296261, 2131100741, 18, "هل انت متأكد ؟", true, false,
             true, R.drawable.your_circle_orange_line36, false, 2131951630, false, true, message, 2131296261, 2131100741, 16, 17,
@@ -655,7 +655,7 @@ class EditMyProfileActivity : BaseActivity(), HigriAndMeladyDate.ButtonPressed, 
      * dismisses it as soon as it reaches offset 0 instead. The current field text is passed so the
      * list can mark the existing choice.
      */
-    private fun showAddBankBottomSheet(context: Context, view: View, cityList: ArrayList<KeyValue?>?) {
+    private fun showAddBankBottomSheet(context: Context, view: View, cityList: ArrayList<KeyValue>) {
         bottomSheetDialog = SearchBottomSheet(this, "اختر الجنسيه", "جميع الدول")
         val selectedLangueg = binding.personVisitorNationalityEt.text.toString()
         bottomSheetDialog.setCitiesList(cityList,selectedLangueg)

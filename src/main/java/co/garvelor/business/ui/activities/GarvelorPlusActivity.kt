@@ -278,9 +278,9 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
 
             binding.linkEt.setText(slug)
 
-            val backgroundShape = ShapeUtils.shapeColorString(background, getScreenDpi(this, 5))
+            val backgroundShape = ShapeUtils.shapeColorString(background, getScreenDpi(5))
             binding.backGroundColoredView.setBackground(backgroundShape)
-            val colorShape = ShapeUtils.shapeColorString(color, getScreenDpi(this, 5))
+            val colorShape = ShapeUtils.shapeColorString(color, getScreenDpi(5))
             binding.fontColoredView.setBackground(colorShape)
 
             binding.instegram.setText(instagramUrl)
@@ -611,7 +611,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
             showLoadingCheckBtn()
             val params: MutableMap<String, String> = HashMap<String, String>()
             params.put("slug", link)
-            ActivityUtils.apiWithBody(params, "garvelor-plus/valid-slug")
+            ActivityUtils.apiWithBody(HashMap(params), "garvelor-plus/valid-slug")
                 .callJson(this@GarvelorPlusActivity) { jsonObject, code ->
                     applyAvailabilityResult(this, jsonObject, code)
                 }
@@ -1002,7 +1002,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
         val params: MutableMap<String, String> = HashMap<String, String>()
         params.put("action", action)
 
-        ActivityUtils.apiWithBody(params, "garvelor-plus/tracking")
+        ActivityUtils.apiWithBody(HashMap(params), "garvelor-plus/tracking")
             .callJson(this) { jsonObject, code -> logTrackingResult(jsonObject, code) }
     }
 
@@ -1151,7 +1151,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
 
             val backShape = ShapeUtils.shapeColorString(
                 activity.background,
-                getScreenDpi(activity, 5)
+                activity.getScreenDpi(5)
             )
             activity.binding.backGroundColoredView.setBackground(backShape)
         }
@@ -1160,7 +1160,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
             if (color != null) {
                 activity.color = color
             }
-            val colorShape = ShapeUtils.shapeColorString(activity.color, getScreenDpi(activity, 5))
+            val colorShape = ShapeUtils.shapeColorString(activity.color, activity.getScreenDpi(5))
             activity.binding.fontColoredView.setBackground(colorShape)
         }
 

@@ -195,7 +195,7 @@ class InstructionsListActivity() : BaseActivity(), InstructionBottomSheet.Refres
             }
 
 
-            override fun onEntryClick(view: View, position: Int) {
+            override fun onEntryClick(view: View?, position: Int) {
 
             }
         })
@@ -266,7 +266,7 @@ class InstructionsListActivity() : BaseActivity(), InstructionBottomSheet.Refres
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         instructionBottomSheet.onRequestPermission(grantResults, permissions, requestCode)
     }

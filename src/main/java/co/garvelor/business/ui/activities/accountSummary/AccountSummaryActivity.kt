@@ -632,7 +632,7 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
         bottomSheetDialogChalet?.behavior?.peekHeight = 0
         bottomSheetDialogChalet?.setSpinnerListener(object :
             DynamicSearchBottomSheet.SpinnerListener {
-            override fun onSelect(key: String, value: String) {
+            override fun onSelect(key: String?, value: String?) {
                 binding.chaletName.text = value
                 binding.chaletName.setTextColor(ContextCompat.getColor(this@AccountSummaryActivity,                         R.color.black))
                 val font = ResourcesCompat.getFont(this@AccountSummaryActivity, R.font.number_font)
@@ -807,7 +807,7 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
         bottomSheetDialogUnit.behavior.peekHeight = 0
         bottomSheetDialogUnit.setSpinnerListener(object :
             DynamicSearchBottomSheet.SpinnerListener {
-            override fun onSelect(key: String, value: String) {
+            override fun onSelect(key: String?, value: String?) {
                 binding.unitName.text = value
                 // Choosing all units shows the chalet title in the header, while a single unit
                 // shows its own name.

@@ -56,7 +56,7 @@ class AccountSummaryReservationsPageActivity: BaseActivity() {
 
         // The adapter is given reservationsList. Later pages are appended to that same list
         // instance, so the adapter sees them.
-        reservationsOfTransferAdapter = ReservationsOfTransferAdapter(reservationsList, this)
+        reservationsOfTransferAdapter = ReservationsOfTransferAdapter(reservationsList as ArrayList<DetailRequestModel.Data.Item>, this)
 
         binding.instructionsRV.layoutManager = linearLayoutManager
         binding.instructionsRV.adapter = reservationsOfTransferAdapter

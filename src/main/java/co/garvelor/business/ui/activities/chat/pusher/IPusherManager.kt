@@ -16,7 +16,7 @@ interface IPusherManager {
         authEndpoint : String,
         chatAccessToken : String,
         onConnected : (() -> Unit)? = null,
-        onError : ((String, String, Exception) -> Unit)? = null
+        onError : ((String?, String?, Exception?) -> Unit)? = null
     )
 
     fun disconnect()
@@ -30,9 +30,9 @@ interface IPusherManager {
         eventNames : List<String> = emptyList(),
         onEvent : (PusherEvent) -> Unit = {},
         onUserInfo : ((Set<User>) -> Unit)?,
-        onUserSubscribed : ((User, PresenceChannel) -> Unit)? = null,
-        onUserUnsubscribed : ((User, PresenceChannel) -> Unit)? = null,
-        onError : ((String, String, Exception) -> Unit)? = null
+        onUserSubscribed : ((User, PresenceChannel?) -> Unit)? = null,
+        onUserUnsubscribed : ((User, PresenceChannel?) -> Unit)? = null,
+        onError : ((String?, String?, Exception?) -> Unit)? = null
     )
 
     fun unsubscribePresenceChannel(channelName : String)

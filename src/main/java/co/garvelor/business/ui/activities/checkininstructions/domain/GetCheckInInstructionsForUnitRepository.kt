@@ -4,7 +4,7 @@ import co.garvelor.business.dataModel.PropertyObj
 
 interface GetCheckInInstructionsForUnitRepository {
     /**
-     * Suspends, so call it from a coroutine; the result is non-null.
+     * Suspends, so call it from a coroutine; the result is null when the request fails.
      */
-    suspend fun getCheckInInstructionsForUnit(unitId: String): PropertyObj
+    suspend fun getCheckInInstructionsForUnit(unitId: String): PropertyObj?
 }

@@ -111,7 +111,7 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdgeHandling(this)
+        enableEdgeToEdgeHandling()
         binding = ActivityUnitCheckInInstructionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -404,7 +404,7 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
             hideMainLoading()
             // hideMainLoading also restores the content and footer, which showMainLoadingOnAdd
             // left visible.
-            showErrorMessage(this, "من فضلك اكمل الحقول اولا")
+            showErrorMessage("من فضلك اكمل الحقول اولا")
         }
     }
 
@@ -440,7 +440,7 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
                 Pair(first = true, second = "تم اضافة التعليمات بنجاح")
             finish()
         } else {
-            showErrorMessage(this, "حدث خطأ ما")
+            showErrorMessage("حدث خطأ ما")
         }
     }
 
@@ -488,7 +488,7 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
     private fun onBuildingPhotoResult(hasChanged: Boolean) {
         if (hasChanged) {
             val deletedMsg = getString(R.string.deleted_successful)
-            showSuccessMessage(this, deletedMsg)
+            showSuccessMessage(deletedMsg)
         }
     }
 
@@ -518,7 +518,7 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
     private fun onEntrancePhotoResult(hasChanged: Boolean) {
         if (hasChanged) {
             val deletedMsg = getString(R.string.deleted_successful)
-            showSuccessMessage(this, deletedMsg)
+            showSuccessMessage(deletedMsg)
         }
     }
 
@@ -548,7 +548,7 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
     private fun onInnerDoorPhotoResult(hasChanged: Boolean) {
         if (hasChanged) {
             val deletedMsg = getString(R.string.deleted_successful)
-            showSuccessMessage(this, deletedMsg)
+            showSuccessMessage(deletedMsg)
         }
     }
 
@@ -582,7 +582,7 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
     private fun onOuterDoorPhotoResult(hasChanged: Boolean) {
         if (hasChanged) {
             val deletedMsg = getString(R.string.deleted_successful)
-            showSuccessMessage(this, deletedMsg)
+            showSuccessMessage(deletedMsg)
         }
     }
 

@@ -17,7 +17,7 @@ class HowToEnterTheUnitActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdgeHandling(this)
+        enableEdgeToEdgeHandling()
         binding = ActivityHowToEnterTheUnitBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -13,6 +13,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
@@ -368,7 +369,7 @@ class AddEnterUnitUsingKeyInstructionsRepositoryImplementation(
                         }
                         // The whole file is read into memory before sending. A null file throws
                         // NullPointerException, which the catch turns into false.
-                        body = file?.readBytes()!!
+                        setBody(file?.readBytes()!!)
                     },
                     client
                 ).execute()

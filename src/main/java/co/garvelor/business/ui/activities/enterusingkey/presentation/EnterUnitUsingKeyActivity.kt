@@ -132,10 +132,10 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
 
         viewModel.addInstructionsForUnit(
             unitId = unitId,
-            code = pinCode,
-            video = file,
-            autoSendKey = binding.switchSendKey.isChecked,
-            autoNotify = binding.switchSendBell.isChecked,
+            pinCode = pinCode,
+            vide = file,
+            shouldSendCode = binding.switchSendKey.isChecked,
+            shouldSendNotification = binding.switchSendBell.isChecked,
             extraInstructions = binding.editTextAdditional.text.toString()
         )
         viewModel.instructionsLiveData.observe(this) {
@@ -151,8 +151,8 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
                 startActivity(intent)
                 finish()
             } else {
-                showErrorMessage(
-                    this@EnterUnitUsingKeyActivity, getString(R.string.there_is_something_wrong)
+                this@EnterUnitUsingKeyActivity.showErrorMessage(
+                    getString(R.string.there_is_something_wrong)
                 )
             }
         }
@@ -228,9 +228,9 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
                     videoUri,
                     videoUrl,
                     context = this,
-                    onDeleteListener = { isSuccessful ->
+                    onDismissListener = { isSuccessful ->
                         if (isSuccessful) {
-                            showSuccessMessage(this, getString(2132018045))
+                            showSuccessMessage(getString(2132018045))
                         }
                     }).show(
                     supportFragmentManager,
@@ -266,8 +266,8 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
             // button state does not change.
             if (VideoUtils.isVideoLongerThan30Seconds(activity, activity.videoUri!!)) {
                 activity.videoUri = null
-                showErrorMessage(
-                    activity, activity.getString(R.string.video_duration_limit)
+                activity.showErrorMessage(
+                    activity.getString(R.string.video_duration_limit)
                 )
                 return
             }

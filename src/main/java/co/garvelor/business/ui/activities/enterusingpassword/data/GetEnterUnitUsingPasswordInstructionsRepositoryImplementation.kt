@@ -23,7 +23,7 @@ class GetEnterUnitUsingPasswordInstructionsRepositoryImplementation(
                         response?.let {
                             // A body that parses to something without data or properties also
                             // yields null.
-                            val msProperties = Globals.gson.fromJson(it, MSProperties::class.java)
+                            val msProperties = Globals.getGson().fromJson(it, MSProperties::class.java)
                             return@withContext msProperties?.data?.properties
                         }
                     },

@@ -169,15 +169,14 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
                 )
             } else {
                 videoUri = null
-                showErrorMessage(
-                    this@EnterUnitUsingPasswordMachineActivity,
+                this@EnterUnitUsingPasswordMachineActivity.showErrorMessage(
                     getString(R.string.videoMustContainMoreThan30Seconds)
                 )
             }
         }
 
         videoHelper.setOnlyVideoSupported(true)
-        videoHelper.isMultipleSelections = false
+        videoHelper.setMultipleSelections(false)
 
         binding.imageViewVideo.setOnClickListener {
             // Once a video exists, a tap opens the bottom sheet with the local URI or the saved
@@ -186,11 +185,10 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
                 videoHelper.openGallery()
             } else {
                 EnterUnitVideoBottomSheet.newInstance(
-                    videoUri, video = videoUrl, activity = this@EnterUnitUsingPasswordMachineActivity
+                    videoUri, videoUrl = videoUrl, context = this@EnterUnitUsingPasswordMachineActivity
                 ) {
                     if (it) {
-                        showSuccessMessage(
-                            this@EnterUnitUsingPasswordMachineActivity,
+                        this@EnterUnitUsingPasswordMachineActivity.showSuccessMessage(
                             getString(2132018045)
                         )
                     }
@@ -225,7 +223,7 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
             oStream.flush()
             return tempFile
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
         }
 
         return null
@@ -254,6 +252,10 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
         // The picker result must be forwarded here, or the callback set in initVideoUploadHelper
         // never runs.
         videoHelper.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun openVideoFromGallery() {
+        videoHelper.openGallery()
     }
 
 
@@ -321,11 +323,11 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
 
         viewModel.addInstructionsForUnit(
             unitId = unitId,
-            pinCode = binding.editTextCheckout.text.toString(),
-            file = fileFromContentUri(this, videoUri),
-            sendKey = binding.switchSendKey.isChecked,
-            sendBell = binding.switchSendBell.isChecked,
-            additional = binding.editTextAdditional.text.toString()
+            password = binding.editTextCheckout.text.toString(),
+            vide = fileFromContentUri(this, videoUri),
+            shouldSendCode = binding.switchSendKey.isChecked,
+            shouldSendNotification = binding.switchSendBell.isChecked,
+            extraInstructions = binding.editTextAdditional.text.toString()
 
         )
 
@@ -346,7 +348,7 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
                 startActivity(intent)
                 finish()
             } else {
-                showErrorMessage(this, getString(R.string.wrong_ou))
+                showErrorMessage(getString(R.string.wrong_ou))
 
             }
         }

@@ -68,7 +68,7 @@ class EnterUnitVideoBottomSheet : BottomSheetDialogFragment(){
         }
         binding.categoryIv.setOnClickListener {
             // Tapping the preview does nothing when there is no host context.
-            hostContext?.run { VideoUtils.playVideoWithIntent(video = videoUri, videoUrl = videoUrl, context = this) }
+            hostContext?.run { VideoUtils.playVideoWithIntent(videoUri = videoUri, videoUrl = videoUrl, context = this) }
         }
     }
 }

@@ -6,5 +6,5 @@ interface GetEnterUnitUsingReceptionInstructionsRepository {
     /**
      * This suspends, so it must be called from a coroutine.
      */
-    suspend fun getEnterUnitUsingReceptionInstructions( unitId:String)     : PropertyObj
+    suspend fun getEnterUnitUsingReceptionInstructions( unitId:String)     : PropertyObj?
 }

@@ -312,7 +312,7 @@ class ChatListActivity : BaseActivity() {
             // Not cancelable, so the only way out of the dialog is the update button, which also
             // closes this screen.
             setCancelable(false)
-            positivePressed = object : CustomProgramDialog.ButtonPressed {
+            setPositivePressed(object : CustomProgramDialog.ButtonPressed {
                 override fun positiveButtonPressed() {
                     chatListViewModel.logEvent("GB_Force_Update_Android")
                     try {
@@ -336,7 +336,7 @@ class ChatListActivity : BaseActivity() {
                 }
 
                 override fun negativeButtonPressed() {}
-            }
+            })
             show()
         }
     }

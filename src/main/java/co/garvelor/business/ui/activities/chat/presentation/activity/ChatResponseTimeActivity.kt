@@ -60,7 +60,7 @@ class ChatResponseTimeActivity : BaseActivity() {
             )
         ).get(ChatListViewModel::class.java)
         chatListViewModel.chatResponseTimeLiveData.observe(this) { response ->
-            response?.data?.let {
+            response?.let {
                 show(it.averageResponse, binding.textViewResponseRateValue)
                 show(it.averageResponseTime, binding.textViewResponseSpeedValue)
             }

@@ -36,8 +36,8 @@ class AddEnterUnitUsingPasswordViewModel(
     private val _s3Url = MutableLiveData<String?>()
     val s3Url: LiveData<String?> = _s3Url
 
-    private val _fileName = MutableLiveData<String?>()
-    val fileName: LiveData<String?> = _fileName
+    private val _fileName = MutableLiveData<String>()
+    val fileName: LiveData<String> = _fileName
 
 
     fun addInstructionsForUnit(

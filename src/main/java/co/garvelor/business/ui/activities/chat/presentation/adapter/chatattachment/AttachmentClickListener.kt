@@ -5,6 +5,6 @@ import co.garvelor.business.ui.activities.chat.presentation.dialog.attachment.mo
 /**
  * Receives the type of the attachment option the user tapped.
  */
-interface AttachmentClickListener {
+fun interface AttachmentClickListener {
     fun onAttachmentTypeClicked(attachmentType: ChatAttachmentType)
 }

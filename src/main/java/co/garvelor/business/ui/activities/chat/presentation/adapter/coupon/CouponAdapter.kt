@@ -8,7 +8,7 @@ import co.garvelor.business.ui.activities.chat.presentation.adapter.GeneralAdapt
 import co.garvelor.business.ui.activities.chat.presentation.dialog.promocode.SendPromoCodeListener
 
 class CouponAdapter(
-    mList: ArrayList<Referral.CouponItem?>,
+    mList: ArrayList<Referral.CouponItem>,
     val onCouponSelected: SendPromoCodeListener
 ) : GeneralAdapter<Referral.CouponItem, ItemPromoCodeBinding>(mList) {
     override fun onBind(

@@ -5,6 +5,6 @@ import co.garvelor.business.ui.activities.chat.presentation.dialog.unit.model.Ch
 /**
  * Called on every tap of a unit row, including a tap on the row that is already selected.
  */
-interface AttachChaletUnit {
+fun interface AttachChaletUnit {
     fun onChaletUnitSelected(chaletUnit: ChaletUnit)
 }

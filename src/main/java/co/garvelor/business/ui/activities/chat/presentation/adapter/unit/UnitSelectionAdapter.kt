@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 const val UNSELECTED_POSITION_VALUE = -1
 
 class UnitSelectionAdapter(
-    mList: java.util.ArrayList<ChaletUnit?>,
+    mList: java.util.ArrayList<ChaletUnit>,
     private val attachChaletUnit: AttachChaletUnit
 ) :
     GeneralAdapter<ChaletUnit, UnitSelectionItemBinding>(mList) {

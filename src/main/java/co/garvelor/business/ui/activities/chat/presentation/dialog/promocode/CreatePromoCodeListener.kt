@@ -3,6 +3,6 @@ package co.garvelor.business.ui.activities.chat.presentation.dialog.promocode
 /**
  * Receives the chosen percentage; the sheet never calls this with zero.
  */
-interface CreatePromoCodeListener {
+fun interface CreatePromoCodeListener {
     fun onPromoCodeCreated(discountPercentage: Int)
 }

@@ -5,6 +5,6 @@ import co.garvelor.business.ui.activities.Referral
 /**
  * Called when an existing coupon is picked from the list; the sheet then closes.
  */
-interface SendPromoCodeListener {
+fun interface SendPromoCodeListener {
     fun onPromoCodeSelected(promoCode: Referral.CouponItem)
 }
