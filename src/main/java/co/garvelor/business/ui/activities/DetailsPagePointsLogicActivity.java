@@ -150,7 +150,6 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
                         GLog.INSTANCE.log(LogLevel.ERROR, e);
                         showLoading();
                     }
-                    return null;
                 });
     }
 
