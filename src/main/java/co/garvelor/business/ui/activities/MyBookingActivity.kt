@@ -616,7 +616,7 @@ class MyBookingActivity : BaseActivity() {
                 this.startActivity(intent)
 
                 sendAnalyticsEvent(
-                    this, "GB_Open_Reser_from_reser_Android"
+                    "GB_Open_Reser_from_reser_Android"
                 )
             }
         }

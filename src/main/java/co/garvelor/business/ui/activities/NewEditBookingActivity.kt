@@ -90,8 +90,8 @@ class NewEditBookingActivity : BaseActivity() {
                 return@forEach
             }
         }
-        binding.gPlusSpinner.selection = index
-        binding.gPlusSpinner.onSelect = { _, value ->
+        binding.gPlusSpinner.setSelection(index)
+        binding.gPlusSpinner.setOnSelect { _, value ->
             plusStatus = value
             Timber.v("plusStatus = $value")
         }
@@ -210,13 +210,13 @@ class NewEditBookingActivity : BaseActivity() {
         binding.chaletName.text = getChaletName(unitId)
         binding.addUnit2Tv.text = unitName
         binding.addUnit2Tv.tag = unitId
-        binding.price.text = mPrice
-        binding.userName.text = userName
-        binding.userMobile.text = mobile
-        binding.notes.text = note
-        binding.nationalId.text = emptyOnNull(nationalId)
-        binding.paid.text = paid
-        binding.discountTv.text = discount
+        binding.price.setText(mPrice)
+        binding.userName.setText(userName)
+        binding.userMobile.setText(mobile)
+        binding.notes.setText(note)
+        binding.nationalId.setText(nationalId.emptyOnNull())
+        binding.paid.setText(paid)
+        binding.discountTv.setText(discount)
         // A method that is neither WIRE nor CASH leaves both tabs unselected and keeps
         // paymentMethod as received.
         if (paymentMethod ==  WIRE) {
@@ -277,7 +277,7 @@ class NewEditBookingActivity : BaseActivity() {
             val url = "reservation/edit-external?id=$reservationId"
             // Turns the shown amount into whole digits, e.g. "1,250.75" becomes "1250.75" and then
             // "1250"; a value that parses to 0 is sent as "00".
-            var paid = binding.paid.text!!
+            var paid = binding.paid.getText()!!
             if (paid.contains(",")) paid = paid.replace(",".toRegex(), "")
             if (paid.contains(".")) paid = paid.substring(0, paid.indexOf("."))
             if (StringUtils.getNumberFromString(paid) == 0) paid = "00"
@@ -291,9 +291,9 @@ class NewEditBookingActivity : BaseActivity() {
             params["phone"] = if (mobile!!.isNotEmpty()) mobile else " "
             params["name"] = if (userName!!.isNotEmpty()) userName else " "
             params["payment_method"] = paymentMethod
-            params["notes"] = binding.notes.text
-            params["uid_number"] = binding.nationalId.text
-            params["discount"] = binding.discountTv.text
+            params["notes"] = binding.notes.getText()
+            params["uid_number"] = binding.nationalId.getText()
+            params["discount"] = binding.discountTv.getText()
             // The "status" key is sent only after the user picks a spinner value; otherwise both
             // the key and the value are empty.
             val kPlusStatus = if (plusStatus.isNotEmpty()) "status" else ""
@@ -305,7 +305,7 @@ class NewEditBookingActivity : BaseActivity() {
                     Timber.v("objectAfterEdit=" + jsonObject.toString(1))
                     val success = jsonObject.optBoolean("success")
                     val msg = jsonObject.optString("message")
-                    if (success) showSuccessMessage(this, msg) else showErrorMessage(this, msg)
+                    if (success) showSuccessMessage(msg) else showErrorMessage(msg)
                     if (success) {
                         // Result code 10030 tells the caller the edit succeeded. The message is
                         // shown either way, but only success closes the screen.
@@ -327,33 +327,33 @@ class NewEditBookingActivity : BaseActivity() {
      * checkIn must have arrived as extras, because null throws here.
      */
     private fun isValidInputs(): Boolean {
-        mobile = binding.userMobile.text
-        userName = binding.userName.text
+        mobile = binding.userMobile.getText()
+        userName = binding.userName.getText()
         mPrice = binding.price.text.toString()
         if (unitId!!.isNotEmpty())
             if (checkIn!!.isNotEmpty())
                 if (mPrice!!.isNotEmpty())
                     return true
-        showWarningMessage(this, "يجب كتابة السعر")
+        showWarningMessage("يجب كتابة السعر")
         return false
     }
 
     private fun selectCash() {
-        selectImg(findViewById(R.id.cash_tab_img))
+        selectImg(findViewById<ImageView>(R.id.cash_tab_img))
         paymentMethod = CASH
     }
 
     private fun unSelectCash() {
-        unSelectImg(findViewById(R.id.cash_tab_img))
+        unSelectImg(findViewById<ImageView>(R.id.cash_tab_img))
     }
 
     private fun selectBank() {
         paymentMethod = WIRE
-        selectImg(findViewById(R.id.bank_tab_img))
+        selectImg(findViewById<ImageView>(R.id.bank_tab_img))
     }
 
     private fun unSelectBank() {
-        unSelectImg(findViewById(R.id.bank_tab_img))
+        unSelectImg(findViewById<ImageView>(R.id.bank_tab_img))
     }
 
     /**

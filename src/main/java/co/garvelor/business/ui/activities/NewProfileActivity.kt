@@ -188,9 +188,9 @@ class NewProfileActivity : BaseActivity() {
             null,
             { openManagerChat() },
             { contactEmail() },
-            positiveMsg = "محادثات",
-            negativeMsg = "ايميل",
-            title = "تنبيه"
+            posTitle = "محادثات",
+            negTitle = "ايميل",
+            popupTitle = "تنبيه"
         ).show()
     }
 
@@ -213,7 +213,7 @@ class NewProfileActivity : BaseActivity() {
     fun signOut(view: View?) {
         ConfirmationPopup(this, "هل انت متأكد من تسجيل الخروج ؟",
             null, { logOutFunction() }, null, false, true,
-            title = "تنبيه")
+            popupTitle = "تنبيه")
             .show()
     }
 

@@ -672,7 +672,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
         // removed locally without a server call.
         if (bankID != "") {
             loadingDialog.show()
-            val map: MutableMap<String, String> =
+            val map: HashMap<String, String> =
                 HashMap()
             map["id"] = bankID
             ActivityUtils.apiWithBody(
@@ -711,7 +711,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
         val rmID = resManagerArrayList[resManagerPosition].id
         if (rmID != "") {
             loadingDialog.show()
-            val map: MutableMap<String, String> =
+            val map: HashMap<String, String> =
                 HashMap()
             map["user_id"] = rmID
             // The server value is the inverse of the current state. If SMS is currently on, "0" is
@@ -776,7 +776,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
         val rmID = resManagerArrayList[resManagerPosition].id
         if (rmID != "") {
             loadingDialog.show()
-            val map: MutableMap<String, String> =
+            val map: HashMap<String, String> =
                 HashMap()
             map["user_id"] = rmID
             // Status 2 means permission granted (read as isPermission when loading). Sending "1"
@@ -819,7 +819,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
         // Saved ones are removed only after the server reports success.
         if (rmID != "") {
             loadingDialog.show()
-            val map: MutableMap<String, String> =
+            val map: HashMap<String, String> =
                 HashMap()
             map["user_id"] = rmID
             ActivityUtils.apiWithBody(map, "settings/delete-reservation-manager")
@@ -932,7 +932,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
             try {
                 val replayObject = JSONObject()
                 replayObject.put("bank_id", arrayListOfBank[i].bankId)
-                replayObject.put("name", arrayListOfBank[i].holderName)
+                replayObject.put("name", arrayListOfBank[i].getHolderName())
                 replayObject.put("account_number", arrayListOfBank[i].accountNumber)
                 replayObject.put("iban_number", arrayListOfBank[i].ibanNumber)
                 // The id is sent only for accounts that already exist on the server. New accounts

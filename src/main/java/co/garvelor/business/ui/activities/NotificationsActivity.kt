@@ -83,7 +83,7 @@ class NotificationsActivity : BaseActivity() {
         amplitudeEvent = AmplitudeEvents(this)
         initHeader()
         getDataFromServer()
-        sendAnalyticsEvent(this, "GB_notification_click_Android")
+        sendAnalyticsEvent("GB_notification_click_Android")
     }
 
     private fun getDataFromServer() {
@@ -133,7 +133,7 @@ class NotificationsActivity : BaseActivity() {
             this, RecyclerView.VERTICAL, false
         )
 
-        adapter = NotificationAdapter(notificationList)
+        adapter = NotificationAdapter(notificationList as List<NotificationItem>)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         adapter.setOnEntryClickListener { _, position ->

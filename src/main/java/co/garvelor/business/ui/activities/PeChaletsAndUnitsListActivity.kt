@@ -289,8 +289,8 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
                     }
 
                     override fun onSelect(
-                        key: String,
-                        value: String,
+                        key: String?,
+                        value: String?,
                     ) {
                         binding.chaletName.text = value
                         binding.chaletName.setTextColor(
@@ -363,7 +363,7 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
                     // list.
                     startActivity(
                         intent
-                            .putExtra("unitId", currentChalet!!.concurrentUnits[position].getUnitId())
+                            .putExtra("unitId", currentChalet!!.concurrentUnits[position].unitId)
                             .putExtra("fromListPage", true),
                     )
                 }

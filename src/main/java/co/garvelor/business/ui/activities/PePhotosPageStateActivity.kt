@@ -134,7 +134,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                     // activity is destroyed during the one-second wait.
                     lifecycleScope.launch {
                         delay(1000)
-                        showSuccessMessage(this@PePhotosPageStateActivity, message)
+                        showSuccessMessage(message)
 
                     }
 
@@ -256,13 +256,13 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
 
         if (currentTab != 1) {
             currentTab = 1
-            binding.createInTv.setTextColor(getColorCompat(this, 2131100741))
+            binding.createInTv.setTextColor(getColorCompat(2131100741))
             binding.createInTv.setFontBold()
-            binding.createInView.setBackgroundColor(getColorCompat(this, 2131099723))
-            binding.checkInTv.setTextColor(getColorCompat(this, 2131099978))
+            binding.createInView.setBackgroundColor(getColorCompat(2131099723))
+            binding.checkInTv.setTextColor(getColorCompat(2131099978))
             binding.checkInTv.setFontMedium()
 
-            binding.checkInView.setBackgroundColor(getColorCompat(this, 2131100768))
+            binding.checkInView.setBackgroundColor(getColorCompat(2131100768))
             binding.noAcceptedItems.visibility = View.GONE
 
             // In review, the button is always enabled and carries this literal.
@@ -274,7 +274,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                 binding.sendPhotosForRevisionButton.isEnabled = true
 
                 binding.sendPhotosForRevisionButton.backgroundTintList =
-                    ColorStateList.valueOf(getColorCompat(this, 2131100741))
+                    ColorStateList.valueOf(getColorCompat(2131100741))
                 binding.footerLayout.isVisible = true
 
             } else if (state == REQUIRED) {
@@ -285,16 +285,16 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                         binding.sendPhotosForRevisionButton.isEnabled = true
 
                         binding.sendPhotosForRevisionButton.backgroundTintList =
-                            ColorStateList.valueOf(getColorCompat(this, 2131100741))
+                            ColorStateList.valueOf(getColorCompat(2131100741))
                     } else {
                         binding.sendPhotosForRevisionButton.isEnabled = false
                         binding.sendPhotosForRevisionButton.backgroundTintList =
-                            ColorStateList.valueOf(getColorCompat(this, 2131099997))
+                            ColorStateList.valueOf(getColorCompat(2131099997))
                     }
                 } else {
                     binding.sendPhotosForRevisionButton.isEnabled = false
                     binding.sendPhotosForRevisionButton.backgroundTintList =
-                        ColorStateList.valueOf(getColorCompat(this, 2131099997))
+                        ColorStateList.valueOf(getColorCompat(2131099997))
 
                 }
                 // Set even when button is null, in which case the text becomes empty.
@@ -366,7 +366,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
 
                     override fun sheetOfActions(
                         position: Int,
-                        photos: ArrayList<Photo>,
+                        photos: ArrayList<Photo>?,
                         sectionPosition: Int
                     ) {
 
@@ -419,7 +419,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
 
                     override fun sheetOfActions(
                         position: Int,
-                        photos: ArrayList<Photo>,
+                        photos: ArrayList<Photo>?,
                         sectionPosition: Int
                     ) {
 
@@ -546,7 +546,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
 
                     override fun sheetOfActions(
                         position: Int,
-                        photos: ArrayList<Photo>,
+                        photos: ArrayList<Photo>?,
                         sectionPosition: Int
                     ) {
 
@@ -606,12 +606,12 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
         if (currentTab != 2) {
             currentTab = 2
 
-            binding.createInTv.setTextColor(getColorCompat(this, 2131099978))
+            binding.createInTv.setTextColor(getColorCompat(2131099978))
             binding.createInTv.setFontMedium()
-            binding.createInView.setBackgroundColor(getColorCompat(this, 2131100768))
-            binding.checkInTv.setTextColor(getColorCompat(this, 2131100741))
+            binding.createInView.setBackgroundColor(getColorCompat(2131100768))
+            binding.checkInTv.setTextColor(getColorCompat(2131100741))
             binding.checkInTv.setFontBold()
-            binding.checkInView.setBackgroundColor(getColorCompat(this, 2131099723))
+            binding.checkInView.setBackgroundColor(getColorCompat(2131099723))
 
             binding.footerLayout.isVisible = false
             binding.recyclerViewEditingSections.isVisible = false
@@ -657,7 +657,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
 
                     override fun sheetOfActions(
                         position: Int,
-                        photos: ArrayList<Photo>,
+                        photos: ArrayList<Photo>?,
                         sectionPosition: Int
                     ) {
 
@@ -920,14 +920,14 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                 // three rejected images show three warnings.
                 if (isSupported(imageUri)) {
                     val test = ImageUtils.createImageFileFromUri(this, imageUri)
-                    allPhotosFiles.add(test)
+                    allPhotosFiles.add(test!!)
                 }
             }
         } else if (data.data != null) {
             val imagePath: Uri = data.data!!
             if (isSupported(imagePath)) {
                 val test = ImageUtils.createImageFileFromUri(this, imagePath)
-                allPhotosFiles.add(test)
+                allPhotosFiles.add(test!!)
 
             }
         } else {
@@ -968,7 +968,6 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
         ) {
             runOnUiThread {
                 showWarningMessage(
-                    this,
                     "البرنامج لايدعم هذه الصيغه من الصور يرجى مراجعة التعليمات"
                 )
             }
@@ -1088,10 +1087,10 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                     action,
                     loadingDialogSub
                 )
-                showSuccessMessage(this, action)
+                showSuccessMessage(action)
             } else {
                 cancelLoadingDialog(loadingDialogSub)
-                showErrorMessage(this, action)
+                showErrorMessage(action)
 
             }
 

@@ -44,7 +44,7 @@ import org.json.JSONArray
 import timber.log.Timber
 
 class PeRecommendedPriceWithTabsActivity : BaseActivity() {
-    private val binding by inflate(ActivityPeRecommendedPriceWithTabsBinding::inflate)
+    val binding by inflate(ActivityPeRecommendedPriceWithTabsBinding::inflate)
     /**
      * Prices the slider can stop on, ascending from the day's min in stepNumber increments.
      * setBarData rebuilds it on every tab switch.
@@ -248,7 +248,7 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
         binding.nextFrameLayout.visibility = View.GONE
     }
 
-    private fun hideLoadingMainPage() {
+    fun hideLoadingMainPage() {
         binding.loadingStatement.visibility = View.GONE
         binding.nestedScroll.visibility = View.VISIBLE
         binding.nextFrameLayout.visibility = View.VISIBLE
@@ -367,7 +367,7 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
                 if (actionId and EditorInfo.IME_MASK_ACTION != 0) {
                     // The length check runs first, so toInt is never called on an empty field. 50
                     // is the lowest accepted price, as in the text watcher and editPen.
-                    if (binding.editNumberView.text.length > 0 && binding.editNumberView.text.toString().toInt() >= 50) {
+                    if (binding.editNumberView.text!!.length > 0 && binding.editNumberView.text.toString().toInt() >= 50) {
                         binding.tickerView.setText(binding.editNumberView.text.toString())
                         binding.editLayoutManual.visibility = View.GONE
                         binding.validationTextError.visibility = View.GONE
@@ -450,7 +450,7 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
 
         if (binding.editLayoutManual.visibility == View.VISIBLE) {
 
-            if (binding.editNumberView.text.length > 0 && binding.editNumberView.text.toString().toInt() >= 50) {
+            if (binding.editNumberView.text!!.length > 0 && binding.editNumberView.text.toString().toInt() >= 50) {
                 binding.tickerView.setText(binding.editNumberView.text.toString())
                 binding.validationTextError.visibility = View.GONE
                 binding.editLayoutManual.visibility = View.GONE
@@ -477,7 +477,7 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
                 binding.editNumberView,
                 InputMethodManager.SHOW_IMPLICIT
             )
-            binding.editNumberView.setSelection(binding.editNumberView.text.length)
+            binding.editNumberView.setSelection(binding.editNumberView.text!!.length)
         }
     }
 

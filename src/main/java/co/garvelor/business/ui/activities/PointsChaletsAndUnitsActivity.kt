@@ -150,7 +150,7 @@ class PointsChaletsAndUnitsActivity : BaseActivity() {
             // 0 means the sheet can no longer be seen.
             bottomSheetDialogChalet!!.behavior.peekHeight = 0
             bottomSheetDialogChalet!!.setSpinnerListener(object : DynamicSearchBottomSheet.SpinnerListener {
-                override fun onSelect(key: String, value: String) {
+                override fun onSelect(key: String?, value: String?) {
                     binding.chaletName.text = value
                     binding.chaletName.setTextColor(ContextCompat.getColor(this@PointsChaletsAndUnitsActivity, R.color.primary))
                     binding.chaletName.typeface = ResourcesCompat.getFont(this@PointsChaletsAndUnitsActivity, R.font.ge_ss_two_medium)

@@ -317,7 +317,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		}
 
 		setProgressTesting(
-			binding.progressResponseRate, responseRateItem.points, responseRateItem.max, 350
+			binding.progressResponseRate, responseRateItem.points.toFloat(), responseRateItem.max.toFloat(), 350
 		)
 	}
 
@@ -365,8 +365,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		rankTesting(
 			binding.excellenceProgressBar,
 			model,
-			model.specialPoints.points,
-			model.specialPoints.max
+			model.specialPoints.points.toFloat(),
+			model.specialPoints.max.toFloat()
 		)
 	}
 
@@ -374,8 +374,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		rankTesting(
 			binding.circularProgressBar,
 			model,
-			model.totalPoints.points,
-			model.totalPoints.max
+			model.totalPoints.points.toFloat(),
+			model.totalPoints.max.toFloat()
 		)
 		ActivityUtils.setStringText(binding.unitName, model.unitTitle)
 
@@ -437,7 +437,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 			binding.newUnitTotalValue.setText("/${this.max}")
 
 			// The new-unit bar uses 850 as its width, against 350 for the performance bars.
-			setProgressTesting(binding.newUnitProgress, this.points, this.max, 850)
+			setProgressTesting(binding.newUnitProgress, this.points.toFloat(), this.max.toFloat(), 850)
 
 		} ?: kotlin.run {
 			binding.newUnitLayout.visibility = View.GONE
@@ -481,7 +481,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		}
 
 		setProgressTesting(
-			binding.progressNights, model.performancePoints.list.nights.points, model.performancePoints.list.nights.max, 350
+			binding.progressNights, model.performancePoints.list.nights.points.toFloat(), model.performancePoints.list.nights.max.toFloat(), 350
 		)
 	}
 
@@ -493,8 +493,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		rankTesting(
 			binding.performanceProgressBar,
 			model,
-			model.performancePoints.points,
-			model.performancePoints.max
+			model.performancePoints.points.toFloat(),
+			model.performancePoints.max.toFloat()
 		)
 	}
 
@@ -572,7 +572,7 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		}
 
 		setProgressTesting(
-			binding.progressRating, model.performancePoints.list.reviews.points, model.performancePoints.list.reviews.max, 350
+			binding.progressRating, model.performancePoints.list.reviews.points.toFloat(), model.performancePoints.list.reviews.max.toFloat(), 350
 		)
 	}
 
@@ -614,8 +614,8 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 		setProgressTesting(
 			binding.progressResponseSpeed,
-			model.performancePoints.list.responseSpeed.points,
-			model.performancePoints.list.responseSpeed.max,
+			model.performancePoints.list.responseSpeed.points.toFloat(),
+			model.performancePoints.list.responseSpeed.max.toFloat(),
 			350
 		)
 	}

@@ -172,7 +172,7 @@ class ProgramQuestionsActivity : BaseActivity(), ProgramFragmentListener {
         for (i in pagesModelForProgram.pages.indices) {
             val introProgramFragment =
                 IntroProgramFragment.newInstance(pagesModelForProgram.pages[i], i)
-            introProgramFragment.setProgramFragmentListener(this)
+            introProgramFragment.programFragmentListener = this
             arrayList.add(introProgramFragment)
             for (question in pagesModelForProgram.pages[i].questions) {
                 if (!question.isAnswered && !isFirstAction) {

@@ -90,8 +90,8 @@ class ReservationDetails : BaseActivity() {
     var resModel: ResModel? = null
     private var invoiceItems: ResModel.InvoiceItems? = null
     private lateinit var loadingDialog: LoadingDialog
-    private lateinit var cdd: CustomProgramDialog
-    private lateinit var cddContact: CustomProgramDialog
+    lateinit var cdd: CustomProgramDialog
+    lateinit var cddContact: CustomProgramDialog
     private var statusNumber = 0
     private var isFakeBtn = false
     private lateinit var reservationTimeline: ReservationTimeline
@@ -605,7 +605,7 @@ class ReservationDetails : BaseActivity() {
                 ): CustomViewHolder {
                     val binding =
                         ServicesRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    val views = ArrayList<Any>()
+                    val views = ArrayList<View>()
                     views.add(binding.infoIconIv)
                     return CustomViewHolder(binding, views)
                 }
@@ -932,9 +932,12 @@ class ReservationDetails : BaseActivity() {
             }
 
             cdd.setCancelable(true)
-            cdd.setPositivePressed {
+            cdd.setPositivePressed(object : CustomProgramDialog.ButtonPressed {
+                override fun positiveButtonPressed() {
                 cdd.dismiss()
             }
+                override fun negativeButtonPressed() {}
+            })
             cdd.show()
         } else {
             Timber.e("Failed in negativeButtonPressed")
@@ -1215,12 +1218,15 @@ class ReservationDetails : BaseActivity() {
                         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
                     cddContact.setCancelable(false)
-                    cddContact.setPositivePressed {
+                    cddContact.setPositivePressed(object : CustomProgramDialog.ButtonPressed {
+                        override fun positiveButtonPressed() {
                         cddContact.dismiss()
                         // Dismissed before dialing so the dialog does not remain over the dialer's
                         // return.
                         call(mobile)
                     }
+                        override fun negativeButtonPressed() {}
+                    })
                     cddContact.show()
                 } else {
                     cddContact = CustomProgramDialog(
@@ -1234,9 +1240,12 @@ class ReservationDetails : BaseActivity() {
                         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
                     cddContact.setCancelable(false)
-                    cddContact.setPositivePressed {
+                    cddContact.setPositivePressed(object : CustomProgramDialog.ButtonPressed {
+                        override fun positiveButtonPressed() {
                         cddContact.dismiss()
                     }
+                        override fun negativeButtonPressed() {}
+                    })
                     cddContact.show()
                 }
             }

@@ -816,7 +816,7 @@ class ShowBuildingAfterRegistrationActivity : BaseActivity() {
                 activity.setNextButtonStatus(model.enable_show_building_button)
                 activity.hideLoading()
             } catch (e: java.lang.Exception) {
-                showErrorMessage(activity,"حدث خطأ برجاء المحاوله لاحقا")
+                activity.showErrorMessage("حدث خطأ برجاء المحاوله لاحقا")
             }
         }
 
@@ -826,7 +826,7 @@ class ShowBuildingAfterRegistrationActivity : BaseActivity() {
                 val showMessage = result.data?.getStringExtra("showMessage")
 
                 if (showMessage != null)
-                    showSuccessMessage(activity,showMessage)
+                    activity.showSuccessMessage(showMessage)
             }
         }
 
@@ -836,8 +836,8 @@ class ShowBuildingAfterRegistrationActivity : BaseActivity() {
                 // message.
                 val success = result.optBoolean("success")
                 val msg: String = result.optString("message")
-                if (success) showSuccessMessage(activity,msg)
-                else                                showErrorMessage(activity,msg)
+                if (success) activity.showSuccessMessage(msg)
+                else                                activity.showErrorMessage(msg)
 
                 if (success) {
                     // This screen finishes before the congratulations screen starts, so going back
@@ -853,7 +853,7 @@ class ShowBuildingAfterRegistrationActivity : BaseActivity() {
                     )
                 }
             } catch (e: Exception) {
-                showErrorMessage(activity,"حدث خطأ برجاء المحاوله لاحقا")
+                activity.showErrorMessage("حدث خطأ برجاء المحاوله لاحقا")
             }
             // The popup is dismissed on every path, including after an exception, once the message
             // has been shown.

@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.garvelor.business.R
+import co.garvelor.business.dataModel.KeyValueOnly
 import co.garvelor.business.dataModel.SuggestionAfterRate
 import co.garvelor.business.dataModel.SuggestionModel
 import co.garvelor.business.databinding.ActivitySuggestionsListBinding
@@ -62,7 +63,7 @@ class SuggestionsListActivity : BaseActivity() {
     private fun initAdapter(items: List<SuggestionModel.Suggestion>) {
         reservationsList.addAll(items)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        instructionsAdapter = SuggestionsAdapter(reservationsList, this)
+        instructionsAdapter = SuggestionsAdapter(reservationsList as ArrayList<SuggestionModel.Suggestion>, this)
         binding.instructionsRV.layoutManager = layoutManager
         binding.instructionsRV.adapter = instructionsAdapter
 
@@ -74,7 +75,7 @@ class SuggestionsListActivity : BaseActivity() {
             }
 
             override fun monthlyBS(position: Int) {
-                val request: ArrayList<Pair<String, String>> = arrayListOf()
+                val request: ArrayList<KeyValueOnly> = arrayListOf()
                 val entry = reservationsList[position]!!
                 val itemId = entry.id.toString()
                 try {
@@ -92,7 +93,7 @@ class SuggestionsListActivity : BaseActivity() {
             }
 
             override fun weeklyBS(position: Int) {
-                val request: ArrayList<Pair<String, String>> = arrayListOf()
+                val request: ArrayList<KeyValueOnly> = arrayListOf()
                 val entry = reservationsList[position]!!
                 val itemId = entry.id.toString()
                 try {

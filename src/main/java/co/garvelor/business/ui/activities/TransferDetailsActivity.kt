@@ -99,7 +99,7 @@ class TransferDetailsActivity : BaseActivity() {
 
         } catch (e: Exception) {
             // Any parse or binding failure shows the response's own "message" field.
-            showErrorMessage(this, jsonObject.optString("message"))
+            showErrorMessage(jsonObject.optString("message"))
         }
     }
 

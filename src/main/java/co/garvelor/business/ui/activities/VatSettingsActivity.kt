@@ -102,9 +102,9 @@ class VatSettingsActivity : BaseActivity(), CustomProgramDialog.ButtonPressed,
 
                 val message = jsonObject.optString("message")
                 if (success){
-                    showSuccessMessage(activity, message!!)
+                    activity.showSuccessMessage(message!!)
                 }else{
-                    showErrorMessage(activity, message!!)
+                    activity.showErrorMessage(message!!)
                 }
 
             } catch (e: NullPointerException) {

@@ -186,7 +186,7 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
         binding.mapView.onCreate(null)
         binding.mapView.onResume()
         binding.mapView.getMapAsync(this)
-        binding.mapView.setZoomEnabled(false)
+        binding.mapView.isZoomEnabled = false
     }
 
     @SuppressLint("MissingSuperCall")
@@ -273,11 +273,11 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
             Timber.e(e, "Failed in openMapSheet")
         }
         mapBottomSheet.setOnLocationUpdated(object : MapBottomSheet.OnLocationUpdated {
-            override fun onUpdate(latt: Double, lngg: Double, address: String) {
+            override fun onUpdate(latt: Double, lngg: Double, address: String?) {
                 newLat = latt
                 newLng = lngg
                 binding.arabicAddress.setText(address)
-                updateMap(newLat, newLng, address)
+                updateMap(newLat, newLng, address!!)
             }
 
             override fun save() {
@@ -505,8 +505,8 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
                 // on success, whatever the message says.
                 if (jsonObject.has("message")) {
                     val message = jsonObject.optString("message")
-                    if (success) showSuccessMessage(context, message)
-                    else showErrorMessage(context, message)
+                    if (success) context.showSuccessMessage(message)
+                    else context.showErrorMessage(message)
                 }
                 if (success) {
                     context.binding.statusName.text = "معروض"
@@ -525,8 +525,8 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
                 val success = jsonObject!!.optBoolean("success")
                 if (jsonObject.has("message")) {
                     val message = jsonObject.optString("message")
-                    if (success) showSuccessMessage(context, message)
-                    else showErrorMessage(context, message)
+                    if (success) context.showSuccessMessage(message)
+                    else context.showErrorMessage(message)
                 }
                 if (success) {
                     context.binding.statusName.text ="غير معروض"
@@ -550,7 +550,7 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
                 if (jsonObject.optBoolean("success")) {
                     if (jsonObject.has("message")) {
                         val message = jsonObject.optString("message")
-                        showSuccessMessage(context,message)
+                        context.showSuccessMessage(message)
                     }
                 } else {
                     var message = jsonObject.optString("message")
@@ -564,7 +564,7 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
                         i++
                     }
                     message += allErrors
-                    showErrorMessage(context,message.trimIndent())
+                    context.showErrorMessage(message.trimIndent())
                 }
             } catch (e: JSONException) {
                 Timber.e(e, "Failed in saveMap")

@@ -138,7 +138,7 @@ class MySpinner : AppCompatSpinner, AdapterView.OnItemSelectedListener {
         this.onSelect = onSelect
     }
 
-    interface OnSelect {
+    fun interface OnSelect {
         fun onSelection(key: String, value: String)
     }
 

@@ -23,7 +23,7 @@ class BankBottomSheet(context: Context) : BottomSheetDialog(context), View.OnCli
      */
     private var position: Int = -1
 
-    interface OnBankSheetClicked {
+    fun interface OnBankSheetClicked {
         fun onBankClick(bankItem: BankItem?, position: Int)
     }
 

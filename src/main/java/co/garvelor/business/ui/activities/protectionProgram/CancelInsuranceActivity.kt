@@ -73,7 +73,7 @@ class CancelInsuranceActivity : BaseActivity() {
         this.cddCancelInsurance.window?.let {
             StringFormatter.setWindowBackgroundColor(it, 0)
         }
-        cddCancelInsurance.isCancelable = true
+        cddCancelInsurance.setCancelable(true)
         cddCancelInsurance.setPositivePressed(object :
                 CustomProgramDialog.ButtonPressed {
                 // The negative callback is the one that sends the cancellation request. The

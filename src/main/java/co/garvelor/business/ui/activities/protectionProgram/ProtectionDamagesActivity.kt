@@ -117,7 +117,7 @@ class ProtectionDamagesActivity : BaseActivity() {
                     viewType: Int
                 ): CustomViewHolder {
                     val binding = NewEditunitRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    val emptyList: MutableList<View?> = ArrayList()
+                    val emptyList: ArrayList<View> = ArrayList()
                     emptyList.add(binding.root)
                     emptyList.add(binding.root)
                     return CustomViewHolder(binding, emptyList)

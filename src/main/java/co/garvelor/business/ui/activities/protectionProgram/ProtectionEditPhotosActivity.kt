@@ -290,12 +290,10 @@ class ProtectionEditPhotosActivity : BaseActivity() {
         } else {
             if (adapterType == ADAPTER_LOS) {
                 showWarningMessage(
-                    this,
                     "\u0627\u0644\u062d\u062f \u0627\u0644\u0623\u0642\u0635\u0649 7 \u0635\u0648\u0631 \u0641\u0642\u0637"
                 )
             } else {
                 showWarningMessage(
-                    this,
                     "\u0627\u0644\u062d\u062f \u0627\u0644\u0623\u0642\u0635\u0649 7 \u0635\u0648\u0631 \u0641\u0642\u0637"
                 )
             }
@@ -374,7 +372,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                         )
                     }
 
-                    allPhotosFiles.add(imageFile)
+                    allPhotosFiles.add(imageFile!!)
 
                     // New images go to index 1, right after the add cell, so the newest appears
                     // first.
@@ -462,7 +460,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                     )
                 }
 
-                allPhotosFiles.add(imageFile)
+                allPhotosFiles.add(imageFile!!)
 
                 if (activity.adapterType == ADAPTER_LOS) {
                     listLos.add(
@@ -730,12 +728,10 @@ class ProtectionEditPhotosActivity : BaseActivity() {
         } else {
             if (adapterType == ADAPTER_LOS) {
                 showWarningMessage(
-                    this,
                     "\u0627\u0644\u062d\u062f \u0627\u0644\u0623\u0642\u0635\u0649 7 \u0635\u0648\u0631 \u0641\u0642\u0637"
                 )
             } else {
                 showWarningMessage(
-                    this,
                     "\u0627\u0644\u062d\u062f \u0627\u0644\u0623\u0642\u0635\u0649 7 \u0635\u0648\u0631 \u0641\u0642\u0637"
                 )
             }
@@ -782,9 +778,8 @@ class ProtectionEditPhotosActivity : BaseActivity() {
      * Adds the entered link to the top of the links list.
      * */
     fun addLink(view: View?) {
-        if (binding.linkEt.text.isEmpty()) {
+        if (binding.linkEt.text!!.isEmpty()) {
             showWarningMessage(
-                this,
                 "\u0628\u0631\u062c\u0627\u0621 \u0627\u062f\u062e\u0627\u0644 \u0627\u0644\u0631\u0627\u0628\u0637 \u0627\u0644\u0645\u0631\u0627\u062f \u0627\u0636\u0627\u0641\u062a\u0647 \u0627\u0648\u0644\u0627"
             )
         } else {
@@ -800,7 +795,6 @@ class ProtectionEditPhotosActivity : BaseActivity() {
             )
             linksAdapter.notifyItemInserted(0)
             showWarningMessage(
-                this,
                 "\u062a\u0645 \u0627\u0636\u0627\u0641\u0647 \u0627\u0644\u0631\u0627\u0628\u0637 \u0628\u0627\u0644\u0642\u0627\u0626\u0645\u0647 \u0628\u0627\u0644\u0627\u0633\u0641\u0644"
             )
             binding.linkEt.setText("")
@@ -955,7 +949,6 @@ class ProtectionEditPhotosActivity : BaseActivity() {
         ) {
             runOnUiThread {
                 showWarningMessage(
-                    this,
                     "\u0627\u0644\u0628\u0631\u0646\u0627\u0645\u062c \u0644\u0627\u064a\u062f\u0639\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u064a\u063a\u0647 \u0645\u0646 \u0627\u0644\u0635\u0648\u0631 \u064a\u0631\u062c\u0649 \u0645\u0631\u0627\u062c\u0639\u0629 \u0627\u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a"
                 )
             }
@@ -984,7 +977,6 @@ class ProtectionEditPhotosActivity : BaseActivity() {
         ) {
             runOnUiThread {
                 showWarningMessage(
-                    this,
                     "\u0627\u0644\u0628\u0631\u0646\u0627\u0645\u062c \u0644\u0627\u064a\u062f\u0639\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u064a\u063a\u0647 \u0645\u0646 \u0627\u0644\u0635\u0648\u0631 \u064a\u0631\u062c\u0649 \u0645\u0631\u0627\u062c\u0639\u0629 \u0627\u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a"
                 )
             }
@@ -1130,7 +1122,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
             )
         } else {
             val message: String = claimItemModel.message
-            showErrorMessage(this, message)
+            showErrorMessage(message)
         }
     }
 

@@ -351,7 +351,7 @@ class ProtectionImagesActivity : BaseActivity() {
                         ).putExtra("insuranceId", model.data.id)
                     )
                 } else {
-                    showErrorMessage(this, model.message)
+                    showErrorMessage(model.message)
                 }
             }
     }
@@ -422,9 +422,9 @@ class ProtectionImagesActivity : BaseActivity() {
             }
         }
         if (adapterType == ADAPTER_LOS){
-            showWarningMessage(this, "الحد الأقصى 7 صور فقط")
+            showWarningMessage("الحد الأقصى 7 صور فقط")
         }else{
-            showWarningMessage(this, "الحد الأقصى 7 صور فقط")
+            showWarningMessage("الحد الأقصى 7 صور فقط")
         }
     }
 
@@ -493,9 +493,9 @@ class ProtectionImagesActivity : BaseActivity() {
             startActivityForResult(intent, REQUEST_CODE_FOR_MULTI_IMAGE_GALLERY)
         }else{
             if (adapterType == ADAPTER_LOS){
-                showWarningMessage(this, "الحد الأقصى 7 صور فقط")
+                showWarningMessage("الحد الأقصى 7 صور فقط")
             }else{
-                showWarningMessage(this, "الحد الأقصى 7 صور فقط")
+                showWarningMessage("الحد الأقصى 7 صور فقط")
             }
         }
     }
@@ -805,11 +805,11 @@ class ProtectionImagesActivity : BaseActivity() {
         // Only a completely empty field is rejected. The text is otherwise added as typed, at the
         // top of the list.
         if (binding.linkEt.length() == 0) {
-            showWarningMessage(this, "برجاء ادخال الرابط المراد اضافته اولا")
+            showWarningMessage("برجاء ادخال الرابط المراد اضافته اولا")
         } else {
             linksList.add(0, LinkWithDeleteOrNotModel(binding.linkEt.text.toString(), true, true))
             linksAdapter.notifyItemInserted(0)
-            showWarningMessage(this, "تم اضافه الرابط بالقائمه بالاسفل")
+            showWarningMessage("تم اضافه الرابط بالقائمه بالاسفل")
             binding.linkEt.setText("")
         }
         checkNextButton()
@@ -837,7 +837,6 @@ class ProtectionImagesActivity : BaseActivity() {
         } else {
             runOnUiThread {
                 showWarningMessage(
-                    this,
                     "البرنامج لايدعم هذه الصيغه من الصور يرجى مراجعة التعليمات"
                 )
             }
@@ -862,7 +861,6 @@ class ProtectionImagesActivity : BaseActivity() {
         } else {
             runOnUiThread {
                 showWarningMessage(
-                    this,
                     "البرنامج لايدعم هذه الصيغه من الصور يرجى مراجعة التعليمات"
                 )
             }

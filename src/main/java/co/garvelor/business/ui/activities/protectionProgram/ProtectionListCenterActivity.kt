@@ -143,12 +143,12 @@ class ProtectionListCenterActivity : BaseActivity() {
         val layoutManager = LinearLayoutManager(this@ProtectionListCenterActivity, LinearLayoutManager.VERTICAL, false)
         // The adapter holds reservationsList itself, so later addAll calls and the null
         // placeholder show up in it once the adapter is notified.
-        instructionsAdapter = ProtectionItemsAdapter(reservationsList, insuranceAmount, this@ProtectionListCenterActivity)
+        instructionsAdapter = ProtectionItemsAdapter(reservationsList as ArrayList<ListOfInsurancesModel.Insurance>, insuranceAmount, this@ProtectionListCenterActivity)
         binding.protectionTicketsRV.layoutManager = layoutManager
         binding.protectionTicketsRV.adapter = instructionsAdapter
 
         instructionsAdapter.setmOnEntryClickListener(object : ProtectionItemsAdapter.OnEntryClickListener {
-            override fun onEntryClick(view: View, position: Int) {
+            override fun onEntryClick(view: View?, position: Int) {
                 startActivity(
                     Intent(
                         this@ProtectionListCenterActivity,

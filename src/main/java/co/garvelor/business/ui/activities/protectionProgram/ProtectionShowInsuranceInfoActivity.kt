@@ -253,8 +253,8 @@ class ProtectionShowInsuranceInfoActivity : BaseActivity() {
 
         for (item in links){
             tempListLink.add(LinkWithDeleteOrNotModel(item.url,
-                canBeDeleted = false,
-                canBeEdited = false
+                false,
+                false
             ))
         }
 

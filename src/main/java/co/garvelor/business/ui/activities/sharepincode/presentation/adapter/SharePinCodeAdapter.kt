@@ -53,7 +53,7 @@ class SharePinCodeAdapter(
             binding.sharePinUnitDetail.text = viewModel.setUnitDetails(sharePin)
             binding.sharePinCheckIn.text = context.getString(
                 R.string.send_pin_check_in,
-                sharePin.checkInTime?.let { DateUtils.convert24To12Hour(it) }
+                sharePin.checkInTime?.let { with(DateUtils) { it.convert24To12Hour() } }
             )
             GenericUtils.autoAdjustFontSize(binding.pinCodeET)
             binding.pinCodeET.setText(sharePin.pinCode)

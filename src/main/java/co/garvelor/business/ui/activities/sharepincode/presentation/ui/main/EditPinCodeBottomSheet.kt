@@ -118,7 +118,7 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
         binding.sharePinUnitDetail.text = viewModel.setUnitDetails(pinCodeData)
         binding.sharePinCheckIn.text = requireContext().getString(
             R.string.checkInStr,
-            pinCodeData.checkInTime?.let { DateUtils.convert24To12Hour(it) }
+            pinCodeData.checkInTime?.let { with(DateUtils) { it.convert24To12Hour() } }
         )
         GenericUtils.autoAdjustFontSize(binding.pinCodeET)
 

@@ -9,7 +9,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
-import androidx.core.view.k
+import androidx.core.text.parseAsHtml
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.garvelor.business.App
@@ -196,13 +196,9 @@ class ArrivalInstructionsFragment : Fragment() {
                     fragment.getString(2132017205)
             } else {
                 fragment.binding.includeCheckinAndCheckoutTime.textViewCheckinTimeValue.text =
-                    DateUtils.convert24To12Hour(
-                        checkInTimeValueIsNotEmpty
-                    )
+                    with(DateUtils) { checkInTimeValueIsNotEmpty.convert24To12Hour() }
                 fragment.binding.includeCheckinAndCheckoutTime.textViewCheckoutTimeValue.text =
-                    DateUtils.convert24To12Hour(
-                        checkOutTimeValueIsNotEmpty
-                    )
+                    with(DateUtils) { checkOutTimeValueIsNotEmpty.convert24To12Hour() }
                 fragment.binding.includeCheckinAndCheckoutTime.textViewAddNow.text =
                     fragment.getString(2132017422)
             }
@@ -386,9 +382,7 @@ class ArrivalInstructionsFragment : Fragment() {
                                 VISIBLE
 
                             fragment.binding.includeUnitEnterMethodEdit.textViewPinDetails.text =
-                                k.g(
-                                    pinStyle
-                                )
+                                pinStyle.parseAsHtml()
                         }
 
                         // The pin_code and key_box branches both require a
@@ -528,9 +522,7 @@ class ArrivalInstructionsFragment : Fragment() {
                                 VISIBLE
 
                             fragment.binding.includeUnitEnterMethodEdit.textViewPinDetails.text =
-                                k.g(
-                                    pinStyle
-                                )
+                                pinStyle.parseAsHtml()
                         }
 
                         fragment.binding.includeUnitEnterMethodEdit.root.setOnClickListener {
@@ -561,8 +553,7 @@ class ArrivalInstructionsFragment : Fragment() {
             fragment.flush()
             if(passEditedData){
                 fragment.context?.let {
-                    showSuccessMessage(
-                        it,
+                    it.showSuccessMessage(
                         "\u062a\u0645 \u062d\u0641\u0638 \u0634\u0628\u0643\u0629 \u0627\u0644 WiFi \u0628\u0646\u062c\u0627\u062d."
                     )
                 }
@@ -575,7 +566,7 @@ class ArrivalInstructionsFragment : Fragment() {
         private fun onWifiEditSaved(fragment: ArrivalInstructionsFragment, passEditedData: Boolean) {
             fragment.flush()
             if(passEditedData){
-                fragment.context?.let { showSuccessMessage(it, "\u062a\u0645 \u062d\u0641\u0638 \u0634\u0628\u0643\u0629 \u0627\u0644 WiFi \u0628\u0646\u062c\u0627\u062d.") }
+                fragment.context?.let { it.showSuccessMessage("\u062a\u0645 \u062d\u0641\u0638 \u0634\u0628\u0643\u0629 \u0627\u0644 WiFi \u0628\u0646\u062c\u0627\u062d.") }
             }
         }
 
@@ -606,7 +597,7 @@ class ArrivalInstructionsFragment : Fragment() {
         private fun onCheckoutInstructionsAddSaved(fragment: ArrivalInstructionsFragment, passEditedData: Boolean) {
             fragment.flush()
             if(passEditedData){
-                fragment.context?.let { showSuccessMessage(it, "\u062a\u0645 \u062d\u0641\u0638 \u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0645\u063a\u0627\u062f\u0631\u0629 \u0628\u0646\u062c\u0627\u062d.") }
+                fragment.context?.let { it.showSuccessMessage("\u062a\u0645 \u062d\u0641\u0638 \u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0645\u063a\u0627\u062f\u0631\u0629 \u0628\u0646\u062c\u0627\u062d.") }
             }
         }
 
@@ -618,7 +609,7 @@ class ArrivalInstructionsFragment : Fragment() {
         private fun onCheckoutInstructionsEditSaved(fragment: ArrivalInstructionsFragment, passEditedData: Boolean) {
             fragment.flush()
             if(passEditedData){
-                fragment.context?.let { showSuccessMessage(it, "\u062a\u0645 \u062d\u0641\u0638 \u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0645\u063a\u0627\u062f\u0631\u0629 \u0628\u0646\u062c\u0627\u062d.") }
+                fragment.context?.let { it.showSuccessMessage("\u062a\u0645 \u062d\u0641\u0638 \u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0645\u063a\u0627\u062f\u0631\u0629 \u0628\u0646\u062c\u0627\u062d.") }
             }
         }
 
@@ -649,8 +640,7 @@ class ArrivalInstructionsFragment : Fragment() {
             fragment.flush()
             if(passEditedData) {
                 fragment.context?.let {
-                    showSuccessMessage(
-                        it,
+                    it.showSuccessMessage(
                         "\u062a\u0645 \u062d\u0641\u0638 \u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0625\u0636\u0627\u0641\u064a\u0629 \u0628\u0646\u062c\u0627\u062d."
                     )
                 }
@@ -666,8 +656,7 @@ class ArrivalInstructionsFragment : Fragment() {
             fragment.flush()
             if(passEditedData) {
                 fragment.context?.let {
-                    showSuccessMessage(
-                        it,
+                    it.showSuccessMessage(
                         "\u062a\u0645 \u062d\u0641\u0638 \u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0625\u0636\u0627\u0641\u064a\u0629 \u0628\u0646\u062c\u0627\u062d"
                     )
                 }
@@ -711,7 +700,7 @@ class ArrivalInstructionsFragment : Fragment() {
             }
 
             if(status.second != ""){
-                fragment.context?.let { showSuccessMessage(it, status.second) }
+                fragment.context?.let { it.showSuccessMessage(status.second) }
             }
         }
     }

@@ -23,7 +23,7 @@ class NewUnitDetailsNew : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdgeHandling(this)
+        enableEdgeToEdgeHandling()
 
         // Every flag reads false when the intent has no extras.
         fromPublishExperience = (intent.extras != null

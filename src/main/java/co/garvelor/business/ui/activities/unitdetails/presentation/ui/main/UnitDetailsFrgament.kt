@@ -1141,37 +1141,37 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
         viewModel.instructionsListLiveData.observe(viewLifecycleOwner) { data ->
             hideLoadingMainPage()
             var flag = false
-            if (data != null && data.getProperties()?.getProperties() != null) {
-                if (data.getProperties()?.getProperties()
-                        ?.any { (it.getKey()) == "reservation_conditions" } == true
+            if (data != null && data.properties?.properties != null) {
+                if (data.properties?.properties
+                        ?.any { (it.key) == "reservation_conditions" } == true
                 ) {
                     flag = true
                     binding!!.includeBookingTerms.getRoot().setVisibility(View.VISIBLE)
                     // Whenever "reservation_conditions" is present, "has_insurance" must be
                     // present too. "insurance_amount" must also be present when has_insurance is
                     // not "0". Otherwise first() throws NoSuchElementException.
-                    val has_insurance = data.getProperties().getProperties()
-                        .first { it.getKey() == "has_insurance" }.value
+                    val has_insurance = data.properties.properties
+                        .first { it.key == "has_insurance" }.value
                     if (has_insurance == "0") {
                         binding!!.includeBookingTerms.textViewInsurance.setVisibility(View.GONE)
                     } else {
                         binding!!.includeBookingTerms.textViewInsurance.text =
-                            "مبلغ التأمين : " + (data.getProperties().getProperties()
-                                .first { it.getKey() == "insurance_amount" }.value) + " ر.س "
+                            "مبلغ التأمين : " + (data.properties.properties
+                                .first { it.key == "insurance_amount" }.value) + " ر.س "
                     }
 
 
                     binding!!.includeBookingTerms.textViewTerms.text =
-                        (data.getProperties().getProperties()
-                            .first { it.getKey() == "reservation_conditions" }.value)
+                        (data.properties.properties
+                            .first { it.key == "reservation_conditions" }.value)
 
-                    if (data.getProperties().getProperties()
-                            .first { it.getKey() == "has_insurance" }.value == "0"
+                    if (data.properties.properties
+                            .first { it.key == "has_insurance" }.value == "0"
                     ) {
                         // With no insurance and blank terms, the insurance line is reused to show
                         // the "none" label, so the card never appears empty.
-                        if ((data.getProperties().getProperties()
-                                .first { it.getKey() == "reservation_conditions" }.value).trim().length == 0
+                        if ((data.properties.properties
+                                .first { it.key == "reservation_conditions" }.value).trim().length == 0
                         ) {
                             binding!!.includeBookingTerms.textViewInsurance.setVisibility(View.VISIBLE)
                             binding!!.includeBookingTerms.textViewInsurance.text = "لا يوجد"
@@ -1182,16 +1182,16 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
             }
             if (!flag) binding!!.includeBookingTerms.getRoot().setVisibility(View.GONE)
             if (data != null) {
-                if (data.getProperties()?.getProperties() != null) {
-                    if (data.getProperties()?.getProperties()
-                            ?.any { (it.getKey()) == "cancel_policy" } == true
+                if (data.properties?.properties != null) {
+                    if (data.properties?.properties
+                            ?.any { (it.key) == "cancel_policy" } == true
                     ) {
                         binding!!.includePolicy.getRoot().setVisibility(View.VISIBLE)
                         binding!!.includePolicy.textViewPolicy.setText(
                             calculateKeyForPolicy(
-                                data.getCancellation_types(),
-                                (data.getProperties().getProperties()
-                                    .first { it.getKey() == "cancel_policy" }.value)
+                                data.cancellation_types,
+                                (data.properties.properties
+                                    .first { it.key == "cancel_policy" }.value)
                             )
                         )
                         // Returning here skips the next statement. That statement hides the policy
