@@ -1,6 +1,6 @@
 package co.garvelor.business.interfaces
 
-interface OnSelectedValue {
+fun interface OnSelectedValue {
     /**
      * Reports the chosen value as a plain Int.
      */

@@ -103,7 +103,7 @@ class AdapterImageClaimItem(
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(holder.binding?.filledIv!!)
                     } catch (e: Exception) {
-                        e(GLog, e)
+                        GLog.e(e)
                     }
                 } else if (aClass?.file != null) {
                     Glide
@@ -117,7 +117,7 @@ class AdapterImageClaimItem(
                 }
             }
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
             Log.v(TAG, "ex : $e")
         }
     }

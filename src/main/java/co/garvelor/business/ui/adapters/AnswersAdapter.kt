@@ -103,14 +103,14 @@ class AnswersAdapter(
                 // For multi-choice, the question counts as answered if any of its answers is
                 // checked; with no answers the flag is left unchanged.
                 for (ques in question.answers) {
-                    question.tempAnswered = false
+                    question.isTempAnswered = false
                     if (ques.checked == true) {
-                        question.tempAnswered = true
+                        question.isTempAnswered = true
                         break
                     }
                 }
             } else {
-                question.tempAnswered = true
+                question.isTempAnswered = true
             }
             // The listener is called only after the question's result and answered flag are
             // updated.

@@ -64,7 +64,7 @@ class BankAdapter(private val items: List<BankItem>) :
         val item = items[position]
 
         holder.binding.bankName.text = "بنك ${item.bankName}"
-        holder.binding.holderName.text = item.holderName
+        holder.binding.holderName.text = item.getHolderName()
         holder.binding.accountNumber.text = item.accountNumber
         holder.binding.ibanNumber.text = item.ibanNumber
         if (item.isEditMode) {
@@ -75,7 +75,7 @@ class BankAdapter(private val items: List<BankItem>) :
 
                 // The EditTexts are filled before their watchers are added below.
                 accountNumberEt.setText(item.accountNumber)
-                holderNameEt.setText(item.holderName)
+                holderNameEt.setText(item.getHolderName())
                 ibanNumberEt.setText(item.ibanNumber)
 
                 accountNumber.visibility = View.GONE
@@ -99,7 +99,7 @@ class BankAdapter(private val items: List<BankItem>) :
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    item.holderName = holder.binding.holderNameEt.text.toString()
+                    item.setHolderName(holder.binding.holderNameEt.text.toString())
                 }
             })
 

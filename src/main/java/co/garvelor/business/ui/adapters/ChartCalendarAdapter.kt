@@ -30,7 +30,7 @@ class ChartCalendarAdapter(
     private var checkIn = ""
     private var checkOut = ""
 
-    interface OnEntryClickListener {
+    fun interface OnEntryClickListener {
         fun onEntryClick(view: View, position: Int, checkIn: String?, checkOut: String?)
     }
 

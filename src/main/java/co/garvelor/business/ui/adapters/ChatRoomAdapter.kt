@@ -104,14 +104,14 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                 Glide.with(holder.itemView.context).load(item.file)
                     .into(holder.binding.attachmentIv)
             } catch (ex: Exception) {
-                e(GLog, ex)
+                GLog.e(ex)
             }
         } else {
             try {
                 Glide.with(holder.itemView.context).load(item.url)
                     .into(holder.binding.attachmentIv)
             } catch (ex: Exception) {
-                e(GLog, ex)
+                GLog.e(ex)
             }
         }
 
@@ -274,7 +274,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("", item.code)
             clipboard.setPrimaryClip(clip)
-            showSuccessMessage(holder.binding.root.context, "تم النسخ")
+            holder.binding.root.context.showSuccessMessage("تم النسخ")
         }
         updateSeenIcon(
             holder.binding.ivStatus,
@@ -500,7 +500,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                     Glide.with(holder.itemView.context).load(item.chatOther.url)
                         .into(holder.binding.attachImgOther)
                 } catch (ex: Exception) {
-                    e(GLog, ex)
+                    GLog.e(ex)
                 }
             }
 
@@ -598,7 +598,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("", item2.chatOther.msgOther)
                 clipboard.setPrimaryClip(clip)
-                showSuccessMessage(it.context, "تم النسخ")
+                it.context.showSuccessMessage("تم النسخ")
                 return@setOnLongClickListener true
             } catch (e: NullPointerException) {
                 e.printStackTrace()
@@ -613,7 +613,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                 // Builds a local name from the current time in milliseconds and the URL's
                 // extension, for example 12345 and "pdf" give "12345.pdf".
                 val name: String = System.currentTimeMillis().toString() + "." + Globals.extFromUrl(aClass.url)
-                v(GLog, ChatRoomAdapter::class.java.name, "aClass.url : " + aClass.url)
+                GLog.v(ChatRoomAdapter::class.java.name, "aClass.url : " + aClass.url)
                 val url = URL(aClass.url)
 
                 val input = url.openStream()
@@ -625,7 +625,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                     activity,
                     input,
                     name,
-                    fileSize,
+                    fileSize.toLong(),
                     progressDialog
                 )
                 // Only IOException is caught here.
@@ -636,7 +636,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
             }
 
         } catch (ex: IOException) {
-            e(GLog, ex)
+            GLog.e(ex)
         }
 
     }
@@ -645,7 +645,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
         try {
             if (aClass.extFile.isEmpty()) {
                 val name: String = System.currentTimeMillis().toString() + "." + Globals.extFromUrl(aClass.url)
-                v(GLog, ChatRoomAdapter::class.java.name, "aClass.url : " + aClass.url)
+                GLog.v(ChatRoomAdapter::class.java.name, "aClass.url : " + aClass.url)
                 val url = URL(aClass.url)
 
                 val input = url.openStream()
@@ -657,7 +657,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                     activity,
                     input,
                     name,
-                    fileSize,
+                    fileSize.toLong(),
                     progressDialog
                 )
                 startFileActivity(file!!)
@@ -667,7 +667,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
             }
 
         } catch (ex: IOException) {
-            e(GLog, ex)
+            GLog.e(ex)
         }
 
     }
@@ -691,7 +691,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                 activity,
                 url.openStream(),
                 fileName,
-                fileSize,
+                fileSize.toLong(),
                 progressDialog
             )
 
@@ -723,7 +723,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                 activity.startActivity(target)
 
             } catch (ex: Exception) {
-                e(GLog, ex)
+                GLog.e(ex)
             }
         }
     }

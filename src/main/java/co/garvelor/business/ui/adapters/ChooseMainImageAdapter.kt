@@ -21,7 +21,7 @@ import java.net.URLDecoder
 class ChooseMainImageAdapter(private val arrayList: ArrayList<UnitImagesCropedModel.Image>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mOnEntryClickListener: OnEntryClickListener? = null
 
-    interface OnEntryClickListener {
+    fun interface OnEntryClickListener {
         fun onEntryClick(view: View?, position: Int)
     }
 

@@ -12,7 +12,7 @@ class CurrentPoolAdapter(private val arrayList: ArrayList<PoolItem>) : RecyclerV
 
     private var mOnEntryClickListener: OnEntryClickListener? = null
 
-    interface OnEntryClickListener {
+    fun interface OnEntryClickListener {
         fun onEntryClick(view: View, position: Int)
     }
 

@@ -86,9 +86,9 @@ class CurrentRequestsUnitsPE(
         // labels are left untouched.
         if (model.completedSteps != null) {
 
-            val completedStages: Float = model.completedSteps.toFloat()
+            val completedStages: Float = model.completedSteps!!.toFloat()
             if (model.totalSteps != null) {
-                val totalStages: Float = model.totalSteps.toFloat()
+                val totalStages: Float = model.totalSteps!!.toFloat()
                 val view = holder.binding.ratingProgress
                 setProgressTesting(view, completedStages, totalStages, holder.binding)
             }

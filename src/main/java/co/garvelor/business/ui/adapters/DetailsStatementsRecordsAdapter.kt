@@ -35,7 +35,7 @@ class DetailsStatementsRecordsAdapter(
     private var VIEW_TYPE_ITEM = 0
     private val VIEW_TYPE_LOADING = 1
 
-    interface OnEntryClickListener {
+    fun interface OnEntryClickListener {
         fun onEntryClick(view: View?, position: Int)
     }
 

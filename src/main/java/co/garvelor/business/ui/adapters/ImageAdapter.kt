@@ -58,7 +58,7 @@ class ImageAdapter(private val arrayList: ArrayList<ImageItem>) : RecyclerView.A
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide carry on with its normal handling, so the
@@ -67,10 +67,10 @@ class ImageAdapter(private val arrayList: ArrayList<ImageItem>) : RecyclerView.A
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // position is the value captured when the row was bound, not read again
@@ -80,7 +80,7 @@ class ImageAdapter(private val arrayList: ArrayList<ImageItem>) : RecyclerView.A
                     }
                 }).into(imageView)
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 
@@ -131,7 +131,7 @@ class ImageAdapter(private val arrayList: ArrayList<ImageItem>) : RecyclerView.A
         this.mOnEntryClickListener = mOnEntryClickListener
     }
 
-    interface OnEntryClickListener {
+    fun interface OnEntryClickListener {
         fun onEntryClick(view: View, position: Int)
     }
 }

@@ -56,7 +56,7 @@ class ImageAdapterEditUnit(var context: Context, private val arrayList: ArrayLis
             Glide.with(context).load(u).into(imageView)
 
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 

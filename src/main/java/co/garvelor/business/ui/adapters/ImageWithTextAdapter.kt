@@ -28,7 +28,7 @@ class ImageWithTextAdapter(var arrayList: ArrayList<ImageWithTextModel>) :
     ): CustomViewHolder {
         val binding = ImageRoundedCornersItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         // Only the row root goes into the view list handed to CustomViewHolder.
-        val viewList: MutableList<View> = ArrayList()
+        val viewList: ArrayList<View> = ArrayList()
         viewList.add(binding.root)
         return CustomViewHolder(binding, viewList)
     }

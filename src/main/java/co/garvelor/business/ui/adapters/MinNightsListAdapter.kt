@@ -21,7 +21,7 @@ import co.garvelor.common.logging.e
  * item row.
  */
 @StabilityInferred(parameters = 0)
-class MinNightsListAdapter(private val mInstructionList: ArrayList<NightsListModel.Night>?) :
+class MinNightsListAdapter(private val mInstructionList: ArrayList<NightsListModel.Night?>?) :
     RecyclerView.Adapter<ViewHolder>() {
 
 

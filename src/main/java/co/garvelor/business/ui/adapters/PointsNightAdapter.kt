@@ -32,7 +32,7 @@ class PointsNightAdapter(
             false
         )
         return CustomViewHolder(
-            binding, arrayList = ArrayList<View>().apply { add(binding.blockLayout) })
+            binding, ArrayList<View>().apply { add(binding.blockLayout) })
     }
 
     override fun onBind(

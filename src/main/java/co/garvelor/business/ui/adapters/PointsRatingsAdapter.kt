@@ -31,7 +31,7 @@ class PointsRatingsAdapter(
             false
         )
         return CustomViewHolder(
-            binding,  arrayList = ArrayList<View>().apply { add(binding.ratingBlock) }
+            binding,  ArrayList<View>().apply { add(binding.ratingBlock) }
         )
     }
     private fun setAllStarsEmpty( binding: RatingCardPointsBinding){

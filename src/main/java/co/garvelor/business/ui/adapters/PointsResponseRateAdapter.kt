@@ -33,7 +33,7 @@ class PointsResponseRateAdapter(
             false
         )
         return CustomViewHolder(
-            binding,  arrayList = ArrayList<View>().apply { add(binding.ratingBlock) }
+            binding,  ArrayList<View>().apply { add(binding.ratingBlock) }
         )
     }
 

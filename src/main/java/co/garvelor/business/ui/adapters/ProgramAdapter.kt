@@ -38,7 +38,7 @@ class ProgramAdapter(
         answersAdapter = AnswersAdapter(listOfAnswers, position, isAnswered, arrayList)
 
         // Answer events from every question are delivered to the same fragment.
-        answersAdapter?.setAnswerAdapterListener(fragment)
+        answersAdapter?.answerAdapterListener = fragment
 
         holder.binding.answersRv.adapter = answersAdapter
     }

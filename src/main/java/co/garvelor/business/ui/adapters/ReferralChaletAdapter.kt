@@ -96,7 +96,7 @@ class ReferralChaletAdapter(
             bottomSheet?.setBackgroundResource(R.drawable.background_bottom_sheet)
             referralLinkBS?.show()
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 
@@ -123,9 +123,9 @@ class ReferralChaletAdapter(
             val clip = ClipData.newPlainText("", text)
 
             clipboard.setPrimaryClip(clip)
-            showSuccessMessage(context, toast)
+            context.showSuccessMessage(toast)
         } catch (ne: NullPointerException) {
-            e(GLog, ne)
+            GLog.e(ne)
         }
     }
 

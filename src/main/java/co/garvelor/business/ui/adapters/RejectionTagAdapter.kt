@@ -26,7 +26,7 @@ class RejectionTagAdapter(arrayList: ArrayList<RejectModel>?, private var isAllS
         holder: CustomViewHolder, position: Int, model: RejectModel,
     ) {
         // Logs every bind at verbose level with the reason and selection state.
-        v(GLog, "$RejectionTag model :" + model.reason + "/model selection :" + model.isSelected)
+        GLog.v("$RejectionTag model :" + model.reason + "/model selection :" + model.isSelected)
         val context = holder.binding.root.context
 
         // The row's root view is itself the text view holding the reason.

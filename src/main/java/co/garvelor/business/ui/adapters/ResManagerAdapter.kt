@@ -69,7 +69,7 @@ class ResManagerAdapter(private val items: List<ResManagerItem>) :
         mOnEntryClickListener = onEntryClickListener
     }
 
-    interface OnEntryClickListener {
+    fun interface OnEntryClickListener {
         fun onEntryClick(view: View?, position: Int)
     }
 

@@ -97,7 +97,7 @@ class ReservationsOfTransferAdapter(private val mInstructionList: ArrayList<Deta
         }
         catch (e:Exception)
         {
-            e(GLog,e)
+            GLog.e(e)
         }
     }
     fun shapeNotificationRight(color:String?): GradientDrawable {

@@ -52,7 +52,7 @@ class SettingsItemsAdapter(arrayList: ArrayList<SettingItem>?, var context:Conte
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding = SettingItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The holder's child list contains only the root view.
-        val mChildList: MutableList<View> = ArrayList()
+        val mChildList: ArrayList<View> = ArrayList()
         mChildList.add(binding.root)
         return CustomViewHolder(binding, mChildList)
     }

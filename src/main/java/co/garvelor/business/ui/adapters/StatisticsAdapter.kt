@@ -46,7 +46,7 @@ class StatisticsAdapter(private val arrayList: ArrayList<PerformanceReport>, pri
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding =StatisticsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val mChildList: MutableList<View> = ArrayList()
+        val mChildList: ArrayList<View> = ArrayList()
         mChildList.add(binding.root)
         return CustomViewHolder(binding, mChildList)
     }

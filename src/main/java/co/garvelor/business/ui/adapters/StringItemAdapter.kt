@@ -19,7 +19,7 @@ class StringItemAdapter(arrayList: ArrayList<String>?) : GeneralAdapter<String,S
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding = StringItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val mChildList: MutableList<View> = ArrayList()
+        val mChildList: ArrayList<View> = ArrayList()
         mChildList.add(binding.root)
         return CustomViewHolder(binding, mChildList)
     }

@@ -56,7 +56,7 @@ class CustomEditText : AppCompatEditText, TextWatcher {
         }
     }
 
-    interface CustomWatcher {
+    fun interface CustomWatcher {
         fun afterTextChanged(s: String)
     }
 

@@ -83,7 +83,7 @@ class MyLinearLayoutManager(
                 // Index 1 of getLocationOnScreen holds the y coordinate.
                 val rvTopLoc = rvLocation[1]
                 val parentTopLoc = parentLocation[1]
-                v(GLog.tag(tag), "rvTopLoc :$rvTopLoc parentTopLoc : $parentTopLoc")
+                GLog.tag(tag).v("rvTopLoc :$rvTopLoc parentTopLoc : $parentTopLoc")
 
                 // No own scrolling while the list's top is still below the top of the enclosing NestedScrollView
                 val scrllDy = if(rvTopLoc > parentTopLoc) 0 else dy

@@ -49,7 +49,7 @@ class MyNestedScroll : NestedScrollView {
         isBottomOfList?.isBottomOfList(isVisible)
     }
 
-    interface IsBottomOfList {
+    fun interface IsBottomOfList {
         fun isBottomOfList(isBottom: Boolean)
     }
 

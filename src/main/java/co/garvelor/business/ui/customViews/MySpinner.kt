@@ -73,7 +73,7 @@ class MySpinner : AppCompatSpinner, AdapterView.OnItemSelectedListener {
             // The hint entry at 0 is reported through onSelect like any other entry.
             onSelect?.onSelection(arrayList[position].key, arrayList[position].value)
         } catch (e: NullPointerException) {
-            e(GLog,e)
+            GLog.e(e)
         }
 
     }
@@ -138,7 +138,7 @@ class MySpinner : AppCompatSpinner, AdapterView.OnItemSelectedListener {
         this.onSelect = onSelect
     }
 
-    interface OnSelect {
+    fun interface OnSelect {
         fun onSelection(key: String, value: String)
     }
 

@@ -42,7 +42,7 @@ class MySwitcher : Switch {
                 }
             }
         }catch (e :NullPointerException){
-            e(GLog,e)
+            GLog.e(e)
         }
     }
 

@@ -98,7 +98,7 @@ class MyWebView(activity: Activity) {
                         }
                     }
                 }catch (e : Exception){
-                    e(GLog,e)
+                    GLog.e(e)
                 }
             }
 

@@ -23,7 +23,7 @@ class BankBottomSheet(context: Context) : BottomSheetDialog(context), View.OnCli
      */
     private var position: Int = -1
 
-    interface OnBankSheetClicked {
+    fun interface OnBankSheetClicked {
         fun onBankClick(bankItem: BankItem?, position: Int)
     }
 
@@ -139,7 +139,7 @@ class BankBottomSheet(context: Context) : BottomSheetDialog(context), View.OnCli
                 }
             }
             binding.bankSpinner.setSelection(indexSelected)
-            binding.accountHolderTv.setText(bankItem.holderName)
+            binding.accountHolderTv.setText(bankItem.getHolderName())
             binding.accountNumberTv.setText(bankItem.accountNumber)
             binding.ibanNumberTv.setText(bankItem.ibanNumber)
         } catch (e: Exception) {

@@ -119,7 +119,7 @@ class BuPePhotoStateSheet(
 
     }
 
-    private fun showLoadingSave(detail: String?) {
+    private fun showLoadingSave(detail: String) {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(context, detail)
             loadingDialog!!.show()

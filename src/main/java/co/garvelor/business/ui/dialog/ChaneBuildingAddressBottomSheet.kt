@@ -554,7 +554,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
         // old list keeps its entries.
         mDirectionList = ArrayList<KeyValue>()
         val path = "main/directions"
-        val map : MutableMap<String, String> = HashMap()
+        val map : HashMap<String, String> = HashMap()
         map["selected_city"] = mCityId
         ActivityUtils.apiWithBody(map, path)
             .callJson(context) { response, _ ->

@@ -147,25 +147,25 @@ class ChaneBuildingInfoBottomSheet(context: Context, private val chaletId: Strin
                         // At most the category matching catId starts checked. If none match, every
                         // row starts unchecked.
                         if (value == catId) {
-                            arrayListOfChaletCats.add(ChaletUnitsItem(cat, value, true))
+                            arrayListOfChaletCats.add(ChaletUnitsItem(cat!!, value!!, true))
                         } else {
-                            arrayListOfChaletCats.add(ChaletUnitsItem(cat, value, false))
+                            arrayListOfChaletCats.add(ChaletUnitsItem(cat!!, value!!, false))
                         }
                     }
                 }
             } catch (je: JSONException) {
-                e(GLog, je)
+                GLog.e(je)
             } catch (npe: NullPointerException) {
-                e(GLog, npe)
+                GLog.e(npe)
             }
             initRv(arrayListOfChaletCats)
             binding.chaletEt.setText(mChaletName)
         } catch (je: JSONException) {
-            e(GLog, je)
+            GLog.e(je)
         } catch (npe: NullPointerException) {
-            e(GLog, npe)
+            GLog.e(npe)
         } catch (oobe: IndexOutOfBoundsException) {
-            e(GLog, oobe)
+            GLog.e(oobe)
         }
     }
 
@@ -316,7 +316,7 @@ class ChaneBuildingInfoBottomSheet(context: Context, private val chaletId: Strin
                 }
             } catch (ex: Exception) {
                 // A failure here is only logged. The sheet stays open with no feedback.
-                e(GLog, ex)
+                GLog.e(ex)
             }
         }
 

@@ -171,8 +171,8 @@ class ChangeUnitData(
     }
 
     private fun validate(): Boolean {
-        isUnitName = androidx.core.graphics.a_2.b(binding.unitNameEt) > 0
-        isUnitArea = androidx.core.graphics.a_2.b(binding.unitAreaEt) > 0
+        isUnitName = binding.unitNameEt.text.toString().length > 0
+        isUnitArea = binding.unitAreaEt.text.toString().length > 0
         isDownPaymentValue = binding.downPaymentEt.text.toString() != null
         isDownPaymentType = true
         // Only one error shows at a time, and the name error takes precedence over the area error.
@@ -188,9 +188,9 @@ class ChangeUnitData(
      * This only hides errors; they are shown again only by validate.
      */
     override fun afterTextChangedView(s: String, customEditText: CustomEditText) {
-        isUnitName = androidx.core.graphics.a_2.b(binding.unitNameEt) > 0
-        isUnitArea = androidx.core.graphics.a_2.b(binding.unitAreaEt) > 0
-        isDownPaymentValue = androidx.core.graphics.a_2.b(binding.downPaymentEt) > 0
+        isUnitName = binding.unitNameEt.text.toString().length > 0
+        isUnitArea = binding.unitAreaEt.text.toString().length > 0
+        isDownPaymentValue = binding.downPaymentEt.text.toString().length > 0
         if (customEditText == binding.unitNameEt && s.isNotEmpty()) {
             binding.errUnitNameTv.visibility = View.GONE
         }

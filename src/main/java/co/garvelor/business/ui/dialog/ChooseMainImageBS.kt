@@ -185,7 +185,7 @@ class ChooseMainImageBS(private val baseActivity: BaseActivity, var list: ArrayL
 								
 							} else {
 								dismiss()
-								if (status) showSuccessMessage(baseActivity, message) else showErrorMessage(baseActivity, message)
+								if (status) baseActivity.showSuccessMessage(message) else baseActivity.showErrorMessage(message)
 							}
 						} catch (e: NullPointerException) {
 							GLog.e(e)

@@ -146,7 +146,7 @@ class ColorPickerDialog(context: Context): Dialog(context),View.OnClickListener 
 	}
 	
 	
-	interface ColorListener {
+	fun interface ColorListener {
 		fun onSelectColor(color: String?)
 	}
 	

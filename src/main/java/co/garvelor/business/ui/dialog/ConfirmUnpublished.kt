@@ -116,7 +116,7 @@ class ConfirmUnpublished: Dialog, View.OnClickListener, TextWatcher {
     private var reasonListener : ReasonListener? = null
 
 
-    interface ReasonListener {
+    fun interface ReasonListener {
         fun onReasonSelected(reason: String)
     }
 

@@ -91,7 +91,7 @@ class ImageRequestEditUnitBu(
             ActivityUtils.setStringText(binding.title2,rejectReason )
         }
         initViews()
-        isCancelable = true
+        setCancelable(true)
         dismissWithAnimation = true
         if (isMain){
             binding.makeMainImageOption.visibility = View.GONE
@@ -166,7 +166,7 @@ class ImageRequestEditUnitBu(
                  // Clears every flag before setting the tapped one, so exactly one category stays
                  // selected. Picking the current category disables the transfer button, so the
                  // transfer never targets the category the image is already in.
-                 adapter.onAdapterClick = { _, i ->
+                 adapter.setOnAdapterClick { _, i ->
                        currentCategoryId = listOfCategories[i].id
                      for (radioButton in listOfCategories){
                          radioButton.isSelected = false

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import co.garvelor.business.R
 import co.garvelor.business.helper.Globals
 import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
-import compat.WindowHelper
+import helpers.StringFormatter
 
 class LoadingDialogBU(context: Context, private val txt: String) : Dialog(context) {
     private val globals: Globals
@@ -23,7 +23,7 @@ class LoadingDialogBU(context: Context, private val txt: String) : Dialog(contex
         super.onCreate(savedInstanceState)
         setContentView(R.layout.loading_dialog_bu)
         window?.setLayout(globals.getScreenDpi(240), WindowManager.LayoutParams.WRAP_CONTENT)
-        window?.let { WindowHelper.setWindowBackground(it, 0) }
+        window?.let { StringFormatter.setWindowBackgroundColor(it, 0) }
         mainTitle = findViewById(R.id.title)
         secondTitle = findViewById(R.id.subtitle)
         // Back press and outside taps do not close this dialog; the caller must dismiss it.

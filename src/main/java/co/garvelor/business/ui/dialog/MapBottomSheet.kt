@@ -100,7 +100,7 @@ class MapBottomSheet
             setCancelable(true)
 
         } catch (e: NullPointerException) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 
@@ -116,8 +116,8 @@ class MapBottomSheet
             mapView!!.onCreate(null)
             mapView!!.onResume()
             mapView!!.getMapAsync(this)
-            mapView!!.setEnableToChangeLocation(true)
-            mapView!!.setZoomEnabled(true)
+            mapView!!.isEnableToChangeLocation = true
+            mapView!!.isZoomEnabled = true
         }
     }
 
@@ -179,7 +179,7 @@ class MapBottomSheet
                 }
             })
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 

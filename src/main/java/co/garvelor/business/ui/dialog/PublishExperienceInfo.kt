@@ -92,7 +92,7 @@ class PublishExperienceInfo : BottomSheetDialog, View.OnClickListener, KeyboardH
         setDismissWithAnimation(true)
         // Sheet height is a fraction of screen height, e.g. percentage 0.5 with SCREEN_HEIGHT 2000
         // gives 1000 px.
-        val t: Double = percentage * App.SCREEN_HEIGHT
+        val t: Float = percentage * App.SCREEN_HEIGHT
         binding.root.layoutParams.height = t.toInt()
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // A peek height of 0 means the collapsed position is fully off screen, which is where
@@ -124,7 +124,7 @@ class PublishExperienceInfo : BottomSheetDialog, View.OnClickListener, KeyboardH
         initViewsNew()
         setCancelable(true)
         setDismissWithAnimation(true)
-        val t: Double = percentage * App.SCREEN_HEIGHT
+        val t: Float = percentage * App.SCREEN_HEIGHT
         binding.root.layoutParams.height = t.toInt()
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.peekHeight = 0

@@ -181,7 +181,7 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
         private fun onSurveyLoaded(bs: QuestionnaireQuestionsBS, obj: JSONObject, requestCode: Int) {
             bs.hideLoading()
             try {
-                val response = Globals.gson.fromJson(obj.toString(),
+                val response = Globals.getGson().fromJson(obj.toString(),
                     QuestionnaireModel::class.java)
                 if (response.isSuccess) {
                     bs.getIds(response.title)

@@ -135,8 +135,8 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
             val success = response.optBoolean("success")
             val message = response.optString("message")
 
-            if (success) showSuccessMessage(context, message)
-            else showErrorMessage(context, message)
+            if (success) context.showSuccessMessage(message)
+            else context.showErrorMessage(message)
             if (success) {
                 canSave = true
                 binding.refferralLinkAvailability.text = "الرابط متوفر"
@@ -170,8 +170,8 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
             } else {
                 confirmDialog?.dismiss()
             }
-            if (success) showSuccessMessage(context, message)
-            else showErrorMessage(context, message)
+            if (success) context.showSuccessMessage(message)
+            else context.showErrorMessage(message)
 
         } catch (error: NullPointerException) {
             GLog.e(error)
@@ -199,7 +199,7 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
         confirmDialog?.show()
     }
 
-    override fun onClick(view: View) = when (view.id) {
+    override fun onClick(view: View) { when (view.id) {
         R.id.check_availability_button -> {
             if (linkNotEmpty) {
                 checkAvailability()
@@ -218,7 +218,7 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
                 if (canSave) {
                     showNotComingDialog(context, "هل أنت متأكد من تغيير رابطك المخصص (رابط الإحالة) ؟", "عند تغيير رابطك المخصص لن يعمل الرابط السابق و لن يوجه إلى صفحتك، و سيكون متاح لمضيفين آخرين", "موافق", "لا")
                 } else {
-                    showWarningMessage(context, context.getString(R.string.link_not_available))
+                    context.showWarningMessage(context.getString(R.string.link_not_available))
                 }
             } else {
                 // Clears canSave so an empty field can never be saved.
@@ -229,7 +229,7 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
             }
         }
         else -> {}
-    }
+    } }
 
     override fun afterTextChanged(s: String) {
         // Any edit clears canSave, so a slug must pass the availability check again after every

@@ -199,7 +199,7 @@ class RmBottomSheet(context: Context) : BottomSheetDialog(context), View.OnClick
         this.onRmSheetClicked = onRmSheetClicked
     }
 
-    interface OnRmSheetClicked {
+    fun interface OnRmSheetClicked {
         fun onClick(resManagerItem: ResManagerItem?, position: Int)
     }
 

@@ -20,7 +20,7 @@ class UploadingDialog(context: Context,
 
         setContentView(binding.root)
         // The width comes from getScreenDpi with 240, and the height wraps the content.
-        val screenWidth = getScreenDpi(context, 240)
+        val screenWidth = context.getScreenDpi(240)
         window?.setLayout(screenWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(false)

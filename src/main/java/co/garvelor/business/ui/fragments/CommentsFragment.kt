@@ -188,8 +188,8 @@ class CommentsFragment : Fragment() {
                 hasNextComments = false
             }
             val unitAvgReview = objectRating.optJSONArray("avgReviews")
-            val unitAvgReviewArray: MutableList<WeekReportDetailed.ValueWithColor?> =
-                ArrayList<WeekReportDetailed.ValueWithColor?>()
+            val unitAvgReviewArray: ArrayList<WeekReportDetailed.ValueWithColor> =
+                ArrayList<WeekReportDetailed.ValueWithColor>()
             if (arrUnitComments != null) {
                 for (i in 0 until arrUnitComments.length()) {
                     // Average reviews are parsed once, on the first item, and that one list is
@@ -263,10 +263,10 @@ class CommentsFragment : Fragment() {
                         isPlus,
                         provider_review,
                         false,
-                        reservationId = reservationId,
-                        remainingDays = remainingDays,
-                        isReadOnly = readOnly,
-                        reservationDate = reservationDate
+                        reservationId,
+                        remainingDays,
+                        readOnly,
+                        reservationDate
                     )
                     commentsList.add(commentsItem)
                 }

@@ -131,7 +131,7 @@ class DiscountPromosFragment : Fragment() {
      * paging.
      */
     private fun updateList(result: String) {
-        (try {
+        try {
             val json = JSONObject(result)
             val jarray = json.optJSONArray("items")
 
@@ -197,10 +197,10 @@ class DiscountPromosFragment : Fragment() {
             }
 
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
             hasNext = false
 
-        })
+        }
     }
 
     private fun initCouponRv() {
@@ -357,7 +357,7 @@ class DiscountPromosFragment : Fragment() {
                         bottomSheet?.setBackgroundResource(R.drawable.bg_round_corners_white_transparency_100)
                         newDiscountCodeBS?.show()
                     } catch (e: Exception) {
-                        e(GLog, e)
+                        GLog.e(e)
                     }
                 } else if (v.id == R.id.shalets_tt_ll) {
                     if (chaletsAndUnits.visibility == View.GONE) {
@@ -471,7 +471,7 @@ class DiscountPromosFragment : Fragment() {
 
                 }
             } catch (e: NullPointerException) {
-                e(GLog, e)
+                GLog.e(e)
             }
         }
 
@@ -573,11 +573,11 @@ class DiscountPromosFragment : Fragment() {
                 globals.myToast(res, 2)
             }
         } catch (e: NullPointerException) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 
-    private fun showLoadingChangeStatus(msg: String?) {
+    private fun showLoadingChangeStatus(msg: String) {
         loadingDialog = context?.let { LoadingDialog(it, msg) }
 
         loadingDialog?.show()
@@ -651,7 +651,7 @@ class DiscountPromosFragment : Fragment() {
 
             }
         } catch (e: NullPointerException) {
-            e(GLog, e)
+            GLog.e(e)
         }
 
     }
@@ -678,7 +678,7 @@ class DiscountPromosFragment : Fragment() {
 
             }
         } catch (e: NullPointerException) {
-            e(GLog, e)
+            GLog.e(e)
         }
     }
 

@@ -142,7 +142,7 @@ class PeriodReservationFragment :
                         ?.setBackgroundResource(R.drawable.bg_top_corner_rounded)
                     readBeforeChooseMinNightsBS?.show()
                 } catch (e: Exception) {
-                    e(GLog, e)
+                    GLog.e(e)
                 }
             }
         }, 80, 89, 0)
@@ -174,7 +174,7 @@ class PeriodReservationFragment :
                     ?.setBackgroundResource(R.drawable.bg_top_corner_rounded)
                 weeklyAndMonthlyBS?.show()
             } catch (e: Exception) {
-                e(GLog, e)
+                GLog.e(e)
             }
         }
 
@@ -204,7 +204,7 @@ class PeriodReservationFragment :
                         ?.setBackgroundResource(R.drawable.bg_top_corner_rounded)
                     monthlyBS?.show()
                 } catch (e: Exception) {
-                    e(GLog, e)
+                    GLog.e(e)
                 }
             }
 
@@ -216,7 +216,7 @@ class PeriodReservationFragment :
                         ?.setBackgroundResource(R.drawable.bg_top_corner_rounded)
                     weeklyBS?.show()
                 } catch (e: Exception) {
-                    e(GLog, e)
+                    GLog.e(e)
                 }
             }
 
@@ -250,7 +250,7 @@ class PeriodReservationFragment :
                         ?.setBackgroundResource(R.drawable.bg_top_corner_rounded)
                     weeklyAndMonthlyBS?.show()
                 } catch (e: Exception) {
-                    e(GLog, e)
+                    GLog.e(e)
                 }
             }
         })
@@ -314,7 +314,7 @@ class PeriodReservationFragment :
             val jsonHyperLink = jsonObject.optJSONObject("_links")
             hasNext = jsonHyperLink.has("next")
         } catch (e: Exception) {
-            e(GLog, e)
+            GLog.e(e)
             hasNext = false
         }
 
@@ -408,7 +408,7 @@ class PeriodReservationFragment :
                         globals.myToast(message, 0)
                     }
                 } catch (e: NullPointerException) {
-                    e(GLog, e)
+                    GLog.e(e)
                 }
             }
     }

@@ -31,7 +31,7 @@ open class MyDatePicker @JvmOverloads constructor(context: Context, attrs: Attri
     /** Which of ActivityClickListener's kinds reaches this class. */
     protected open val listenerKind = 2
 
-    val isIslamic: Boolean get() = id == R.id.islamicDatePicker
+    val isIslamic: Boolean get() = id == R.id.islamic_date_picker
 
     private var calendar: Calendar = Utils.getGeorgianOnly(2000, 0, 1)
 

@@ -78,7 +78,7 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 	private fun initView() {
 		viewModel.getInstructionsForUnit(unitId)
 		viewModel.instructionsListLiveData.observe(viewLifecycleOwner) {
-			onPropertiesLoaded(it)
+			onPropertiesLoaded(it!!)
 		}
 		binding.buttonSelect.setOnClickListener {
 			handleSelectClick(it)

@@ -9,7 +9,7 @@ interface GetBookingTermsRepository {
 
     suspend fun getBookingTerms(
         unitId: String
-    ): PropertyObj
+    ): PropertyObj?
 
     suspend fun addBookingTerms(
         unitId: String,

@@ -168,7 +168,7 @@ class BookingTermsBottomSheet : AppCompatActivity() {
         viewModel.wifiLiveData.observe(this) { onBookingTermsLoaded(this, it) }
         binding.exist.setOnClickListener { onInsuranceClicked(this, it) }
         binding.notExist.setOnClickListener { onNoInsuranceClicked(this, it) }
-        binding.bottomBar.nextTv.text = "حفظ"
+        binding.bottomBar.nextTv.setText("حفظ")
         binding.bottomBar.nextTv.height = R.dimen._35sdp
     }
 

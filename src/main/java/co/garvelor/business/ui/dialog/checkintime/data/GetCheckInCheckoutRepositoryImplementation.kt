@@ -21,7 +21,7 @@ class GetCheckInCheckoutRepositoryImplementation(val async: ConnectAsync) :
         // The JSON building and the network post both run on the IO dispatcher, off the caller's
         // thread.
         withContext(Dispatchers.IO) {
-            val gson = Globals.gson
+            val gson = Globals.getGson()
 
             val properties = mutableListOf<Property>()
             properties.add(
@@ -60,7 +60,7 @@ class GetCheckInCheckoutRepositoryImplementation(val async: ConnectAsync) :
             if (!reuslt.isFailure) {
                 val data = reuslt.getOrNull()
                 if (data != null) {
-                    val gson = Globals.gson
+                    val gson = Globals.getGson()
                     // Gson returns null for an empty body, so the result may be null even when
                     // parsing does not throw.
                     val m: MSProperties? =

@@ -16,7 +16,7 @@ class AddCheckoutInstructionsForUnitRepositoryImplementation(val async: ConnectA
         withContext(Dispatchers.IO) {
             // One unit id with a single property, check_out_instructions of type "string"; the
             // text is sent as given, even when empty.
-            val checkOutInstructions = Globals.gson.toJson(
+            val checkOutInstructions = Globals.getGson().toJson(
                 CheckOutInstructions(
                 unitId, listOf(Property("check_out_instructions", "string", instructions))
             )

@@ -16,7 +16,7 @@ class GetCheckoutInstructionsForUnitRepositoryImplementation(val async: ConnectA
 
             // getOrNull turns a failed request into null instead of an exception.
             val unitProperties = async.getProperties(path).getOrNull()?.let {
-                Globals.gson.fromJson(
+                Globals.getGson().fromJson(
                     it,
                     MSProperties::class.java
                 )

@@ -8,6 +8,6 @@ interface GetCheckoutInstructionsForUnitRepository {
      /**
       * Returns the whole PropertyObj for the unit, not a bare instructions string.
       */
-     suspend fun getCheckoutInstructionsForUnit(unitId: String): PropertyObj
+     suspend fun getCheckoutInstructionsForUnit(unitId: String): PropertyObj?
 
 }

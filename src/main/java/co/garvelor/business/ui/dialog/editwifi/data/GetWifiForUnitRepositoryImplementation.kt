@@ -19,7 +19,7 @@ class GetWifiForUnitRepositoryImplementation(
             val response = async.getProperties("/api/v1/unit-properties/get?item_id=" + unitId).getOrNull()
             // A failed request returns null instead of throwing.
             if (response == null) return@withContext null
-            val responseObggobj = Globals.gson.fromJson(response, MSProperties::class.java)
+            val responseObggobj = Globals.getGson().fromJson(response, MSProperties::class.java)
             val data: Data? = responseObggobj?.data
             // Null when the body lacks data or its properties.
             data?.properties

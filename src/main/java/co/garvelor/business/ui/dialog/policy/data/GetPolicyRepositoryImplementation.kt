@@ -21,7 +21,7 @@ class GetPolicyRepositoryImplementation(
             // unit.
             val postData = WiFiData(
                 item_id = unitId,
-                data = listOf(
+                properties = listOf(
                     Property(
                         key = "cancel_policy",
                         type = "string",
@@ -29,7 +29,7 @@ class GetPolicyRepositoryImplementation(
                     )
                 )
             )
-            val json = Globals.gson.toJson(postData)
+            val json = Globals.getGson().toJson(postData)
             async.postProperties("/api/v1/unit-properties/store", json)
 
         }
@@ -43,7 +43,7 @@ class GetPolicyRepositoryImplementation(
             // failed request.
             async.getProperties("/api/v1/unit-properties/get?item_id=$unitId").fold(
                 onSuccess = {
-                    Globals.gson.fromJson(it, MSProperties::class.java)?.data
+                    Globals.getGson().fromJson(it, MSProperties::class.java)?.data
                 },
                 onFailure = {
                     null

@@ -40,6 +40,11 @@ class PolicyBottomSheet : AppCompatActivity() {
 
     }
 
+    private fun showLoadingMain() {
+        binding.loadingMainPage.visibility = View.VISIBLE
+        binding.mainContainer.visibility = View.GONE
+    }
+
     private fun hideLoadingMain() {
         binding.loadingMainPage.visibility = View.GONE
         binding.mainContainer.visibility = View.VISIBLE
@@ -212,7 +217,7 @@ class PolicyBottomSheet : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        enableEdgeToEdgeHandling(this)
+        enableEdgeToEdgeHandling()
         binding = BottomSheetPolicyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -32,7 +32,7 @@ class EditWiFiForUnitViewModel(
             addWifiForUnitRepository.addWifiForUnit(
                 unitId = unitId,
                 wifiName = wifiName,
-                wifi_password = wifiPassword
+                wifiPassword = wifiPassword
             )
             _wifiAddedMutableLiveData.postValue(true)
         }
