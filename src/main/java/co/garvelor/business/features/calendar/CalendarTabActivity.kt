@@ -356,11 +356,11 @@ class CalendarTabActivity : Hilt_CalendarTabActivity() {
             imageEditPrice.setOnClickListener {
                 EditPriceForUnitBottomSheet.newInstance(
                     EditUnitPriceStarterModel(
-                        unitId = viewModel.cachedUnitId,
+                        unitID = viewModel.cachedUnitId,
                         minPrice = response.minPrice,
-                        dates = ArrayList(lastSelectedDays.map { it.date }),
-                        startPrice = response.price,
-                        finalPrice = response.finalPrice
+                        selectedDates = ArrayList(lastSelectedDays.map { it.date }),
+                        priceMultipleDaysUiModel = response.price,
+                        finalPriceMultipleDaysUiModel = response.finalPrice
                     )
                 ) { isSaveClicked ->
                     if (isSaveClicked) {

@@ -57,7 +57,7 @@ class PricingDiscountsContainerFragment : Hilt_PricingDiscountsContainerFragment
         super.onViewCreated(view, savedInstanceState)
         // Stored before the tabs are set up, so the tab listener's price check sees the starting
         // value.
-        viewModel.setPriceApplied(args.model.isPriceApplied)
+        viewModel.isPriceApplied = args.model.isPriceApplied
 
         setPageHeaderData()
         setupViewPagerAndTabs()
@@ -82,8 +82,8 @@ class PricingDiscountsContainerFragment : Hilt_PricingDiscountsContainerFragment
             val successMessage = result.getString("SUCCESS_MESSAGE")
 
             if (shouldRefreshDiscountData) {
-                viewModel.setNeedToRefreshDiscountsList(true)
-                viewModel.setNeedToRefreshCalendarPricesSection(true)
+                viewModel.isNeedToRefreshDiscountsList = true
+                viewModel.isNeedToRefreshCalendarPricesSection = true
 
                 successMessage?.takeIf { it.isNotEmpty() }?.let {
                     context?.showSuccessMessage(it)
@@ -98,11 +98,11 @@ class PricingDiscountsContainerFragment : Hilt_PricingDiscountsContainerFragment
         // The full-screen reload takes precedence over the prices-section reload. No result is
         // sent when neither is needed.
         val result = when {
-            viewModel.isNeedToRefreshAllCalendarScreen() -> bundleOf(
+            viewModel.isNeedToRefreshAllCalendarScreen -> bundleOf(
                 "should_reload_all_screen" to true
             )
 
-            viewModel.isNeedToRefreshCalendarPricesSection() -> bundleOf(
+            viewModel.isNeedToRefreshCalendarPricesSection -> bundleOf(
                 "should_reload_prices_section" to true
             )
 
@@ -135,7 +135,7 @@ class PricingDiscountsContainerFragment : Hilt_PricingDiscountsContainerFragment
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The discounts tab is only reachable once a price has been applied
-                if (!viewModel.isPriceApplied() && tab?.position == 1) {
+                if (!viewModel.isPriceApplied && tab?.position == 1) {
                     context?.showInfoMessage(getString(R.string.prices_should_be_first))
                     // Selecting the prices tab re-enters onTabSelected, which applies the selected
                     // styling to it.

@@ -113,7 +113,7 @@ class PricingDiscountsViewModel @Inject constructor(
         operationOnIo {
             validatePriceDropUseCase(body.toDomainModel())
                 .onSuccess {
-                    _validatePricing.postValue(ValidatePriceDropState.SuccessState(it.toUiModel()))
+                    _validatePricing.postValue(ValidatePriceDropState.SuccessState(it!!.toUiModel()))
                 }.onFailure {
                     _validatePricing.postValue(ValidatePriceDropState.ErrorState(it))
                 }
@@ -129,7 +129,7 @@ class PricingDiscountsViewModel @Inject constructor(
                     updateGetPricingState(GetObvaTiaState.LoadingState(false))
                     // Each pricing item is mapped to its UI model before emission; an empty result
                     // gives an empty success list.
-                    updateGetPricingState(GetObvaTiaState.SuccessState(it.map { item -> item.toUiModel() }))
+                    updateGetPricingState(GetObvaTiaState.SuccessState(it!!.map { item -> item.toUiModel() }))
                 }.onFailure {
                     updateGetPricingState(GetObvaTiaState.LoadingState(false))
                     updateGetPricingState(GetObvaTiaState.ErrorState(it))

@@ -139,9 +139,9 @@ class ChaletsMonthlyCalendarFragment : Hilt_ChaletsMonthlyCalendarFragment(), Ch
         // state reloads unfiltered.
         val lastChaletsState = viewModel.chaletsState.value
         if (lastChaletsState is ChaletsMonthlyCalendarState.SuccessState) {
-            viewModel.getChalets(isThereAnyDateChanged = false, isOnlineFilter = lastChaletsState.isOnlineFilter)
+            viewModel.getChalets(showLoading = false, isOnlineFilterEnabled = lastChaletsState.isOnlineFilter)
         } else {
-            viewModel.getChalets(isOnlineFilter = false)
+            viewModel.getChalets(isOnlineFilterEnabled = false)
         }
     }
 

@@ -117,9 +117,9 @@ object GuestReservationsMapper {
                         clientName = entry.clientName,
                         startDate = formatDate(mStart),
                         endDate = formatDate(mEnd),
-                        reservationStatus = mapReservationStatusToGuestTextStyle(entry.status),
-                        alignmentStart = AlignmentTypeUiModel.START,
-                        alignmentEnd = AlignmentTypeUiModel.END    ))
+                        textStyle = mapReservationStatusToGuestTextStyle(entry.status),
+                        startPoint = AlignmentTypeUiModel.START,
+                        endPoint = AlignmentTypeUiModel.END    ))
             } else {
 
                 // Weeks end on Saturday and are capped at the month's last day.
@@ -133,9 +133,9 @@ object GuestReservationsMapper {
                         clientName = entry.clientName,
                         startDate = formatDate(mStart),
                         endDate = formatDate(mEnd),
-                        reservationStatus = mapReservationStatusToGuestTextStyle(entry.status),
-                        alignmentStart= if(isStartDateFirstDate) AlignmentTypeUiModel.START else AlignmentTypeUiModel.CENTER,
-                        alignmentEnd = if(isEndDateLastDate) AlignmentTypeUiModel.END else AlignmentTypeUiModel.CENTER    )
+                        textStyle = mapReservationStatusToGuestTextStyle(entry.status),
+                        startPoint= if(isStartDateFirstDate) AlignmentTypeUiModel.START else AlignmentTypeUiModel.CENTER,
+                        endPoint = if(isEndDateLastDate) AlignmentTypeUiModel.END else AlignmentTypeUiModel.CENTER    )
 
 
                     weekLongArray.add(
@@ -165,12 +165,12 @@ object GuestReservationsMapper {
                                 clientName = entry.clientName,
                                 startDate = formatDate(currentStart),
                                 endDate = formatDate(endOfWeek),
-                                reservationStatus = mapReservationStatusToGuestTextStyle(entry.status),
-                                alignmentStart= if(count == 1 ){
+                                textStyle = mapReservationStatusToGuestTextStyle(entry.status),
+                                startPoint= if(count == 1 ){
                                     if(isStartDateFirstDate) AlignmentTypeUiModel.START else AlignmentTypeUiModel.CENTER
                                 }
                                 else {AlignmentTypeUiModel.START},
-                                alignmentEnd =  (if(endOfWeek ==  mEnd ){
+                                endPoint =  (if(endOfWeek ==  mEnd ){
                                     if(isEndDateLastDate) AlignmentTypeUiModel.END else AlignmentTypeUiModel.CENTER
                                 }
                                 else {AlignmentTypeUiModel.END}) as AlignmentTypeUiModel

@@ -84,12 +84,12 @@ fun UnitCalendarSettingsDomainModel.toUiModel(): UnitCalendarSettingsUiModel {
     return UnitCalendarSettingsUiModel(
         unitId = unitId,
         chaletId = chaletId,
-        unitName = unitTitle,
-        chaletName = chaletTitle,
-        coverImageUrl = coverImage,
+        unitTitle = unitTitle,
+        chaletTitle = chaletTitle,
+        coverImage = coverImage,
         startDate = startDate,
-        daysCountToFetch = numberOfMonths,
-        isCalendarEnabled = isPriceApplied,
+        numberOfMonths = numberOfMonths,
+        isPriceApplied = isPriceApplied,
         minPrice = minPrice
     )
 }
@@ -107,17 +107,17 @@ fun UnitMonthDetailsCalendarDomainModel.toUiModel(
     // domain lists.
     val guestsList = GuestReservationsMapper.toUiGuestList(
         currentDate = currentDate,
-        reservations = reservationDays,
-        busyDays = busyDays
+        reservationsList = reservationDays.toMutableList(),
+        busyList = busyDays.toMutableList()
     )
     // The legend always lists all eight types, whatever this month contains.
     val indicatorsList = getAllIndicators()
     val months = seasons.map { it.toUiModel() }
 
     return UnitMonthDetailsCalendarUiModel(
-        calendarDayList = days,
-        calendarGuestList = guestsList,
-        calendarSeasonList = months,
+        days = days,
+        guestReservations = guestsList,
+        seasons = months,
         indicators = indicatorsList
     )
 }
@@ -136,10 +136,10 @@ fun DayUnitCalendarMonthDomainModel.toUiModel(): DayUnitCalendarUiModel {
         },
         isBusy = isBusy,
         hasDiscount = hasDiscount,
-        isInSeason = inSeason,
+        includeSeason = inSeason,
         hasReservation = hasReservation,
-        seasonUi = season?.toUiModel(),
-        reservationUi = reservation?.toUiModel()
+        season = season?.toUiModel(),
+        reservation = reservation?.toUiModel()
     )
 }
 
@@ -179,12 +179,12 @@ fun BusyDayUnitCalendarMonthDomainModel.toUiModel(): BusyDayMonthCalendarUiModel
 fun SeasonUnitCalendarMonthDomainModel.toUiModel(): SeasonUiMonthCalendarModel {
     return SeasonUiMonthCalendarModel(
         title = title,
-        dates = DateUtils.formatDatesToRange(startDate, endDate),
+        subTitle = DateUtils.formatDatesToRange(startDate, endDate),
         startDate = startDate,
         endDate = endDate,
-        borderColorUi = borderColor,
-        colorBackgroundUi = color,
-        days = activeDates
+        borderColor = borderColor,
+        backgroundColor = color,
+        activeDates = activeDates
     )
 }
 

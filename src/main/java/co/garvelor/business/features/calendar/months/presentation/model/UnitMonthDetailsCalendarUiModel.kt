@@ -5,7 +5,7 @@ package co.garvelor.business.features.calendar.months.presentation.model
  * indicators.
  */
 data class UnitMonthDetailsCalendarUiModel(
-    val days: List<DayUnitCalendarUiModel>,
+    val days: List<DayUnitCalendarUiModel?>,
     val guestReservations: List<GuestMonthCalendarUiModel>,
     val seasons: List<SeasonUiMonthCalendarModel>,
     val indicators: List<DayIndicatorUiModel>

@@ -10,7 +10,7 @@ private class ObserverFunctionAdapter(private val function: Function1<Any?, Unit
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept consistent with equals.

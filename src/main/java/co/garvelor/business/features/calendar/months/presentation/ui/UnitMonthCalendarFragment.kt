@@ -386,12 +386,12 @@ class UnitMonthCalendarFragment :
             UnitMonthCalendarFragmentDirections
                 .actionUnitMonthCalendarFragmentToPricingDiscountsContainerFragment(
                     PricingDiscountsStarterModel(
-                        unitID = args.starterModel.unitID,
-                        coverImage = response.coverImage,
-                        textUnitTitle = response.unitTitle,
+                        unitId = args.starterModel.unitID,
+                        unitImage = response.coverImage,
+                        unitTitle = response.unitTitle,
                         chaletTitle = response.chaletTitle,
-                        priceValue = minPrice,
-                        isUnitPriceApplied = isUnitPriceApplied,
+                        minPrice = minPrice,
+                        isPriceApplied = isUnitPriceApplied,
                         currentDate = args.starterModel.currentDate,
                     ),
                 ),
@@ -550,13 +550,13 @@ class UnitMonthCalendarFragment :
                         UnitMonthCalendarFragmentDirections
                             .actionUnitMonthCalendarFragmentToPricingDiscountsContainerFragment(
                                 PricingDiscountsStarterModel(
-                                    unitID = args.starterModel.unitID,
-                                    coverImage = filterDiscounts.unitCoverImage,
-                                    textUnitTitle = filterDiscounts.unitTitle,
+                                    unitId = args.starterModel.unitID,
+                                    unitImage = filterDiscounts.unitCoverImage,
+                                    unitTitle = filterDiscounts.unitTitle,
                                     chaletTitle = filterDiscounts.chaletTitle,
-                                    priceValue = minPrice,
-                                    isUnitPriceApplied = isUnitPriceApplied,
-                                    selectedDates = filterDiscounts.dates,
+                                    minPrice = minPrice,
+                                    isPriceApplied = isUnitPriceApplied,
+                                    discountDates = filterDiscounts.dates,
                                     currentDate = args.starterModel.currentDate,
                                 ),
                             ),

@@ -126,10 +126,10 @@ class UnitMonthCalendarViewModel @Inject constructor(
             _selectedDays.value = SingleEvent(
                 UnitMonthlyDaysSelectionCalendarState.SetBottomSheetSelectedDays(
                     title = title,
-                    selectedDays = selectedDays,
-                    unitID = unitID,
+                    selectedDates = selectedDays,
+                    unitId = unitID,
                     currentDate = currentDate,
-                    bottomSheetExpanded = bottomSheetExpanded,
+                    isExpanded = bottomSheetExpanded,
                     unitTitle = unitTitle
                 )
             )
@@ -180,7 +180,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 is UnitMonthCalendarDetailsState.ChangeDaysSelectionState -> {
                     updateCalendarDetailsState(
                         UnitMonthCalendarDetailsState.ChangeDaysSelectionState(
-                            model = UnitMonthDetailsCalendarUiModel(
+                            response = UnitMonthDetailsCalendarUiModel(
                                 days = response.days.map { it?.copy(isSelected = false) },
                                 guestReservations = response.guestReservations,
                                 seasons = response.seasons,
@@ -203,8 +203,8 @@ class UnitMonthCalendarViewModel @Inject constructor(
             getUnitYearlyCalendarUseCase.invoke(unitId, numberOFMonths).onSuccess {
                 updateCalendarYearlyState(
                     UnitYearlyCalendarState.SuccessState(
-                        data = it.toUiModel(),
-                        forceToShow = forceToShow
+                        response = it.toUiModel(),
+                        forcedToShow = forceToShow
                     )
                 )
             }.onFailure {
@@ -223,7 +223,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
         _validatePricing.postValue(ValidatePriceDropState.LoadingState)
         operationOnIo {
             validatePriceDropUseCase.invoke(body.toDomainModel()).onSuccess {
-                _validatePricing.postValue(ValidatePriceDropState.SuccessState(it.toUiModel()))
+                _validatePricing.postValue(ValidatePriceDropState.SuccessState(it!!.toUiModel()))
             }.onFailure {
                 _validatePricing.postValue(ValidatePriceDropState.ErrorState(it))
             }
@@ -268,7 +268,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
             // dropLast(3) removes the last three characters. A currentDate shaped like yyyy-MM-dd
             // is therefore requested, and mapped, as yyyy-MM.
             getUnitMonthCalendarDetailsUseCase.invoke(
-                unitId = unitId, requestedMonth = currentDate.dropLast(3)
+                unitId = unitId, currentDate = currentDate.dropLast(3)
             ).onSuccess {
                 // Loading is switched off before the result, whether or not a loading state was
                 // shown at the start.
@@ -276,7 +276,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 updateCalendarDetailsState(
                     UnitMonthCalendarDetailsState.SuccessState(
                         response = it.toUiModel(
-                            date = currentDate.dropLast(
+                            currentDate = currentDate.dropLast(
                                 3
                             )
                         )
@@ -305,7 +305,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 is UnitMonthCalendarDetailsState.SuccessState -> {
                     updateCalendarDetailsState(
                         UnitMonthCalendarDetailsState.ChangeDaysSelectionState(
-                            model = UnitMonthDetailsCalendarUiModel(
+                            response = UnitMonthDetailsCalendarUiModel(
                                 days = response.days.map {
                                     // Only the day with this exact date changes. Null padding
                                     // cells and all other days pass through untouched.
@@ -327,7 +327,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 is UnitMonthCalendarDetailsState.ChangeDaysSelectionState -> {
                     updateCalendarDetailsState(
                         UnitMonthCalendarDetailsState.ChangeDaysSelectionState(
-                            model = UnitMonthDetailsCalendarUiModel(
+                            response = UnitMonthDetailsCalendarUiModel(
                                 days = response.days.map {
                                     // Only the day with this exact date changes. Null padding
                                     // cells and all other days pass through untouched.
@@ -362,7 +362,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 is UnitMonthCalendarDetailsState.SuccessState -> {
                     updateCalendarDetailsState(
                         UnitMonthCalendarDetailsState.ChangeDaysSelectionState(
-                            model = UnitMonthDetailsCalendarUiModel(
+                            response = UnitMonthDetailsCalendarUiModel(
                                 days = response.days.map {
                                     // A day is selected only if its date is listed, its status is
                                     // AVAILABLE and it has no reservation. Every other day is
@@ -392,7 +392,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 is UnitMonthCalendarDetailsState.ChangeDaysSelectionState -> {
                     updateCalendarDetailsState(
                         UnitMonthCalendarDetailsState.ChangeDaysSelectionState(
-                            model = UnitMonthDetailsCalendarUiModel(
+                            response = UnitMonthDetailsCalendarUiModel(
                                 days = response.days.map {
                                     if (dates.any { date ->
                                             it?.date == date
@@ -498,7 +498,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
             val formattedDate = formatter.format(calendar.time)
             daysList.add(
                 DayUnitCalendarUiModel(
-                    dayNumber = formattedDate,
+                    date = formattedDate,
                     isLoading = true
                 )
             )
@@ -650,7 +650,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 updateMultipleDaysBottomSheetState(
                     CalendarSelectedNightsDetailsState.SuccessState(
                         response = state.response.copy(availabilityState = MultipleDaysAvailabilityStateUiModel.AVAILABLE),
-                        showMessage = true
+                        isAvailabilityUpdated = true
                     )
                 )
             }
@@ -674,7 +674,7 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 updateMultipleDaysBottomSheetState(
                     CalendarSelectedNightsDetailsState.SuccessState(
                         response = state.response.copy(availabilityState = MultipleDaysAvailabilityStateUiModel.BUSY),
-                        showMessage = true
+                        isAvailabilityUpdated = true
                     )
                 )
             }

@@ -206,12 +206,12 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
         binding.reservationProgress.root.background = null
         // An explicit isActive == false stops here, leaving timeline visibility, images and
         // stepNumber as they were. A null isActive continues.
-        if (response.data.isActive != null && response.data.isActive == false) return
-        setupPinCodeVisibility(response.data)
-        setupArrivalInstructionsVisibility(response.data)
+        if (response.data!!.isActive != null && response.data!!.isActive == false) return
+        setupPinCodeVisibility(response.data!!)
+        setupArrivalInstructionsVisibility(response.data!!)
 
         if (response.status == true) {
-            val steps = getReservationSteps(response.data)
+            val steps = getReservationSteps(response.data!!)
 
             // If the confirmation step is not active, the timeline is hidden whatever the later
             // steps say. stepNumber then keeps its previous value.
@@ -228,7 +228,7 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
             if (activeStep != null) {
                 stepNumber = steps.indexOf(activeStep)
                 showHideReservationTimeline(true)
-                updateReservationDetails(activeStep, steps, response.data)
+                updateReservationDetails(activeStep, steps, response.data!!)
             } else {
                 showHideReservationTimeline(false)
             }
@@ -479,12 +479,12 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
         // Add nights calculation
         priceDetails.add(
             PriceDetailsMultipleDaysUiModel(
-                title = "${response.nights}${
+                key = "${response.nights}${
                     getString(
                         R.string.nights
                     )
                 }${response.invoiceItems.avgPrice}x",
-                amountValue = response.invoiceItems.originalPrice!!,
+                value = response.invoiceItems.originalPrice!!,
             )
         )
 
@@ -492,8 +492,8 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
         response.invoiceItems.services?.takeIf { it.isNotEmpty() }?.forEach { service ->
             priceDetails.add(
                 PriceDetailsMultipleDaysUiModel(
-                    title = service.title,
-                    amountValue = service.amount_value
+                    key = service.title,
+                    value = service.amount_value
                 )
             )
         }
@@ -503,8 +503,8 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
             // The discount amount is shown with a leading " - " because the list shows raw values.
             priceDetails.add(
                 PriceDetailsMultipleDaysUiModel(
-                    title = getString(R.string.disccountLabel),
-                    amountValue = " - ${response.invoiceItems.couponDiscount}",
+                    key = getString(R.string.disccountLabel),
+                    value = " - ${response.invoiceItems.couponDiscount}",
                 )
             )
         }
@@ -512,8 +512,8 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
         // Add total
         priceDetails.add(
             PriceDetailsMultipleDaysUiModel(
-                title = getString(R.string.totalLabel),
-                amountValue = response.invoiceItems.price,
+                key = getString(R.string.totalLabel),
+                value = response.invoiceItems.price,
             )
         )
 

@@ -18,6 +18,6 @@ class GetUnitYearCalendarRepositoryImplementation
         ): UnitYearlyCalendarDomainModel {
             return service.endPoints.getUnitYearlyCalendar(
                 unitId, numberOfMonths
-            ).data.toDomainModel()
+            )!!.data.toDomainModel()
         }
     }

@@ -146,8 +146,8 @@ class UnitsChaletsPricingFragment : Hilt_UnitsChaletsPricingFragment(), ChaletUn
         navigateSafe(
             UnitsChaletsPricingFragmentDirections.actionUnitsChaletsPricingFragmentToPricingDiscountsContainerFragment(
                 PricingDiscountsStarterModel(
-                    id = model.id,
-                    listUrl = model.image,
+                    unitId = model.id,
+                    unitImage = model.image,
                     unitTitle = model.title,
                     chaletTitle = model.chaletTitle,
                     isPriceApplied = model.isPriceApplied,
@@ -163,9 +163,9 @@ class UnitsChaletsPricingFragment : Hilt_UnitsChaletsPricingFragment(), ChaletUn
         // The copy is skipped when the fragment is no longer attached to a context.
         context?.let {
             ClipboardUtils.copyToClipboard(
-                tag = "UnitCode",
-                str = code,
-                successMessageText = getString(GatherBusiness.string.copy_code_success),
+                key = "UnitCode",
+                text = code,
+                msg = getString(GatherBusiness.string.copy_code_success),
                 context = it,
                 view = binding.root
             )

@@ -15,7 +15,7 @@ fun ValidatePricingBodyUiModel.toDomainModel() = ValidatePricingBodyDomainModel(
     mainPriceTarget = this.mainPriceTarget,
     discountType = this.discountType,
     discountValue = this.discountValue,
-    date = dates
+    dates = dates
 )
 
 /**

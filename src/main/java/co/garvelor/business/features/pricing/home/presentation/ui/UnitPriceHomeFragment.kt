@@ -177,8 +177,8 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                         // successful save refreshes the whole calendar, and later saves refresh
                         // only its prices section. Moving line 157 above this would lose the
                         // first-save case.
-                        if (!viewModel.isPriceApplied) viewModel.needToRefreshAllCalendarScreen = true
-                        else viewModel.needToRefreshCalendarPricesSection = true
+                        if (!viewModel.isPriceApplied) viewModel.isNeedToRefreshAllCalendarScreen = true
+                        else viewModel.isNeedToRefreshCalendarPricesSection = true
                         // After a successful save, prices count as applied, so the add button is
                         // no longer offered.
                         binding.buttonAddNewPrices.visibility = View.GONE
@@ -212,10 +212,10 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
         viewModel.setObvaTia(
             UpdatePricingUnitBodyUiModel(
                 unitId = model.unitId,
-                mid = binding.textMidPriceValue.text.toString().toInt(),
-                sat = binding.textSaturdayPriceValue.text.toString().toInt(),
-                thu = binding.textThursdayPriceValue.text.toString().toInt(),
-                fri = binding.textFridayPriceValue.text.toString().toInt(),
+                midDaysPrice = binding.textMidPriceValue.text.toString().toInt(),
+                saturdayPrice = binding.textSaturdayPriceValue.text.toString().toInt(),
+                thursdayPrice = binding.textThursdayPriceValue.text.toString().toInt(),
+                fridayPrice = binding.textFridayPriceValue.text.toString().toInt(),
             )
         )
     }
@@ -291,7 +291,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                     viewModel.updateObvaTia(
                         UpdatePricingUnitBodyUiModel(
                             unitId = model.unitId,
-                            mid = binding.textMidPriceValue.text.toString().toInt()
+                            midDaysPrice = binding.textMidPriceValue.text.toString().toInt()
                         )
                     )
                 else changeButtonEnabled()
@@ -314,7 +314,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                     viewModel.updateObvaTia(
                         UpdatePricingUnitBodyUiModel(
                             unitId = model.unitId,
-                            sat = binding.textSaturdayPriceValue.text.toString().toInt()
+                            saturdayPrice = binding.textSaturdayPriceValue.text.toString().toInt()
                         )
                     )
                 else changeButtonEnabled()
@@ -337,7 +337,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                     viewModel.updateObvaTia(
                         UpdatePricingUnitBodyUiModel(
                             unitId = model.unitId,
-                            fri = binding.textFridayPriceValue.text.toString().toInt()
+                            fridayPrice = binding.textFridayPriceValue.text.toString().toInt()
                         )
                     )
                 else changeButtonEnabled()
@@ -360,7 +360,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                     viewModel.updateObvaTia(
                         UpdatePricingUnitBodyUiModel(
                             unitId = model.unitId,
-                            thu = binding.textThursdayPriceValue.text.toString().toInt()
+                            thursdayPrice = binding.textThursdayPriceValue.text.toString().toInt()
                         )
                     )
                 else changeButtonEnabled()

@@ -25,7 +25,7 @@ fun MultipleDaysPricingDomainModel.toUiModel() =
     MultipleDaysPricingUiModel(
         minPrice = minPrice,
         isOutsideReservationEnabled = isOutsideReservationEnabled,
-        availabilityStateModel = if (haveBusyDays) MultipleDaysAvailabilityStateUiModel.BUSY else MultipleDaysAvailabilityStateUiModel.AVAILABLE,
+        availabilityState = if (haveBusyDays) MultipleDaysAvailabilityStateUiModel.BUSY else MultipleDaysAvailabilityStateUiModel.AVAILABLE,
         date = date.toUiModel(),
         finalPrice = finalPrice?.toUiModel(),
         price = price.toUiModel(),

@@ -82,7 +82,7 @@ class DeactivateUnitAvailabilityViewModel @Inject constructor(
                 SimpleDateFormat("d", Locale.ENGLISH)
                     .format(calendar.time)
             val uiModel =
-                DayUnitCalendarUiModel(date = dayName, isDayLoading = true)
+                DayUnitCalendarUiModel(date = dayName, isLoading = true)
             emptyList.add(uiModel)
         }
 
@@ -103,7 +103,7 @@ class DeactivateUnitAvailabilityViewModel @Inject constructor(
                 // as unavailable and selected, so picks survive reloading a month.
                 val uiMap = it.days.map { domainDay -> domainDay.toUiModel() }.map { day ->
                     if (day.date in currentSelectedDays)
-                        day.copy(isAvailable = false, isSelected = true)
+                        day.copy(isBusy = false, isSelected = true)
                     else
                         day
                 }

@@ -19,7 +19,7 @@ data class ChaletsMonthlyCalendarResponseModel(
      */
     fun toDomainModel(): ChaletsMonthlyCalendarDomainModel {
         return ChaletsMonthlyCalendarDomainModel(
-            chalets = chalet.map { it.toDomainModel() }
+            chalet = chalet.map { it.toDomainModel() }
         )
     }
 }

@@ -20,8 +20,8 @@ data class DayReservationDayUnitCalendarMonthRemoteModel(
 ) {
     fun toDomainModel(): DayReservationDayUnitCalendarDomainModel =
         DayReservationDayUnitCalendarDomainModel(
-            reservationId = this.id,
-            reservationDayUnitType = when (this.status) {
+            id = this.id,
+            status = when (this.status) {
                 // Only codes 2, 3 and 4 map explicitly. Any other value, including unknown codes,
                 // falls back to PAST.
                 2 -> ReservationDayUnitTypeDomainModel.UPCOMING

@@ -63,7 +63,7 @@ data class DayUnitCalendarMonthRemoteModel(
             isToday = isToday == 1,
             price = price ?: "",
             isBusy = isBusy == 1,
-            isHasDiscount = isHasDiscount == 1,
+            hasDiscount = isHasDiscount == 1,
             inSeason = inSeason == 1,
             hasReservation = hasReservation == 1,
             season = season?.toDomainModel(),

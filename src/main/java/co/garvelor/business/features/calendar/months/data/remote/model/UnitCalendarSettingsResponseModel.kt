@@ -40,7 +40,7 @@ data class UnitCalendarSettingsResponseModel(
             coverImage = coverImage,
             startDate = startDate,
             numberOfMonths = numberOfMonths,
-            isNew = isNew != 1,
+            isPriceApplied = isNew != 1,
             minPrice = minPrice,
         )
     }

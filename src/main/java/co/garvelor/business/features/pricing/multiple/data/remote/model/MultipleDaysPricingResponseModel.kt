@@ -39,7 +39,7 @@ data class MultipleDaysPricingResponseModel(
             price = price.toDomain(),
             priceDetails = priceDetails.map { it.toDomain() },
             season = season?.toDomain(),
-            ical = ical?.toDomain(),
+            syncedModel = ical?.toDomain(),
         )
     }
 

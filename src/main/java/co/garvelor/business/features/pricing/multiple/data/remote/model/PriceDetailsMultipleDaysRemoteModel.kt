@@ -38,7 +38,7 @@ data class PriceDetailsMultipleDaysRemoteModel(
     return PriceDetailsMultipleDaysDomainModel(
         key = key,
         value = value,
-        isKeYBold = isKeYBold,
+        isKeyBold = isKeYBold,
         isValueBold = isValueBold
     )
   }

@@ -25,7 +25,7 @@ data class SeasonMultipleDaysRemoteModel(
     fun toDomain(): SeasonMultipleDaysDomainModel = SeasonMultipleDaysDomainModel(
         title = title,
         description = description,
-        isSeasonal = !icon.isNullOrEmpty(),
+        icon = !icon.isNullOrEmpty(),
         color = color,
         secondaryColor = secondaryColor,
         borderColor = borderColor,
