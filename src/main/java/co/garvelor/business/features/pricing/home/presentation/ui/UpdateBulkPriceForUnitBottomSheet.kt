@@ -195,7 +195,7 @@ class UpdateBulkPriceForUnitBottomSheet : Hilt_UpdateBulkPriceForUnitBottomSheet
     }
 
     private fun observerValidatePriceDrop(){
-        viewModel.validatePriceDrop(ValidatePricingBodyUiModel(unitId = unitId ?: 0, price = existingPrice.toString(), dropType = PriceChangeType.BULK_UPDATE.type, target = target))
+        viewModel.validatePriceDrop(ValidatePricingBodyUiModel(unitId = unitId ?: 0, price = existingPrice.toString(), changeType = PriceChangeType.BULK_UPDATE.type, mainPriceTarget = target))
         // The observer is tied to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.validatePricing.observe(viewLifecycleOwner){
             when(it){

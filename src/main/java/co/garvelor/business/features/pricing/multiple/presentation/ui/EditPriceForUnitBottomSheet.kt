@@ -172,12 +172,12 @@ class EditPriceForUnitBottomSheet : Hilt_EditPriceForUnitBottomSheet(), TextWatc
         else {
             UpdateBulkPriceForUnitConfirmationBottomSheet.newInstance(
                 PriceDropSuccessMessageModel(
-                    mainHint = if (isTodayAndTomorrow) validatePricingUiModel?.mainHint
+                    hint = if (isTodayAndTomorrow) validatePricingUiModel?.mainHint
                         ?: ""
                     else validatePricingUiModel?.hint ?: "",
-                    description = validatePricingUiModel?.priceDropSuccessMessage ?: ""
+                    successMessage = validatePricingUiModel?.priceDropSuccessMessage ?: ""
                 ),
-                onConfirm = ::onAddPricingConfirmed,
+                onUpdateListener = ::onAddPricingConfirmed,
             ).show(requireActivity().supportFragmentManager,
                 UpdateBulkPriceForUnitConfirmationBottomSheet::class.java.simpleName)
         }
@@ -197,9 +197,9 @@ class EditPriceForUnitBottomSheet : Hilt_EditPriceForUnitBottomSheet(), TextWatc
         // error text stay until the next text change resets them.
         if (enteredPrice >= starterModel.minPrice) {
             viewModel.updateMultipleDaysPrice(
-                unitID = starterModel.unitID,
-                selectedDays = starterModel.selectedDates,
-                price = binding.editTextPriceValue.text.toString().toInt(),
+                unitId = starterModel.unitID,
+                dates = starterModel.selectedDates,
+                newPrice = binding.editTextPriceValue.text.toString().toInt(),
             )
         } else {
             // Locale.ENGLISH keeps the number in ASCII digits even when the device locale would
@@ -237,8 +237,8 @@ class EditPriceForUnitBottomSheet : Hilt_EditPriceForUnitBottomSheet(), TextWatc
             ValidatePricingBodyUiModel(
                 unitId = starterModel.unitID,
                 price = starterModel.minPrice.toString(),
-                priceChangeType = PriceChangeType.CUSTOM_PRICING.type,
-                selectedDates = starterModel.selectedDates,
+                changeType = PriceChangeType.CUSTOM_PRICING.type,
+                dates = starterModel.selectedDates,
             )
         )
         viewModel.validatePricing.observe(viewLifecycleOwner, ::onValidatePriceDrop)

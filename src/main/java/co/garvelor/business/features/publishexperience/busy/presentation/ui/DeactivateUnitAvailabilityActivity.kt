@@ -74,7 +74,7 @@ class DeactivateUnitAvailabilityActivity : Hilt_DeactivateUnitAvailabilityActivi
         setCalendarLoading(currentDate)
         viewModel.getCalendarMonthLiteDetails(
             unitId = unitId,
-            periodNumber = currentDate.dropLast(3)
+            currentDate = currentDate.dropLast(3)
         )
 
         setupCalendarMonthDetailsObserver()
@@ -111,7 +111,7 @@ class DeactivateUnitAvailabilityActivity : Hilt_DeactivateUnitAvailabilityActivi
         setNextMonthIcon()
         viewModel.getCalendarMonthLiteDetails(
             unitId = unitId,
-            periodNumber = currentDate.dropLast(3)
+            currentDate = currentDate.dropLast(3)
         )
     }
 
@@ -123,7 +123,7 @@ class DeactivateUnitAvailabilityActivity : Hilt_DeactivateUnitAvailabilityActivi
         setNextMonthIcon()
         viewModel.getCalendarMonthLiteDetails(
             unitId = unitId,
-            periodNumber = currentDate.dropLast(3)
+            currentDate = currentDate.dropLast(3)
         )
     }
 
@@ -279,7 +279,7 @@ class DeactivateUnitAvailabilityActivity : Hilt_DeactivateUnitAvailabilityActivi
     private fun showSkipConfirmation(view: View) {
         val modelBottomSheet =
             ConfirmSkipDeactivationBottomSheet.newInstance(
-                positiveModelClickListener = { onSkipConfirmed() }
+                onConfirmSwipeListener = { onSkipConfirmed() }
             )
         modelBottomSheet.show(
             supportFragmentManager,
