@@ -80,11 +80,11 @@ class UnitsChaletsPricingFragment : Hilt_UnitsChaletsPricingFragment(), ChaletUn
             when (uiState) {
 
                 is ChaletsUnitsState.LoadingState -> {
-                    showGarvelorLoader(binding.loader, true)
+                    binding.loader.showGarvelorLoader(true)
                 }
 
                 is ChaletsUnitsState.SuccessState -> {
-                    showGarvelorLoader(binding.loader, false)
+                    binding.loader.showGarvelorLoader(false)
                     binding.nestedScrollview.isVisible = true
                     if (chaletId != CHALET_DEFAULT_VALUE) {
                         val chaletUI =
