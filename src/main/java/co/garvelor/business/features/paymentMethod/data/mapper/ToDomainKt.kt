@@ -18,7 +18,7 @@ import co.garvelor.business.features.paymentMethod.domain.model.StcMobile
 fun PaymentResponse.toDomain(): PaymentConfig? {
     return if (this.banks != null && this.data != null){
         PaymentConfig(
-            stcMobiles = this.data.map {
+            mobileMethods = this.data.map {
                 it.toDomain()
             },
             paymentInfo = this.paymentInfo ?: "",
@@ -67,7 +67,7 @@ fun BankModel.toDomain(): Bank {
  */
 fun BaseApiResponse.toDomain(): DeleteResponse {
     return DeleteResponse(
-        success = this.success,
+        isSuccess = this.success,
         message = this.message
     )
 }

@@ -11,6 +11,6 @@ class PaymentsRemoteDataSourceImpl
         override suspend fun getPaymentConfig(): PaymentConfig {
             // Mapping happens here, so users of this source get only the domain PaymentConfig, not
             // the raw response.
-            return service.getPaymentsConfig().toDomain()
+            return service.getPaymentsConfig().toDomain()!!
         }
     }

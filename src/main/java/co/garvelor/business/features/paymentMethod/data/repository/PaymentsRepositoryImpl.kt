@@ -69,7 +69,7 @@ class PaymentsRepositoryImpl @Inject constructor(
     /**
      * Returns null as-is; callers must handle a missing configuration.
      */
-    override suspend fun fetchPaymentConfiguration(): PaymentConfig? =
+    override suspend fun fetchPaymentConfiguration(): PaymentConfig =
         dataSource.getPaymentConfig()
 
 

@@ -88,7 +88,7 @@ class AddEditAccountViewModel @Inject constructor(
             _uiState.value = AddEditAccountUiState.Loading
 
             val params =
-                AddBankAccountParams(bank_id = bankId, name = accountName, iban = accountIban)
+                AddBankAccountParams(bankId = bankId, accountName = accountName, accountIban = accountIban)
 
             val result = addEditAccountUseCase(params.toMultipartMap())
 

@@ -11,6 +11,6 @@ class GetDiscountDetailsRepositoryImplementation @Inject constructor(
     override suspend fun getDetails(id: Int): DiscountSettingsDomainModel {
         // No fallback is applied, so a failing request or a failing mapping of data reaches the
         // caller unchanged.
-        return service.endPoints.getDiscountDetails(id).data.toDomainModel()
+        return service.endPoints.getDiscountDetails(id)!!.data.toDomainModel()
     }
 }

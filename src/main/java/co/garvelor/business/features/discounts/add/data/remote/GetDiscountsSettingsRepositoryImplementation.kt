@@ -14,7 +14,7 @@ class GetDiscountsSettingsRepositoryImplementation @Inject constructor(
     ): DiscountSettingsDomainModel {
         // All dates go out in one request. Their strings are passed through unchecked, so callers
         // must supply the format the endpoint expects.
-        return service.endPoints.getSelectedDatesDiscountSettings(unitId,dates).data.toDomainModel()
+        return service.endPoints.getSelectedDatesDiscountSettings(unitId,dates)!!.data.toDomainModel()
 
     }
 }

@@ -15,6 +15,6 @@ class GetUnitMonthLiteCalendarRepositoryImplementation @Inject constructor
     ): CalendarMonthLiteDomainModel {
         // currentDate is forwarded as given, without parsing or validation. The response data is
         // then converted by the imported calendar mapper.
-        return service.endPoints.getCalendarMonthLiteDetails(unitId,currentDate).data.toDomainModel()
+        return service.endPoints.getCalendarMonthLiteDetails(unitId,currentDate)!!.data.toDomainModel()
     }
 }

@@ -11,5 +11,5 @@ fun AddDiscountRequestBodyUiModel.toDomainModel(): AddUpdateRequestBodyDomainMod
         title = title,
         unitId = unitId,
         percent = percent,
-        requestedDatesDays = dates
+        dates = dates
     )

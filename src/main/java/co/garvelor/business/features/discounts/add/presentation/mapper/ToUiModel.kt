@@ -11,11 +11,11 @@ import co.garvelor.business.features.discounts.add.presentation.model.DiscountsR
  */
 fun DiscountSettingsDomainModel.toUiModel(): DiscountSettingsUiModel =
     DiscountSettingsUiModel(
-        unitTitle = unitTitle,
-        initialPercent = percent,
+        title = unitTitle,
+        percent = percent,
         discountsDatesList = discountsDatesList.map { DiscountsRecommendationsDatesUiModel(it.date, it.priceBefore) },
-        discountSelectedDates = DiscountSelectedDatesUiModel(
-            minimumPercentage = discountSettings.minPercentage,
-            maximumPercentage = discountSettings.maxPercentage
+        discountSettings = DiscountSelectedDatesUiModel(
+            minPercentage = discountSettings.minPercentage,
+            maxPercentage = discountSettings.maxPercentage
         )
     )

@@ -44,7 +44,7 @@ object ShowDiscountInfoBalloonFactory {
 
     private fun setDiscountInfo(desc: String) {
         weakBalloon?.get()
-            ?.contentView
+            ?.getContentView()
             ?.findViewById<TextView>(R.id.Discount_info_tv)
             ?.text = desc
     }

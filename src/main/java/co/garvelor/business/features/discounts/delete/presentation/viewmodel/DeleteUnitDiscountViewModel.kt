@@ -43,6 +43,6 @@ class DeleteUnitDiscountViewModel @Inject constructor
     private fun updateDeleteDiscountState(state: DeleteUnitDiscountState) {
         // Every update, including each loading change, is wrapped in a new SingleEvent rather than
         // reusing the previous one.
-        renderState(action = { _deleteDiscount.value = SingleEvent(state) })
+        renderState(operation = { _deleteDiscount.value = SingleEvent(state) })
     }
 }

@@ -37,7 +37,7 @@ fun WeeklyMonthlyDetailsDomainModel.toUiModel() = WeeklyMonthlyDetailsUiModel(
     id = id,
     percent = percent,
     status = if (status == 1) UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE else UnitWeeklyMonthlyDiscountStatusUiModel.INACTIVE,
-    price = averagePrice
+    averagePrice = averagePrice
 )
 
 /**

@@ -65,7 +65,7 @@ class AddEditIcalUnitViewModel @Inject constructor(
                 },
                 onFailure = { error ->
                     if (error is ApiException)
-                        updateState(AddEditUnitICalState.ErrorStateEdit(apiMassage = error.message))
+                        updateState(AddEditUnitICalState.ErrorStateEdit(msg = error.message))
                     else
                         updateState(AddEditUnitICalState.ErrorStateEdit())
                 }
@@ -83,7 +83,7 @@ class AddEditIcalUnitViewModel @Inject constructor(
                 },
                 onFailure = { error ->
                     if (error is ApiException)
-                        updateState(AddEditUnitICalState.ErrorStateEdit(apiMassage = error.message))
+                        updateState(AddEditUnitICalState.ErrorStateEdit(msg = error.message))
                     else
                         updateState(AddEditUnitICalState.ErrorStateEdit())
                 }

@@ -35,7 +35,7 @@ class DeleteUnitICalViewModel @Inject constructor(
             deleteEvents.fold(
                 onFailure = {
                     updateDeleteDiscountState(DeleteUnitIcalState.LoadingState(false))
-                    updateDeleteDiscountState(DeleteUnitIcalState.ErrorState(exception = it))
+                    updateDeleteDiscountState(DeleteUnitIcalState.ErrorState(throwable = it))
                 },
                 onSuccess = {
                     updateDeleteDiscountState(DeleteUnitIcalState.LoadingState(false))

@@ -32,7 +32,7 @@ fun MOTUnitDomainModel.toUiModel(
     code = code,
     mot = mot.toUiModel(),
     address = address,
-    isAlaoula = isAlaoula
+    isAlula = isAlaoula
 )
 
 fun MOTUnitDetailsDomainModel.toUiModel() = MOTUnitDetailsUiModel(

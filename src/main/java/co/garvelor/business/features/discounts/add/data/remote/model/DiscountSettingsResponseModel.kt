@@ -29,7 +29,7 @@ data class DiscountSettingsResponseModel(
             )
 
         return DiscountSettingsDomainModel(
-            title = title,
+            unitTitle = title,
             discountsDatesList = discountsList,
             discountSettings = discountSettings
         )

@@ -30,7 +30,7 @@ data class UnitDiscountRemoteModel(
             id = id,
             title = title,
             percent = percent,
-            status = status == 1,
+            isActive = status == 1,
             dates = dates,
             usageStatus = usageStatus,
             isExpired = isExpired == 1
