@@ -52,7 +52,7 @@ class MotLicensesActivity : Hilt_MotLicensesActivity() {
                 bundleOf("unitId" to intent.getIntExtra(MOT_UNIT_ID_KEY, 0).toLong())
             )
         } else {
-            navController.setGraph(graph)
+            navController.graph = graph
         }
     }
 

@@ -57,7 +57,7 @@ class AddEditAccountBottomSheet(
             val sheet = SwitchPaymentMethodBottomSheet(paymentMethod)
             sheet.setOnDismissListener { msg, success, failed, mobile, type ->
                 mobileObject = mobile
-                if (type && success) { addAccountApi() }
+                if (type && success == true) { addAccountApi() }
             }
             sheet.show(requireActivity().supportFragmentManager, sheet.tag)
         } else {
@@ -66,7 +66,7 @@ class AddEditAccountBottomSheet(
                 val sheet = EditAccountBottomSheet(mobileObject)
                 sheet.setOnDismissListener { msg, success, failed, mobile, type ->
                     mobileObject = mobile
-                    if (type && success) { addAccountApi() }
+                    if (type && success == true) { addAccountApi() }
                 }
                 sheet.show(requireActivity().supportFragmentManager, sheet.tag)
             } else {

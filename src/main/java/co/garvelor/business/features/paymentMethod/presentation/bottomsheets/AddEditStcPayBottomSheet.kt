@@ -89,7 +89,7 @@ class AddEditStcPayBottomSheet(
                 val savePaymentMethodBottomSheet = SwitchPaymentMethodBottomSheet(currentPayMethod)
                 savePaymentMethodBottomSheet.setOnDismissListener { _, success, _, payObject, fetchApi ->
                     mobileObject = payObject
-                    if (fetchApi && success) saveStcMobile()
+                    if (fetchApi && success == true) saveStcMobile()
                 }
                 savePaymentMethodBottomSheet.show(requireActivity().supportFragmentManager, savePaymentMethodBottomSheet.tag)
             } else if (isMobileNumber) saveStcMobile()
@@ -142,6 +142,7 @@ class AddEditStcPayBottomSheet(
                             dismissListener?.invoke(uiState.message, false, true, null, false)
                             dismiss()
                         }
+                        else -> {}
                     }
                 }
             }

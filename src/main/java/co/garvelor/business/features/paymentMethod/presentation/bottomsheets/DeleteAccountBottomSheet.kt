@@ -88,6 +88,7 @@ class DeleteAccountBottomSheet(mobileObjectModel: StcMobile?) : Hilt_DeleteAccou
                             showLoadingMain()
                         }
 
+                        else -> {}
                     }
                 }
             }

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.garvelor.business.R
 import co.garvelor.business.databinding.FragmentAddEditUnitDiscountBinding
 import co.garvelor.business.design.components.utils.showGarvelorLoader
@@ -114,10 +114,10 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
                 args.let {
                     viewModel.addDiscount(
                         AddDiscountRequestBodyUiModel(
-                            discountName = binding.editTextDiscountTitle.text.toString(),
+                            title = binding.editTextDiscountTitle.text.toString(),
                             unitId = args.starterModel.unitId,
-                            percentage = binding.rangeBarDiscountPercentage.value.toInt(),
-                            days = viewModel.selectedDays
+                            percent = binding.rangeBarDiscountPercentage.value.toInt(),
+                            dates = viewModel.selectedDays
                         )
                     )
                 }
@@ -128,12 +128,12 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
                     // Without a discountId no update is sent.
                     discountId?.let { id ->
                         viewModel.updateDiscount(
-                            discountId = id.toInt(),
+                            id = id.toInt(),
                             AddDiscountRequestBodyUiModel(
-                                discountName = binding.editTextDiscountTitle.text.toString(),
+                                title = binding.editTextDiscountTitle.text.toString(),
                                 unitId = unitId,
-                                percentage = binding.rangeBarDiscountPercentage.value.toInt(),
-                                days = viewModel.selectedDays
+                                percent = binding.rangeBarDiscountPercentage.value.toInt(),
+                                dates = viewModel.selectedDays
                             )
                         )
                     }
@@ -208,7 +208,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
             val successMessage = validatePricingUiModel?.priceDropSuccessMessage ?: ""
             UpdateBulkPriceForUnitConfirmationBottomSheet.newInstance(
                 PriceDropSuccessMessageModel(
-                    mainHint = hint,
+                    hint = hint,
                     successMessage = successMessage,
                 ),
                 ::onPriceDropConfirmed
@@ -236,27 +236,27 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
     private fun openBottomSheetToSelectDays() {
         SelectDaysDiscountBottomSheet.newInstance(
             unitId = args.starterModel.unitId,
-            startDate = args.starterModel.startDate,
-            onDaysSelected = ::onDaysSelected,
-            onBottomSheetDismissed = ::onSelectDaysBottomSheetDismissed
+            currentDate = args.starterModel.startDate,
+            onSelectListener = ::onDaysSelected,
+            onDismissForcedBack = ::onSelectDaysBottomSheetDismissed
         ).show(childFragmentManager, "SelectDaysDiscountBottomSheet")
     }
 
     private fun onDaysSelected(selectedDays: List<String>) {
-        viewModel.getDiscountSettings(args.starterModel.unitId, selectedDays)
+        viewModel.getDiscountSettings(args.starterModel.unitId, selectedDays.toMutableList())
     }
 
     /**
      * Fetches settings for the new days. The button is re-evaluated before that response arrives.
      */
     private fun onSelectedDaysChanged(selectedDays: List<String>) {
-        viewModel.getDiscountSettings(args.starterModel.unitId, selectedDays)
+        viewModel.getDiscountSettings(args.starterModel.unitId, selectedDays.toMutableList())
         setButtonEnabled()
     }
 
     private fun onDiscountSettingsStateChanged(state: SingleEvent<DiscountSettingsState>) {
         // Null content ends handling here, so each event is acted on at most once.
-        when (val content = state.contentIfNotHandled ?: return) {
+        when (val content = state.getContentIfNotHandled() ?: return) {
             is DiscountSettingsState.LoadingState -> {
                 showGarvelorLoader(binding.loader, content.isLoading)
                 binding.nestedScrollview.isVisible = false
@@ -283,7 +283,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
     }
 
     private fun onDiscountDetailsStateChanged(state: SingleEvent<DiscountDetailsState>) {
-        when (val content = state.contentIfNotHandled ?: return) {
+        when (val content = state.getContentIfNotHandled() ?: return) {
             is DiscountDetailsState.LoadingState -> {
                 showGarvelorLoader(binding.loader, content.isLoading)
             }
@@ -344,7 +344,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
     }
 
     private fun onAddOrUpdateStateChanged(state: SingleEvent<AddOrUpdateDiscountState>) {
-        when (val content = state.contentIfNotHandled ?: return) {
+        when (val content = state.getContentIfNotHandled() ?: return) {
             is AddOrUpdateDiscountState.LoadingState -> {
                 showGarvelorLoader(binding.loader, content.isLoading)
             }
@@ -380,10 +380,10 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
         // this screen.
         SelectDaysDiscountBottomSheet.newInstance(
             unitId = args.starterModel.unitId,
-            startDate = args.starterModel.startDate,
-            selectedDays = model.discountsDatesList.map { it.date },
-            onBottomSheetDismissed = ::onSelectDaysSheetNavigateUp,
-            onDaysSelected = ::onSelectedDaysChanged
+            currentDate = args.starterModel.startDate,
+            selectedDates = model.discountsDatesList.map { it.date },
+            onDismissForcedBack = ::onSelectDaysSheetNavigateUp,
+            onSelectListener = ::onSelectedDaysChanged
         ).show(childFragmentManager, "SelectDaysDiscountBottomSheet")
     }
 
@@ -464,8 +464,8 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
             discountSettingsAdapterOneNight.submitList(
                 listOf(
                     DiscountSummaryUiModel(
-                        firstText = titleRange,
-                        secondText = null,
+                        title = titleRange,
+                        midText = null,
                         lastText = valueRange
                     )
                 )
@@ -486,7 +486,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
                 ).toString() + " " + getString(R.string.global_saudi_riyal)
                 discountsList.add(
                     DiscountSummaryUiModel(
-                        firstText = date, secondText = priceBefore, lastText = priceAfter
+                        title = date, midText = priceBefore, lastText = priceAfter
                     )
                 )
             }
@@ -512,8 +512,8 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
             val titleRange = getString(R.string.pricing_update_price_details_night_price_range)
             val valueRange = getString(R.string.pricing_update_price_details_night_price_after_total_price_transformation, priceBefore)
             val firstItem = DiscountSummaryUiModel(
-                firstText = titleRange,
-                secondText = null,
+                title = titleRange,
+                midText = null,
                 lastText = valueRange
             )
             val discountName = getString(
@@ -523,7 +523,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
                 2, RoundingMode.HALF_UP
             ).toString() + " " + getString(R.string.global_saudi_riyal)
             val secondItem = DiscountSummaryUiModel(
-                firstText = discountName, secondText = null, lastText = discountValue
+                title = discountName, midText = null, lastText = discountValue
             )
             discountSummaryListItem.add(firstItem)
             discountSummaryListItem.add(secondItem)
@@ -621,10 +621,10 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
 
     private fun showBalloon(description: String) {
         ShowDiscountInfoBalloonFactory.showBalloon(
-            anchor = binding.imageDiscountInfo,
+            view = binding.imageDiscountInfo,
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            description = description
+            lifecycle = viewLifecycleOwner,
+            desc = description
         )
     }
 
@@ -674,9 +674,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
                 null,
                 "1",
                 percent ?: 0,
-                viewModel.selectedDays,
-                10,
-                null
+                viewModel.selectedDays
             )
         )
         viewModel.validatePricing.observe(viewLifecycleOwner, ::onValidatePriceDropStateChanged)

@@ -252,7 +252,7 @@ class SelectDaysDiscountBottomSheet : Hilt_SelectDaysDiscountBottomSheet(),
         dialog?.setCancelable(false)
 
         // This must run before initView, which sizes the button text from viewModel.selectedDays.
-        viewModel.setSelectedDays(selectedDates)
+        viewModel.setSelectedDays(selectedDates.toMutableList())
 
         initView()
         setMonthAndYearText(currentDate)

@@ -113,7 +113,7 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
     private fun navigateToAddDiscount() {
         val starterModel = AddEditStarterModel(
             unitId = model.unitId,
-            minDiscountDate = model.currentDate,
+            startDate = model.currentDate,
             flowType = AddEditFlowType.ADD
         )
         val action =
@@ -290,8 +290,8 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
                 unitId = this.model.unitId,
                 flowType = WeeklyMonthlyFlowType.ADD_WEEKLY,
                 averagePrice = averageWeeklyPrice,
-                unitWeeklyMonthlyDiscountStatusUiModel = UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE,
-                durationInMonth = 0,
+                status = UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE,
+                discountReference = 0,
                 minPrice = this.model.minPrice
             )
             WeeklyMonthlyDiscountBottomSheet.newInstance(model) { message ->
@@ -307,8 +307,8 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
                 unitId = this.model.unitId,
                 flowType = WeeklyMonthlyFlowType.ADD_MONTHLY,
                 averagePrice = averageMonthlyPrice,
-                unitWeeklyMonthlyDiscountStatusUiModel = UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE,
-                durationInMonth = 1,
+                status = UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE,
+                discountReference = 1,
                 minPrice = this.model.minPrice
             )
             WeeklyMonthlyDiscountBottomSheet.newInstance(model) { message ->
@@ -337,8 +337,8 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
                         unitId = this.model.unitId,
                         flowType = WeeklyMonthlyFlowType.ADD_MONTHLY,
                         averagePrice = response.monthly?.averagePrice ?: 0.0,
-                        unitWeeklyMonthlyDiscountStatusUiModel = UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE,
-                        durationInMonth = 1,
+                        status = UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE,
+                        discountReference = 1,
                         minPrice = this.model.minPrice
                     )
                     WeeklyMonthlyDiscountBottomSheet.newInstance(model) { message ->
@@ -354,11 +354,11 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
                     unitId = this.model.unitId,
                     flowType = WeeklyMonthlyFlowType.UPDATE_WEEKLY,
                     averagePrice = response.weekly?.averagePrice ?: 0.0,
-                    unitWeeklyMonthlyDiscountStatusUiModel = response.weekly!!.status,
-                    durationInMonth = 0,
+                    status = response.weekly!!.status,
+                    discountReference = 0,
                     minPrice = this.model.minPrice,
-                    weeklyMonthlyId = response.weekly?.id,
-                    currentPercent = response.weekly?.percent
+                    discountId = response.weekly?.id,
+                    percent = response.weekly?.percent
                 )
                 WeeklyMonthlyDiscountBottomSheet.newInstance(model) { message ->
                     showSuccessAndRefresh(message)
@@ -390,8 +390,8 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
                         unitId = this.model.unitId,
                         flowType = WeeklyMonthlyFlowType.ADD_WEEKLY,
                         averagePrice = response.weekly?.averagePrice ?: 0.0,
-                        unitWeeklyMonthlyDiscountStatusUiModel = UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE,
-                        durationInMonth = 0,
+                        status = UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE,
+                        discountReference = 0,
                         minPrice = this.model.minPrice
                     )
                     WeeklyMonthlyDiscountBottomSheet.newInstance(model) { message ->
@@ -407,11 +407,11 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
                     unitId = this.model.unitId,
                     flowType = WeeklyMonthlyFlowType.UPDATE_MONTHLY,
                     averagePrice = response.monthly?.averagePrice ?: 0.0,
-                    unitWeeklyMonthlyDiscountStatusUiModel = response.monthly!!.status,
-                    durationInMonth = 1,
+                    status = response.monthly!!.status,
+                    discountReference = 1,
                     minPrice = this.model.minPrice,
-                    weeklyMonthlyId = response.monthly?.id,
-                    currentPercent = response.monthly?.percent
+                    discountId = response.monthly?.id,
+                    percent = response.monthly?.percent
                 )
                 WeeklyMonthlyDiscountBottomSheet.newInstance(model) { message ->
                     showSuccessAndRefresh(message)
@@ -445,8 +445,8 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
         // The position is sent with the request so a single row can be refreshed afterwards.
         viewModel.changeUnitDiscountStatus(
             body = ChangeUnitDiscountStatusBodyModel(
-                discountId = model.id,
-                activate = if (isChecked) 1 else 0,
+                id = model.id,
+                status = if (isChecked) 1 else 0,
                 unitId = this.model.unitId
             ),
             position = position
@@ -467,9 +467,9 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
 
     override fun onEditDiscountAction(model: UnitDiscountUiModel) {
         val starterModel = AddEditStarterModel(
-            id = model.id,
+            discountId = model.id,
             unitId = this.model.unitId,
-            minDiscountDate = this.model.currentDate,
+            startDate = this.model.currentDate,
             flowType = AddEditFlowType.EDIT
         )
         val action =

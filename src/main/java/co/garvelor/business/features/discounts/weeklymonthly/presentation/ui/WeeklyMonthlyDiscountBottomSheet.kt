@@ -275,10 +275,10 @@ class WeeklyMonthlyDiscountBottomSheet : Hilt_WeeklyMonthlyDiscountBottomSheet()
 
     private fun showBalloon(description: String) {
         ShowDiscountInfoBalloonFactory.showBalloon(
-            anchor = binding.imageDiscountInfo,
+            view = binding.imageDiscountInfo,
             context = requireContext(),
-            lifeCycle = viewLifecycleOwner,
-            text = description
+            lifecycle = viewLifecycleOwner,
+            desc = description
         )
     }
 }

@@ -165,6 +165,7 @@ class AddEditIcalUnitFragment : Hilt_AddEditIcalUnitFragment() {
                         getString(R.string.something_went_wrong_please_try_again_later)
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import co.garvelor.business.R
 import co.garvelor.business.databinding.FragmentUnitIcalDetailsBinding
@@ -111,10 +111,10 @@ class UnitIcalDetailsFragment : Hilt_UnitIcalDetailsFragment(), UnitIcalActions 
                             UnitIcalDetailsFragmentDirections.actionUnitIcalDetailsFragmentToAddIcalUnitFragment(
                                 AddEditIcalStarterModel(
                                     unitId = args.unitId,
-                                    details = IcalDetailsModel(
-                                        id = model.id,
-                                        title = model.platformTitle,
-                                        link = model.icalLink,
+                                    syncDetails = IcalDetailsModel(
+                                        icalId = model.id,
+                                        syncTitle = model.platformTitle,
+                                        syncLink = model.icalLink,
                                     ),
                                 ),
                             ),

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import co.garvelor.business.R
 import co.garvelor.business.databinding.FragmentMotUnitLicenseDetailsBinding

@@ -197,7 +197,7 @@ class MotUnitsLicensesFragment : Hilt_MotUnitsLicensesFragment(), MOTWelleTiaAct
             image = model.image,
             code = model.code,
             endDate = model.mot.endDate.orEmpty(),
-            licenseType = when {
+            type = when {
                 // ALULA is checked first, so an ALULA unit is never labelled COMPANY. A null
                 // isCompany falls through to INDIVIDUAL.
                 model.isAlula -> MOTLicenseType.ALULA

@@ -234,7 +234,7 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
                 unitId = args.unitId,
                 licenseId = binding.editTextLicenseId.text.toString(),
                 isCompany = false,
-                nationalId = binding.editTextNationalId.text.toString(),
+                identityId = binding.editTextNationalId.text.toString(),
                 motFile = pdfData?.data
             )
         )
@@ -249,7 +249,7 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
                 unitId = args.unitId,
                 licenseId = binding.editTextLicenseIdCompany.text.toString(),
                 isCompany = true,
-                companyCommercialNo = binding.editTextCompanyCommercialNumber.text.toString(),
+                financialNumber = binding.editTextCompanyCommercialNumber.text.toString(),
                 motFile = pdfData?.data
             )
         )
@@ -265,7 +265,7 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
                 unitId = args.unitId,
                 licenseId = binding.editTextLicenseId.text.toString(),
                 isCompany = false,
-                electronicCardEndDate = aloulaStartDate,
+                startDate = aloulaStartDate,
                 motFile = pdfData?.data
             )
         )
@@ -428,13 +428,13 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
         val directions = VerifyMotLicenseFragmentDirections.actionVerifyMotLicenseFragmentToMotUnitLicenseDetailsFragment(
             MotUnitLicenseDetailsStarterModel(
                 unitId = args.unitId,
-                unitTitle = unitDetails.title,
-                unitLocation = unitDetails.address,
-                unitImage = unitDetails.image,
-                unitCode = unitDetails.code,
-                licenseEndDate = result.mot?.endDate ?: "",
-                licenseType = licenseType,
-                isNewLicense = true
+                title = unitDetails.title,
+                address = unitDetails.address,
+                image = unitDetails.image,
+                code = unitDetails.code,
+                endDate = result.mot?.endDate ?: "",
+                type = licenseType,
+                isNeedToKillActivity = true
             )
         )
 
@@ -491,10 +491,10 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
         }
     }
 
-    private fun onUploadLicenseEvent(event: SingleEvent) {
+    private fun onUploadLicenseEvent(event: SingleEvent<*>) {
         // Handles the event only when it yields non-null upload state content; otherwise it
         // returns without changing the UI.
-        val state = event.contentIfNotHandled as UploadLicenseState? ?: return
+        val state = event.getContentIfNotHandled() as UploadLicenseState? ?: return
         when (state) {
             is UploadLicenseState.ErrorState -> {
                 context?.let {
@@ -521,10 +521,10 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
         }
     }
 
-    private fun onVerifyLicenseEvent(event: SingleEvent) {
+    private fun onVerifyLicenseEvent(event: SingleEvent<*>) {
         // Same guard as the upload handler: null content ends the call before any message or
         // navigation.
-        val state = event.contentIfNotHandled as VerifyLicensesDetailsState? ?: return
+        val state = event.getContentIfNotHandled() as VerifyLicensesDetailsState? ?: return
         when (state) {
             is VerifyLicensesDetailsState.ErrorState -> {
                 context?.let {
@@ -553,14 +553,14 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
                     val directions = VerifyMotLicenseFragmentDirections.actionVerifyMotLicenseFragmentToMotUnitLicenseDetailsFragment(
                         MotUnitLicenseDetailsStarterModel(
                             unitId = args.unitId,
-                            unitTitle = unitDetails.title,
-                            unitLocation = unitDetails.address,
-                            unitImage = unitDetails.image,
-                            unitCode = unitDetails.code,
-                            licenseEndDate = state.result.endDate ?: "",
-                            licenseType = licenseType,
-                            isJustCompleteAddRegister = isNewLicense,
-                            isNewLicense = true
+                            title = unitDetails.title,
+                            address = unitDetails.address,
+                            image = unitDetails.image,
+                            code = unitDetails.code,
+                            endDate = state.result.endDate ?: "",
+                            type = licenseType,
+                            isUnitDetailsBottomSheetShown = isNewLicense,
+                            isNeedToKillActivity = true
                         )
                     )
 
