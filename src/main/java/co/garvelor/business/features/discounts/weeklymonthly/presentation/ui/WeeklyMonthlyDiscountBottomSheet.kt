@@ -198,13 +198,13 @@ class WeeklyMonthlyDiscountBottomSheet : Hilt_WeeklyMonthlyDiscountBottomSheet()
                 getString(R.string.discount_info, starterModel.minPrice.toString())
             when (starterModel.status) {
                 UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE -> {
-                    addUpdateWeeklyMonthlyBody.active = true
+                    addUpdateWeeklyMonthlyBody.isActive = true
                     switcherDiscountStatus.isChecked = true
                     textStatusValue.text = getString(R.string.active)
                 }
 
                 UnitWeeklyMonthlyDiscountStatusUiModel.INACTIVE -> {
-                    addUpdateWeeklyMonthlyBody.active = false
+                    addUpdateWeeklyMonthlyBody.isActive = false
                     switcherDiscountStatus.isChecked = false
                     textStatusValue.text = getString(R.string.in_active)
                 }
@@ -213,10 +213,10 @@ class WeeklyMonthlyDiscountBottomSheet : Hilt_WeeklyMonthlyDiscountBottomSheet()
             // The listener is attached after the initial isChecked, so only user toggles reach it.
             switcherDiscountStatus.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    addUpdateWeeklyMonthlyBody.active = true
+                    addUpdateWeeklyMonthlyBody.isActive = true
                     textStatusValue.text = getString(R.string.active)
                 } else {
-                    addUpdateWeeklyMonthlyBody.active = false
+                    addUpdateWeeklyMonthlyBody.isActive = false
                     textStatusValue.text = getString(R.string.in_active)
                 }
             }
