@@ -18,7 +18,7 @@ class MotLicensesActivity : Hilt_MotLicensesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdgeHandling(this)
+        enableEdgeToEdgeHandling()
         binding = ActivityMotLicensesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupFragmentStarter()

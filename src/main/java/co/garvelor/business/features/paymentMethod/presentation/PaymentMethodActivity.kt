@@ -157,7 +157,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
                 // layout switch.
                 getAndSetData()
             } else {
-                message?.let { showErrorMessage(this, it, 0) }
+                message?.let { showErrorMessage(it, 0) }
             }
         }
         sheet.show(supportFragmentManager, sheet.tag)
@@ -177,14 +177,13 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
                 binding.bankAccount.root.visible()
                 message?.let {
                     showSuccessMessage(
-                        this,
                         it,
                         0
                     )
                 }
                 getAndSetData()
             } else {
-                message?.let { showErrorMessage(this, it, 0) }
+                message?.let { showErrorMessage(it, 0) }
             }
         }
         sheet.show(supportFragmentManager, sheet.tag)
@@ -203,14 +202,13 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
 
                 message?.let {
                     showSuccessMessage(
-                        this,
                         it,
                         0
                     )
                 }
                 getAndSetData()
             } else {
-                message?.let { showErrorMessage(this, it, 0) }
+                message?.let { showErrorMessage(it, 0) }
             }
         }
         sheet.show(supportFragmentManager, sheet.tag)
@@ -230,7 +228,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
                 // An empty message is not shown. The data is refetched on failure too, unlike in
                 // the STC and delete sheets.
                 if (!message.isNullOrEmpty()) {
-                    showErrorMessage(this, message, 0)
+                    showErrorMessage(message, 0)
                 }
                 getAndSetData()
             }

@@ -90,7 +90,7 @@ class DeleteSTCPayBottomSheet (private var mobileObject: StcMobile?): Hilt_Delet
         binding.deleteBankAccount.setOnClickListener {
             // With a null mobileObject, the safe call makes toString() run on null, so the id
             // becomes the text "null".
-            viewModel.accountId = mobileObject?.id.toString()
+            viewModel.setAccountId(mobileObject?.id.toString())
             viewModel.deleteIbanOrStcPay()
         }
     }

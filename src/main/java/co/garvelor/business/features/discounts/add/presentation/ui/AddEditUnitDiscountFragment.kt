@@ -258,7 +258,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
         // Null content ends handling here, so each event is acted on at most once.
         when (val content = state.getContentIfNotHandled() ?: return) {
             is DiscountSettingsState.LoadingState -> {
-                showGarvelorLoader(binding.loader, content.isLoading)
+                binding.loader.showGarvelorLoader(content.isLoading)
                 binding.nestedScrollview.isVisible = false
             }
 
@@ -285,7 +285,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
     private fun onDiscountDetailsStateChanged(state: SingleEvent<DiscountDetailsState>) {
         when (val content = state.getContentIfNotHandled() ?: return) {
             is DiscountDetailsState.LoadingState -> {
-                showGarvelorLoader(binding.loader, content.isLoading)
+                binding.loader.showGarvelorLoader(content.isLoading)
             }
 
             is DiscountDetailsState.SuccessState -> {
@@ -346,7 +346,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
     private fun onAddOrUpdateStateChanged(state: SingleEvent<AddOrUpdateDiscountState>) {
         when (val content = state.getContentIfNotHandled() ?: return) {
             is AddOrUpdateDiscountState.LoadingState -> {
-                showGarvelorLoader(binding.loader, content.isLoading)
+                binding.loader.showGarvelorLoader(content.isLoading)
             }
 
             is AddOrUpdateDiscountState.SuccessState -> {
@@ -390,11 +390,11 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
     private fun onValidatePriceDropStateChanged(state: ValidatePriceDropState) {
         when (state) {
             is ValidatePriceDropState.LoadingState -> {
-                showGarvelorLoader(binding.loader, true)
+                binding.loader.showGarvelorLoader(true)
             }
 
             is ValidatePriceDropState.SuccessState -> {
-                showGarvelorLoader(binding.loader, false)
+                binding.loader.showGarvelorLoader(false)
                 validatePricingUiModel = state.response
                 binding.discountStartedDateDescription.text =
                     validatePricingUiModel?.hint ?: calculateDiscountStartDays()
@@ -402,7 +402,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
             }
 
             is ValidatePriceDropState.ErrorState -> {
-                showGarvelorLoader(binding.loader, false)
+                binding.loader.showGarvelorLoader(false)
                 context?.showErrorMessage(getString(R.string.generic_error_message))
             }
         }

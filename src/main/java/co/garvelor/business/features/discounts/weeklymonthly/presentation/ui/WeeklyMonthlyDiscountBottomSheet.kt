@@ -115,7 +115,7 @@ class WeeklyMonthlyDiscountBottomSheet : Hilt_WeeklyMonthlyDiscountBottomSheet()
             event.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is AddUnitWeeklyMonthlyDiscountState.LoadingState -> {
-                        showGarvelorLoader(binding.loader, state.isLoading)
+                        binding.loader.showGarvelorLoader(state.isLoading)
                     }
 
                     is AddUnitWeeklyMonthlyDiscountState.SuccessState -> {
@@ -125,8 +125,7 @@ class WeeklyMonthlyDiscountBottomSheet : Hilt_WeeklyMonthlyDiscountBottomSheet()
 
                     is AddUnitWeeklyMonthlyDiscountState.ErrorState -> {
                         context?.let {
-                            showErrorMessage(
-                                it,
+                            it.showErrorMessage(
                                 getString(R.string.add_discount_failed_message)
                             )
                         }

@@ -116,7 +116,7 @@ class MotUnitsLicensesFragment : Hilt_MotUnitsLicensesFragment(), MOTWelleTiaAct
                         // Skips the message when the fragment has no context, such as after it is
                         // detached.
                         context?.let {
-                            showErrorMessage(it, getString(R.string.error_please_try_again))
+                            it.showErrorMessage(getString(R.string.error_please_try_again))
                         }
                     }
                 }
