@@ -37,7 +37,8 @@ public class Connect {
     public interface ListenJson extends ResultListener<JSONObject> {
     }
 
-    public interface ListenString extends ResultListener<String> {
+    public interface ListenString {
+        void result(String output, int code);
     }
 
     static final OkHttpClient client = DevConfigKt.addInspectionNetworkInterceptors(new OkHttpClient.Builder()
@@ -109,8 +110,8 @@ public class Connect {
         call(context, listener, true);
     }
 
-    public void callString(Context context, ResultListener<String> listener) {
-        call(context, listener, false);
+    public void callString(Context context, ListenString listener) {
+        call(context, (ResultListener<String>) listener::result, false);
     }
 
     private void call(Context context, ResultListener listener, boolean json) {

@@ -18,11 +18,9 @@ import androidx.annotation.RequiresApi;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.WindowInsetsHelper;
 import co.garvelor.business.databinding.ActivityChatBinding;
 import co.garvelor.common.logging.GLog;
 import co.garvelor.common.logging.LogLevel;
@@ -174,7 +172,7 @@ public class KeypadWithRecyclerHelper implements View.OnClickListener, View.OnFo
             // Without a window insets controller no control is requested, and the keyboard stays
             // as it is.
             if (windowInsetsController != null)
-                q_2.w(windowInsetsController, WindowInsetsCompat.Type.ime(), new LinearInterpolator(), new CancellationSignal(), controlListener);
+                windowInsetsController.controlWindowInsetsAnimation(WindowInsetsCompat.Type.ime(), -1, new LinearInterpolator(), new CancellationSignal(), controlListener);
         }
     }
 
@@ -234,9 +232,9 @@ public class KeypadWithRecyclerHelper implements View.OnClickListener, View.OnFo
                 // The keyboard inset follows scrolledY when opening from the bottom, or on a
                 // downward drag that is not ignored.
                 if (isScrollToOpenKeyboard(KeypadWithRecyclerHelper.this) || (!isScrollingUp && !ignoreScroll)) {
-                    Insets insets = androidx.transition.e.g(scrolledY);
+                    Insets insets = Insets.of(0, 0, 0, scrolledY);
                     if (getController(KeypadWithRecyclerHelper.this) != null)
-                        WindowInsetsHelper.applyInsets(getController(KeypadWithRecyclerHelper.this), insets);
+                        getController(KeypadWithRecyclerHelper.this).setInsetsAndAlpha(insets, 1f, 0f);
                 }
 
                 // While the keyboard is open (margin above the system bar) a downward drag moves
@@ -394,7 +392,7 @@ public class KeypadWithRecyclerHelper implements View.OnClickListener, View.OnFo
     private void checkFocus() {
         GLog.INSTANCE.tag(tag).log(LogLevel.VERBOSE, "checkFocus");
         // Posted to the field's queue, so the check runs after the current callback returns.
-        binding.msgEt.post(new androidx.compose.material.ripple.a_2(this, 12));
+        binding.msgEt.post(this::checkFocusInternal);
     }
 
     public static void triggerAnimateKeyboard(KeypadWithRecyclerHelper keypadWithRecyclerHelper) {

@@ -137,8 +137,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // If so then register your app's notification channels with the Notification Manager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager != null) {
                     CharSequence name = getString(R.string.channel_name);
-                    androidx.work.impl.background.systemjob.a_2.p();
-                    NotificationChannel notificationChannel = androidx.work.impl.background.systemjob.a_2.d(channelId, channelId);
+                    NotificationChannel notificationChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT);
                     notificationChannel.setDescription(name.toString());
 
                     notificationChannel.setSound(sound, new AudioAttributes.Builder()

@@ -2,7 +2,6 @@ package co.garvelor.business.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,15 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * Inflates the layout of every view binding that is compiled, through the binding's own inflate(),
  * in a fresh activity with the app theme: each layout must hold the root type, ids, view classes
- * and includes that the binding's bind() looks up.
+ * and includes that the binding's bind() looks up. The app class is the manifest's App, which the
+ * custom views read.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingInflateTest {
   private static final String[] PACKAGES = {"co/garvelor/business/databinding",
       "co/garvelor/business/design/components/databinding",

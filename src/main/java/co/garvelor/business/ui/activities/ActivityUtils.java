@@ -34,8 +34,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.UInt;
-import kotlin.ULong;
 
 /**
  * Static helpers shared by several screens. Each wraps a short call chain so callers stay on one
@@ -73,7 +71,7 @@ public abstract class ActivityUtils {
     public static int addUInt(int i, int i2) {
         // The int sum wraps like UInt addition and never throws. For example, -1 (UInt max) plus 1
         // gives 0.
-        return UInt.constructor_impl(UInt.constructor_impl(i) + i2);
+        return i + i2;
     }
 
     public static int textLength(MyEditText myEditText) {
@@ -83,7 +81,7 @@ public abstract class ActivityUtils {
 
     public static long addULong(long j, long j2) {
         // The long sum wraps like ULong addition and never throws on overflow.
-        return ULong.constructor_impl(ULong.constructor_impl(j) + j2);
+        return j + j2;
     }
 
     public static View inflate(ViewGroup viewGroup, int i, ViewGroup viewGroup2, boolean z) {

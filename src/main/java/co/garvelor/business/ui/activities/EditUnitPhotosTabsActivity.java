@@ -1098,29 +1098,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
         binding.recyclerViewEditPhotos.setLayoutManager(layoutManager);
         binding.recyclerViewEditPhotos.setAdapter(photosSectionsAdapter);
 
-        photosSectionsAdapter.setmOnEntryClickListener(new PhotosSectionsEditUnitAdapter.OnEntryClickListener() {
-            @Override
-            public void onEntryClick(int position, View view) {
-                // This guard lets only one upload dialog open from a burst of taps.
-                if (clickAvailable) {
-                    clickAvailable = false;
-                    ArrayList<String> listsAlreadyUploaded = new ArrayList<>();
-                    if (modelNew.list.edit.sections.get(position).photos.size() > 0) {
-                        for (int i = 0; i < modelNew.list.edit.sections.get(position).photos.size(); i++) {
-                            listsAlreadyUploaded.add(modelNew.list.edit.sections.get(position).photos.get(i).path);
-                        }
-                    }
-
-                    ImageRequestEditUnitBu dialog = new ImageRequestEditUnitBu(EditUnitPhotosTabsActivity.this,
-                            listsAlreadyUploaded,
-                            "",
-                            modelNew.list.edit.sections.get(position).category.id,
-                            modelNew, modelNew.list.edit.sections.get(position), 6, "تحميل صور " + modelNew.list.edit.sections.get(position).title);
-                    dialog.setRefreshPageListener(EditUnitPhotosTabsActivity.this);
-                    dialog.show();
-                }
-            }
-        });
+        photosSectionsAdapter.setmOnEntryClickListener(new EditUnitPhotosEntryListener(this));
     }
 
     /**
@@ -1210,6 +1188,39 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
             cddPhotosLimitExceeded.setPositivePressed(this);
             cddPhotosLimitExceeded.show();
         }
+    }
+
+    // EditUnitPhotosEntryListener's entries: the section picker and the screen state it reads and sets.
+    void launchMultiImageForSection(int sectionId, int minImagesLimit, int whichPage) {
+        openMultiImageFromGoogleAppForSection(sectionId, minImagesLimit, whichPage);
+    }
+
+    static Globals getGlobals(EditUnitPhotosTabsActivity activity) {
+        return activity.globals;
+    }
+
+    static PhotosTabsModel getModelNew(EditUnitPhotosTabsActivity activity) {
+        return activity.modelNew;
+    }
+
+    static String getUnitId(EditUnitPhotosTabsActivity activity) {
+        return activity.unitId;
+    }
+
+    static int getLimit(EditUnitPhotosTabsActivity activity) {
+        return activity.limit;
+    }
+
+    static void setLimit(EditUnitPhotosTabsActivity activity, int limit) {
+        activity.limit = limit;
+    }
+
+    static boolean isClickAvailable(EditUnitPhotosTabsActivity activity) {
+        return activity.clickAvailable;
+    }
+
+    static void setClickAvailable(EditUnitPhotosTabsActivity activity, boolean clickAvailable) {
+        activity.clickAvailable = clickAvailable;
     }
 
     /**
@@ -2720,7 +2731,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
                 binding.saveBtnTv.setEnabled(true);
 
                 binding.footer.setVisibility(View.GONE);
-                modelNew.list.sort.gallery = new ArrayList<>(adapter.getDataSet());
+                modelNew.list.sort.gallery = new ArrayList<>((List) adapter.getDataSet());
             } else {
                 binding.saveBtnTv.setEnabled(true);
             }

@@ -214,11 +214,11 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // recreated.
         RadioCheckAdapter clean = new RadioCheckAdapter(activity, 0);
         viewHolder.binding.cleanRv.setAdapter(clean);
-        clean.setOnSelectedValue((object, value) ->
+        clean.setOnSelectedValue(value ->
                 setRateClean(child, value));
         RadioCheckAdapter terms = new RadioCheckAdapter(activity, 0);
         viewHolder.binding.termsRv.setAdapter(terms);
-        terms.setOnSelectedValue((object, value) ->
+        terms.setOnSelectedValue(value ->
                 setRateTerms(child, value));
 
         viewHolder.binding.expandedLayout.setVisibility(child.isRatingExpanded ? View.VISIBLE : View.GONE);

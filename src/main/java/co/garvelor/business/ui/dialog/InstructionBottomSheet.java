@@ -180,7 +180,7 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
      * The deletion runs only after the user confirms in the popup.
      */
     private void confirmDeleteVideo(VideoObject videoObject) {
-        ConfirmationPopup.ConfirmationPopupListener imageDeleteListener = () -> {
+        Runnable imageDeleteListener = () -> {
             deleteVideo(videoObject);
         };
         ConfirmationPopup confirmationPopup = new ConfirmationPopup(getContext(), "هل أنت متأكد من حذف الصوره؟", null, imageDeleteListener, null, true, true, true, "نعم", "لا", "تنبيه");

@@ -444,7 +444,7 @@ public class NewDiscountCodeBS extends BottomSheetDialog implements View.OnClick
         if (!discountName.substring(0, 1).equals("_")) {
             discountName = "_" + discountName;
         }
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
 
         map.put("CouponProvider[name]", discountName); //name sent
         map.put("CouponProvider[type]", discountType); //1 (constant)

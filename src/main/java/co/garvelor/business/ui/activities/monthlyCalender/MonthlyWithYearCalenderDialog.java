@@ -124,7 +124,7 @@ public class MonthlyWithYearCalenderDialog extends Dialog implements View.OnClic
     public void onDateChanged(MyDatePickerMonthlyWithYear view, int year, int month,
                               int dayOfMonth, boolean isIslamic,
                               String greDate, String hijriDate, String gApiDate, String hApiDate) {
-        StringBuilder returnDateCaptions = StringFormatter.buildMixedParts(year, month, "", "-", "-");
+        StringBuilder returnDateCaptions = StringFormatter.INSTANCE.buildMixedParts(year, month, "", "-", "-");
         returnDateCaptions.append(dayOfMonth);
         binding.dateTextIslamic.setText(hijriDate);
         binding.dateTextGregorian.setText(greDate);

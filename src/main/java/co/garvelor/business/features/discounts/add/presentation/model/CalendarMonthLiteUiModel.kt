@@ -6,7 +6,7 @@ import co.garvelor.business.features.calendar.months.presentation.model.DayUnitC
  * Day cells plus one minPrice and numberOfMonths that apply to the whole list.
  */
 data class CalendarMonthLiteUiModel(
-    val days: List<DayUnitCalendarUiModel>,
+    val days: List<DayUnitCalendarUiModel?>,
     val minPrice: Int,
     val numberOfMonths: Int
 )

@@ -9,7 +9,7 @@ sealed class UnitMonthCalendarLiteDetailsState {
      * Carries only the updated day list; minPrice and numberOfMonths from SuccessState are not
      * repeated.
      */
-    class ChangeDaysSelectionState(val response: List<DayUnitCalendarUiModel>) :
+    class ChangeDaysSelectionState(val response: List<DayUnitCalendarUiModel?>) :
         UnitMonthCalendarLiteDetailsState()
 
     class ErrorState(val throwable: Throwable) : UnitMonthCalendarLiteDetailsState()

@@ -194,8 +194,8 @@ class AddEditUnitDiscountViewModel @Inject constructor(
 
             days.add(
                 DayUnitCalendarUiModel(
-                    localizedDay = dayOfWeek,
-                    processing = true
+                    date = dayOfWeek,
+                    isLoading = true
                 )
             )
         }
@@ -442,7 +442,7 @@ class AddEditUnitDiscountViewModel @Inject constructor(
             result.onSuccess { details ->
 
                 _validatePricing.postValue(
-                    ValidatePriceDropState.SuccessState(details.toUiModel())
+                    ValidatePriceDropState.SuccessState(details!!.toUiModel())
                 )
             }
         }

@@ -191,7 +191,7 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
                     is UpdateUnitDiscountsState.SuccessState -> {
                         // A successful status change marks the calendar prices section for refresh
                         // on the shared view model.
-                        viewModel.needToRefreshCalendarPricesSection = true
+                        viewModel.isNeedToRefreshCalendarPricesSection = true
                         viewModel.getUnitDiscounts(
                             unitId = model.unitId,
                             dates = multipleDatesDiscounts
@@ -213,7 +213,7 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
                         viewModel.getUnitDiscounts(
                             unitId = model.unitId,
                             dates = multipleDatesDiscounts,
-                            position = it.position
+                            positionToBeRefresh = it.position
                         )
                         context?.showErrorMessage(it.msg)
                     }
@@ -457,7 +457,7 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
         DeleteUnitDiscountBottomSheet.newInstance(model.id) {
             // A deletion also marks the calendar prices section for refresh, then reloads with the
             // current filter.
-            viewModel.needToRefreshCalendarPricesSection = true
+            viewModel.isNeedToRefreshCalendarPricesSection = true
             viewModel.getUnitDiscounts(unitId = this.model.unitId, dates = multipleDatesDiscounts)
         }.show(
             requireActivity().supportFragmentManager,
