@@ -111,7 +111,7 @@ class MoreActivity : BaseActivity() {
 
         supportFragmentManager
             .beginTransaction()
-            .replace(R.id.fragment_bottombar, bottomBarFragment)
+            .replace(R.id.fragmentBottomBar, bottomBarFragment)
             .commit()
     }
 

@@ -1,0 +1,108 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.newReg.RegGeneralInfoActivity;
+import co.garvelor.business.ui.activities.protectionProgram.ProtectionAvailableReservationsActivity;
+import co.garvelor.business.ui.activities.protectionProgram.ProtectionIntroActivity;
+import co.garvelor.business.ui.activities.protectionProgram.ProtectionListCenterActivity;
+import co.garvelor.business.ui.activities.protectionProgram.ProtectionProgramsActivity;
+import co.garvelor.business.ui.activities.protectionProgram.TermsAndConditionsProtectionProgramActivity;
+import co.garvelor.business.ui.fragments.GurneyFragment7;
+import co.garvelor.devconfig.DevInspector;
+import co.garvelor.stubs.backend.Backend;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The screens that the first commit opens but did not hold open from the screen that opens them, through
+ * that screen's own code, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WrittenScreensTest {
+    private final Backend backend = new Backend();
+
+    @Before
+    public void startServer() throws Exception {
+        backend.start(0);
+        System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        backend.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Starts the activity the opener asked for, with the opener's intent, and checks it shows a layout. */
+    private static Activity follow(Activity opener, Class<?> expected) {
+        Intent next = shadowOf(opener).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(expected.asSubclass(Activity.class), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount() > 0);
+        return screen;
+    }
+
+    @Test
+    public void moreMenuOpensProgramStarting() {
+        MoreActivity more = open(MoreActivity.class);
+        more.program(null);
+        follow(more, ProgramStartingActivity.class);
+    }
+
+    @Test
+    public void protectionScreensOpenInTurn() {
+        ProtectionProgramsActivity programs = open(ProtectionProgramsActivity.class);
+        programs.toTermsAndConditions(null);
+        follow(programs, TermsAndConditionsProtectionProgramActivity.class);
+
+        ProtectionListCenterActivity center = open(ProtectionListCenterActivity.class);
+        center.newProtectionTicket(null);
+        ProtectionIntroActivity intro = (ProtectionIntroActivity) follow(center, ProtectionIntroActivity.class);
+        intro.findViewById(R.id.footerLayout).performClick();
+        follow(intro, ProtectionAvailableReservationsActivity.class);
+    }
+
+    @Test
+    public void journeyPagerShowsItsSevenPages() {
+        RegGeneralInfoActivity info = open(RegGeneralInfoActivity.class);
+        ViewPager pager = info.findViewById(R.id.view_pager);
+        Set<Class<?>> shown = new HashSet<>();
+        for (int page = 0; page < 7; page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null) shown.add(f.getClass());
+            }
+        }
+        assertEquals(7, shown.size());
+        assertTrue(shown.contains(GurneyFragment7.class));
+    }
+}
