@@ -14,12 +14,12 @@ import static co.garvelor.stubs.backend.Json.*;
 final class Money {
     private Money() {}
 
-    static JsonArray banks() { return arr(o("id", 1, "name", "البنك الأهلي", "code", "NCB"), o("id", 2, "name", "مصرف الراجحي", "code", "RJHI"), o("id", 3, "name", "بنك الرياض", "code", "RIBL")); }
+    static JsonArray banks() { return arr(o("id", 1, "name", "البنك الأهلي", "code", "10"), o("id", 2, "name", "مصرف الراجحي", "code", "80"), o("id", 3, "name", "بنك الرياض", "code", "20")); }
 
     static String balance(Store db) {
         long paid = db.all("reservation").stream().filter(x -> num(x, "type") == 1 && num(x, "status") == 3).mapToLong(x -> Cal.total(db, x)).sum();
         double out = db.all("transfer").stream().mapToDouble(t -> Double.parseDouble(str(t, "amount"))).sum();
-        return String.format("%.2f", Math.max(0, paid - out));
+        return String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, paid - out));
     }
 
     static JsonObject method(JsonObject x) {
@@ -51,7 +51,7 @@ final class Money {
         b.on("P", "payments/index", r -> {
             JsonObject u = r.user();
             String period = str(u, "period");
-            return o("success", true, "data", o("payment", o("period", period, "period_data", str(u, "period_data")), "period_text", period.equals("monthly") ? "شهري" : "أسبوعي",
+            return o("success", true, "data", o("payment", o("period", period, "period_data", str(u, "period_data"), "period_text", period.equals("monthly") ? "شهري" : "أسبوعي"),
                     "isPaymentVerified", !db.all("bank").isEmpty()));
         });
         b.on("P", "payments/choose-period", r -> {
@@ -137,13 +137,13 @@ final class Money {
             JsonObject bk = banks().asList().stream().map(e -> e.getAsJsonObject()).filter(x -> num(x, "id") == bank).findFirst()
                     .orElseThrow(() -> new Backend.Fail(404, "البنك غير موجود", "bank_id"));
             JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 1, "type_text", "حساب بنكي", "bank_id", bank, "bank_name", str(bk, "name"),
-                    "account_name", r.need("account_name"), "account_iban", iban, "mobile", "", "verified", 1));
+                    "account_name", r.need("account_name"), "account_iban", iban.substring(2), "mobile", "", "verified", 1));
             return o("success", true, "message", Provider.SAVED, "data", method(x));
         });
         b.on("P", "payments/verified", r -> {
             String m = r.need("mobile").replaceAll("\\D", "");
             if (!m.matches("(966)?0?5\\d{8}")) throw new Backend.Fail(422, "رقم جوال STC Pay غير صحيح", "mobile");
-            JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 2, "type_text", "STC Pay", "bank_id", 0, "bank_name", "", "account_name", "", "account_iban", "",
+            JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 0, "type_text", "STC Pay", "bank_id", 0, "bank_name", "", "account_name", "", "account_iban", "",
                     "mobile", m, "verified", 1));
             return o("success", true, "message", Provider.SAVED, "data", method(x));
         });

@@ -90,6 +90,12 @@ final class Provider {
                 "user_review", review == null ? null : o("id", num(review, "id"), "score", num(review, "score"), "comment", str(review, "comment")));
     }
 
+    static JsonObject ticket(JsonObject t) {
+        return o("ticket_id", num(t, "id"), "ticket_no", num(t, "id"), "chalet", str(t, "chalet"), "unit", str(t, "unit"), "body", str(t, "body"),
+                "ticketReason", str(t, "ticketReason"), "date", str(t, "date"), "time", str(t, "time"),
+                "status", o("statusText", num(t, "status") == 1 ? "مفتوحة" : "مغلقة", "statusColor", num(t, "status") == 1 ? "#F9A825" : "#2E7D32"));
+    }
+
     static final String[] STATUS = {"", "بانتظار الدفع", "مدفوع جزئياً", "مؤكد", "مكتمل", "ملغي", "منتهي"};
 
     static JsonObject resView(Store db, JsonObject x) {
@@ -208,18 +214,17 @@ final class Provider {
         b.on("P", "profile/suspend", r -> { r.user().addProperty("suspended", r.i("confirm", 1)); return ok(); });
         b.on("P", "profile/list-tickets", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject t : db.all("ticket")) {
-                JsonObject x = t.deepCopy();
-                x.addProperty("ticket_id", num(t, "id"));
-                x.addProperty("statusText", num(t, "status") == 1 ? "مفتوحة" : "مغلقة");
-                x.addProperty("statusColor", num(t, "status") == 1 ? "#F9A825" : "#2E7D32");
-                l.add(x);
-            }
+            for (JsonObject t : db.all("ticket")) l.add(ticket(t));
             return page(r, l);
         });
         b.on("P", "profile/ticket-comments", r -> {
-            db.get("ticket", r.id("ticket_id"));
-            return page(r, db.by("ticket_comment", "ticket_id", r.id("ticket_id")));
+            JsonObject t = ticket(db.get("ticket", r.id("ticket_id")));
+            JsonArray cs = new JsonArray();
+            for (JsonObject c : db.by("ticket_comment", "ticket_id", r.id("ticket_id")))
+                cs.add(o("comment_id", num(c, "id"), "ticket_id", num(c, "ticket_id"), "comment", str(c, "comment"), "created_by", str(c, "by"),
+                        "created_at", str(c, "date") + " " + str(c, "time"), "date", str(c, "date"), "time", str(c, "time"), "type", str(c, "by").equals("host") ? 1 : 2));
+            t.add("ticketComments", cs);
+            return page(r, List.of(t));
         });
         b.on("P", "profile/ticket-comment-reply", r -> {
             db.get("ticket", r.id("ticket_id"));
@@ -229,15 +234,17 @@ final class Provider {
         b.on("P", "settings/index", r -> {
             JsonObject u = r.user(), s = obj(u, "settings");
             JsonArray banks = new JsonArray(), mgrs = new JsonArray();
-            for (JsonObject x : db.by("bank", "type", 1)) banks.add(o("id", num(x, "id"), "bank_id", num(x, "bank_id"), "bank_name", str(x, "bank_name"),
-                    "account_name", str(x, "account_name"), "account_iban", str(x, "account_iban"), "iban", str(x, "account_iban")));
-            for (JsonObject m : db.all("manager")) mgrs.add(m);
-            return o("success", true, "settings", o("checkin_hour", str(s, "checkin_hour").isEmpty() ? "16:00" : str(s, "checkin_hour"),
-                            "checkout_hour", str(s, "checkout_hour").isEmpty() ? "12:00" : str(s, "checkout_hour"), "cancel_policy", o("value", str(s, "cancel_policy"), "key", str(s, "cancel_policy")),
-                            "conditions", o("value", str(s, "conditions")), "condition_b_amount", o("value", str(s, "condition_b_amount")), "condition_b", str(s, "condition_b"),
-                            "isReservationSettings", true, "is_reservation_manager", !mgrs.isEmpty(), "settings_alert", ""),
-                    "bankAccounts", banks, "banks", Money.banks(), "reservationManagers", mgrs,
-                    "policyOptions", arr(o("key", "flexible", "value", "مرنة"), o("key", "moderate", "value", "متوسطة"), o("key", "strict", "value", "صارمة")));
+            for (JsonObject x : db.by("bank", "type", 1)) banks.add(o("id", num(x, "id"), "bank_id", num(x, "bank_id"), "bank_name", str(x, "bank_name"), "logo", "",
+                    "name", str(x, "account_name"), "account_number", str(x, "account_number"), "iban_number", str(x, "account_iban")));
+            for (JsonObject m : db.all("manager")) mgrs.add(o("id", num(m, "user_id"), "mobile", str(m, "mobile"), "status", num(m, "status"), "notifications", num(m, "notifications"),
+                    "rm", true, "profile", o("firstname", str(m, "name"), "lastname", "")));
+            JsonObject set = new JsonObject();
+            for (String k : new String[]{"conditions", "condition_b_amount", "cancel_policy", "checkin_hour", "checkout_hour"}) set.add(k, o("value", str(s, k)));
+            if (str(s, "checkin_hour").isEmpty()) { set.add("checkin_hour", o("value", "16:00")); set.add("checkout_hour", o("value", "12:00")); set.add("condition_b_amount", o("value", "0")); }
+            return o("success", true, "settings", set, "settings_alert", s.size() == 0, "isReservationSettings", !db.all("minnight").isEmpty(),
+                    "is_reservation_manager", !db.by("manager", "mobile", str(u, "mobile")).isEmpty(), "bankAccounts", banks, "banks", Money.banks(), "reservationManagers", mgrs,
+                    "policyOptions", o("flexible", o("key", "flexible", "label", "مرنة", "conds", arr("إلغاء مجاني قبل 24 ساعة")),
+                            "moderate", o("key", "moderate", "label", "متوسطة", "conds", arr("إلغاء مجاني قبل 3 أيام")), "strict", o("key", "strict", "label", "صارمة", "conds", arr("لا استرداد"))));
         });
         b.on("P", "settings/update", r -> {
             JsonObject s = obj(r.user(), "settings");
@@ -246,7 +253,7 @@ final class Provider {
                 for (JsonElement e : com.google.gson.JsonParser.parseString(r.s("user_banks")).getAsJsonArray()) {
                     JsonObject x = e.getAsJsonObject();
                     JsonObject bank = x.has("id") && db.find("bank", num(x, "id")) != null ? db.find("bank", num(x, "id")) : o("type", 1, "provider_id", r.uid);
-                    for (var f : x.entrySet()) bank.add(f.getKey(), f.getValue());
+                    for (var f : x.entrySet()) bank.add(f.getKey().equals("name") ? "account_name" : f.getKey().equals("iban_number") ? "account_iban" : f.getKey(), f.getValue());
                     db.add("bank", bank);
                 }
             }
@@ -374,6 +381,9 @@ final class Provider {
                 if (!r.s("chalet_id", "").isEmpty() && !r.s("chalet_id").equals(String.valueOf(num(c, "chalet_id")))) continue;
                 JsonObject x = c.deepCopy();
                 x.addProperty("amountText", str(c, "value") + (num(c, "type") == 1 ? "%" : " ر.س"));
+                JsonArray names = new JsonArray();
+                for (JsonElement e : list(c, "units_ids")) { JsonObject u = db.find("unit", e.getAsLong()); if (u != null) names.add(str(u, "title")); }
+                x.add("chalet_units", names);
                 l.add(x);
             }
             JsonObject p = page(r, l);
@@ -383,13 +393,15 @@ final class Provider {
         b.on("P", "coupon-provider/create", r -> {
             Map<String, String> f = new HashMap<>();
             r.under("CouponProvider[").forEach((k, v) -> f.put(k.substring(0, k.indexOf(']')), v));
-            for (String k : new String[]{"name", "code", "type", "value", "date_start", "date_end"})
+            for (String k : new String[]{"name", "type", "amount", "date_start", "date_end"})
                 if (f.getOrDefault(k, "").isBlank()) throw new Backend.Fail(422, "حقل " + k + " مطلوب", "CouponProvider[" + k + "]");
+            f.putIfAbsent("code", f.get("name")); f.putIfAbsent("value", f.get("amount"));
             if (!db.by("coupon", "code", f.get("code")).isEmpty()) throw new Backend.Fail(422, "الكود مستخدم", "CouponProvider[code]");
             JsonObject c = j(f).getAsJsonObject();
             c.addProperty("status", 1); c.addProperty("coupon_uses", 0);
             JsonArray u = new JsonArray();
-            for (var e : r.p.entrySet()) if (e.getKey().startsWith("CouponProvider[units_ids]")) u.add(Long.parseLong(e.getValue()));
+            for (var e : r.p.entrySet()) if (e.getKey().startsWith("CouponProvider[units_ids]"))
+                for (String id : e.getValue().split(",")) if (!id.isBlank()) u.add(Long.parseLong(id.trim()));
             c.add("units_ids", u);
             return ok(db.add("coupon", c));
         });

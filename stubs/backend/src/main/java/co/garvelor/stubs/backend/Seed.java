@@ -52,7 +52,7 @@ final class Seed {
         db.add("ticket_comment", o("ticket_id", num(db.all("ticket").get(0), "id"), "comment", "يصل خلال ٣ أيام عمل", "by", "support",
                 "date", t.minusDays(3).toString(), "time", "13:00"));
         db.add("bank", o("provider_id", 1, "type", 1, "type_text", "حساب بنكي", "bank_id", 1, "bank_name", "البنك الأهلي",
-                "account_name", "سالم المضيف", "account_iban", "SA0380000000608010167519", "mobile", "", "verified", 1));
+                "account_name", "سالم المضيف", "account_iban", "0380000000608010167519", "mobile", "", "verified", 1));
         db.add("statement", o("date", t.minusMonths(1).withDayOfMonth(1).toString(), "amount", "1500.00", "reservations", "[102]"));
         db.add("transfer", o("code", "TR-5001", "reservation_id", 102, "amount", "1300.00", "due_date", t.minusDays(2).toString(),
                 "status", 2, "statusText", "تم التحويل", "color", "#2E7D32"));
