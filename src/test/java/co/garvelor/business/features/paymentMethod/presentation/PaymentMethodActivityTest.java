@@ -1,0 +1,70 @@
+package co.garvelor.business.features.paymentMethod.presentation;
+
+import static co.garvelor.business.SignedInHost.post;
+import static co.garvelor.business.SignedInHost.shows;
+import static co.garvelor.business.SignedInHost.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import co.garvelor.business.R;
+import co.garvelor.business.SignedInHost;
+import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.AddEditAccountBottomSheet;
+import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteAccountBottomSheet;
+
+/** Job 58: the payout bank account (IBAN) is shown, deleted and added again through the sheets. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodActivityTest {
+    @Before
+    public void signIn() throws Exception {
+        SignedInHost.signIn();
+    }
+
+    private static View sheet(PaymentMethodActivity a, Class<? extends DialogFragment> type) {
+        until(type.getSimpleName(), () -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) return true;
+            return false;
+        });
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        throw new AssertionError();
+    }
+
+    private static JSONArray methods() throws Exception {
+        return post("payments/list", "", null).getJSONArray("data");
+    }
+
+    @Test
+    public void bankAccountIsDeletedThenAddedAndListed() throws Exception {
+        PaymentMethodActivity a = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
+        until("seeded IBAN", () -> shows(a, "SA0380000000608010167519"));
+
+        a.findViewById(R.id.bankAccountFilled).findViewById(R.id.deleteBankAccount).performClick();
+        sheet(a, DeleteAccountBottomSheet.class).findViewById(R.id.deleteBankAccount).performClick();
+        until("account deleted", () -> {
+            try { return methods().length() == 0 && a.findViewById(R.id.bankAccount).getVisibility() == View.VISIBLE; } catch (Exception e) { return false; }
+        });
+
+        a.findViewById(R.id.bankAccount).findViewById(R.id.forEntity).performClick();
+        View add = sheet(a, AddEditAccountBottomSheet.class);
+        ((TextView) add.findViewById(R.id.account_name_for_bank_ET)).setText("سالم المضيف");
+        ((TextView) add.findViewById(R.id.iban_number_ET)).setText("SA7120000000012345678912");
+        assertTrue("save enabled for a valid IBAN of a listed bank", add.findViewById(R.id.save_bank_transfer).isEnabled());
+        add.findViewById(R.id.save_bank_transfer).performClick();
+        until("new IBAN listed", () -> shows(a, "SA7120000000012345678912") && shows(a, "بنك الرياض"));
+        assertEquals("7120000000012345678912", methods().getJSONObject(0).getString("account_iban"));
+    }
+}
