@@ -241,7 +241,7 @@ final class Provider {
             JsonObject set = new JsonObject();
             for (String k : new String[]{"conditions", "condition_b_amount", "cancel_policy", "checkin_hour", "checkout_hour"}) set.add(k, o("value", str(s, k)));
             if (str(s, "checkin_hour").isEmpty()) { set.add("checkin_hour", o("value", "16:00")); set.add("checkout_hour", o("value", "12:00")); set.add("condition_b_amount", o("value", "0")); }
-            return o("success", true, "settings", set, "settings_alert", s.size() == 0, "isReservationSettings", !db.all("minnight").isEmpty(),
+            return o("success", true, "settings", set, "settings_alert", !db.where("request", x -> num(x, "status") == 1).isEmpty(), "isReservationSettings", !db.all("minnight").isEmpty(),
                     "is_reservation_manager", !db.by("manager", "mobile", str(u, "mobile")).isEmpty(), "bankAccounts", banks, "banks", Money.banks(), "reservationManagers", mgrs,
                     "policyOptions", o("flexible", o("key", "flexible", "label", "مرنة", "conds", arr("إلغاء مجاني قبل 24 ساعة")),
                             "moderate", o("key", "moderate", "label", "متوسطة", "conds", arr("إلغاء مجاني قبل 3 أيام")), "strict", o("key", "strict", "label", "صارمة", "conds", arr("لا استرداد"))));
