@@ -406,7 +406,7 @@ final class Provider {
             return ok(db.add("coupon", c));
         });
         b.on("P", "coupon-provider/active|coupon-provider/deactivate", r -> {
-            db.get("coupon", r.id("coupon_provider_id")).addProperty("status", r.path.endsWith("active") ? 1 : 0);
+            db.get("coupon", r.id("coupon_provider_id")).addProperty("status", r.path.endsWith("/active") ? 1 : 0);
             return ok();
         });
         b.on("P", "custom-chat-messages", r -> { JsonObject p = page(r, db.all("template")); p.add("data", p.get("items")); return p; });
