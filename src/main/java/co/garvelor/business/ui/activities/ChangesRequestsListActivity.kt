@@ -49,7 +49,17 @@ class ChangesRequestsListActivity : BaseActivity() {
      */
     private fun getData() {
         Connect.getInstance().Api("list-of-requests/list?page=$pageIndex")
-            .callJson(this) { jsonObject: JSONObject, _: Int ->
+            .callJson(this) { jsonObject: JSONObject, caseNum: Int -> onListLoaded(this, jsonObject, caseNum) }
+    }
+
+    companion object {
+        private const val VIEW_TYPE_ITEM = 0
+        private const val VIEW_TYPE_LOADING = 1
+
+        // GeneralActivityListener's entry: the same steps as this screen's list reply.
+        @JvmStatic
+        fun onListLoaded(activity: ChangesRequestsListActivity, jsonObject: JSONObject, caseNum: Int) {
+            with(activity) {
                 hideLoading()
                 // Loading page 1 builds a new adapter. A later page instead removes the null
                 // loading row that loadMore appended. isLoading is only cleared there, inside the
@@ -70,6 +80,7 @@ class ChangesRequestsListActivity : BaseActivity() {
                 val jsonString = jsonObject.toString()
                 updateList(jsonString)
             }
+        }
     }
 
     /**
@@ -333,36 +344,5 @@ class ChangesRequestsListActivity : BaseActivity() {
             val loadingView: LottieAnimationView = itemView.findViewById(R.id.loading_view)
 
         }
-    }
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's list reply.
-        @JvmStatic
-        fun onListLoaded(activity: ChangesRequestsListActivity, jsonObject: JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoading()
-                // Loading page 1 builds a new adapter. A later page instead removes the null
-                // loading row that loadMore appended. isLoading is only cleared there, inside the
-                // posted block, so scrolling cannot request another page until that removal has
-                // run.
-                if (pageIndex == 1) {
-                    initAdapter()
-                } else {
-                    //remove progress item
-                    binding.recyclerView.post {
-                        if (::adapter.isInitialized) {
-                            adapter.removeNullValues()
-                        }
-                        isLoading = false
-                    }
-                }
-
-                val jsonString = jsonObject.toString()
-                updateList(jsonString)
-            }
-        }
-
-        private const val VIEW_TYPE_ITEM = 0
-        private const val VIEW_TYPE_LOADING = 1
     }
 }

@@ -35,7 +35,13 @@ class ComplainsActivity : BaseActivity() {
 
     private fun getData() {
         val url = "profile/list-tickets?page=" + pageIndex
-        Connect.getInstance().Api(url).callJson(this) { jsonObject: JSONObject, _ ->
+        Connect.getInstance().Api(url).callJson(this) { jsonObject: JSONObject, caseNum -> onTicketsLoaded(this, jsonObject, caseNum) }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's tickets reply.
+        @JvmStatic
+        fun onTicketsLoaded(activity: ComplainsActivity, jsonObject: JSONObject, caseNum: Int): Unit = with(activity) {
             hideLoading()
             updateList(jsonObject.toString())
             // Only the first page builds the adapter and scroll listener. Later pages reuse the
@@ -238,37 +244,6 @@ class ComplainsActivity : BaseActivity() {
         companion object {
             private const val VIEW_TYPE_ITEM = 0
             private const val VIEW_TYPE_LOADING = 1
-        }
-    }
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's tickets reply.
-        @JvmStatic
-        fun onTicketsLoaded(activity: ComplainsActivity, jsonObject: JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoading()
-                updateList(jsonObject.toString())
-                // Only the first page builds the adapter and scroll listener. Later pages reuse the
-                // same adapter over the same list.
-                if (pageIndex == 1) initAdapter()
-                else Handler(Looper.getMainLooper()).post {
-                    // drop the loading placeholder row appended by loadMore()
-                    for (i in 0 until complainItems.size) {
-                        if (complainItems[i] == null) {
-                            complainItems.removeAt(i)
-                            adapter.notifyItemRemoved(i)
-                            adapter.notifyItemRangeChanged(i, 1)
-                            break
-                        }
-                    }
-                    // The appended rows were never announced individually, so the whole list is
-                    // refreshed here.
-                    adapter.notifyDataSetChanged()
-                    // Cleared only in this callback, so no further page is requested until the current
-                    // one returns.
-                    isLoading = false
-                }
-            }
         }
     }
 }

@@ -110,7 +110,14 @@ class ListOfRecipientsActivity : BaseActivity() {
     private fun getAndSetData() {
         Connect.getInstance()
             .Api("payments/invoices?page=$pageIndex")
-            .callJson(this) { rootJson: JSONObject, _: Int ->
+            .callJson(this) { rootJson: JSONObject, caseNum: Int -> onInvoicesLoaded(this, rootJson, caseNum) }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's invoices reply.
+        @JvmStatic
+        fun onInvoicesLoaded(activity: ListOfRecipientsActivity, rootJson: JSONObject, caseNum: Int) {
+            with(activity) {
                 hideLoading()
                 // The adapter exists only after the first response, so it must be created before
                 // updateList uses it.
@@ -128,6 +135,7 @@ class ListOfRecipientsActivity : BaseActivity() {
                 }
                 updateList(rootJson.toString())
             }
+        }
     }
 
      private fun hideLoading() {
@@ -233,31 +241,6 @@ class ListOfRecipientsActivity : BaseActivity() {
 
         inner class LoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             var loadingView: LottieAnimationView = itemView.findViewById(R.id.loading_animation)
-        }
-    }
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's invoices reply.
-        @JvmStatic
-        fun onInvoicesLoaded(activity: ListOfRecipientsActivity, rootJson: JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoading()
-                // The adapter exists only after the first response, so it must be created before
-                // updateList uses it.
-                if (pageIndex == 1) {
-                    initAdapter()
-                } else {
-                    // Deferred so the loading row is removed after updateList below has appended
-                    // the new page; isLoading is only cleared here, so page 1 never resets it.
-                    binding.recyclerView.post {
-                        if (::adapter.isInitialized) {
-                            adapter.removeNullItems()
-                        }
-                        isLoading = false
-                    }
-                }
-                updateList(rootJson.toString())
-            }
         }
     }
 }

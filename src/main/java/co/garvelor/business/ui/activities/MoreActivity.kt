@@ -43,7 +43,14 @@ class MoreActivity : BaseActivity() {
         showLoadingMainPage()
         Connect.getInstance()
             .Api("main/more-page")
-            .callJson(this) { jsonObject, _ ->
+            .callJson(this) { jsonObject, caseNum -> handleMorePageResponse(this, jsonObject, caseNum) }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's more-page reply.
+        @JvmStatic
+        fun handleMorePageResponse(activity: MoreActivity, jsonObject: org.json.JSONObject, caseNum: Int) {
+            with(activity) {
                 hideLoadingMainPage()
                 try {
                     // optBoolean gives false when "success" is missing, so nothing is parsed or
@@ -67,6 +74,7 @@ class MoreActivity : BaseActivity() {
                     Timber.e(ex, "Failed from callJson")
                 }
             }
+        }
     }
 
     override fun onRestart() {
@@ -330,36 +338,5 @@ class MoreActivity : BaseActivity() {
 
     private fun hideLoadingMainPage() {
         loadingDialog.dismiss()
-    }
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's more-page reply.
-        @JvmStatic
-        fun handleMorePageResponse(activity: MoreActivity, jsonObject: org.json.JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoadingMainPage()
-                try {
-                    // optBoolean gives false when "success" is missing, so nothing is parsed or
-                    // bound in that case.
-                    if (jsonObject.optBoolean("success")) {
-
-                        morePageResponse = Gson().fromJson(jsonObject.toString(), MorePageResponse::class.java)
-
-                        try {
-                            amplitudeEvent.screen_more()
-                            binding.insuranceNew.visibility =
-                                if (morePageResponse.data?.canClaimNew == true) View.VISIBLE else View.GONE
-                            overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-                            switchLastUpdateAndAgreement()
-                        } catch (ex: Exception) {
-                            Timber.e(ex, "Failed from callJson")
-                        }
-
-                    }
-                } catch (ex: Exception) {
-                    Timber.e(ex, "Failed from callJson")
-                }
-            }
-        }
     }
 }

@@ -93,7 +93,13 @@ class NotificationsActivity : BaseActivity() {
             showLoading()
         val api = Connect.getInstance()
             .Api("notifications/index?page=" + pageIndex)
-        api.callJson(this) { jsonObject, _ ->
+        api.callJson(this) { jsonObject, caseNum -> onServerResponse(this, jsonObject, caseNum) }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's notifications reply.
+        @JvmStatic
+        fun onServerResponse(activity: NotificationsActivity, jsonObject: JSONObject, caseNum: Int): Unit = with(activity) {
             hideLoading()
             isLoading = false
             updateList(jsonObject.toString())
@@ -416,40 +422,5 @@ class NotificationsActivity : BaseActivity() {
 
     private fun weeklyReportIntent() {
         startActivity(Intent(this, WeeklyReportListActivity::class.java))
-    }
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's notifications reply.
-        @JvmStatic
-        fun onServerResponse(activity: NotificationsActivity, jsonObject: JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoading()
-                isLoading = false
-                updateList(jsonObject.toString())
-                // The adapter, click handling and scroll listener are created only on the first page,
-                // so the listener is registered once.
-                if (pageIndex == 1) {
-                    initAdapter()
-                    try {
-                        // optInt gives 0 when "notifications_count" is missing.
-                        val notificationsCount = jsonObject.optInt("notifications_count")
-                        amplitudeEvent.screen_notifications(notificationsCount)
-                    } catch (e: Exception) {
-                        Timber.e(e)
-                    }
-                } else
-                    binding.recyclerView.post {
-                        // drop the loading placeholder added by loadMore
-                        for (i in 0 until notificationList.size)
-                            if (notificationList[i] == null) {
-                                notificationList.removeAt(i)
-                                adapter.notifyItemRemoved(i)
-                                adapter.notifyItemRangeChanged(i, 1)
-                                break
-                            }
-                        adapter.notifyDataSetChanged()
-                    }
-            }
-        }
     }
 }
