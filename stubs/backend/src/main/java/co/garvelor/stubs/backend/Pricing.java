@@ -110,7 +110,7 @@ final class Pricing {
         String link = r.need("ical_link"), name = r.need("platform_name");
         if (!link.startsWith("http")) throw new Backend.Fail(422, "رابط التقويم غير صحيح", "ical_link");
         x.addProperty("ical_link", link); x.addProperty("platform_name", name);
-        if (!x.has("sync_status")) x.addProperty("sync_status", "pending");
+        if (!x.has("sync_status")) x.addProperty("sync_status", "Pending");
         return x;
     }
 
@@ -189,8 +189,7 @@ final class Pricing {
         b.on("PR", "GET pricing/current-week", r -> {
             JsonObject u = unit(r, r.id("unit_id"));
             JsonArray out = new JsonArray();
-            for (String[] k : new String[][]{{"mid", "الأحد - الأربعاء"}, {"thu", "الخميس"}, {"fri", "الجمعة"}, {"sat", "السبت"}})
-                out.add(o("label", k[1], "price", String.valueOf(num(obj(u, "prices"), k[0]))));
+            for (String k : new String[]{"mid", "thu", "fri", "sat"}) out.add(o("label", k, "price", String.valueOf(num(obj(u, "prices"), k))));
             return env(out);
         });
         b.on("PR", "GET pricing/multiple", r -> {
@@ -293,7 +292,7 @@ final class Pricing {
         b.on("PR", "POST ical-sync/sync-all/{}", r -> {
             unit(r, r.seg(0));
             String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
-            for (JsonObject x : db.by("ical", "unit_id", r.seg(0))) { x.addProperty("sync_status", "synced"); x.addProperty("synced_at", now); }
+            for (JsonObject x : db.by("ical", "unit_id", r.seg(0))) { x.addProperty("sync_status", "Success"); x.addProperty("synced_at", now); }
             return env(o("latest_sync", now));
         });
     }

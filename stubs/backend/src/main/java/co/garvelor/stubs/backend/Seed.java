@@ -73,7 +73,7 @@ final class Seed {
         db.add("rsetting", o("weekly_discount", 10, "monthly_discount", 20, "units_ids", arr(12)));
         db.add("discount", o("title", "خصم نهاية الأسبوع", "unit_id", 11, "percent", 15, "status", 1,
                 "dates", arr(t.plusDays(20).toString(), t.plusDays(21).toString())));
-        db.add("ical", o("unit_id", 11, "platform_name", "Airbnb", "ical_link", "https://calendar.example/ical/11.ics", "sync_status", "synced"));
+        db.add("ical", o("unit_id", 11, "platform_name", "Airbnb", "ical_link", "https://calendar.example/ical/11.ics", "sync_status", "Success"));
         db.add("manager", o("user_id", 7, "name", "مدير الحجوزات", "mobile", "555000777", "status", 1, "notifications", 1));
         db.add("report", o("start_date", t.minusDays(7).toString(), "views", 120, "sales", "2400", "points", 80));
         db.add("article", o("title", "كيف تزيد حجوزاتك", "description", "نصائح لتحسين صور الوحدة", "category_id", 1,

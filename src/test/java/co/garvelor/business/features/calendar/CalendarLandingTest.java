@@ -1,0 +1,45 @@
+package co.garvelor.business.features.calendar;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import co.garvelor.business.R;
+import co.garvelor.business.features.HostSession;
+import co.garvelor.business.features.calendar.landing.presentation.model.ChaletsMonthlyCalendarState;
+import co.garvelor.business.features.calendar.landing.presentation.model.ChaletsMonthlyCalendarUiModel;
+import co.garvelor.business.features.calendar.landing.presentation.model.UnitDayStatus;
+import co.garvelor.business.features.calendar.landing.presentation.viewmodel.ChaletsMonthlyCalendarViewViewModel;
+import java.time.LocalDate;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 29: the calendar tab opens on every building with its units and their days. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarLandingTest {
+  private HostSession host;
+
+  @Before public void up() throws Exception { host = new HostSession(); }
+
+  @After public void down() { host.stop(); }
+
+  @Test
+  public void landingListsBuildingsUnitsAndBookedDays() throws Exception {
+    CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
+    Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+    ChaletsMonthlyCalendarViewViewModel vm = new ViewModelProvider(landing).get(ChaletsMonthlyCalendarViewViewModel.class);
+    HostSession.await(() -> vm.getChaletsState().getValue() instanceof ChaletsMonthlyCalendarState.SuccessState);
+    ChaletsMonthlyCalendarUiModel all = ((ChaletsMonthlyCalendarState.SuccessState) vm.getChaletsState().getValue()).getOriginalList();
+    assertEquals(2, all.getChalet().size());
+    assertEquals(2, all.getChalet().get(0).getUnits().size());
+    // Reservation 101 starts on unit 11 three days from today.
+    assertEquals(LocalDate.now().plusDays(3).toString(), all.getChalet().get(0).getUnits().get(0).getDays().get(3).getDate());
+    assertEquals(UnitDayStatus.Reserved, all.getChalet().get(0).getUnits().get(0).getDays().get(3).getStatus());
+    assertEquals(UnitDayStatus.Available, all.getChalet().get(0).getUnits().get(0).getDays().get(1).getStatus());
+  }
+}

@@ -1,0 +1,88 @@
+package co.garvelor.business.features.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import co.garvelor.business.features.HostSession;
+import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
+import co.garvelor.business.features.calendar.months.presentation.states.CalendarSelectedNightsDetailsState;
+import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarDetailsState;
+import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarSettingsState;
+import co.garvelor.business.features.calendar.months.presentation.states.UnitYearlyCalendarState;
+import co.garvelor.business.features.calendar.months.presentation.states.UpdateMultipleDaysPriceState;
+import co.garvelor.business.features.calendar.months.presentation.viewmodel.UnitMonthCalendarViewModel;
+import co.garvelor.business.features.pricing.multiple.presentation.model.MultipleDaysAvailabilityStateUiModel;
+import co.garvelor.business.utils.SingleEvent;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 30-32: a unit's month, blocking and opening days, and pricing selected nights, through the calendar tab's view model. */
+@RunWith(RobolectricTestRunner.class)
+public class UnitMonthCalendarTest {
+  private static final long UNIT = 11;
+  private HostSession host;
+  private UnitMonthCalendarViewModel vm;
+  private final String day = LocalDate.now().plusDays(3).toString();
+
+  @Before public void up() throws Exception {
+    host = new HostSession();
+    vm = new ViewModelProvider(Robolectric.buildActivity(CalendarTabActivity.class).setup().get()).get(UnitMonthCalendarViewModel.class);
+  }
+
+  @After public void down() { host.stop(); }
+
+  static <T> T last(LiveData<? extends SingleEvent<?>> data, Class<T> type) throws Exception {
+    HostSession.await(() -> data.getValue() != null && type.isInstance(data.getValue().peekContent()));
+    return type.cast(data.getValue().peekContent());
+  }
+
+  private DayUnitCalendarUiModel monthDay(String date) throws Exception {
+    vm.getCalendarMonthDetails(UNIT, date, true);
+    List<DayUnitCalendarUiModel> days = last(vm.getUnitCalendarMonthDetails(), UnitMonthCalendarDetailsState.SuccessState.class).getResponse().getDays();
+    return days.stream().filter(d -> d != null && date.equals(d.getDate())).findFirst().orElseThrow();
+  }
+
+  @Test
+  public void unitCalendarShowsItsSettingsMonthAndYear() throws Exception {
+    vm.getCalendarSettings(UNIT, day);
+    UnitMonthCalendarSettingsState.SuccessState settings = last(vm.getUnitCalendarSettings(), UnitMonthCalendarSettingsState.SuccessState.class);
+    assertEquals("الوحدة أ", settings.getResponse().getUnitTitle());
+    assertEquals(500, settings.getResponse().getMinPrice());
+    // Reservation 101 starts on this day.
+    assertTrue(monthDay(day).getHasReservation());
+    vm.getYearlyCalendar(UNIT, 12, false);
+    assertEquals(12, last(vm.getUnitCalendarYearly(), UnitYearlyCalendarState.SuccessState.class).getResponse().getYears().stream()
+        .mapToInt(y -> y.getMonths().size()).sum());
+  }
+
+  @Test
+  public void blockedDaysAreStoredAndOpenedAgain() throws Exception {
+    String free = LocalDate.now().plusDays(30).toString();
+    vm.getSelectedNightsDetails(UNIT, List.of(monthDay(free)), false);
+    assertEquals(MultipleDaysAvailabilityStateUiModel.AVAILABLE, last(vm.getSelectedDaysDetails(), CalendarSelectedNightsDetailsState.SuccessState.class).getResponse().getAvailabilityState());
+    vm.changeAvailabilityState(UNIT);
+    HostSession.await(() -> ((CalendarSelectedNightsDetailsState.SuccessState) vm.getSelectedDaysDetails().getValue().peekContent()).isAvailabilityUpdated());
+    assertTrue(monthDay(free).isBusy());
+    vm.getSelectedNightsDetails(UNIT, List.of(monthDay(free)), true);
+    HostSession.await(() -> vm.getSelectedDaysDetails().getValue().peekContent() instanceof CalendarSelectedNightsDetailsState.SuccessState s
+        && s.getResponse().getAvailabilityState() == MultipleDaysAvailabilityStateUiModel.BUSY);
+    vm.changeAvailabilityState(UNIT);
+    HostSession.await(() -> ((CalendarSelectedNightsDetailsState.SuccessState) vm.getSelectedDaysDetails().getValue().peekContent()).getResponse().getAvailabilityState() == MultipleDaysAvailabilityStateUiModel.AVAILABLE);
+    assertEquals(Boolean.FALSE, monthDay(free).isBusy());
+  }
+
+  @Test
+  public void newPriceOfSelectedNightsIsStoredAndReadBack() throws Exception {
+    vm.updateMultipleDaysPrice(UNIT, List.of(day), 777);
+    HostSession.await(() -> vm.getUpdateMultipleDaysPrices().getValue() == UpdateMultipleDaysPriceState.SuccessState.INSTANCE);
+    assertEquals("777", monthDay(day).getPrice());
+  }
+}

@@ -1,0 +1,72 @@
+package co.garvelor.business.features.ical;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.RuntimeEnvironment;
+import co.garvelor.business.features.HostSession;
+import co.garvelor.business.features.ical.add.presentation.model.AddEditUnitICalState;
+import co.garvelor.business.features.ical.add.presentation.model.AddUnitICalBodyUiModel;
+import co.garvelor.business.features.ical.add.presentation.model.EditUnitICalBodyUiModel;
+import co.garvelor.business.features.ical.add.presentation.viewmodel.AddEditIcalUnitViewModel;
+import co.garvelor.business.features.ical.delete.presentation.model.DeleteUnitIcalState;
+import co.garvelor.business.features.ical.delete.presentation.viewmodel.DeleteUnitICalViewModel;
+import co.garvelor.business.features.ical.details.presentation.model.ICalItemUiModel;
+import co.garvelor.business.features.ical.details.presentation.model.IcalDetailsState;
+import co.garvelor.business.features.ical.details.presentation.model.IcalStatusTypeModel;
+import co.garvelor.business.features.ical.details.presentation.viewmodel.UnitIcalDetailsViewModel;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 40-41: a unit's iCal links are listed, synced, added, edited and deleted from the iCal screen. */
+@RunWith(RobolectricTestRunner.class)
+public class UnitIcalTest {
+  private HostSession host;
+  private ViewModelProvider screen;
+
+  @Before public void up() throws Exception {
+    host = new HostSession();
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), ICalActivity.class).putExtra(ICalActivityKt.ICAL_UNIT_ID_KEY, 12L);
+    screen = new ViewModelProvider(Robolectric.buildActivity(ICalActivity.class, start).setup().get());
+  }
+
+  @After public void down() { host.stop(); }
+
+  private List<ICalItemUiModel> links(UnitIcalDetailsViewModel details) throws Exception {
+    details.getUnitIcalDetails(12, true);
+    HostSession.await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState);
+    return ((IcalDetailsState.SuccessState) details.getIcalDetailsState().getValue()).getResponse().getSyncs();
+  }
+
+  @Test
+  public void linkIsAddedListedSyncedEditedAndDeleted() throws Exception {
+    UnitIcalDetailsViewModel details = screen.get(UnitIcalDetailsViewModel.class);
+    AddEditIcalUnitViewModel add = screen.get(AddEditIcalUnitViewModel.class);
+    assertTrue(links(details).isEmpty());
+    add.addICal(new AddUnitICalBodyUiModel(12, "https://cal.example/u12.ics", "Booking"));
+    HostSession.await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessAddStateEdit.INSTANCE);
+    ICalItemUiModel link = links(details).get(0);
+    assertEquals("Booking", link.getPlatformTitle());
+    assertEquals(IcalStatusTypeModel.PENDING, link.getStatus());
+
+    details.syncUnitIcal(12);
+    HostSession.await(() -> details.getIcalDetailsState().getValue() == IcalDetailsState.SyncSuccessState.INSTANCE);
+    assertEquals(IcalStatusTypeModel.SUCCESS, links(details).get(0).getStatus());
+
+    add.editICal(new EditUnitICalBodyUiModel(link.getId(), "https://cal.example/new.ics", "Gathern"));
+    HostSession.await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessEditStateEdit.INSTANCE);
+    assertEquals("https://cal.example/new.ics", links(details).get(0).getIcalLink());
+
+    DeleteUnitICalViewModel delete = screen.get(DeleteUnitICalViewModel.class);
+    delete.deleteICal(link.getId());
+    HostSession.await(() -> delete.getDeleteICal().getValue().peekContent() == DeleteUnitIcalState.SuccessState.INSTANCE);
+    assertTrue(links(details).isEmpty());
+  }
+}

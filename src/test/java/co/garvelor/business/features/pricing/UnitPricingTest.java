@@ -1,0 +1,88 @@
+package co.garvelor.business.features.pricing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.RuntimeEnvironment;
+import co.garvelor.business.features.HostSession;
+import co.garvelor.business.features.calendar.CalendarTabActivity;
+import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsPricingUiModel;
+import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsState;
+import co.garvelor.business.features.pricing.chaletsunits.presentation.viewmodel.UnitsChaletsPricingViewModel;
+import co.garvelor.business.features.pricing.home.presentation.model.GetObvaTiaState;
+import co.garvelor.business.features.pricing.home.presentation.model.ObvaTiaTypeModel;
+import co.garvelor.business.features.pricing.home.presentation.model.ObvaTiaUiModel;
+import co.garvelor.business.features.pricing.home.presentation.model.UpdateObvaTiaState;
+import co.garvelor.business.features.pricing.home.presentation.model.UpdatePricingUnitBodyUiModel;
+import co.garvelor.business.features.pricing.home.presentation.model.ValidatePriceDropState;
+import co.garvelor.business.features.pricing.home.presentation.model.ValidatePricingBodyUiModel;
+import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 34-35: picking a unit to price, and setting its base prices from the prices tab. */
+@RunWith(RobolectricTestRunner.class)
+public class UnitPricingTest {
+  private HostSession host;
+  private ViewModelProvider screen;
+
+  @Before public void up() throws Exception {
+    host = new HostSession();
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), CalendarTabActivity.class).putExtra(CalendarTabActivity.CALENDAR_STARTER_TYPE_KEY, "UNITS_CHALETS");
+    screen = new ViewModelProvider(Robolectric.buildActivity(CalendarTabActivity.class, start).setup().get());
+  }
+
+  @After public void down() { host.stop(); }
+
+  @Test
+  public void pricingListsEveryBuildingWithItsUnitsAndLowestPrice() throws Exception {
+    UnitsChaletsPricingViewModel pick = screen.get(UnitsChaletsPricingViewModel.class);
+    pick.getChaletsUnits(true);
+    HostSession.await(() -> pick.getChaletsUnitsState().getValue() instanceof ChaletsUnitsState.SuccessState);
+    List<ChaletsUnitsPricingUiModel> chalets = ((ChaletsUnitsState.SuccessState) pick.getChaletsUnitsState().getValue()).getResponse();
+    assertEquals(2, chalets.size());
+    assertEquals(400, chalets.get(0).getMinPrice());
+    assertEquals("الوحدة ب", chalets.get(0).getUnits().get(1).getTitle());
+  }
+
+  private String price(PricingDiscountsViewModel tab, ObvaTiaTypeModel type) throws Exception {
+    tab.getObvaTia(11);
+    HostSession.await(() -> tab.getGetPricing().getValue().peekContent() instanceof GetObvaTiaState.SuccessState);
+    for (ObvaTiaUiModel p : ((GetObvaTiaState.SuccessState) tab.getGetPricing().getValue().peekContent()).getResponse())
+      if (p.getType() == type) return p.getPrice();
+    return null;
+  }
+
+  @Test
+  public void basePricesAreSetAndBulkUpdated() throws Exception {
+    PricingDiscountsViewModel tab = screen.get(PricingDiscountsViewModel.class);
+    assertEquals("500", price(tab, ObvaTiaTypeModel.MID));
+    tab.setObvaTia(new UpdatePricingUnitBodyUiModel(11, 610, 520, 700, 720));
+    HostSession.await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
+    assertEquals("610", price(tab, ObvaTiaTypeModel.SATURDAY));
+    tab.updateObvaTia(new UpdatePricingUnitBodyUiModel(11, null, 550, null, null));
+    HostSession.await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
+    assertEquals("550", price(tab, ObvaTiaTypeModel.MID));
+    assertEquals("720", price(tab, ObvaTiaTypeModel.FRIDAY));
+  }
+
+  @Test
+  public void priceDropBelowHalfTheLowestPriceIsRefused() throws Exception {
+    PricingDiscountsViewModel tab = screen.get(PricingDiscountsViewModel.class);
+    tab.validatePriceDrop(new ValidatePricingBodyUiModel(11, "100", 1, null, null, null, null));
+    HostSession.await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
+    ValidatePriceDropState.SuccessState low = (ValidatePriceDropState.SuccessState) tab.getValidatePricing().getValue();
+    assertFalse(low.getResponse().getSuccess());
+    assertEquals("250", low.getResponse().getMinAllowedPrice());
+    tab.validatePriceDrop(new ValidatePricingBodyUiModel(11, "300", 1, null, null, null, null));
+    HostSession.await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState s && s.getResponse().getSuccess());
+  }
+}
