@@ -30,6 +30,16 @@ public final class HostSession {
     Pref.getInstance().setToken(JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("user").get("access_token").getAsString());
   }
 
+  /** Sets the scene through the provider API as the signed-in host: a form POST of key, value pairs. */
+  public String post(String path, String... kv) throws Exception {
+    FormBody.Builder form = new FormBody.Builder();
+    for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+    try (Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/" + path)
+        .header("Authorization", "Bearer " + Pref.getInstance().getToken()).post(form.build()).build()).execute()) {
+      return r.body().string();
+    }
+  }
+
   private static String post(OkHttpClient http, String url, FormBody body) throws Exception {
     try (Response r = http.newCall(new Request.Builder().url(url).post(body).build()).execute()) {
       return r.body().string();

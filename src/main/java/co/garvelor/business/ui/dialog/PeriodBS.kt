@@ -597,7 +597,7 @@ class PeriodBS(
     override fun afterTextChanged(s: String) {
         val filledText = s
         if (currentFocus != null) {
-            if (currentFocus?.id == R.id.monthlyDiscountEt) {
+            if (currentFocus?.id == R.id.monthly_discount_et) {
                 if (filledText.isNotEmpty()) {
                     // A lone "%" clears the field. Any other text gets a leading "%", so "15"
                     // becomes "%15" with the cursor at the end.
@@ -629,7 +629,7 @@ class PeriodBS(
                         ColorStateList.valueOf(context.resources.getColor(R.color.disabled))
                     binding.weeklyAndMonthlyLayout.showMonthlyPrices.isEnabled = false
                 }
-            } else if (currentFocus?.id == R.id.weeklyDiscountEt) {
+            } else if (currentFocus?.id == R.id.weekly_discount_et) {
                 // Unlike the monthly field, no "%" is prepended here.
                 weeklyDiscount = filledText.replace("%", "")
 

@@ -27,19 +27,34 @@ public class CalendarLandingTest {
 
   @After public void down() { host.stop(); }
 
-  @Test
-  public void landingListsBuildingsUnitsAndBookedDays() throws Exception {
+  private static ChaletsMonthlyCalendarState.SuccessState landing() throws Exception {
     CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
     Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container)
         .getChildFragmentManager().getPrimaryNavigationFragment();
     ChaletsMonthlyCalendarViewViewModel vm = new ViewModelProvider(landing).get(ChaletsMonthlyCalendarViewViewModel.class);
     HostSession.await(() -> vm.getChaletsState().getValue() instanceof ChaletsMonthlyCalendarState.SuccessState);
-    ChaletsMonthlyCalendarUiModel all = ((ChaletsMonthlyCalendarState.SuccessState) vm.getChaletsState().getValue()).getOriginalList();
+    return (ChaletsMonthlyCalendarState.SuccessState) vm.getChaletsState().getValue();
+  }
+
+  @Test
+  public void landingListsBuildingsUnitsAndBookedDays() throws Exception {
+    ChaletsMonthlyCalendarUiModel all = landing().getOriginalList();
     assertEquals(2, all.getChalet().size());
     assertEquals(2, all.getChalet().get(0).getUnits().size());
     // Reservation 101 starts on unit 11 three days from today.
     assertEquals(LocalDate.now().plusDays(3).toString(), all.getChalet().get(0).getUnits().get(0).getDays().get(3).getDate());
     assertEquals(UnitDayStatus.Reserved, all.getChalet().get(0).getUnits().get(0).getDays().get(3).getStatus());
     assertEquals(UnitDayStatus.Available, all.getChalet().get(0).getUnits().get(0).getDays().get(1).getStatus());
+  }
+
+  @Test
+  public void onlineFilterKeepsOnlineUnitsAndDropsBuildingsWithNone() throws Exception {
+    host.post("unit/unpublish?id=12", "status_reason", "صيانة");
+    host.post("unit/unpublish?id=21", "status_reason", "صيانة");
+    ChaletsMonthlyCalendarState.SuccessState shown = landing();
+    assertEquals(3, shown.getOriginalList().getChalet().stream().mapToInt(c -> c.getUnits().size()).sum());
+    assertEquals(1, shown.getFilteredList().getChalet().size());
+    assertEquals(11, shown.getFilteredList().getChalet().get(0).getUnits().get(0).getUnitID());
+    assertEquals(1, shown.getFilteredList().getChalet().get(0).getUnits().size());
   }
 }

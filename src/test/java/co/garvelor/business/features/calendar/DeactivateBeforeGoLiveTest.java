@@ -29,13 +29,17 @@ public class DeactivateBeforeGoLiveTest {
 
   @After public void down() { host.stop(); }
 
+  private static DeactivateUnitAvailabilityViewModel screen() {
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), DeactivateUnitAvailabilityActivity.class)
+        .putExtra(DeactivateUnitAvailabilityActivity.UNIT_ID_KEY, 12);
+    return new ViewModelProvider(Robolectric.buildActivity(DeactivateUnitAvailabilityActivity.class, start).setup().get())
+        .get(DeactivateUnitAvailabilityViewModel.class);
+  }
+
   @Test
   public void busyDaysMarkedBeforeGoLiveShowInTheCalendar() throws Exception {
     String day = LocalDate.now().plusDays(30).toString();
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), DeactivateUnitAvailabilityActivity.class)
-        .putExtra(DeactivateUnitAvailabilityActivity.UNIT_ID_KEY, 12);
-    DeactivateUnitAvailabilityViewModel vm = new ViewModelProvider(Robolectric.buildActivity(DeactivateUnitAvailabilityActivity.class, start).setup().get())
-        .get(DeactivateUnitAvailabilityViewModel.class);
+    DeactivateUnitAvailabilityViewModel vm = screen();
     vm.changeSelectSate(day);
     vm.deActivateAvailability(12);
     HostSession.await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
@@ -46,5 +50,18 @@ public class DeactivateBeforeGoLiveTest {
     DayUnitCalendarUiModel shown = ((UnitMonthCalendarDetailsState.SuccessState) calendar.getUnitCalendarMonthDetails().getValue().peekContent())
         .getResponse().getDays().stream().filter(d -> d != null && day.equals(d.getDate())).findFirst().orElseThrow();
     assertTrue(shown.isBusy());
+  }
+
+  @Test
+  public void failedMarkingStopsBeforeThePublishRequestAndSkipSendsIt() throws Exception {
+    DeactivateUnitAvailabilityViewModel vm = screen();
+    // No day chosen: the server refuses the busy days, and the publish request is not sent.
+    vm.deActivateAvailability(12);
+    HostSession.await(() -> vm.getDeactivateLiveData().getValue().peekContent() instanceof DeactivateUnitAvailabilityState.ErrorState);
+    Thread.sleep(300);
+    HostSession.await(() -> true);
+    assertTrue(vm.getDeactivateLiveData().getValue().peekContent() instanceof DeactivateUnitAvailabilityState.ErrorState);
+    vm.skipDeactivation(12);
+    HostSession.await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
   }
 }

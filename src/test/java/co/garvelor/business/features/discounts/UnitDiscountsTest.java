@@ -100,4 +100,23 @@ public class UnitDiscountsTest {
     assertEquals(UnitWeeklyMonthlyDiscountStatusUiModel.INACTIVE, list(11).getWeekly().getStatus());
     assertEquals(null, list(11).getMonthly().getPercent());
   }
+
+  @Test
+  public void secondActiveDiscountOnADayIsRefusedWithTheServersMessage() throws Exception {
+    AddEditUnitDiscountViewModel edit = screen.get(AddEditUnitDiscountViewModel.class);
+    UnitDiscountUiModel seeded = list(11).getDiscounts().get(0);
+    edit.addDiscount(new AddDiscountRequestBodyUiModel("عيد", 11, 10, seeded.getDates().subList(1, 2)));
+    HostSession.await(() -> edit.getAddOrUpdateUnitDiscount().getValue().peekContent() instanceof AddOrUpdateDiscountState.BackEndError);
+    assertEquals("يوجد خصم مفعل يوم " + seeded.getDates().get(1),
+        ((AddOrUpdateDiscountState.BackEndError) edit.getAddOrUpdateUnitDiscount().getValue().peekContent()).getMsg());
+
+    tab.changeUnitDiscountStatus(new ChangeUnitDiscountStatusBodyModel(seeded.getId(), 0, 11), 0);
+    HostSession.await(() -> tab.getChangDiscountStatus().getValue().peekContent() == UpdateUnitDiscountsState.SuccessState.INSTANCE);
+    edit.addDiscount(new AddDiscountRequestBodyUiModel("عيد", 11, 10, seeded.getDates().subList(1, 2)));
+    HostSession.await(() -> edit.getAddOrUpdateUnitDiscount().getValue().peekContent() == AddOrUpdateDiscountState.SuccessState.INSTANCE);
+    // Switching the first one back on now clashes: the row that was switched gets the message.
+    tab.changeUnitDiscountStatus(new ChangeUnitDiscountStatusBodyModel(seeded.getId(), 1, 11), 3);
+    HostSession.await(() -> tab.getChangDiscountStatus().getValue().peekContent() instanceof UpdateUnitDiscountsState.BackEndError);
+    assertEquals(3, ((UpdateUnitDiscountsState.BackEndError) tab.getChangDiscountStatus().getValue().peekContent()).getPosition());
+  }
 }

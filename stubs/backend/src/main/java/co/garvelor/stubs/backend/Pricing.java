@@ -85,9 +85,17 @@ final class Pricing {
         JsonArray ds = new JsonArray();
         for (String d : r.list("custom_dates")) ds.add(Cal.date(d).toString());
         if (ds.isEmpty()) throw new Backend.Fail(422, "اختر أيام الخصم", "custom_dates");
+        if (!b.has("status") || r.i("status", 1) == 1) overlap(r.b.db, unit, ds, num(x, "id"));
         x.addProperty("title", title); x.addProperty("unit_id", unit); x.addProperty("percent", pct);
         x.addProperty("status", b.has("status") ? r.i("status", 1) : 1); x.add("dates", ds);
         return r.b.db.add("discount", x);
+    }
+
+    /** A day may carry one active discount: another active one on the same day answers 400. */
+    static void overlap(Store db, long unit, JsonArray days, long self) {
+        for (JsonObject o : db.by("discount", "unit_id", unit))
+            if (num(o, "id") != self && num(o, "status") == 1)
+                for (JsonElement d : days) if (list(o, "dates").contains(d)) throw new Backend.Fail(400, "يوجد خصم مفعل يوم " + d.getAsString(), null);
     }
 
     static void busy(Req r, boolean on) {
@@ -256,6 +264,7 @@ final class Pricing {
         b.on("PR", "DELETE discounts/{}", r -> { db.remove("discount", r.seg(0)); return env(null); });
         b.on("PR", "PUT discount/status", r -> {
             JsonObject x = db.get("discount", r.id("discount_id"));
+            if (r.i("status", 0) == 1) overlap(db, num(x, "unit_id"), list(x, "dates"), num(x, "id"));
             x.addProperty("status", r.i("status", 0));
             return env(discountOut(db, x));
         });

@@ -265,7 +265,7 @@ final class Units {
             return Provider.ok();
         });
         // legacy calendar
-        b.on("P", "unit/calendar-monthly", r -> {
+        Backend.H monthly = r -> {
             JsonObject u = db.get("unit", r.id("unit_id"));
             JsonArray booked = new JsonArray(), busy = new JsonArray(), fresh = new JsonArray();
             for (var e : obj(u, "days").entrySet()) if (bool(e.getValue().getAsJsonObject(), "busy")) busy.add(e.getKey());
@@ -275,7 +275,8 @@ final class Units {
                 if (!LocalDate.parse(str(x, "check_in")).isBefore(LocalDate.now())) fresh.add(Provider.resOut(db, x));
             }
             return Provider.both(o("reserved_dates", booked, "busy_dates", busy, "new_reservations", fresh));
-        });
+        };
+        b.on("P", "unit/calendar-monthly", monthly);
         b.on("P", "unit/add-busy", r -> {
             JsonObject u = db.get("unit", r.id("id"));
             LocalDate d = Cal.date(r.need("date"));
@@ -289,8 +290,11 @@ final class Units {
             if (units.isEmpty()) units = List.of(r.need("id"));
             if (days.isEmpty() && r.s("date") != null) days = List.of(r.s("date"));
             if (days.isEmpty()) throw new Backend.Fail(422, "اختر الأيام", "days");
-            boolean on = !"avail".equals(r.s("type")) && !"1".equals(r.s("type")) && !"open".equals(r.s("type"));
+            // the legacy month calendar sends type 1 to close the chosen days and 2 to open them, and shows the lists it gets back
+            boolean legacy = r.path.startsWith("unit");
+            boolean on = legacy ? "1".equals(r.s("type")) : !"avail".equals(r.s("type")) && !"1".equals(r.s("type")) && !"open".equals(r.s("type"));
             for (String id : units) { JsonObject u = db.get("unit", id); for (String d : days) Cal.day(u, Cal.date(d)).addProperty("busy", on); }
+            if (legacy) { r.p.put("unit_id", units.get(0)); return monthly.handle(r); }
             return Provider.ok();
         });
         // minimum nights

@@ -1,0 +1,50 @@
+package co.garvelor.business.features.ical;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.ViewModelProvider;
+import co.garvelor.business.features.HostSession;
+import co.garvelor.business.features.ical.add.presentation.model.AddEditUnitICalState;
+import co.garvelor.business.features.ical.add.presentation.model.AddUnitICalBodyUiModel;
+import co.garvelor.business.features.ical.add.presentation.viewmodel.AddEditIcalUnitViewModel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The iCal form's rules: what counts as a link, when saving is allowed, and how a refused link is reported. */
+@RunWith(RobolectricTestRunner.class)
+public class AddEditIcalRulesTest {
+  private HostSession host;
+  private AddEditIcalUnitViewModel form;
+
+  @Before public void up() throws Exception {
+    host = new HostSession();
+    form = new ViewModelProvider(Robolectric.buildActivity(ICalActivity.class).setup().get()).get(AddEditIcalUnitViewModel.class);
+  }
+
+  @After public void down() { host.stop(); }
+
+  private AddEditUnitICalState after(Runnable call) throws Exception {
+    call.run();
+    HostSession.await(() -> true);
+    return form.getAddEditICalState().getValue();
+  }
+
+  @Test
+  public void onlyHttpLinksPassAndBlankFieldsKeepSaveDisabled() throws Exception {
+    assertEquals(new AddEditUnitICalState.CheckingInputStateEdit(true), after(() -> form.isValidInput("HTTPS://cal.example/a.ics")));
+    assertEquals(new AddEditUnitICalState.CheckingInputStateEdit(false), after(() -> form.isValidInput("webcal://cal.example/a.ics")));
+    assertEquals(new AddEditUnitICalState.EnableButtonStateEdit(false), after(() -> form.enableButton("Airbnb", "  ")));
+    assertEquals(new AddEditUnitICalState.EnableButtonStateEdit(true), after(() -> form.enableButton("Airbnb", "x")));
+  }
+
+  @Test
+  public void refusedLinkShowsTheServersMessage() throws Exception {
+    form.addICal(new AddUnitICalBodyUiModel(11, "ftp://cal.example/a.ics", "Airbnb"));
+    HostSession.await(() -> form.getAddEditICalState().getValue() instanceof AddEditUnitICalState.ErrorStateEdit);
+    assertEquals("رابط التقويم غير صحيح", ((AddEditUnitICalState.ErrorStateEdit) form.getAddEditICalState().getValue()).getMsg());
+  }
+}
