@@ -85,9 +85,17 @@ final class Pricing {
         JsonArray ds = new JsonArray();
         for (String d : r.list("custom_dates")) ds.add(Cal.date(d).toString());
         if (ds.isEmpty()) throw new Backend.Fail(422, "اختر أيام الخصم", "custom_dates");
+        if (!b.has("status") || r.i("status", 1) == 1) overlap(r.b.db, unit, ds, num(x, "id"));
         x.addProperty("title", title); x.addProperty("unit_id", unit); x.addProperty("percent", pct);
         x.addProperty("status", b.has("status") ? r.i("status", 1) : 1); x.add("dates", ds);
         return r.b.db.add("discount", x);
+    }
+
+    /** A day may carry one active discount: another active one on the same day answers 400. */
+    static void overlap(Store db, long unit, JsonArray days, long self) {
+        for (JsonObject o : db.by("discount", "unit_id", unit))
+            if (num(o, "id") != self && num(o, "status") == 1)
+                for (JsonElement d : days) if (list(o, "dates").contains(d)) throw new Backend.Fail(400, "يوجد خصم مفعل يوم " + d.getAsString(), null);
     }
 
     static void busy(Req r, boolean on) {
@@ -110,7 +118,7 @@ final class Pricing {
         String link = r.need("ical_link"), name = r.need("platform_name");
         if (!link.startsWith("http")) throw new Backend.Fail(422, "رابط التقويم غير صحيح", "ical_link");
         x.addProperty("ical_link", link); x.addProperty("platform_name", name);
-        if (!x.has("sync_status")) x.addProperty("sync_status", "pending");
+        if (!x.has("sync_status")) x.addProperty("sync_status", "Pending");
         return x;
     }
 
@@ -189,8 +197,7 @@ final class Pricing {
         b.on("PR", "GET pricing/current-week", r -> {
             JsonObject u = unit(r, r.id("unit_id"));
             JsonArray out = new JsonArray();
-            for (String[] k : new String[][]{{"mid", "الأحد - الأربعاء"}, {"thu", "الخميس"}, {"fri", "الجمعة"}, {"sat", "السبت"}})
-                out.add(o("label", k[1], "price", String.valueOf(num(obj(u, "prices"), k[0]))));
+            for (String k : new String[]{"mid", "thu", "fri", "sat"}) out.add(o("label", k, "price", String.valueOf(num(obj(u, "prices"), k))));
             return env(out);
         });
         b.on("PR", "GET pricing/multiple", r -> {
@@ -257,6 +264,7 @@ final class Pricing {
         b.on("PR", "DELETE discounts/{}", r -> { db.remove("discount", r.seg(0)); return env(null); });
         b.on("PR", "PUT discount/status", r -> {
             JsonObject x = db.get("discount", r.id("discount_id"));
+            if (r.i("status", 0) == 1) overlap(db, num(x, "unit_id"), list(x, "dates"), num(x, "id"));
             x.addProperty("status", r.i("status", 0));
             return env(discountOut(db, x));
         });
@@ -293,7 +301,7 @@ final class Pricing {
         b.on("PR", "POST ical-sync/sync-all/{}", r -> {
             unit(r, r.seg(0));
             String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
-            for (JsonObject x : db.by("ical", "unit_id", r.seg(0))) { x.addProperty("sync_status", "synced"); x.addProperty("synced_at", now); }
+            for (JsonObject x : db.by("ical", "unit_id", r.seg(0))) { x.addProperty("sync_status", "Success"); x.addProperty("synced_at", now); }
             return env(o("latest_sync", now));
         });
     }
