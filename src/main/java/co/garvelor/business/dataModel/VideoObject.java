@@ -16,7 +16,7 @@ public class VideoObject {
     @SerializedName("thumbnail") @Expose
     private String videoThumb;
 
-    public File fileWhenNoLink;
+    public transient File fileWhenNoLink;
 
     public VideoObject(int videoID, String videoLink,String videoThumb) {
         this.videoID = videoID;

@@ -265,7 +265,7 @@ public final class ActivityMyBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_bar;
+      id = R.id.bottomBar;
       FrameLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;

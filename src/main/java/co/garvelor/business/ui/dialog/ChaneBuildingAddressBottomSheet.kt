@@ -308,7 +308,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.next_tv -> {
+            R.id.nextTv -> {
                 next()
             }
 

@@ -232,7 +232,7 @@ class ChaneBuildingInfoBottomSheet(context: Context, private val chaletId: Strin
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.next_tv -> next()
+            R.id.nextTv -> next()
             R.id.close -> dismiss()
         }
     }

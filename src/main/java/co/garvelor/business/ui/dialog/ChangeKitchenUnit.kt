@@ -299,7 +299,7 @@ class ChangeKitchenUnit(
     override fun onClick(v: View) {
 
         when (v.id) {
-            R.id.next_tv -> next()
+            R.id.nextTv -> next()
             R.id.close -> dismiss()
             R.id.exist -> show1()
             R.id.not_exist -> hide()

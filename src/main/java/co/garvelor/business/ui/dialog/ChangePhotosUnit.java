@@ -200,7 +200,7 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.next_tv:
+            case R.id.nextTv:
                 next();
                 break;
             // The listener set by setRefreshChaletPageListener must be present before close, back

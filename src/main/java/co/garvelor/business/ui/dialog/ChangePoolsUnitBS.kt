@@ -583,7 +583,7 @@ class ChangePoolsUnitBS(context: Context, unitId: String, var pools: ArrayList<U
                 poolAdapter?.notifyDataSetChanged()
                 hide()
             }
-            R.id.next_tv -> {
+            R.id.nextTv -> {
                 next()
             }
             R.id.no_steps_layout -> {

@@ -214,7 +214,7 @@ class ChangeSettingsTable(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.next_tv -> next()
+            R.id.nextTv -> next()
             R.id.close -> dismiss()
             R.id.exist -> {
                 exist = true

@@ -217,7 +217,7 @@ class ChangeSuppliesUnit(context: Context,private var unitId  : String,private v
     override fun onClick(v: View) {
 
         when (v.id) {
-            R.id.next_tv -> next()
+            R.id.nextTv -> next()
             R.id.close -> dismiss()
         }
     }

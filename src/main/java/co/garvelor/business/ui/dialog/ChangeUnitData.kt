@@ -223,7 +223,7 @@ class ChangeUnitData(
 
         override fun onClick(v: View) {
             when (v.id) {
-                R.id.next_tv -> next()
+                R.id.nextTv -> next()
                 R.id.close -> dismiss()
                 R.id.show_more -> lessOrMoreText()
 

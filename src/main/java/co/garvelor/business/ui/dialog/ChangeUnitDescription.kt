@@ -101,7 +101,7 @@ class ChangeUnitDescription(
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.next_tv -> {
+            R.id.nextTv -> {
                 next()
             }
             R.id.close -> {

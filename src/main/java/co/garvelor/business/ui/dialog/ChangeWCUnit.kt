@@ -208,7 +208,7 @@ class ChangeWCUnit(
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.next_tv -> {
+            R.id.nextTv -> {
                 next()
             }
             R.id.close -> {

@@ -587,7 +587,7 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
                 dismiss();
 
                 break;
-            case R.id.next_tv:
+            case R.id.nextTv:
                 next();
 
                 break;

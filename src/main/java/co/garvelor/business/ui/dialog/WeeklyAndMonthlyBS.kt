@@ -170,7 +170,7 @@ class WeeklyAndMonthlyBS(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.close -> dismiss()
-            R.id.next_tv -> next()
+            R.id.nextTv -> next()
             R.id.forOne ->{
                 // Tapping the option that is already selected does nothing. Switching to
                 // single-unit clears the chosen units and disables save. Save comes back through

@@ -39,13 +39,14 @@ final class Units {
 
     static JsonObject unitView(Req r, JsonObject u) {
         Store db = r.b.db;
-        JsonObject c = db.get("chalet", num(u, "chalet_id")), p = obj(u, "prices"), ps = obj(u, "props");
+        JsonObject c = db.get("chalet", num(u, "chalet_id")), p = obj(u, "prices"), ps = obj(u, "props"), sec = obj(u, "sections");
+        long cat = sec.has("cats") ? num(sec, "cats") : num(c, "category_id");
         JsonArray photos = new JsonArray(), videos = new JsonArray();
         for (JsonObject ph : Provider.photos(db, u)) photos.add(Provider.photo(ph));
         for (JsonElement v : list(u, "videos")) videos.add(v);
         String cover = str(u, "cover");
         return o("id", num(u, "id"), "unit_id", num(u, "id"), "chalet_id", num(c, "id"), "chaletId", num(c, "id"), "unitId", num(u, "id"), "title", str(u, "title"),
-                "code", str(u, "code"), "capacity", num(u, "capacity"), "area", num(c, "area"), "paymentType", 1, "downPayment", str(u, "down_payment"),
+                "code", str(u, "code"), "capacity", num(u, "capacity"), "area", num(c, "area"), "paymentType", 1, "downPayment", str(u, "down_payment"), "dayDownPayment", str(u, "down_payment"),
                 "minPayment", str(u, "down_payment"), "description", str(u, "description"), "chalet_title", str(c, "title"), "isPublished", num(u, "status") == 1,
                 "canPublished", true, "url", "https://app.example/unit/" + num(u, "id"), "deepLink", "app://unit/" + num(u, "id"), "min_images", 5, "minImagesCount", 5,
                 "coverphoto", o("id", 0, "base_url", "", "path", cover, "full", cover, "small", cover, "thumb", cover, "_links", arr()),
@@ -55,9 +56,12 @@ final class Units {
                         o("id", 2, "price", num(p, "thu"), "label", "الخميس", "name", "thu", "unit_id", num(u, "id")),
                         o("id", 3, "price", num(p, "fri"), "label", "الجمعة", "name", "fri", "unit_id", num(u, "id")),
                         o("id", 4, "price", num(p, "sat"), "label", "السبت", "name", "sat", "unit_id", num(u, "id"))),
-                "options", o("pools", list(u, "pools"), "kitchen", arr(), "toilets", arr(), "cats", arr(), "frees", arr(), "poolTypes", arr(),
+                "chalet_for_text", cat == 2 ? "للعزاب" : "للعائلات",
+                "options", o("pools", list(u, "pools"), "kitchen", arr(), "toilets", arr(), "cats", arr(o("id", cat, "title", cat == 2 ? "للعزاب" : "للعائلات")), "frees", arr(), "poolTypes", arr(),
                         "main", o("unit_id", num(u, "id"), "total_rooms", num(u, "rooms"), "total_master_beds", num(u, "master_beds"), "total_single_beds", num(u, "single_beds"),
-                                "toilet_count", num(u, "toilet_count"), "food_table_capacity", num(u, "food_table_capacity"), "chalet_id", num(c, "id"))),
+                                "toilet_count", num(u, "toilet_count"), "food_table_capacity", num(u, "food_table_capacity"), "chalet_id", num(c, "id"),
+                                "main_hall_capacity", num(sec, "main_hall_capacity"), "extra_hall_capacity", num(sec, "extra_hall_capacity"),
+                                "outer_hall_capacity", num(sec, "outer_hall_capacity"), "outer_molhq_capacity", num(sec, "outer_molhq_capacity"))),
                 "quickOptions", o("total_rooms", num(u, "rooms"), "total_master_beds", num(u, "master_beds"), "total_single_beds", num(u, "single_beds"), "persons_count", num(u, "capacity")),
                 "amenities", arr(), "kitchen", arr(), "toilets", arr(), "reviews", arr(), "extraDescription", arr(), "allUnits", arr(),
                 "address", o("area", Reg.area(str(c, "area")), "city", Reg.city(str(c, "city"))),
@@ -98,6 +102,7 @@ final class Units {
             JsonObject item = c.deepCopy();
             item.addProperty("city_name", Reg.city(str(c, "city"))); item.addProperty("area_name", Reg.area(str(c, "area")));
             item.addProperty("direction_value", Reg.direction(str(c, "direction")));
+            item.add("cats", arr(o("cat_id", num(c, "category_id"))));
             return o("success", true, "item", item, "url", "https://app.example/chalet/" + num(c, "id"));
         });
         b.on("P", "chalet/edit", r -> {
@@ -105,6 +110,7 @@ final class Units {
             int n = 0;
             for (String k : new String[]{"title", "lat", "lng", "address", "direction", "city", "area", "description"})
                 if (r.s(k) != null) { if (r.s(k).isBlank() && !k.equals("address")) throw new Backend.Fail(422, "حقل " + k + " مطلوب", k); c.addProperty(k, r.s(k)); n++; }
+            if (!r.list("cats_ids").isEmpty()) { c.addProperty("category_id", Long.parseLong(r.list("cats_ids").get(0))); n++; }
             if (n == 0) throw new Backend.Fail(422, "لا توجد بيانات للتعديل", "title");
             return Provider.ok(c);
         });
@@ -386,7 +392,7 @@ final class Units {
             for (JsonObject x : db.all("reservation")) {
                 if (!r.s("id", "").isEmpty() && !r.s("id").equals(String.valueOf(num(x, "id")))) continue;
                 if (!r.s("user_name", "").isEmpty() && !str(x, "user_name").contains(r.s("user_name"))) continue;
-                if (!r.s("type", "").isEmpty() && !r.s("type").equals(String.valueOf(num(x, "type")))) continue;
+                if (!r.s("type", "").isEmpty() && !Arrays.asList(r.s("type").split(",")).contains(String.valueOf(num(x, "type")))) continue;
                 if (!st.isEmpty() && !st.contains(String.valueOf(num(x, "status")))) continue;
                 l.add(Provider.resOut(db, x));
             }

@@ -1,0 +1,43 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
+
+import java.time.LocalDate;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddBookingActivityTest extends SignedInHost {
+  /** Job 44: an outside booking for a day picked on the calendar is added and then opened. */
+  @Test
+  public void addsAnOutsideBooking() throws Exception {
+    String day = LocalDate.now().plusDays(30).toString();
+    AddBookingActivity screen = Robolectric.buildActivity(AddBookingActivity.class, new Intent()
+        .putExtra("unitName", "الوحدة أ").putExtra("unitId", "11").putExtra("checkIn", day)
+        .putExtra("price", "500")).setup().get();
+    ((EditText) screen.findViewById(R.id.user_name)).setText("فهد السبيعي");
+    ((EditText) screen.findViewById(R.id.user_mobile)).setText("555000444");
+    ((EditText) screen.findViewById(R.id.paid)).setText("200");
+    screen.findViewById(R.id.cashBtn).performClick();
+    screen.findViewById(R.id.tabsRl).performClick();
+    await(screen::isFinishing);
+
+    Intent opened = shadowOf(screen).getNextStartedActivity();
+    assertEquals(ReservationDetails.class.getName(), opened.getComponent().getClassName());
+    JSONObject booking = post("reservation/view", Pref.getInstance().getToken(), "id", opened.getStringExtra("reservationId"));
+    assertEquals("فهد السبيعي", booking.getString("user_name"));
+    assertEquals(day, booking.getString("check_in"));
+    assertEquals("cash-chalet", booking.getString("payment_method"));
+  }
+}

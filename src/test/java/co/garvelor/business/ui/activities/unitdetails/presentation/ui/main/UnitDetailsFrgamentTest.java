@@ -1,0 +1,69 @@
+package co.garvelor.business.ui.activities.unitdetails.presentation.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.SignedInHost;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnitDetailsFrgamentTest extends SignedInHost {
+  private NewUnitDetailsNew open() throws Exception {
+    NewUnitDetailsNew screen = Robolectric.buildActivity(NewUnitDetailsNew.class,
+        new Intent().putExtra("unitId", "11")).setup().visible().get();
+    await(() -> texts(screen.getWindow().getDecorView()) != null && screen.findViewById(R.id.statusName) != null
+        && ((TextView) screen.findViewById(R.id.statusName)).length() > 0);
+    return screen;
+  }
+
+  private JSONObject unit() throws Exception {
+    return post("chalet/unit-view", Pref.getInstance().getToken(), "unit_id", "11").getJSONArray("items").getJSONObject(0);
+  }
+
+  /** Job 17: a description typed in its sheet is stored by the server and the page reloads. */
+  @Test
+  public void editsTheUnitDescription() throws Exception {
+    NewUnitDetailsNew screen = open();
+    assertEquals("وحدة مريحة", ((TextView) screen.findViewById(R.id.unitDescription)).getText().toString());
+    screen.findViewById(R.id.changeUnitDescription).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    ((EditText) sheet.findViewById(R.id.unit_description)).setText("وحدة واسعة بإطلالة");
+    sheet.findViewById(R.id.nextTv).performClick();
+    await(() -> shadowOf(screen).getNextStartedActivity() != null);
+    assertEquals("وحدة واسعة بإطلالة", unit().getString("description"));
+  }
+
+  /** Job 18: unpublish with a reason, then publish again; the label and the server follow. */
+  @Test
+  public void unpublishesAndPublishesTheUnit() throws Exception {
+    NewUnitDetailsNew screen = open();
+    TextView status = screen.findViewById(R.id.statusName);
+    assertEquals("معروض", status.getText().toString());
+    screen.findViewById(R.id.changeUnitStatus).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_reason) != null);
+    Dialog reason = ShadowDialog.getLatestDialog();
+    ((EditText) reason.findViewById(R.id.et_reason)).setText("صيانة المسبح هذا الأسبوع");
+    reason.findViewById(R.id.btn_positive).performClick();
+    await(() -> status.getText().toString().equals("غير معروض"));
+    assertEquals(false, unit().getBoolean("isPublished"));
+
+    screen.findViewById(R.id.changeUnitStatus).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    await(() -> status.getText().toString().equals("معروض"));
+    assertEquals(true, unit().getBoolean("isPublished"));
+  }
+}
