@@ -1,0 +1,117 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import co.garvelor.business.R;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * The activities' android:onClick handlers: each line names an activity (under this package), a
+ * layout it shows (its own or one it includes or lists), and the handlers that views of that
+ * layout name. Each handler must be named there and be a public method(View) of the activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClickHandlersWiredTest {
+  private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+  private static final String[] WIRED = {
+      "CallCenterActivity act_call_center callCS callManager emailCS emailManager",
+      "ShowBuildingAfterRegistrationActivity activity_show_building_after_registration buildingInformationInfoClick policyInformationInfoClick insuranceAndConditionsInfoClick",
+      "StcPoliciesActivity activity_stc_policies checkAgreementOnPolicies",
+      "GarvelorPlusActivity activity_garvelor_plus collapseExpand2 collapseExpand3 collapseExpand4 collapseExpand5 selectColor selectFontColor previewWebPage selectCreditCard",
+      "questionnaire.QuestionnaireEndingActivity activity_questionnaire_ending openHomePage",
+      "ComplainDetailsActivity item_replies sendComment",
+      "ProgramQuestionsActivity activity_program_questions backProgram",
+      "MonthlyCalenderActivity monthly_calender_activity backNoSelection",
+      "MyBookingActivity activity_my_booking createIn",
+      "accountSummary.AccountSummaryActivity activity_account_summary seeReservations unitClick",
+      "newReg.RegGeneralInfoActivity reg_general_info_activity toNextInfoPage skipToBuildingPage",
+      "newReg.RegBuildingPhotosNewActivity activity_reg_building_photos_new addImages deleteMainImage uploadBulkImages",
+      "newReg.RegYaqeenAndAgreementActivity reg_yaqeen_and_agreement_activity checkAgreement",
+      "newReg.RegPoolsActivity reg_pools_activity setExist setNotExist",
+      "newReg.RegAssureBuildingAddressActivity reg_assure_building_address_activity openArea openCity openDir",
+      "newReg.RegEntranceRedirectionActivity reg_entrance_redirection_activity loginUser registerNewUser",
+      "newReg.RegWelcomePageActivity reg_welcome_page_activity generalInfo registerDirect",
+      "WeekReportActivity activity_week_report placeInfo",
+      "ReservationDetails reservation_details commissionBS hideFrame shareOnWhatsapp zoomImage",
+      "AddBookingActivity activity_add_booking makeBusy showChaletMenu selectUnit",
+      "HowToTakePicDetailsActivity activity_how_to_take_pic_details toEditPictures",
+      "RatingActivity activity_rating ratingTab commentsTab",
+      "NewProfileActivity activity_new_profile openEditData signOut",
+      "protectionProgram.ProtectionProgramsActivity protection_program_activity toProtectionsList",
+      "protectionProgram.ProtectionEditPhotosActivity activity_protection_edit_photos toProtectionInfoPage",
+      "protectionProgram.ProtectionShowInsuranceInfoActivity activity_protection_show_insurance_info addComment",
+      "protectionProgram.CancelInsuranceActivity activity_cancel_insurance yesCancelInsurance noLetInsurance",
+      "protectionProgram.ProtectionReviseEditedInfoBeforeSavingActivity activity_protection_revise_edited_info_before_saving saveEditInsurance",
+      "protectionProgram.ProtectionAmountAndDescriptionActivity activity_protection_amount_and_description toProtectionPictures",
+      "protectionProgram.ProtectionListCenterActivity activity_protection_list_center newProtectionTicket",
+      "ChatRoomNewActivity activity_chat closeImage attachFile",
+      "ReferralAndPromoCodesActivity activity_referral_and_promo_codes referralTab promoCodesTab",
+      "NewSettingActivity activity_new_setting addBank edit1 edit2 edit3 edit4 edit5",
+      "PeriodOFMoneyTransferActivity period_ofmoney_transfer_activity dayPressed for48Hour forSpecificAmount forSpecificDay savePeriodOfTime",
+      "InstructionsListActivity activity_instructions_list addInstruction",
+      "Referral referral createCode",
+      "MoreActivity activity_more row7 userProfile updateApp row1 row2 row3 row4 row5 row6 moneyHandling motHandling openPrices openProtection openContactUs",
+      "SuspensionPageActivity activity_suspention_page backFromSuspension",
+      "EditMyProfileActivity activity_edit_my_profile editOrSave",
+      "ViewChaletNewActivity activity_view_chalet_new changeBuildingInfo changeBuildingAddress changeBuildingMap changeBuildingStatus",
+      "ChatStandardMessagesActivity chat_standard_messages_activity addTextMessage",
+      "dashboard.DashBoard activity_dash_board openNotifications openSupport openChat popupDismiss newUserCycleDismissBlurBlack",
+      "dashboard.DashBoard dashboard_tabs_layout changePrices openChaletDetails",
+      "dashboard.DashBoard dashboard_invoice_layout financialRecords totalDaysRemaining",
+      "dashboard.DashBoard point_layout openPoints",
+      "dashboard.DashBoard dashboard_reviews_layout openReviews",
+      "dashboard.DashBoard dashboard_feedback_layout openFeedBack",
+      "dashboard.DashBoard article_layout openArticle",
+      "dashboard.DashBoard dashboard_booking_layout openBooking",
+      "dashboard.DashBoard dashboard_new_guest_layout openGuestTab",
+      "dashboard.DashBoard last_transfers_layout openTransfers",
+      "dashboard.DashBoard week_report_layout openWeekReport",
+      "dashboard.DashBoard dashboard_new_finance_layout newFinanceInfo",
+      "dashboard.DashBoard new_points_layout toChaletAndUnitsList",
+      "dashboard.DashBoard dashboard_sales_layout setWeeklyChart setMonthlyChart setDailyChart selectSalesType selectSalesStartEndDate",
+      "dashboard.DashBoard component_sticky_notification goToSharePinFlow",
+      "PeRecommendedPriceWithTabsActivity activity_pe_recommended_price_with_tabs editPen moveToFirstFourTabs moveToSecondFourTabs moveToThirdFourTabs moveToForthFourTabs moveToFirstTwoTabs moveToSecondTwoTabs",
+      "PointsUnitDetailsActivity activity_points_unit_details arrivalInstructionCard complainsExistCard discountCard excellenceInformationInfoClick motCard newUnitCard nightsCard performanceInformationInfoClick priceRecommendationCard ratingCard responseRateCard responseSpeedCard unitAvailabilityCard updatePhotoCard videoUpdateCard",
+      "EndProgramActivity activity_end_program closeProgram",
+  };
+
+  @Test
+  public void everyHandlerIsNamedByAViewOfItsLayout() throws Exception {
+    Resources res = Robolectric.setupActivity(AppCompatActivity.class).getResources();
+    List<String> missing = new ArrayList<>();
+    for (String line : WIRED) {
+      String[] w = line.split(" ");
+      Class<?> activity = Class.forName(getClass().getPackage().getName() + "." + w[0]);
+      Set<String> named = new HashSet<>();
+      XmlResourceParser p = res.getLayout(R.layout.class.getField(w[1]).getInt(null));
+      for (int e = p.next(); e != XmlPullParser.END_DOCUMENT; e = p.next()) {
+        if (e == XmlPullParser.START_TAG && p.getAttributeValue(ANDROID, "onClick") != null) {
+          named.add(p.getAttributeValue(ANDROID, "onClick"));
+        }
+      }
+      for (int i = 2; i < w.length; i++) {
+        if (!named.contains(w[i]) || !Modifier.isPublic(activity.getMethod(w[i], View.class).getModifiers())) {
+          missing.add(w[1] + ": " + w[i]);
+        }
+      }
+    }
+    assertTrue(missing.toString(), missing.isEmpty());
+  }
+}
