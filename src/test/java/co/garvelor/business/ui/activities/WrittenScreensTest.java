@@ -21,13 +21,13 @@ import co.garvelor.business.ui.activities.protectionProgram.ProtectionListCenter
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionProgramsActivity;
 import co.garvelor.business.ui.activities.protectionProgram.TermsAndConditionsProtectionProgramActivity;
 import co.garvelor.business.ui.fragments.GurneyFragment7;
-import co.garvelor.devconfig.DevInspector;
-import co.garvelor.stubs.backend.Backend;
+import co.garvelor.business.SignedInHost;
+import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivity;
+import co.garvelor.business.ui.activities.chat.presentation.activity.ChatResponseTimeActivity;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,21 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The screens that the first commit opens but did not hold open from the screen that opens them, through
- * that screen's own code, against the stand-in server.
+ * that screen's own code, with the seeded host signed in against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrittenScreensTest {
-    private final Backend backend = new Backend();
-
     @Before
-    public void startServer() throws Exception {
-        backend.start(0);
-        System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        backend.stop();
+    public void signIn() throws Exception {
+        SignedInHost.signIn();
     }
 
     private static <T extends Activity> T open(Class<T> type) {
@@ -75,6 +67,22 @@ public class WrittenScreensTest {
         MoreActivity more = open(MoreActivity.class);
         more.program(null);
         follow(more, ProgramStartingActivity.class);
+    }
+
+    @Test
+    public void signedAgreementRowOpensAgreement() {
+        MoreActivity more = open(MoreActivity.class);
+        SignedInHost.until("the signed agreement on More", () -> SignedInHost.shows(more, "تم التوقيع"));
+        more.row7(null);
+        follow(more, AgreementActivity.class);
+    }
+
+    @Test
+    public void chatListHeaderOpensResponseTime() {
+        ChatListActivity list = open(ChatListActivity.class);
+        SignedInHost.until("the chat list", () -> list.findViewById(R.id.image_view_header_more).hasOnClickListeners());
+        list.findViewById(R.id.image_view_header_more).performClick();
+        follow(list, ChatResponseTimeActivity.class);
     }
 
     @Test
