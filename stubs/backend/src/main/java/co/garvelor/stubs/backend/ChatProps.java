@@ -6,6 +6,7 @@ package co.garvelor.stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.*;
@@ -26,22 +27,24 @@ final class ChatProps {
         return l.get(0);
     }
 
+    /** A message as the app reads it; coupon and unit only on the messages that carry them. */
     static JsonObject msgOut(JsonObject m, String uid) {
         String at = str(m, "created_at");
-        return o("id", num(m, "id"), "content", str(m, "message"), "message", str(m, "message"), "conversation_id", num(m, "chat_id"), "chat_uid", uid,
+        JsonObject out = o("id", num(m, "id"), "content", str(m, "message"), "message", str(m, "message"), "conversation_id", num(m, "chat_id"), "chat_uid", uid,
                 "created_at", at, "created_at_time", at.length() > 15 ? at.substring(11, 16) : at, "edited_at", m.get("edited_at"),
                 "removed_at", m.get("removed_at"), "hash", str(m, "hash"), "is_sent", 1, "is_down_time", 0, "message_type", num(m, "message_type"),
                 "sender_id", num(m, "sender_id"), "receiver_id", num(m, "receiver_id"), "seen", num(m, "seen"), "updated_at", at,
-                "is_suspected", 0, "suspected_message", null, "attachments", m.has("attachments") ? m.get("attachments") : arr(),
-                "coupon", m.get("coupon"), "unit", m.get("unit"));
+                "is_suspected", 0, "suspected_message", null, "attachments", m.has("attachments") ? m.get("attachments") : arr());
+        for (String k : new String[]{"coupon", "unit"}) if (m.has(k)) out.add(k, m.get(k));
+        return out;
     }
 
-    static JsonObject contact(Store db, JsonObject c) {
+    static JsonObject contact(Store db, JsonObject c, long uid) {
         List<JsonObject> ms = db.by("message", "chat_id", num(c, "id"));
         JsonObject last = ms.isEmpty() ? null : ms.get(ms.size() - 1);
         JsonObject u = db.find("unit", num(c, "unit_id")), res = db.find("reservation", num(c, "reservation_id"));
         JsonObject ch = u == null ? null : db.find("chalet", num(u, "chalet_id"));
-        long unread = ms.stream().filter(m -> num(m, "sender_id") != 1 && num(m, "seen") == 0).count();
+        long unread = ms.stream().filter(m -> num(m, "sender_id") != uid && num(m, "seen") == 0).count();
         return o("id", num(c, "id"), "chat_uid", str(c, "chat_uid"), "custom_title", str(c, "client_name"), "title", str(c, "client_name"),
                 "name", str(c, "client_name"), "to_id", num(c, "client_id"), "client_id", num(c, "client_id"), "chalet_id", ch == null ? 0 : num(ch, "id"),
                 "chalet_title", ch == null ? "" : str(ch, "title"), "unit_code", u == null ? "" : str(u, "code"), "unit_id", num(c, "unit_id"),
@@ -68,6 +71,22 @@ final class ChatProps {
                 "hostSettings", arr(), "cancellation_types", ct));
     }
 
+    /** avg_response (share of guest messages the host answered, %) and avg_response_time (mean minutes to the answer). */
+    static JsonObject responses(Store db, long uid) {
+        long asked = 0, answered = 0, minutes = 0;
+        for (JsonObject c : db.all("chat")) {
+            LocalDateTime open = null;
+            for (JsonObject m : db.by("message", "chat_id", num(c, "id"))) {
+                LocalDateTime at = LocalDateTime.parse(str(m, "created_at").replace(' ', 'T'));
+                if (num(m, "sender_id") != uid) { asked++; if (open == null) open = at; }
+                else if (open != null) { answered++; minutes += Duration.between(open, at).toMinutes(); open = null; }
+            }
+        }
+        long rate = asked == 0 ? 100 : 100 * answered / asked, time = answered == 0 ? 0 : minutes / answered;
+        return o("avg_response", o("value", rate, "color", rate >= 80 ? "#2E7D32" : "#C62828"),
+                "avg_response_time", o("value", time, "color", time <= 60 ? "#2E7D32" : "#C62828"));
+    }
+
     static void routes(Backend b) {
         Store db = b.db;
         b.on("C", "user_chat/chats", r -> {
@@ -80,12 +99,13 @@ final class ChatProps {
                 if (r.s("has_reservations") != null && (res != null) != r.s("has_reservations").equals("1")) continue;
                 if (r.s("check_in_today") != null && (res == null || !str(res, "check_in").equals(t.toString()))) continue;
                 if (r.s("check_out_today") != null && (res == null || !str(res, "check_out").equals(t.toString()))) continue;
-                all.add(contact(db, c));
+                all.add(contact(db, c, r.uid));
             }
             int page = r.i("page", 1), size = 20;
             List<JsonObject> part = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
-            return o("status", true, "success", true, "chats_count", all.size(), "avg_response", o("value", "5 دقائق", "color", "#2E7D32"),
-                    "avg_response_time", o("value", "5 دقائق", "color", "#2E7D32"), "from_id", 1, "hasNext", all.size() > page * size, "contact_list", j(part));
+            JsonObject out = o("status", true, "success", true, "chats_count", all.size(), "from_id", r.uid, "hasNext", all.size() > page * size, "contact_list", j(part));
+            responses(db, r.uid).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+            return out;
         });
         b.on("C", "user_chat/chat_details", r -> {
             JsonObject c = chat(r), u = db.find("unit", num(c, "unit_id")), res = db.find("reservation", num(c, "reservation_id"));
@@ -148,8 +168,7 @@ final class ChatProps {
             return o("status", true, "unread_messages_count_support", support, "unread_messages_count_user", user,
                     "unread_messages_count_user_reservations", res, "total_count", support + user + res);
         });
-        b.on("C", "user_chat/response_time", r -> o("status", true, "data", o("avg_response", o("value", "5 دقائق", "color", "#2E7D32"),
-                "avg_response_time", o("value", "5 دقائق", "color", "#2E7D32"))));
+        b.on("C", "user_chat/response_time", r -> o("status", true, "data", responses(db, r.uid)));
         b.on("C", "broadcasting/auth", r -> {
             String ch = r.need("channel_name"), sock = r.need("socket_id");
             String data = GSONish(r.uid, str(r.user(), "username"));

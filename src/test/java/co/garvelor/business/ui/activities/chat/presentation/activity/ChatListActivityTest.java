@@ -1,0 +1,95 @@
+package co.garvelor.business.ui.activities.chat.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.devconfig.DevInspector;
+import co.garvelor.stubs.backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ChatListActivityTest {
+    private final Backend backend = new Backend();
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(DevInspector.API_PROPERTY, "http://127.0.0.1:" + backend.start(0));
+        logIn(backend);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(DevInspector.API_PROPERTY);
+    }
+
+    /** Logs the seeded host in on the server and stores the tokens as the OTP screen does. */
+    public static void logIn(Backend backend) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String url = backend.baseUrl() + "/api/vb/provider/register/";
+        http.newCall(new Request.Builder().url(url + "login").post(new FormBody.Builder().add("mobile", "500000001").build()).build()).execute().close();
+        FormBody verify = new FormBody.Builder().add("mobile", "500000001").add("verify", backend.otp("500000001")).build();
+        try (Response response = http.newCall(new Request.Builder().url(url + "verify").post(verify).build()).execute()) {
+            JSONObject user = new JSONObject(response.body().string()).getJSONObject("user");
+            Pref.getInstance().setToken(user.getString("access_token"));
+            Pref.getInstance().setChatToken(user.getString("chat_access_token"));
+            Pref.getInstance().setUserId(user.getInt("id"));
+        }
+    }
+
+    /** Runs the main looper (and its clock, for frames) until the condition holds (at most 10 s). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    public static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        return into;
+    }
+
+    @Test
+    public void theInboxListsTheSeededRooms() throws Exception {
+        Activity activity = Robolectric.buildActivity(ChatListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_chat_list);
+
+        await(() -> list.getChildCount() >= 3);
+
+        List<String> shown = texts(list, new ArrayList<>());
+        assertEquals(3, list.getAdapter().getItemCount());
+        for (String guest : new String[]{"محمد أحمد", "خالد العتيبي", "سارة علي"})
+            assertEquals(guest, true, String.join("|", shown).contains(guest));
+    }
+}
