@@ -245,12 +245,10 @@ public final class Backend {
         }
     }
 
+    /** a Content-Disposition parameter, quoted (name="x") or not (name=x, as Ktor writes it) */
     private static String attr(String head, String a) {
-        int i = head.indexOf(" " + a + "=\"");
-        if (i < 0) i = head.indexOf(";" + a + "=\"");
-        if (i < 0) return null;
-        int s = i + a.length() + 3;
-        return head.substring(s, head.indexOf('"', s));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[ ;]" + a + "=(\"([^\"]*)\"|[^;\\s]+)").matcher(head);
+        return !m.find() ? null : m.group(2) != null ? m.group(2) : m.group(1);
     }
 
     private static int indexOf(byte[] h, byte[] n, int from) {

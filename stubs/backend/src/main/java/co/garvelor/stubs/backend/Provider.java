@@ -167,6 +167,16 @@ final class Provider {
         return a;
     }
 
+    /** the host's verification data, with the e-mail and mobile number that the host has now */
+    static JsonObject verification(JsonObject u) {
+        JsonObject v = u.has("verification") ? u.getAsJsonObject("verification").deepCopy() : o();
+        v.addProperty("incharge_email", str(u, "email"));
+        v.addProperty("incharge_mobile_number", str(u, "mobile"));
+        if (!v.has("vat_number")) v.addProperty("vat_number", "");
+        if (!v.has("provider_name")) v.addProperty("provider_name", str(u, "username"));
+        return v;
+    }
+
     static void routes(Backend b) {
         Store db = b.db;
         Reg.routes(b);
@@ -182,13 +192,14 @@ final class Provider {
                     "isVerified", u.has("verification"), "verificationId", null, "total_reviews", String.valueOf(db.all("review").size()), "avg_review", 9,
                     "reservations", String.valueOf(db.all("reservation").size()), "access_token", token, "chat_access_token", str(u, "chat_token"), "percent", 80,
                     "profile", o("firstname", str(u, "firstname"), "lastname", str(u, "lastname"), "host_resident_type", 1),
-                    "verification_data", u.has("verification") ? u.get("verification") : o(), "campaign", null, "wallet", num(u, "wallet"));
+                    "verification_data", Provider.verification(u), "campaign", null, "wallet", num(u, "wallet"));
         });
         b.on("P", "profile/update-provider-info", r -> {
+            String type = r.need("incharge_type"), id = r.need("incharge_id_number");
             JsonObject v = obj(r.user(), "verification");
             v.addProperty("provider_type", r.s("provider_type", "1"));
-            v.addProperty("incharge_type", r.need("incharge_type"));
-            v.addProperty("incharge_id_number", r.need("incharge_id_number"));
+            v.addProperty("incharge_type", type);
+            v.addProperty("incharge_id_number", id);
             v.addProperty("incharge_born_date", r.s("incharge_born_date", r.s("incharge_born_date_hijri", "")));
             v.addProperty("provider_name", str(r.user(), "username"));
             return ok();

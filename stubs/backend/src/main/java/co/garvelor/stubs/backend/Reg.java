@@ -25,7 +25,7 @@ final class Reg {
     static String direction(String id) { return DIRECTIONS.getOrDefault(id, ""); }
 
     static JsonObject step(int last) {
-        return o("last_step", last, "current_step", last + 1, "next_step", last + 1, "last_action", "", "current_action", "", "next_action", "");
+        return o("last_step", last, "current_step", last + 1, "next_step", last + 2, "last_action", "", "current_action", "", "next_action", "");
     }
 
     /** register/user-registration-data: every stored step of the caller, read back */
@@ -115,11 +115,11 @@ final class Reg {
                 "suspend", num(u, "suspended") > 0, "suspendAlert", false, "suspensionCount", 0, "isInstructions", !db.all("instruction").isEmpty(), "popup", "",
                 "stc_policy_accepted", bool(u, "stc_accepted"), "stc_heading", "", "stc_description", "", "stc_x_clear", true, "enableNewFinance", true,
                 "hide_popup_suggestions", bool(u, "hide_popup_suggestions"), "isPaymentVerified", !db.all("bank").isEmpty(), "paymentVerifiedTxt", "",
-                "is_provider_plus", obj(u, "plus").has("slug"), "is_provider_plus_subscribe", false, "property_type_popup", false, "show_verify_popup", false,
+                "is_provider_plus", obj(u, "plus").has("slug"), "is_provider_plus_subscribe", false, "property_type_popup", false, "show_verify_popup", !u.has("verification"),
                 "program_status", false, "late_button", false, "publish_experience_v2", false, "manager_chat", null,
                 "mot_data", o("main_heading", "ترخيص وزارة السياحة", "main_desc", "", "time_text", "", "mot_link", "", "description", "", "mot_start_date_time", "", "mot_end_date_time", ""),
                 "sticky_notification", null, "amplitude_user_properties", o("first_name", str(u, "firstname"), "last_name", str(u, "lastname"), "user_id", r.uid, "phone_number", str(u, "mobile")),
-                "yaqeen_countries_list", arr(o("key", "SA", "value", "السعودية")), "socket", o("support", "", "chat", ""), "verification_data", u.has("verification") ? u.get("verification") : o(),
+                "yaqeen_countries_list", arr(o("key", "SA", "value", "السعودية")), "socket", o("support", "", "chat", ""), "verification_data", Provider.verification(u),
                 "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()),
                 "chat_config", o("base_url", r.b.baseUrl() + "/api/v2/", "max_size", 10, "host_point", "broadcasting/auth", "support_point", "broadcasting/auth",
                         "host_pusher_app_key", "local", "host_pusher_host", "127.0.0.1", "host_pusher_port", "0", "host_pusher_scheme", "ws",
@@ -131,7 +131,7 @@ final class Reg {
         b.on("P", "register/login", r -> {
             String m = r.need("mobile").replaceAll("\\D", "");
             if (m.length() < 9 || m.length() > 12) throw new Backend.Fail(422, "رقم الجوال غير صحيح", "mobile");
-            String code = String.format("%04d", b.random.nextInt(10000));
+            String code = String.format(java.util.Locale.ROOT, "%04d", b.random.nextInt(10000));
             b.otps.put(m, code);
             System.out.println("OTP for " + m + ": " + code);
             return o("success", true, "message", arr("تم إرسال رمز التحقق إلى " + m));
@@ -147,6 +147,8 @@ final class Reg {
             b.sessions.put(chat, num(u, "id"));
             u.addProperty("chat_token", chat);
             u.addProperty("device", r.s("device", ""));
+            JsonObject g = obj(u, "reg");
+            if (!bool(u, "registered")) g.addProperty("last_step", Math.max(1, (int) num(g, "last_step")));
             return o("success", true, "is_new", !bool(u, "registered"), "register_step", arr(),
                     "user", o("id", num(u, "id"), "access_token", token, "chat_access_token", chat, "username", str(u, "username"), "mobile", m,
                             "email", str(u, "email"), "avatar", "", "gender", str(u, "gender"), "birth_date", str(u, "birth_date"), "country_code", 966, "current_city", 1,
@@ -172,15 +174,18 @@ final class Reg {
         for (String s : Provider.STEPS) if (!s.isEmpty()) b.on("P", "register/" + s, r -> save(r, s));
         b.on("P", "register/unit-prices|register/end-user-step", r -> save(r, r.path.substring(9)));
         b.on("P", "register/verify-identity", r -> {
+            String id = r.s("identity_id") != null ? r.need("identity_id") : r.need("incharge_id_number");
             JsonObject v = obj(r.user(), "verification");
-            v.addProperty("identity_id", r.need("identity_id"));
+            v.addProperty("identity_id", id);
+            v.addProperty("incharge_id_number", id);
             v.addProperty("is_company", r.s("is_company", "0"));
             v.addProperty("incharge_type", r.s("incharge_type", "1"));
             v.addProperty("birth_date", r.s("birth_date", r.s("incharge_born_date", "")));
+            v.addProperty("incharge_born_date", str(v, "birth_date"));
             return Provider.ok();
         });
         b.on("P", "register/agreement-full-html", r -> {
-            JsonObject u = r.user(), v = obj(u, "verification"), a = obj(u, "agreement");
+            JsonObject u = r.user(), v = Provider.verification(u), a = obj(u, "agreement");
             JsonObject c = db.find("chalet", num(obj(u, "reg"), "chalet_id"));
             if (c == null && !db.all("chalet").isEmpty()) c = db.all("chalet").get(0);
             return Provider.ok(o("owner_name", str(u, "username"), "identity_id", str(v, "identity_id"), "mobile", str(u, "mobile"), "email", str(u, "email"),
@@ -242,7 +247,7 @@ final class Reg {
             JsonObject first = db.all("chalet").isEmpty() ? null : db.all("chalet").get(0);
             return o("success", true, "data", o("contact_us_provider_mobile", "920000000", "total_sales", String.valueOf(sales),
                     "total_confirmed_reservations", String.valueOf(db.where("reservation", x -> num(x, "status") == 3).size()), "total_units", String.valueOf(db.all("unit").size()),
-                    "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()), "verification_data", u.has("verification") ? u.get("verification") : o(),
+                    "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()), "verification_data", Provider.verification(u),
                     "user_name", str(u, "username"), "user_number", str(u, "mobile"), "show_verify_popup", false, "can_claim_new", true, "agreement", true,
                     "total_chalet_count", db.all("chalet").size(), "first_chalet", first == null ? null : o("id", num(first, "id"), "title", str(first, "title")),
                     "android_version", "1", "iOS_version", "1"));

@@ -1,0 +1,41 @@
+package co.garvelor.business.ui.activities.newReg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import co.garvelor.business.R;
+import co.garvelor.business.StandInTest;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
+
+import org.junit.Test;
+
+/**
+ * Job 2: a guest signs in with a mobile number and the OTP that the stand-in server issued,
+ * through the app's own entrance, mobile-number and OTP screens.
+ */
+public class SignInTest extends StandInTest {
+
+  @Test
+  public void existingHostReachesDashBoard() throws Exception {
+    Intent intent = signIn(HOST);
+    assertEquals(DashBoard.class.getName(), intent.getComponent().getClassName());
+    assertEquals(1, Pref.getInstance().getSingedState());
+    assertFalse(Pref.getInstance().getToken().isEmpty());
+  }
+
+  @Test
+  public void wrongCodeShowsErrorAndStays() throws Exception {
+    RegEnterOtpNumberActivity otp = typeOtp(HOST, true);
+    settle();
+    assertNull(shadowOf(otp).getNextStartedActivity());
+    assertEquals(View.VISIBLE, otp.findViewById(R.id.error_otp_code).getVisibility());
+    assertTrue(shows(otp.getWindow().getDecorView(), "رمز التحقق غير صحيح"));
+  }
+}
