@@ -1,0 +1,57 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.StandInTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 6: the host's profile shows what the server holds, and what the host edits there (identity,
+ * then e-mail) is what the profile shows when it is opened again.
+ */
+public class EditMyProfileTest extends StandInTest {
+
+  EditMyProfileActivity openProfile() throws Exception {
+    EditMyProfileActivity edit = Robolectric.setupActivity(EditMyProfileActivity.class);
+    settle();
+    return edit;
+  }
+
+  @Test
+  public void identityAndEmailEditsPersist() throws Exception {
+    signIn(HOST);
+    EditMyProfileActivity edit = openProfile();
+    assertEquals(View.VISIBLE, edit.findViewById(R.id.notVerifiedLayout).getVisibility());
+    edit.forPerson(null);
+    edit.saudiPerson(null);
+    ((TextView) edit.findViewById(R.id.person_saudi_id_et)).setText("1012345678");
+    edit.getSaudiPersonDateOfBirth(null);
+    Dialog date = ShadowDialog.getLatestDialog();
+    NumberPicker year = date.findViewById(R.id.gre_date_picker).findViewById(R.id.mYear);
+    year.setValue(1990);
+    shadowOf(year).getOnValueChangeListener().onValueChange(year, 2000, 1990);
+    date.findViewById(R.id.ok).performClick();
+    edit.save(null);
+    settle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    settle();
+    assertEquals(View.VISIBLE, edit.findViewById(R.id.verifiedLayout).getVisibility());
+    assertEquals("1012345678", ((TextView) edit.findViewById(R.id.idNumber)).getText().toString());
+    edit.editOrSave(null);
+    ((TextView) edit.findViewById(R.id.enterNewEmailEt)).setText("edited@mail.example");
+    edit.editOrSave(null);
+    settle();
+
+    assertEquals("edited@mail.example", ((TextView) openProfile().findViewById(R.id.emailTV)).getText().toString());
+  }
+}

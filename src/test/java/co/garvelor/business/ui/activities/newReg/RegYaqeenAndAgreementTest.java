@@ -1,0 +1,50 @@
+package co.garvelor.business.ui.activities.newReg;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.StandInTest;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 5: the host verifies the identity (Saudi person: id and birth date) and accepts the
+ * agreement, then lands on the dashboard; the next visit shows the stored identity, locked.
+ */
+public class RegYaqeenAndAgreementTest extends StandInTest {
+
+  @Test
+  public void verifyIdentityThenAgree() throws Exception {
+    signIn(HOST);
+    RegYaqeenAndAgreementActivity yaqeen = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class);
+    settle();
+    yaqeen.forPerson(null);
+    ((TextView) yaqeen.findViewById(R.id.personSaudiIdEt)).setText("1012345678");
+    yaqeen.getSaudiPersonDateOfBirth(null);
+    Dialog date = ShadowDialog.getLatestDialog();
+    NumberPicker year = date.findViewById(R.id.gre_date_picker).findViewById(R.id.mYear);
+    year.setValue(1990);
+    shadowOf(year).getOnValueChangeListener().onValueChange(year, 2000, 1990);
+    date.findViewById(R.id.ok).performClick();
+    yaqeen.findViewById(R.id.next).performClick();
+    settle();
+    assertEquals(View.VISIBLE, yaqeen.findViewById(R.id.setsLayout).getVisibility());
+    yaqeen.checkAgreement(null);
+    yaqeen.findViewById(R.id.next).performClick();
+    assertEquals(DashBoard.class.getName(), next(yaqeen).getComponent().getClassName());
+
+    yaqeen = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class);
+    settle();
+    assertEquals("1012345678", ((TextView) yaqeen.findViewById(R.id.personSaudiIdEt)).getText().toString());
+    assertEquals(false, yaqeen.findViewById(R.id.personSaudiIdEt).isEnabled());
+  }
+}
