@@ -3,9 +3,13 @@ package co.garvelor.business.features.calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import co.garvelor.business.R;
 import co.garvelor.business.features.HostSession;
+import co.garvelor.business.features.calendar.months.presentation.model.UnitMonthCalendarStarterModel;
 import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
 import co.garvelor.business.features.calendar.months.presentation.states.CalendarSelectedNightsDetailsState;
 import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarDetailsState;
@@ -32,9 +36,12 @@ public class UnitMonthCalendarTest {
   private UnitMonthCalendarViewModel vm;
   private final String day = LocalDate.now().plusDays(3).toString();
 
+  private CalendarTabActivity activity;
+
   @Before public void up() throws Exception {
     host = new HostSession();
-    vm = new ViewModelProvider(Robolectric.buildActivity(CalendarTabActivity.class).setup().get()).get(UnitMonthCalendarViewModel.class);
+    activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
+    vm = new ViewModelProvider(activity).get(UnitMonthCalendarViewModel.class);
   }
 
   @After public void down() { host.stop(); }
@@ -52,7 +59,11 @@ public class UnitMonthCalendarTest {
 
   @Test
   public void unitCalendarShowsItsSettingsMonthAndYear() throws Exception {
-    vm.getCalendarSettings(UNIT, day);
+    // The unit's month screen, opened as the landing opens it, loads the unit's settings itself.
+    Bundle args = new Bundle();
+    args.putParcelable("starterModel", new UnitMonthCalendarStarterModel(day, UNIT));
+    ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container)).getNavController()
+        .navigate(R.id.unitMonthCalendarFragment, args);
     UnitMonthCalendarSettingsState.SuccessState settings = last(vm.getUnitCalendarSettings(), UnitMonthCalendarSettingsState.SuccessState.class);
     assertEquals("الوحدة أ", settings.getResponse().getUnitTitle());
     assertEquals(500, settings.getResponse().getMinPrice());

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import co.garvelor.business.R;
 import co.garvelor.business.features.HostSession;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
 import co.garvelor.business.features.discounts.add.presentation.model.AddDiscountRequestBodyUiModel;
@@ -22,6 +25,7 @@ import co.garvelor.business.features.discounts.home.presentation.model.UpdateUni
 import co.garvelor.business.features.discounts.weeklymonthly.presentation.model.AddUnitWeeklyMonthlyDiscountState;
 import co.garvelor.business.features.discounts.weeklymonthly.presentation.model.WeeklyMonthlyRequestBodyModel;
 import co.garvelor.business.features.discounts.weeklymonthly.presentation.viewmodel.WeeklyMonthlyViewModel;
+import co.garvelor.business.features.pricingdiscounts.model.PricingDiscountsStarterModel;
 import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel;
 import java.time.LocalDate;
 import java.util.List;
@@ -41,8 +45,15 @@ public class UnitDiscountsTest {
 
   @Before public void up() throws Exception {
     host = new HostSession();
-    screen = new ViewModelProvider(Robolectric.buildActivity(CalendarTabActivity.class).setup().get());
-    tab = screen.get(PricingDiscountsViewModel.class);
+    CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
+    screen = new ViewModelProvider(activity);
+    // The pricing and discounts screen of unit 11, opened as the unit calendar opens it; its tabs share its view model.
+    Bundle args = new Bundle();
+    args.putParcelable("model", new PricingDiscountsStarterModel(11, "", "الوحدة أ", "شاليه النخيل", true, 500, List.of(), LocalDate.now().toString()));
+    NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container);
+    nav.getNavController().navigate(R.id.pricingDiscountsContainerFragment, args);
+    HostSession.await(() -> true);
+    tab = new ViewModelProvider(nav.getChildFragmentManager().getPrimaryNavigationFragment()).get(PricingDiscountsViewModel.class);
   }
 
   @After public void down() { host.stop(); }

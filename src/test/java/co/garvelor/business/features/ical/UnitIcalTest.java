@@ -30,16 +30,21 @@ import org.robolectric.RobolectricTestRunner;
 public class UnitIcalTest {
   private HostSession host;
   private ViewModelProvider screen;
+  /** the view model of the unit's iCal screen that the activity opens */
+  private UnitIcalDetailsViewModel details;
 
   @Before public void up() throws Exception {
     host = new HostSession();
     Intent start = new Intent(RuntimeEnvironment.getApplication(), ICalActivity.class).putExtra(ICalActivityKt.ICAL_UNIT_ID_KEY, 12L);
-    screen = new ViewModelProvider(Robolectric.buildActivity(ICalActivity.class, start).setup().get());
+    ICalActivity activity = Robolectric.buildActivity(ICalActivity.class, start).setup().get();
+    screen = new ViewModelProvider(activity);
+    details = new ViewModelProvider(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment())
+        .get(UnitIcalDetailsViewModel.class);
   }
 
   @After public void down() { host.stop(); }
 
-  private List<ICalItemUiModel> links(UnitIcalDetailsViewModel details) throws Exception {
+  private List<ICalItemUiModel> links() throws Exception {
     details.getUnitIcalDetails(12, true);
     HostSession.await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState);
     return ((IcalDetailsState.SuccessState) details.getIcalDetailsState().getValue()).getResponse().getSyncs();
@@ -47,26 +52,25 @@ public class UnitIcalTest {
 
   @Test
   public void linkIsAddedListedSyncedEditedAndDeleted() throws Exception {
-    UnitIcalDetailsViewModel details = screen.get(UnitIcalDetailsViewModel.class);
     AddEditIcalUnitViewModel add = screen.get(AddEditIcalUnitViewModel.class);
-    assertTrue(links(details).isEmpty());
+    assertTrue(links().isEmpty());
     add.addICal(new AddUnitICalBodyUiModel(12, "https://cal.example/u12.ics", "Booking"));
     HostSession.await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessAddStateEdit.INSTANCE);
-    ICalItemUiModel link = links(details).get(0);
+    ICalItemUiModel link = links().get(0);
     assertEquals("Booking", link.getPlatformTitle());
     assertEquals(IcalStatusTypeModel.PENDING, link.getStatus());
 
     details.syncUnitIcal(12);
     HostSession.await(() -> details.getIcalDetailsState().getValue() == IcalDetailsState.SyncSuccessState.INSTANCE);
-    assertEquals(IcalStatusTypeModel.SUCCESS, links(details).get(0).getStatus());
+    assertEquals(IcalStatusTypeModel.SUCCESS, links().get(0).getStatus());
 
     add.editICal(new EditUnitICalBodyUiModel(link.getId(), "https://cal.example/new.ics", "Gathern"));
     HostSession.await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessEditStateEdit.INSTANCE);
-    assertEquals("https://cal.example/new.ics", links(details).get(0).getIcalLink());
+    assertEquals("https://cal.example/new.ics", links().get(0).getIcalLink());
 
     DeleteUnitICalViewModel delete = screen.get(DeleteUnitICalViewModel.class);
     delete.deleteICal(link.getId());
     HostSession.await(() -> delete.getDeleteICal().getValue().peekContent() == DeleteUnitIcalState.SuccessState.INSTANCE);
-    assertTrue(links(details).isEmpty());
+    assertTrue(links().isEmpty());
   }
 }

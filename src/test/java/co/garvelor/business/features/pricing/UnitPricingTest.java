@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import co.garvelor.business.R;
 import org.robolectric.RuntimeEnvironment;
 import co.garvelor.business.features.HostSession;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
@@ -19,7 +22,9 @@ import co.garvelor.business.features.pricing.home.presentation.model.UpdateObvaT
 import co.garvelor.business.features.pricing.home.presentation.model.UpdatePricingUnitBodyUiModel;
 import co.garvelor.business.features.pricing.home.presentation.model.ValidatePriceDropState;
 import co.garvelor.business.features.pricing.home.presentation.model.ValidatePricingBodyUiModel;
+import co.garvelor.business.features.pricingdiscounts.model.PricingDiscountsStarterModel;
 import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -32,19 +37,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UnitPricingTest {
   private HostSession host;
-  private ViewModelProvider screen;
+  private NavHostFragment nav;
 
   @Before public void up() throws Exception {
     host = new HostSession();
     Intent start = new Intent(RuntimeEnvironment.getApplication(), CalendarTabActivity.class).putExtra(CalendarTabActivity.CALENDAR_STARTER_TYPE_KEY, "UNITS_CHALETS");
-    screen = new ViewModelProvider(Robolectric.buildActivity(CalendarTabActivity.class, start).setup().get());
+    nav = (NavHostFragment) Robolectric.buildActivity(CalendarTabActivity.class, start).setup().get()
+        .getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container);
+  }
+
+  /** The view model of the screen on top: the units list first, then the pricing screen that a unit opens. */
+  private ViewModelProvider screen() {
+    return new ViewModelProvider(nav.getChildFragmentManager().getPrimaryNavigationFragment());
   }
 
   @After public void down() { host.stop(); }
 
   @Test
   public void pricingListsEveryBuildingWithItsUnitsAndLowestPrice() throws Exception {
-    UnitsChaletsPricingViewModel pick = screen.get(UnitsChaletsPricingViewModel.class);
+    UnitsChaletsPricingViewModel pick = screen().get(UnitsChaletsPricingViewModel.class);
     pick.getChaletsUnits(true);
     HostSession.await(() -> pick.getChaletsUnitsState().getValue() instanceof ChaletsUnitsState.SuccessState);
     List<ChaletsUnitsPricingUiModel> chalets = ((ChaletsUnitsState.SuccessState) pick.getChaletsUnitsState().getValue()).getResponse();
@@ -61,9 +72,17 @@ public class UnitPricingTest {
     return null;
   }
 
+  private PricingDiscountsViewModel pricesOfUnit11() throws Exception {
+    Bundle args = new Bundle();
+    args.putParcelable("model", new PricingDiscountsStarterModel(11, "", "الوحدة أ", "شاليه النخيل", true, 500, List.of(), LocalDate.now().toString()));
+    nav.getNavController().navigate(R.id.action_unitsChaletsPricingFragment_to_pricingDiscountsContainerFragment, args);
+    HostSession.await(() -> true);
+    return screen().get(PricingDiscountsViewModel.class);
+  }
+
   @Test
   public void basePricesAreSetAndBulkUpdated() throws Exception {
-    PricingDiscountsViewModel tab = screen.get(PricingDiscountsViewModel.class);
+    PricingDiscountsViewModel tab = pricesOfUnit11();
     assertEquals("500", price(tab, ObvaTiaTypeModel.MID));
     tab.setObvaTia(new UpdatePricingUnitBodyUiModel(11, 610, 520, 700, 720));
     HostSession.await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
@@ -76,7 +95,7 @@ public class UnitPricingTest {
 
   @Test
   public void priceDropBelowHalfTheLowestPriceIsRefused() throws Exception {
-    PricingDiscountsViewModel tab = screen.get(PricingDiscountsViewModel.class);
+    PricingDiscountsViewModel tab = pricesOfUnit11();
     tab.validatePriceDrop(new ValidatePricingBodyUiModel(11, "100", 1, null, null, null, null));
     HostSession.await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
     ValidatePriceDropState.SuccessState low = (ValidatePriceDropState.SuccessState) tab.getValidatePricing().getValue();
