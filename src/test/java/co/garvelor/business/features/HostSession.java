@@ -19,8 +19,12 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class HostSession {
   public final Backend backend = new Backend();
+  /** the first exception that reached a thread's top (a crash of the app) */
+  private static volatile Throwable crash;
 
   public HostSession() throws Exception {
+    crash = null;
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { if (crash == null) crash = e; });
     backend.start(0);
     System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
     String url = backend.baseUrl() + "/api/vb/provider/register/";
@@ -51,10 +55,11 @@ public final class HostSession {
     System.clearProperty(DevInspector.API_PROPERTY);
   }
 
-  /** Runs the main looper until the condition holds (at most 15 s). */
+  /** Runs the main looper until the condition holds (at most 15 s); a crash of the app on the way fails. */
   public static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 300; i++) {
       ShadowLooper.idleMainLooper();
+      if (crash != null) throw new AssertionError("the app crashed", crash);
       if (done.getAsBoolean()) return;
       Thread.sleep(50);
     }

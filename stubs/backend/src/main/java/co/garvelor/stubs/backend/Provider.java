@@ -107,7 +107,7 @@ final class Provider {
                 "provider_id", 1, "created_at", str(x, "created_at"), "has_batches", false, "transfer_batches", arr(), "credit_types", o(), "has_coupon", false,
                 "payment_items", o("has_coupon", false, "coupon_discount", "0", "payment_method", str(x, "payment_method"), "price", String.valueOf(total), "paid_amount", String.valueOf(paid)),
                 "invoice_items", o("nights", num(x, "nights"), "avg_price", String.valueOf(total / Math.max(1, num(x, "nights"))), "original_price", String.valueOf(total),
-                        "services", arr(), "vat_amount", 0, "vat_record", "", "coupon_discount", "0", "has_coupon", false),
+                        "services", arr(), "price", String.valueOf(total), "vat_amount", 0, "vat_record", "", "coupon_discount", "0", "has_coupon", false),
                 "transfer", o("transfer_amount", String.valueOf(paid), "due_date", str(x, "check_out"), "code", "TR-" + num(x, "id"), "vat", "0", "paid_amount", paid,
                         "commission", "0", "total_amount", String.valueOf(total), "mobile", "", "transfer_status", "", "transfer_type", ""),
                 "canCallGuest", true);
