@@ -1,0 +1,34 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.garvelor.business.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyBookingActivityTest extends SignedInHost {
+  /** Job 42: the reservations tab lists the host's reservations; the reception filter keeps outside bookings only. */
+  @Test
+  public void listsAndFiltersReservations() throws Exception {
+    MyBookingActivity screen = Robolectric.buildActivity(MyBookingActivity.class).setup().get();
+    RecyclerView list = screen.findViewById(R.id.booking_recycler_view);
+    await(() -> list.getAdapter() != null);
+    String shown = texts(list);
+    assertTrue(shown, shown.contains("101 - محمد أحمد") && shown.contains("102 - خالد العتيبي") && shown.contains("103 - سارة علي"));
+
+    RecyclerView.Adapter<?> before = list.getAdapter();
+    screen.findViewById(R.id.reception).performClick();
+    screen.findViewById(R.id.search_iv).performClick();
+    await(() -> list.getAdapter() != before);
+    shown = texts(list);
+    assertTrue(shown, shown.contains("103 - سارة علي"));
+    assertFalse(shown, shown.contains("101 - محمد أحمد"));
+  }
+}
