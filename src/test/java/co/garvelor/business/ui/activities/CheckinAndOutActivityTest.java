@@ -1,0 +1,47 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import co.garvelor.business.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckinAndOutActivityTest extends SignedInHost {
+  private CheckinAndOutActivity open() throws Exception {
+    CheckinAndOutActivity screen = Robolectric.buildActivity(CheckinAndOutActivity.class,
+        new Intent().putExtra("unitId", "11")).setup().get();
+    TextView in = screen.findViewById(R.id.check_in_hour_tv);
+    await(() -> in.length() > 0);
+    return screen;
+  }
+
+  /** Job 22: check-in and check-out hours are loaded, changed on the picker, saved (24-hour) and read back. */
+  @Test
+  public void savesCheckInAndOutTimes() throws Exception {
+    CheckinAndOutActivity screen = open();
+    assertEquals("16:00", ((TextView) screen.findViewById(R.id.check_in_hour_tv)).getText().toString());
+    screen.findViewById(R.id.check_in_hour_tv).performClick();
+    TimePicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
+    picker.setHour(15);
+    picker.setMinute(30);
+    screen.findViewById(R.id.check_out_hour_tv).performClick();
+    picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
+    picker.setHour(11);
+    picker.setMinute(0);
+    screen.findViewById(R.id.nextTv).performClick();
+    await(screen::isFinishing);
+
+    CheckinAndOutActivity again = open();
+    assertEquals("15:30", ((TextView) again.findViewById(R.id.check_in_hour_tv)).getText().toString());
+    assertEquals("11:00", ((TextView) again.findViewById(R.id.check_out_hour_tv)).getText().toString());
+  }
+}

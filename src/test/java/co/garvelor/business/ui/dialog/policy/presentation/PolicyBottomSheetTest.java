@@ -1,0 +1,30 @@
+package co.garvelor.business.ui.dialog.policy.presentation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.SignedInHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PolicyBottomSheetTest extends SignedInHost {
+  /** Job 19: the unit's cancellation policy is shown checked and a stricter one is saved. */
+  @Test
+  public void savesTheCancellationPolicy() throws Exception {
+    PolicyBottomSheet screen = Robolectric.buildActivity(PolicyBottomSheet.class,
+        new Intent().putExtra("unitId", "11")).setup().get();
+    RadioButton flexible = screen.findViewById(R.id.flexible);
+    await(flexible::isChecked);
+    ((RadioButton) screen.findViewById(R.id.strict)).performClick();
+    screen.findViewById(R.id.button_select).performClick();
+    await(screen::isFinishing);
+    assertEquals("strict", property("11", "cancel_policy"));
+  }
+}
