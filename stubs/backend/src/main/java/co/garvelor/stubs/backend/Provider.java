@@ -105,12 +105,16 @@ final class Provider {
                 "chalet_location", o("lat", str(c, "lat"), "lng", str(c, "lng"), "address", str(c, "address"), "place_id", "", "item_id", num(c, "id")),
                 "chat_options", o("chat_uid", str(x, "chat_uid"), "to_id", 0, "unit_id", num(u, "id"), "client_id", 0, "provider_id", 1, "chalet_id", num(c, "id"), "is_support", 0),
                 "provider_id", 1, "created_at", str(x, "created_at"), "has_batches", false, "transfer_batches", arr(), "credit_types", o(), "has_coupon", false,
-                "payment_items", o("has_coupon", false, "coupon_discount", "0", "payment_method", str(x, "payment_method"), "price", String.valueOf(total), "paid_amount", String.valueOf(paid)),
-                "invoice_items", o("nights", num(x, "nights"), "avg_price", String.valueOf(total / Math.max(1, num(x, "nights"))), "original_price", String.valueOf(total),
+                "payment_items", o("has_coupon", false, "coupon_discount", "0", "payment_method", str(x, "payment_method"), "price", String.valueOf(total), "paid_amount", String.valueOf(paid), "remaining", String.valueOf(total - paid)),
+                "invoice_items", o("nights", num(x, "nights"), "avg_price", String.valueOf(total / Math.max(1, num(x, "nights"))), "original_price", String.valueOf(total), "price", String.valueOf(total),
                         "services", arr(), "vat_amount", 0, "vat_record", "", "coupon_discount", "0", "has_coupon", false),
                 "transfer", o("transfer_amount", String.valueOf(paid), "due_date", str(x, "check_out"), "code", "TR-" + num(x, "id"), "vat", "0", "paid_amount", paid,
                         "commission", "0", "total_amount", String.valueOf(total), "mobile", "", "transfer_status", "", "transfer_type", ""),
-                "canCallGuest", true);
+                "canCallGuest", true, "chalet_category_text", "شاليه", "chalet_for_text", "للعائلات", "chalet_original_title", str(c, "title"),
+                "unit_original_title", str(u, "title"), "unit_custom_title", str(u, "title"), "paymentMethod", str(x, "payment_method"),
+                "paymentMethodKey", str(x, "payment_method"), "clientIsVerified", false, "verify_label", "غير موثق", "created_by", num(x, "type") == 1 ? str(x, "user_name") : "المضيف", "url_name", "", "transfer_batch_text", "",
+                "reserve_manager_mobile", db.all("manager").isEmpty() ? "" : str(db.all("manager").get(0), "mobile"),
+                "due_amount", o("vat", "0", "commission", "0", "total_amount", String.valueOf(total), "commission_info", "", "paid_amount", String.valueOf(paid)));
         more.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
         return r;
     }

@@ -99,10 +99,10 @@ final class Units {
         // chalets
         b.on("P", "chalet/list-edit", r -> {
             JsonObject c = db.get("chalet", r.id("id"));
-            JsonObject item = c.deepCopy();
+            JsonObject item = Provider.chaletOut(db, c);
             item.addProperty("city_name", Reg.city(str(c, "city"))); item.addProperty("area_name", Reg.area(str(c, "area")));
-            item.addProperty("direction_value", Reg.direction(str(c, "direction")));
-            item.add("cats", arr(o("cat_id", num(c, "category_id"))));
+            item.addProperty("direction_value", Reg.direction(str(c, "direction"))); item.addProperty("can_edit_city", true);
+            item.add("cats", arr(o("cat_id", num(c, "category_id")))); item.add("cats_ids", arr(num(c, "category_id")));
             return o("success", true, "item", item, "url", "https://app.example/chalet/" + num(c, "id"));
         });
         b.on("P", "chalet/edit", r -> {

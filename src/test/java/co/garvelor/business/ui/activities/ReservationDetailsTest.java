@@ -1,0 +1,44 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReservationDetailsTest extends SignedInHost {
+  /** Job 43: a reservation opens with its guest, unit and nights from reservation/view. */
+  @Test
+  public void showsTheReservation() throws Exception {
+    ReservationDetails screen = Robolectric.buildActivity(ReservationDetails.class,
+        new Intent().putExtra("reservationId", "101")).setup().get();
+    TextView guest = screen.findViewById(R.id.userName);
+    await(() -> guest.length() > 0);
+    assertEquals("محمد أحمد", guest.getText().toString());
+    assertEquals("الوحدة أ", ((TextView) screen.findViewById(R.id.unit_name)).getText().toString());
+    assertEquals("2", ((TextView) screen.findViewById(R.id.totalNightsTv)).getText().toString());
+  }
+
+  /** Job 45: an outside booking is deleted from its details after confirming. */
+  @Test
+  public void deletesAnOutsideBooking() throws Exception {
+    ReservationDetails screen = Robolectric.buildActivity(ReservationDetails.class,
+        new Intent().putExtra("reservationId", "103")).setup().get();
+    TextView guest = screen.findViewById(R.id.userName);
+    await(() -> guest.length() > 0);
+    screen.findViewById(R.id.btnDelete).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    await(screen::isFinishing);
+    assertFalse(post("reservation/view", Pref.getInstance().getToken(), "id", "103").optBoolean("success", true));
+  }
+}

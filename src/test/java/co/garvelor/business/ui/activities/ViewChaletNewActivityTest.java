@@ -1,0 +1,70 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewChaletNewActivityTest extends SignedInHost {
+  private ViewChaletNewActivity open() throws Exception {
+    ViewChaletNewActivity screen = Robolectric.buildActivity(ViewChaletNewActivity.class,
+        new Intent().putExtra("chaletId", "1")).setup().get();
+    TextView status = screen.findViewById(R.id.statusName);
+    await(() -> status.length() > 0);
+    return screen;
+  }
+
+  private JSONObject chalet() throws Exception {
+    return post("chalet/list-edit", Pref.getInstance().getToken(), "id", "1").getJSONObject("item");
+  }
+
+  /** Job 15: the building's name is changed in its sheet, stored, and the page reloads. */
+  @Test
+  public void renamesTheBuilding() throws Exception {
+    ViewChaletNewActivity screen = open();
+    assertEquals("شاليه النخيل", ((TextView) screen.findViewById(R.id.chaletTitle)).getText().toString());
+    screen.findViewById(R.id.chaletName).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    EditText name = sheet.findViewById(R.id.chalet_et);
+    await(() -> name.length() > 0);
+    name.setText("شاليه النخيل الكبير");
+    sheet.findViewById(R.id.nextTv).performClick();
+    await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    assertEquals("شاليه النخيل الكبير", chalet().getString("title"));
+  }
+
+  /** Job 16: the building is taken offline with a reason, then shown again. */
+  @Test
+  public void unpublishesAndPublishesTheBuilding() throws Exception {
+    ViewChaletNewActivity screen = open();
+    TextView status = screen.findViewById(R.id.statusName);
+    assertEquals("معروض", status.getText().toString());
+    screen.findViewById(R.id.statusAfterEdit).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_reason) != null);
+    Dialog reason = ShadowDialog.getLatestDialog();
+    ((EditText) reason.findViewById(R.id.et_reason)).setText("أعمال صيانة في المبنى");
+    reason.findViewById(R.id.btn_positive).performClick();
+    await(() -> status.getText().toString().equals("غير معروض"));
+    assertEquals(0, chalet().getInt("status"));
+
+    screen.findViewById(R.id.statusAfterEdit).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    await(() -> status.getText().toString().equals("معروض"));
+    assertEquals(1, chalet().getInt("status"));
+  }
+}
