@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,5 +40,19 @@ public class AddBookingActivityTest extends SignedInHost {
     assertEquals("فهد السبيعي", booking.getString("user_name"));
     assertEquals(day, booking.getString("check_in"));
     assertEquals("cash-chalet", booking.getString("payment_method"));
+  }
+
+  /** A day that another reservation holds is refused: the screen stays open and nothing is added. */
+  @Test
+  public void refusesABookedDay() throws Exception {
+    String day = LocalDate.now().plusDays(3).toString();
+    AddBookingActivity screen = Robolectric.buildActivity(AddBookingActivity.class, new Intent()
+        .putExtra("unitName", "الوحدة أ").putExtra("unitId", "11").putExtra("checkIn", day)
+        .putExtra("price", "500")).setup().get();
+    ((EditText) screen.findViewById(R.id.user_name)).setText("فهد السبيعي");
+    screen.findViewById(R.id.tabsRl).performClick();
+    await(() -> screen.findViewById(R.id.loading2).getVisibility() != android.view.View.VISIBLE);
+    assertFalse(screen.isFinishing());
+    assertEquals(3, post("reservation/filter", Pref.getInstance().getToken()).getInt("reservations_count"));
   }
 }

@@ -31,4 +31,19 @@ public class MyBookingActivityTest extends SignedInHost {
     assertTrue(shown, shown.contains("103 - سارة علي"));
     assertFalse(shown, shown.contains("101 - محمد أحمد"));
   }
+
+  /** A number typed in the search box looks up that reservation by its id, not by guest name. */
+  @Test
+  public void searchesByReservationNumber() throws Exception {
+    MyBookingActivity screen = Robolectric.buildActivity(MyBookingActivity.class).setup().get();
+    RecyclerView list = screen.findViewById(R.id.booking_recycler_view);
+    await(() -> list.getAdapter() != null);
+    RecyclerView.Adapter<?> before = list.getAdapter();
+    ((android.widget.EditText) screen.findViewById(R.id.search_edit_text)).setText("102");
+    screen.findViewById(R.id.search_iv).performClick();
+    await(() -> list.getAdapter() != before);
+    String shown = texts(list);
+    assertTrue(shown, shown.contains("102 - خالد العتيبي"));
+    assertFalse(shown, shown.contains("101 - محمد أحمد") || shown.contains("103 - سارة علي"));
+  }
 }
