@@ -34,13 +34,13 @@ public class ClickHandlersWiredTest {
       "CallCenterActivity act_call_center callCS callManager emailCS emailManager",
       "ShowBuildingAfterRegistrationActivity activity_show_building_after_registration buildingInformationInfoClick policyInformationInfoClick insuranceAndConditionsInfoClick",
       "StcPoliciesActivity activity_stc_policies checkAgreementOnPolicies",
-      "GarvelorPlusActivity activity_garvelor_plus collapseExpand2 collapseExpand3 collapseExpand4 collapseExpand5 selectColor selectFontColor previewWebPage selectCreditCard",
+      "GarvelorPlusActivity activity_garvelor_plus collapseExpand2 collapseExpand3 collapseExpand4 collapseExpand5 selectColor selectFontColor previewWebPage selectCreditCard setting",
       "questionnaire.QuestionnaireEndingActivity activity_questionnaire_ending openHomePage",
       "ComplainDetailsActivity item_replies sendComment",
       "ProgramQuestionsActivity activity_program_questions backProgram",
-      "MonthlyCalenderActivity monthly_calender_activity backNoSelection",
+      "MonthlyCalenderActivity monthly_calender_activity backNoSelection deserve reserve",
       "MyBookingActivity activity_my_booking createIn",
-      "accountSummary.AccountSummaryActivity activity_account_summary seeReservations unitClick",
+      "accountSummary.AccountSummaryActivity activity_account_summary seeReservations unitClick infoBS",
       "newReg.RegGeneralInfoActivity reg_general_info_activity toNextInfoPage skipToBuildingPage",
       "newReg.RegBuildingPhotosNewActivity activity_reg_building_photos_new addImages deleteMainImage uploadBulkImages",
       "newReg.RegYaqeenAndAgreementActivity reg_yaqeen_and_agreement_activity checkAgreement",
@@ -50,7 +50,7 @@ public class ClickHandlersWiredTest {
       "newReg.RegWelcomePageActivity reg_welcome_page_activity generalInfo registerDirect",
       "WeekReportActivity activity_week_report placeInfo",
       "ReservationDetails reservation_details commissionBS hideFrame shareOnWhatsapp zoomImage",
-      "AddBookingActivity activity_add_booking makeBusy showChaletMenu selectUnit",
+      "AddBookingActivity activity_add_booking makeBusy showChaletMenu selectUnit infoBooking",
       "HowToTakePicDetailsActivity activity_how_to_take_pic_details toEditPictures",
       "RatingActivity activity_rating ratingTab commentsTab",
       "NewProfileActivity activity_new_profile openEditData signOut",
@@ -64,7 +64,7 @@ public class ClickHandlersWiredTest {
       "ChatRoomNewActivity activity_chat closeImage attachFile",
       "ReferralAndPromoCodesActivity activity_referral_and_promo_codes referralTab promoCodesTab",
       "NewSettingActivity activity_new_setting addBank edit1 edit2 edit3 edit4 edit5",
-      "PeriodOFMoneyTransferActivity period_ofmoney_transfer_activity dayPressed for48Hour forSpecificAmount forSpecificDay savePeriodOfTime",
+      "PeriodOFMoneyTransferActivity period_ofmoney_transfer_activity dayPressed for48Hour forSpecificAmount forSpecificDay savePeriodOfTime editPeriodAccount",
       "InstructionsListActivity activity_instructions_list addInstruction",
       "Referral referral createCode",
       "MoreActivity activity_more row7 userProfile updateApp row1 row2 row3 row4 row5 row6 moneyHandling motHandling openPrices openProtection openContactUs",
@@ -73,9 +73,9 @@ public class ClickHandlersWiredTest {
       "ViewChaletNewActivity activity_view_chalet_new changeBuildingInfo changeBuildingAddress changeBuildingMap changeBuildingStatus",
       "ChatStandardMessagesActivity chat_standard_messages_activity addTextMessage",
       "dashboard.DashBoard activity_dash_board openNotifications openSupport openChat popupDismiss newUserCycleDismissBlurBlack",
-      "dashboard.DashBoard dashboard_tabs_layout changePrices openChaletDetails",
-      "dashboard.DashBoard dashboard_invoice_layout financialRecords totalDaysRemaining",
-      "dashboard.DashBoard point_layout openPoints",
+      "dashboard.DashBoard dashboard_tabs_layout changePrices openChaletDetails addBooking",
+      "dashboard.DashBoard dashboard_invoice_layout financialRecords totalDaysRemaining nearestInvoiceBalanceInfo totalInvoiceInfo",
+      "dashboard.DashBoard point_layout openPoints yourPointsOnDashboardInfo",
       "dashboard.DashBoard dashboard_reviews_layout openReviews",
       "dashboard.DashBoard dashboard_feedback_layout openFeedBack",
       "dashboard.DashBoard article_layout openArticle",
@@ -90,11 +90,24 @@ public class ClickHandlersWiredTest {
       "PeRecommendedPriceWithTabsActivity activity_pe_recommended_price_with_tabs editPen moveToFirstFourTabs moveToSecondFourTabs moveToThirdFourTabs moveToForthFourTabs moveToFirstTwoTabs moveToSecondTwoTabs",
       "PointsUnitDetailsActivity activity_points_unit_details arrivalInstructionCard complainsExistCard discountCard excellenceInformationInfoClick motCard newUnitCard nightsCard performanceInformationInfoClick priceRecommendationCard ratingCard responseRateCard responseSpeedCard unitAvailabilityCard updatePhotoCard videoUpdateCard",
       "EndProgramActivity activity_end_program closeProgram",
+      "CheckinAndOutActivity checkin_and_out_activity back",
+      "ChartCalendarActivity activity_chart_calendar confirm",
+      "MoneyHandlingActivity activity_money_handling back",
+      "AddBankActivity activity_add_bank back",
+      "VatSettingsActivity activity_vat_settings back",
+      "newReg.RegSettingsActivity reg_settings_activity mainSettingPlus additionalSettingEtPlus outerSettingPlus outerPreferialPlus",
+      "newReg.RegToiletActivity reg_toilet_activity plus",
+      "newReg.RegBedRoomsActivity reg_bed_rooms_activity bedRoomsPlus masterBedsPlus singleBedsEtPlus",
+      "newReg.RegKitchenActivity reg_kitchen_activity plus",
+      "NewCalendar new_calendar confirm",
+      "dashboard.DashBoard new_user_cycle_reg_block contactUs",
+      "EditUnitPhotosTabsActivity edit_unit_photos_tabs_activity changeMainImage cancelBtnTv",
+      "PeMapPricesActivity pe_map_prices_activity next knowMore",
   };
 
   @Test
   public void everyHandlerIsNamedByAViewOfItsLayout() throws Exception {
-    Resources res = Robolectric.setupActivity(AppCompatActivity.class).getResources();
+    Resources res = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getResources();
     List<String> missing = new ArrayList<>();
     for (String line : WIRED) {
       String[] w = line.split(" ");
