@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static co.garvelor.stubs.backend.Json.*;
@@ -131,7 +132,7 @@ final class Reg {
         b.on("P", "register/login", r -> {
             String m = r.need("mobile").replaceAll("\\D", "");
             if (m.length() < 9 || m.length() > 12) throw new Backend.Fail(422, "رقم الجوال غير صحيح", "mobile");
-            String code = String.format(java.util.Locale.ROOT, "%04d", b.random.nextInt(10000));
+            String code = String.format(Locale.ROOT, "%04d", b.random.nextInt(10000));
             b.otps.put(m, code);
             System.out.println("OTP for " + m + ": " + code);
             return o("success", true, "message", arr("تم إرسال رمز التحقق إلى " + m));
