@@ -67,7 +67,7 @@ public class ClickHandlersWiredTest {
       "PeriodOFMoneyTransferActivity period_ofmoney_transfer_activity dayPressed for48Hour forSpecificAmount forSpecificDay savePeriodOfTime editPeriodAccount",
       "InstructionsListActivity activity_instructions_list addInstruction",
       "Referral referral createCode",
-      "MoreActivity activity_more row7 userProfile updateApp row1 row2 row3 row4 row5 row6 moneyHandling motHandling openPrices openProtection openContactUs",
+      "MoreActivity activity_more row7 userProfile updateApp row1 row2 row3 row4 row5 row6 moneyHandling motHandling openPrices openProtection openContactUs program articles changeRequests garvelorPlus referral suggestions",
       "SuspensionPageActivity activity_suspention_page backFromSuspension",
       "EditMyProfileActivity activity_edit_my_profile editOrSave",
       "ViewChaletNewActivity activity_view_chalet_new changeBuildingInfo changeBuildingAddress changeBuildingMap changeBuildingStatus",
