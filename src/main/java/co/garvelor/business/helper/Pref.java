@@ -20,10 +20,12 @@ public class Pref {
         prefs = context.getSharedPreferences(AppPreferenceKeys.packageName, Context.MODE_PRIVATE);
     }
 
+    /**
+     * Called by each App start (one a process; under Robolectric one a test), on that App's own
+     * preferences.
+     */
     public static void initFirstTime(Context context) {
-        if (instance == null) {
-            instance = new Pref(context.getApplicationContext());
-        }
+        instance = new Pref(context.getApplicationContext());
     }
 
     public static Pref getInstance() {

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static co.garvelor.stubs.backend.Json.*;
 
@@ -19,7 +20,7 @@ final class Money {
     static String balance(Store db) {
         long paid = db.all("reservation").stream().filter(x -> num(x, "type") == 1 && num(x, "status") == 3).mapToLong(x -> Cal.total(db, x)).sum();
         double out = db.all("transfer").stream().mapToDouble(t -> Double.parseDouble(str(t, "amount"))).sum();
-        return String.format("%.2f", Math.max(0, paid - out));
+        return String.format(Locale.ROOT, "%.2f", Math.max(0, paid - out));
     }
 
     static JsonObject method(JsonObject x) {

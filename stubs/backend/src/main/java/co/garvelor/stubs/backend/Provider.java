@@ -298,9 +298,11 @@ final class Provider {
         b.on("P", "notifications/index", r -> {
             List<JsonObject> l = db.all("notification");
             Collections.reverse(l);
-            JsonObject p = page(r, l);
-            p.addProperty("notifications_count", l.stream().filter(n -> num(n, "seen") == 0).count());
             for (JsonObject n : l) n.addProperty("tag_color", "#1565C0");
+            // the app reads the date as three words (day, month, year) and puts the year first
+            JsonObject p = page(r, l.stream().map(n -> { JsonObject c = n.deepCopy();
+                c.addProperty("date", LocalDate.parse(str(n, "date")).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.forLanguageTag("ar")))); return c; }).toList());
+            p.addProperty("notifications_count", l.stream().filter(n -> num(n, "seen") == 0).count());
             l.forEach(n -> n.addProperty("seen", 1));
             return p;
         });
@@ -421,7 +423,7 @@ final class Provider {
             }
             JsonObject p = page(r, l);
             double avg = l.stream().mapToLong(x -> num(x, "score")).average().orElse(0);
-            p.add("avgReviews", o("count", l.size(), "text", String.format("%.1f", avg), "value", avg));
+            p.add("avgReviews", o("count", l.size(), "text", String.format(Locale.ROOT, "%.1f", avg), "value", avg));
             return p;
         });
         b.on("P", "reviews/add-comment-on-review", r -> { db.get("review", r.id("id")).addProperty("reply", r.need("comment")); return ok(); });

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static co.garvelor.stubs.backend.Json.*;
@@ -131,7 +132,7 @@ final class Reg {
         b.on("P", "register/login", r -> {
             String m = r.need("mobile").replaceAll("\\D", "");
             if (m.length() < 9 || m.length() > 12) throw new Backend.Fail(422, "رقم الجوال غير صحيح", "mobile");
-            String code = String.format("%04d", b.random.nextInt(10000));
+            String code = String.format(Locale.ROOT, "%04d", b.random.nextInt(10000));
             b.otps.put(m, code);
             System.out.println("OTP for " + m + ": " + code);
             return o("success", true, "message", arr("تم إرسال رمز التحقق إلى " + m));
@@ -230,7 +231,7 @@ final class Reg {
             long unseen = db.where("notification", n -> num(n, "seen") == 0).size();
             double avg = db.all("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0);
             return o("success", true, "data", o("latest_article", pick(art, "id", "title", "description", "created_at"),
-                    "avg_reviews", o("count", (int) Math.round(avg), "text", String.format("%.1f", avg)), "chalet_unit_points_avg", 80, "unit_reward_hint", "", "points_color", "#2E7D32",
+                    "avg_reviews", o("count", (int) Math.round(avg), "text", String.format(Locale.ROOT, "%.1f", avg)), "chalet_unit_points_avg", 80, "unit_reward_hint", "", "points_color", "#2E7D32",
                     "income_reservations", income, "latest_reviews", reviews, "latest_complaints", complaints, "popup", null, "notifications", unseen,
                     "points_article_id", num(art, "id"), "latest_transfers", transfers, "survey_id", null, "is_survey", false,
                     "nearest_invoice_balance", "0", "total_balance", Money.balance(db), "statement_balance", Money.balance(db), "newFinanceTxt", "",

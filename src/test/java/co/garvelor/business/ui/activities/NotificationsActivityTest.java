@@ -1,0 +1,62 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
+import co.garvelor.devconfig.DevInspector;
+import co.garvelor.stubs.backend.Backend;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: from the dashboard the host reads the notifications and opens the one about a reservation. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+  static final Backend backend = new Backend();
+
+  @BeforeClass
+  public static void startServer() throws IOException {
+    backend.start(0);
+    System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    backend.stop();
+    System.clearProperty(DevInspector.API_PROPERTY);
+  }
+
+  @Test
+  public void notificationOpensItsReservation() throws IOException {
+    StartHost.signIn(backend, "500000001");
+    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+    home.openNotifications(null);
+    Activity list = StartHost.next(home);
+    assertTrue(list instanceof NotificationsActivity);
+    RecyclerView rows = list.findViewById(R.id.recycler_view);
+    StartHost.settle(5000, () -> rows.getChildCount() == 2);
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      StringBuilder texts = new StringBuilder();
+      StartHost.texts(rows.getChildAt(i), texts);
+      if (texts.indexOf("حجز جديد للوحدة أ") >= 0) rows.getChildAt(i).performClick();
+    }
+    Intent opened = shadowOf(list).getNextStartedActivity();
+    assertEquals(ReservationDetails.class.getName(), opened.getComponent().getClassName());
+    assertEquals("101", opened.getStringExtra("reservationId"));
+  }
+}
