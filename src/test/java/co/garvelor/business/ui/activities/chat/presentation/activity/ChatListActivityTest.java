@@ -85,7 +85,8 @@ public class ChatListActivityTest {
         Activity activity = Robolectric.buildActivity(ChatListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view_chat_list);
 
-        await(() -> list.getChildCount() >= 3);
+        // The paging footer counts as an item while a page is loading.
+        await(() -> list.getChildCount() >= 3 && list.getAdapter().getItemCount() == 3);
 
         List<String> shown = texts(list, new ArrayList<>());
         assertEquals(3, list.getAdapter().getItemCount());
