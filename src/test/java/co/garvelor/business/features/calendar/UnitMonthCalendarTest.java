@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,12 +17,15 @@ import co.garvelor.business.features.calendar.months.presentation.states.Calenda
 import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarDetailsState;
 import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarSettingsState;
 import co.garvelor.business.features.calendar.months.presentation.states.UnitYearlyCalendarState;
-import co.garvelor.business.features.calendar.months.presentation.states.UpdateMultipleDaysPriceState;
 import co.garvelor.business.features.calendar.months.presentation.viewmodel.UnitMonthCalendarViewModel;
+import co.garvelor.business.features.pricing.multiple.presentation.model.EditUnitPriceStarterModel;
 import co.garvelor.business.features.pricing.multiple.presentation.model.MultipleDaysAvailabilityStateUiModel;
+import co.garvelor.business.features.pricing.multiple.presentation.model.PriceMultipleDaysUiModel;
+import co.garvelor.business.features.pricing.multiple.presentation.ui.EditPriceForUnitBottomSheet;
 import co.garvelor.business.utils.SingleEvent;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,8 +97,16 @@ public class UnitMonthCalendarTest {
 
   @Test
   public void newPriceOfSelectedNightsIsStoredAndReadBack() throws Exception {
-    vm.updateMultipleDaysPrice(UNIT, List.of(day), 777);
-    HostSession.await(() -> vm.getUpdateMultipleDaysPrices().getValue() == UpdateMultipleDaysPriceState.SuccessState.INSTANCE);
+    // The price sheet that the selected nights open: type a price and save.
+    EditPriceForUnitBottomSheet sheet = EditPriceForUnitBottomSheet.Companion.newInstance(
+        new EditUnitPriceStarterModel(UNIT, 500, List.of(day), new PriceMultipleDaysUiModel("500", null), null), saved -> Unit.INSTANCE);
+    sheet.show(activity.getSupportFragmentManager(), "price");
+    HostSession.await(() -> sheet.getView() != null);
+    ((EditText) sheet.getView().findViewById(R.id.editTextPriceValue)).setText("777");
+    View save = sheet.getView().findViewById(R.id.button_select);
+    HostSession.await(save::isEnabled);
+    save.performClick();
+    HostSession.await(() -> !sheet.isAdded());
     assertEquals("777", monthDay(day).getPrice());
   }
 }

@@ -237,7 +237,7 @@ final class Pricing {
             JsonObject u = unit(r, r.id("unit_id"));
             int min = Cal.minPrice(u) / 2, p = r.i("price", -1);
             boolean ok = r.s("price") == null || p >= min;
-            return o("success", ok, "min_allowed_price", String.valueOf(min), "hint", ok ? null : "أقل سعر مسموح " + min,
+            return o("success", ok, "min_allowed_price", String.valueOf(min), "hint", ok ? "" : "أقل سعر مسموح " + min,
                     "price_drop_success_message", ok ? "تم تحديث السعر" : null, "max_allowed_coupon", "50", "main_hint", null);
         });
         // discounts
