@@ -510,7 +510,7 @@ class CalendarTabActivity : Hilt_CalendarTabActivity() {
         fragmentTransaction.setCustomAnimations(0, 0)
 
         // Replace the fragment container with the BottomBarFragment
-        fragmentTransaction.replace(R.id.fragment_bottom_bar, bottomBarFragment)
+        fragmentTransaction.replace(R.id.fragmentBottomBar, bottomBarFragment)
         fragmentTransaction.commit()
     }
 

@@ -18,7 +18,7 @@ class LoadingDialog(context: Context,private var txt:String) : Dialog(context) {
         setContentView(R.layout.loading_dialog)
         window?.setLayout(globals.getScreenDpi(240), ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.let { StringFormatter.setWindowBackgroundColor(it,Color.TRANSPARENT) }
-        val tv: TextView = findViewById<TextView>(R.id.text)
+        val tv: TextView = findViewById<TextView>(R.id.name)
         // Not cancelable, so the caller must dismiss it.
         this.setCancelable(false)
         tv.text=txt
@@ -27,7 +27,7 @@ class LoadingDialog(context: Context,private var txt:String) : Dialog(context) {
     {
         // Null before onCreate has set the content. txt is stored so that onCreate applies the
         // title later.
-        val tv: TextView? = findViewById<TextView>(R.id.text)
+        val tv: TextView? = findViewById<TextView>(R.id.name)
         txt=title
         tv?.text=title
     }
