@@ -180,9 +180,9 @@ final class ChatProps {
             for (JsonObject x : db.all("reservation")) {
                 if (LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now()) || num(x, "status") == Cal.CANCELLED) continue;
                 JsonObject u = db.get("unit", num(x, "unit_id")), ps = obj(u, "props");
-                l.add(o("id", num(x, "id"), "reservationId", num(x, "id"), "checkInTime", str(x, "check_in") + " " + str(ps, "check_in_time"),
-                        "pinCode", str(ps, "pin_code"), "autoSendPinCode", bool(ps, "auto_send_pincode"), "pinCodeSent", bool(x, "pincode_sent"),
-                        "unit", o("id", num(u, "id"), "title", str(u, "title"), "image", str(u, "cover")), "user", o("name", str(x, "user_name"))));
+                l.add(o("id", String.valueOf(num(x, "id")), "check_in_time", str(ps, "check_in_time"), "nights", num(x, "nights"),
+                        "pin_code", str(ps, "pin_code"), "auto_send_pincode", bool(ps, "auto_send_pincode") ? "1" : "0", "pin_code_sent", bool(x, "pincode_sent"),
+                        "unit", o("id", num(u, "id"), "title", str(u, "title"), "description", str(u, "code"), "image", str(u, "cover")), "user", o("id", 500 + num(x, "id"), "name", str(x, "user_name"))));
             }
             return o("status", true, "data", l);
         });
