@@ -44,4 +44,34 @@ public class MoneyJobsTest {
         ListOfTransfersActivity a = open(ListOfTransfersActivity.class);
         until("transfer TR-5001", () -> shows(a, "TR-5001") && shows(a, "1300"));
     }
+
+    @Test
+    public void invoicesListShowsSeededInvoice() {
+        ListOfRecipientsActivity a = open(ListOfRecipientsActivity.class);
+        until("invoice INV-9001", () -> shows(a, "INV-9001"));
+    }
+
+    @Test
+    public void billsListShowsSeededBill() {
+        StatementsInvoicesActivity a = open(StatementsInvoicesActivity.class);
+        until("bill INV-9001", () -> shows(a, "INV-9001"));
+    }
+
+    @Test
+    public void weeklyReportsListShowsSeededWeek() {
+        WeeklyReportListActivity a = open(WeeklyReportListActivity.class);
+        String week = java.time.LocalDate.now().minusDays(7).toString();
+        until("report of " + week, () -> shows(a, week));
+    }
+
+    @Test
+    public void payoutPeriodChosenIsStored() {
+        PeriodOFMoneyTransferActivity a = open(PeriodOFMoneyTransferActivity.class);
+        until("period loaded", () -> a.findViewById(co.garvelor.business.R.id.loading_statement).getVisibility() != android.view.View.VISIBLE);
+        a.for48Hour(null);
+        a.savePeriodOfTime(null);
+        until("period stored", () -> {
+            try { return "1".equals(SignedInHost.post("payments/index", "", null).getJSONObject("data").getJSONObject("payment").getString("period")); } catch (Exception e) { return false; }
+        });
+    }
 }

@@ -41,4 +41,16 @@ public class SettingsJobsTest {
         until("settings read back", () -> "يمنع التدخين داخل الوحدة".equals(((TextView) again.findViewById(R.id.terms_of_reservations)).getText().toString()));
         assertEquals("16:00", ((TextView) again.findViewById(R.id.check_in_hour_tv)).getText().toString());
     }
+
+    @Test
+    public void vatNumbersListShowsSeededNumber() {
+        VatSettingsActivity a = Robolectric.buildActivity(VatSettingsActivity.class).setup().get();
+        until("VAT number", () -> shows(a, "300000000000003"));
+    }
+
+    @Test
+    public void reservationManagersListShowsSeededManager() {
+        AccountManagerActivity a = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        until("manager", () -> shows(a, "مدير الحجوزات") && shows(a, "555000777"));
+    }
 }

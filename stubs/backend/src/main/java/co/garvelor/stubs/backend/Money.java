@@ -50,15 +50,15 @@ final class Money {
         Store db = b.db;
         b.on("P", "payments/index", r -> {
             JsonObject u = r.user();
-            String period = str(u, "period");
-            return o("success", true, "data", o("payment", o("period", period, "period_data", str(u, "period_data"), "period_text", period.equals("monthly") ? "شهري" : "أسبوعي"),
-                    "isPaymentVerified", !db.all("bank").isEmpty()));
+            String period = str(u, "period"), data = str(u, "period_data");
+            String text = period.equals("1") ? "كل 48 ساعة" : period.equals("2") ? "أسبوعي" : "عند بلوغ " + data + " ر.س";
+            return o("success", true, "data", o("payment", o("period", period, "period_data", data, "period_text", text), "isPaymentVerified", !db.all("bank").isEmpty()));
         });
         b.on("P", "payments/choose-period", r -> {
             String p = r.need("period");
-            if (!p.matches("weekly|monthly|daily|\\d")) throw new Backend.Fail(422, "فترة غير صحيحة", "period");
+            if (!p.matches("[123]")) throw new Backend.Fail(422, "فترة غير صحيحة", "period");
             r.user().addProperty("period", p); r.user().addProperty("period_data", r.s("period_data", ""));
-            return Provider.ok();
+            return o("success", true, "message", Provider.SAVED, "data", o("period", Integer.parseInt(p), "period_data", r.s("period_data", "")));
         });
         b.on("P", "payments/accept-stc-agreement", r -> { r.user().addProperty("stc_accepted", true); return Provider.ok(); });
         b.on("P", "payments/invoices|bills/index", r -> {

@@ -18,9 +18,9 @@ import co.garvelor.business.R;
 import co.garvelor.business.SignedInHost;
 import co.garvelor.business.ui.activities.ReferralAndPromoCodesActivity;
 
-/** Job 72: the host's promo codes are listed and one is deactivated through its switch. */
+/** Jobs 72 and 73: the host's promo codes and referral links. */
 @RunWith(RobolectricTestRunner.class)
-public class DiscountPromosFragmentTest {
+public class MarketingJobsTest {
     @Before
     public void signIn() throws Exception {
         SignedInHost.signIn();
@@ -42,5 +42,11 @@ public class DiscountPromosFragmentTest {
         until("coupon deactivated", () -> {
             try { return status("SUMMER10") == 0; } catch (Exception e) { return false; }
         });
+    }
+
+    @Test
+    public void referralLinksOfBuildingsAreListed() {
+        ReferralAndPromoCodesActivity a = Robolectric.buildActivity(ReferralAndPromoCodesActivity.class).setup().get();
+        until("referral links", () -> shows(a, "شاليه النخيل") && shows(a, "https://app.example/r/chalet1"));
     }
 }

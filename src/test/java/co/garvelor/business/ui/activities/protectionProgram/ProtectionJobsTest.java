@@ -1,0 +1,44 @@
+package co.garvelor.business.ui.activities.protectionProgram;
+
+import static co.garvelor.business.SignedInHost.post;
+import static co.garvelor.business.SignedInHost.shows;
+import static co.garvelor.business.SignedInHost.until;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import co.garvelor.business.R;
+import co.garvelor.business.SignedInHost;
+
+/** Jobs 79-82: the protection programme's claims of the signed-in host. */
+@RunWith(RobolectricTestRunner.class)
+public class ProtectionJobsTest {
+    @Before
+    public void signIn() throws Exception {
+        SignedInHost.signIn();
+    }
+
+    @Test
+    public void claimIsListedAndACommentIsAdded() throws Exception {
+        ProtectionListCenterActivity list = Robolectric.buildActivity(ProtectionListCenterActivity.class).setup().get();
+        int id = post("claim/claim-list", "", null).getJSONArray("items").getJSONObject(0).getInt("id");
+        until("seeded claim", () -> shows(list, id + "#") && shows(list, "300 ر.س"));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProtectionShowInsuranceInfoActivity.class).putExtra("insuranceId", id);
+        ProtectionShowInsuranceInfoActivity a = Robolectric.buildActivity(ProtectionShowInsuranceInfoActivity.class, open).setup().get();
+        until("claim details", () -> shows(a, "كسر في باب المسبح"));
+        ((TextView) a.findViewById(R.id.commentEt)).setText("أرفقت فاتورة الإصلاح");
+        a.addComment(null);
+        until("comment shown", () -> shows(a, "أرفقت فاتورة الإصلاح") && ((TextView) a.findViewById(R.id.commentEt)).getText().length() == 0);
+        until("comment stored", () -> {
+            try { return post("claim/create-claim", "claim_id=" + id, null).toString().contains("أرفقت فاتورة الإصلاح"); } catch (Exception e) { return false; }
+        });
+    }
+}
