@@ -73,7 +73,7 @@ public final class SignedInHost {
             if (condition.getAsBoolean()) return;
             try { Thread.sleep(25); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + "; shown: " + lastShown);
     }
 
     /** The texts of the shown views of an activity, in layout order. */
@@ -89,8 +89,11 @@ public final class SignedInHost {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
+    private static List<String> lastShown;
+
     public static boolean shows(Activity a, String text) {
-        for (String s : texts(a)) if (s.contains(text)) return true;
+        lastShown = texts(a);
+        for (String s : lastShown) if (s.contains(text)) return true;
         return false;
     }
 }

@@ -54,7 +54,7 @@ public class MoneyJobsTest {
     @Test
     public void billsListShowsSeededBill() {
         StatementsInvoicesActivity a = open(StatementsInvoicesActivity.class);
-        until("bill INV-9001", () -> shows(a, "INV-9001"));
+        until("bill of last month", () -> shows(a, "الفترة من 01") && shows(a, "200.00"));
     }
 
     @Test

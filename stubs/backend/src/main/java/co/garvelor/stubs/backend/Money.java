@@ -61,7 +61,26 @@ final class Money {
             return o("success", true, "message", Provider.SAVED, "data", o("period", Integer.parseInt(p), "period_data", r.s("period_data", "")));
         });
         b.on("P", "payments/accept-stc-agreement", r -> { r.user().addProperty("stc_accepted", true); return Provider.ok(); });
-        b.on("P", "payments/invoices|bills/index", r -> {
+        b.on("P", "bills/index", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject i : db.all("invoice")) {
+                LocalDate d = LocalDate.parse(str(i, "date")), from = d.withDayOfMonth(1), to = d.withDayOfMonth(d.lengthOfMonth());
+                long count = 0, total = 0;
+                for (JsonObject x : db.all("reservation")) {
+                    LocalDate in = LocalDate.parse(str(x, "check_in"));
+                    if (in.isBefore(from) || in.isAfter(to)) continue;
+                    count++; total += Cal.total(db, x);
+                }
+                double fee = Double.parseDouble(str(i, "amount")), vat = Double.parseDouble(str(i, "vat"));
+                l.add(o("id", num(i, "id"), "from_date", from.toString(), "to_date", to.toString(), "total_reservations", count, "total_amount", String.valueOf(total),
+                        "total_garvelor_amount", str(i, "amount"), "total_tax_amount", str(i, "vat"), "total_provider_amount", String.valueOf(total - fee - vat),
+                        "total_provider_amount_sub", String.valueOf(total - fee)));
+            }
+            JsonObject p = Provider.page(r, l);
+            p.add("data", o("contact_us_provider_mobile", "920000000"));
+            return p;
+        });
+        b.on("P", "payments/invoices", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject i : db.all("invoice")) l.add(o("id", num(i, "id"), "code", str(i, "code"), "date", str(i, "date"), "date_header", str(i, "date").substring(0, 7),
                     "amount", str(i, "amount"), "vat", str(i, "vat"), "url", b.baseUrl() + "/api/vb/provider/payments/view-invoice?id=" + num(i, "id")));
