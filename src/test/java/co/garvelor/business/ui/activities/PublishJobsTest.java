@@ -10,26 +10,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import co.garvelor.business.SignedInHost;
-import co.garvelor.business.features.mot.MotLicensesActivity;
 
-/** Jobs 64, 69 and 70: units awaiting publication, unit quality points and MoT licences. */
+/** Job 64: units awaiting publication. */
 @RunWith(RobolectricTestRunner.class)
-public class QualityJobsTest {
+public class PublishJobsTest {
     @Before
     public void signIn() throws Exception {
         SignedInHost.signIn();
-    }
-
-    @Test
-    public void pointsListShowsUnitsOfABuilding() {
-        PointsChaletsAndUnitsActivity a = Robolectric.buildActivity(PointsChaletsAndUnitsActivity.class).setup().get();
-        until("units with points", () -> shows(a, "الوحدة أ"));
-    }
-
-    @Test
-    public void motLicencesListShowsUnits() {
-        MotLicensesActivity a = Robolectric.buildActivity(MotLicensesActivity.class).setup().get();
-        until("units' licences", () -> shows(a, "الوحدة أ"));
     }
 
     @Test
