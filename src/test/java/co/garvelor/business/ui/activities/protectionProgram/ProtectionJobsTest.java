@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
 import co.garvelor.business.SignedInHost;
@@ -39,6 +40,20 @@ public class ProtectionJobsTest {
         until("comment shown", () -> shows(a, "أرفقت فاتورة الإصلاح") && ((TextView) a.findViewById(R.id.commentEt)).getText().length() == 0);
         until("comment stored", () -> {
             try { return post("claim/create-claim", "claim_id=" + id, null).toString().contains("أرفقت فاتورة الإصلاح"); } catch (Exception e) { return false; }
+        });
+    }
+
+    @Test
+    public void insuranceIsCancelled() throws Exception {
+        post("settings/update", "condition_b=1&condition_b_amount=500", null);
+        CancelInsuranceActivity a = Robolectric.buildActivity(CancelInsuranceActivity.class).setup().get();
+        a.yesCancelInsurance(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_only).performClick();
+        until("insurance off", () -> {
+            try {
+                org.json.JSONObject set = post("settings/index", "", null).getJSONObject("settings");
+                return set.getJSONObject("condition_b_amount").getString("value").isEmpty() && set.getJSONObject("conditions").getString("value").isEmpty();
+            } catch (Exception e) { return false; }
         });
     }
 }

@@ -239,8 +239,8 @@ final class Provider {
             for (JsonObject m : db.all("manager")) mgrs.add(o("id", num(m, "user_id"), "mobile", str(m, "mobile"), "status", num(m, "status"), "notifications", num(m, "notifications"),
                     "rm", true, "profile", o("firstname", str(m, "name"), "lastname", "")));
             JsonObject set = new JsonObject();
-            for (String k : new String[]{"conditions", "condition_b_amount", "cancel_policy", "checkin_hour", "checkout_hour"}) set.add(k, o("value", str(s, k)));
-            if (str(s, "checkin_hour").isEmpty()) { set.add("checkin_hour", o("value", "16:00")); set.add("checkout_hour", o("value", "12:00")); set.add("condition_b_amount", o("value", "0")); }
+            String[] keys = {"conditions", "condition_b_amount", "cancel_policy", "checkin_hour", "checkout_hour"}, defaults = {"", "0", "flexible", "16:00", "12:00"};
+            for (int i = 0; i < keys.length; i++) set.add(keys[i], o("value", s.has(keys[i]) ? str(s, keys[i]) : defaults[i]));
             return o("success", true, "settings", set, "settings_alert", !db.where("request", x -> num(x, "status") == 1).isEmpty(), "isReservationSettings", !db.all("minnight").isEmpty(),
                     "is_reservation_manager", !db.by("manager", "mobile", str(u, "mobile")).isEmpty(), "bankAccounts", banks, "banks", Money.banks(), "reservationManagers", mgrs,
                     "policyOptions", o("flexible", o("key", "flexible", "label", "مرنة", "conds", arr("إلغاء مجاني قبل 24 ساعة")),
