@@ -31,7 +31,7 @@ final class Units {
         int photos = list(u, "photos").size(), total = Math.min(100, 40 + photos * 5 + (list(u, "videos").isEmpty() ? 0 : 10));
         return o("id", num(u, "id"), "chalet_id", num(u, "chalet_id"), "unit_id", num(u, "id"), "unit_title", str(u, "title"), "total_points", total,
                 "total_max_points", 100, "main_points", total, "total_points_percent", total, "total_point_color", "#2E7D32", "total_points_hint", "",
-                "static_color", "#2E7D32", "static_text", "نقطة", "change_in_total_points_value", 0, "change_in_total_points_hint_text", "لا تغيير", "change_in_total_points_hint_color", "#757575",
+                "static_color", "#2E7D32", "static_text", "نقطة", "change_in_total_points_value", 0, "change_in_total_points_hint_text", "لا تغيير", "change_in_total_points_hint_color", "#757575", "search_rank_hint", "",
                 "extra_points", o("title", "نقاط إضافية", "total", photos * 5, "info", "", "lotti", "",
                         "photos", o("label", "الصور", "title", "الصور", "value", photos, "max", 20, "hint", "", "color", "#1565C0", "header", "", "note", "", "unitId", String.valueOf(num(u, "id")), "chaletId", String.valueOf(num(u, "chalet_id")), "case", 1),
                         "videos", o("label", "الفيديو", "title", "الفيديو", "value", list(u, "videos").size(), "max", 1, "hint", "", "color", "#1565C0", "header", "", "note", "", "unitId", String.valueOf(num(u, "id")), "chaletId", String.valueOf(num(u, "chalet_id")), "case", 2)),
