@@ -78,7 +78,7 @@ public class ChatRoomNewActivityTest {
 
         assertTrue(stored());
         ChatRoomNewActivity reopened = open();
-        await(() -> shown(reopened, SENT));
+        await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
     }
 }

@@ -24,6 +24,7 @@ import co.garvelor.business.ui.fragments.GurneyFragment7;
 import co.garvelor.business.SignedInHost;
 import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivity;
 import co.garvelor.business.ui.activities.chat.presentation.activity.ChatResponseTimeActivity;
+import co.garvelor.business.ui.activities.chat.presentation.dialog.MainSheet;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -33,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The screens that the first commit opens but did not hold open from the screen that opens them, through
@@ -83,6 +86,19 @@ public class WrittenScreensTest {
         SignedInHost.until("the chat list", () -> list.findViewById(R.id.image_view_header_more).hasOnClickListeners());
         list.findViewById(R.id.image_view_header_more).performClick();
         follow(list, ChatResponseTimeActivity.class);
+    }
+
+    @Test
+    public void chatRoomAttachButtonOpensTheAttachmentsSheet() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomNewActivity.class)
+                .putExtra("roomName", "محمد أحمد").putExtra("chat_uid", "chat-101").putExtra("client_id", 601)
+                .putExtra("provider_id", 1).putExtra("unitId", "11");
+        ChatRoomNewActivity room = Robolectric.buildActivity(ChatRoomNewActivity.class, intent).setup().get();
+        SignedInHost.until("the room's reservation", () -> SignedInHost.shows(room, "الوحدة أ"));
+        room.findViewById(R.id.attachmentIcon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MainSheet);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
