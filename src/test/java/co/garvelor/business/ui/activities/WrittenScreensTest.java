@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -78,6 +81,16 @@ public class WrittenScreensTest {
         SignedInHost.until("the signed agreement on More", () -> SignedInHost.shows(more, "تم التوقيع"));
         more.row7(null);
         follow(more, AgreementActivity.class);
+    }
+
+    @Test
+    public void reservationBillLinkOpensVatBill() {
+        ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
+                new Intent().putExtra("reservationId", "101")).setup().get();
+        TextView bill = details.findViewById(R.id.see_bill);
+        SignedInHost.until("the bill link", () -> bill.length() > 0);
+        ((Spanned) bill.getText()).getSpans(0, bill.length(), ClickableSpan.class)[0].onClick(bill);
+        follow(details, VatBillActivity.class);
     }
 
     @Test

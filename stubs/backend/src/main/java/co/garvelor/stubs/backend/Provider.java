@@ -118,7 +118,7 @@ final class Provider {
                         "commission", "0", "total_amount", String.valueOf(total), "mobile", "", "transfer_status", "", "transfer_type", ""),
                 "canCallGuest", true, "chalet_category_text", "شاليه", "chalet_for_text", "للعائلات", "chalet_original_title", str(c, "title"),
                 "unit_original_title", str(u, "title"), "unit_custom_title", str(u, "title"), "paymentMethod", str(x, "payment_method"),
-                "paymentMethodKey", str(x, "payment_method"), "clientIsVerified", false, "verify_label", "غير موثق", "created_by", num(x, "type") == 1 ? str(x, "user_name") : "المضيف", "url_name", "", "transfer_batch_text", "",
+                "paymentMethodKey", str(x, "payment_method"), "clientIsVerified", false, "verify_label", "غير موثق", "created_by", num(x, "type") == 1 ? str(x, "user_name") : "المضيف", "url_name", num(x, "type") == 1 ? "عرض الفاتورة الضريبية" : "", "transfer_batch_text", "",
                 "reserve_manager_mobile", db.all("manager").isEmpty() ? "" : str(db.all("manager").get(0), "mobile"),
                 "due_amount", o("vat", "0", "commission", "0", "total_amount", String.valueOf(total), "commission_info", "", "paid_amount", String.valueOf(paid)));
         more.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
@@ -507,6 +507,29 @@ final class Provider {
             JsonObject c = db.get("claim", r.id("claim_id"));
             list(c, "comments").add(o("id", list(c, "comments").size() + 1, "comment", r.need("comment"), "created_at", LocalDate.now().toString(), "from", "host", "sender", "host"));
             return o("success", true, "comments", list(c, "comments"));
+        });
+
+        b.on("P", "claim/available-reservations", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : db.all("reservation")) {
+                if (num(x, "type") != 1) continue;
+                JsonObject u = db.get("unit", num(x, "unit_id")), c = db.get("chalet", num(u, "chalet_id"));
+                long open = db.all("claim").stream().filter(k -> num(k, "reservation_id") == num(x, "id")).count();
+                l.add(o("id", num(x, "id"), "chaletName", str(c, "title"), "unitName", str(u, "title"), "user_name", str(x, "user_name"),
+                        "check_in", str(x, "check_in"), "check_out", str(x, "check_out"), "nights", num(x, "nights"), "price", String.valueOf(Cal.total(db, x)),
+                        "total_claims", open, "can_open_claim", open == 0 ? o("status", "1", "header", "", "body", "")
+                                : o("status", "0", "header", "تنبيه", "body", "توجد مطالبة على هذا الحجز")));
+            }
+            return page(r, l);
+        });
+        b.on("P", "claim/terms", r -> both(o("content", "يغطي برنامج الحماية الأضرار التي يسببها الضيف خلال إقامته حتى مبلغ التأمين.")));
+        b.on("P", "reservation/vat-bill", r -> {
+            JsonObject x = db.get("reservation", r.id("id")), u = db.get("unit", num(x, "unit_id")), c = db.get("chalet", num(u, "chalet_id"));
+            int total = Cal.total(db, x), nights = (int) Math.max(1, num(x, "nights")), vat = total * 15 / 115;
+            return both(o("id", String.valueOf(num(x, "id")), "host_name", str(r.user(), "username"), "host_address", str(c, "address"),
+                    "invoice_date", str(x, "created_at"), "due_date", str(x, "check_out"), "vat_record", "", "user_name", str(x, "user_name"), "user_address", "",
+                    "vat_amount", vat, "total", String.valueOf(total), "subTotal", String.valueOf(total - vat), "day_price", String.valueOf(total / nights),
+                    "nights", nights, "screen_name", "فاتورة ضريبية", "unitPhoto", ""));
         });
 
         // ---- change requests ----
