@@ -19,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.newReg.RegGeneralInfoActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionAvailableReservationsActivity;
+import co.garvelor.business.ui.activities.protectionProgram.ProtectionDetailsBeforeUploadingActivity;
+import co.garvelor.business.ui.activities.protectionProgram.ProtectionImagesActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionIntroActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionListCenterActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionProgramsActivity;
@@ -115,7 +117,7 @@ public class WrittenScreensTest {
     }
 
     @Test
-    public void protectionScreensOpenInTurn() {
+    public void protectionScreensOpenInTurn() throws Exception {
         ProtectionProgramsActivity programs = open(ProtectionProgramsActivity.class);
         programs.toTermsAndConditions(null);
         follow(programs, TermsAndConditionsProtectionProgramActivity.class);
@@ -125,6 +127,13 @@ public class WrittenScreensTest {
         ProtectionIntroActivity intro = (ProtectionIntroActivity) follow(center, ProtectionIntroActivity.class);
         intro.findViewById(R.id.footerLayout).performClick();
         follow(intro, ProtectionAvailableReservationsActivity.class);
+
+        int claim = SignedInHost.post("claim/claim-list", "", null).getJSONArray("items").getJSONObject(0).getInt("id");
+        ProtectionImagesActivity images = Robolectric.buildActivity(ProtectionImagesActivity.class,
+                new Intent().putExtra("insuranceId", claim)).setup().get();
+        images.toProtectionDetailsBeforeUploading(null);
+        SignedInHost.until("the claim's photos step", images::isFinishing);
+        follow(images, ProtectionDetailsBeforeUploadingActivity.class);
     }
 
     @Test
