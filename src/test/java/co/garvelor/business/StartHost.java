@@ -63,6 +63,7 @@ public class StartHost {
   @AfterClass
   public static void stopServer() {
     backend.stop();
+    System.clearProperty(DevInspector.API_PROPERTY);
   }
 
   @Test

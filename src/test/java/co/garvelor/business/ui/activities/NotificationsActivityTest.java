@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.StartHost;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
-import co.garvelor.devconfig.DevInspector;
-import co.garvelor.stubs.backend.Backend;
 
 import java.io.IOException;
 
@@ -27,23 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 11: from the dashboard the host reads the notifications and opens the one about a reservation. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
-  static final Backend backend = new Backend();
-
   @BeforeClass
   public static void startServer() throws IOException {
-    backend.start(0);
-    System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
+    StartHost.startServer();
   }
 
   @AfterClass
   public static void stopServer() {
-    backend.stop();
-    System.clearProperty(DevInspector.API_PROPERTY);
+    StartHost.stopServer();
   }
 
   @Test
   public void notificationOpensItsReservation() throws IOException {
-    StartHost.signIn(backend, "500000001");
+    StartHost.signIn(StartHost.backend, "500000001");
     DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
     home.openNotifications(null);
     Activity list = StartHost.next(home);

@@ -10,8 +10,6 @@ import android.content.Intent;
 import co.garvelor.business.StartHost;
 import co.garvelor.business.ui.activities.MyBookingActivity;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
-import co.garvelor.devconfig.DevInspector;
-import co.garvelor.stubs.backend.Backend;
 
 import java.io.IOException;
 
@@ -25,18 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The launcher's routing on the saved login state and on a push's keys, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-  static final Backend backend = new Backend();
-
   @BeforeClass
   public static void startServer() throws IOException {
-    backend.start(0);
-    System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
+    StartHost.startServer();
   }
 
   @AfterClass
   public static void stopServer() {
-    backend.stop();
-    System.clearProperty(DevInspector.API_PROPERTY);
+    StartHost.stopServer();
   }
 
   @Test
@@ -49,7 +43,7 @@ public class SplashActivityTest {
 
   @Test
   public void signedInHostReachesDashBoardWithHomeData() throws IOException {
-    StartHost.signIn(backend, "500000001");
+    StartHost.signIn(StartHost.backend, "500000001");
     Activity home = StartHost.next(StartHost.launch());
     assertTrue(home instanceof DashBoard);
     // home-page-bottom's latest article, the seeded one
@@ -64,7 +58,7 @@ public class SplashActivityTest {
 
   @Test
   public void pushKeysRouteOverTheDashBoard() throws IOException {
-    StartHost.signIn(backend, "500000001");
+    StartHost.signIn(StartHost.backend, "500000001");
     Intent tap = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity.class)
         .putExtra("reservation_id", "101");
     Activity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
