@@ -18,6 +18,7 @@ import co.garvelor.business.features.calendar.months.presentation.states.UnitMon
 import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarSettingsState;
 import co.garvelor.business.features.calendar.months.presentation.states.UnitYearlyCalendarState;
 import co.garvelor.business.features.calendar.months.presentation.viewmodel.UnitMonthCalendarViewModel;
+import co.garvelor.business.features.pricing.home.presentation.model.ValidatePriceDropState;
 import co.garvelor.business.features.pricing.multiple.presentation.model.EditUnitPriceStarterModel;
 import co.garvelor.business.features.pricing.multiple.presentation.model.MultipleDaysAvailabilityStateUiModel;
 import co.garvelor.business.features.pricing.multiple.presentation.model.PriceMultipleDaysUiModel;
@@ -102,6 +103,8 @@ public class UnitMonthCalendarTest {
         new EditUnitPriceStarterModel(UNIT, 500, List.of(day), new PriceMultipleDaysUiModel("500", null), null), saved -> Unit.INSTANCE);
     sheet.show(activity.getSupportFragmentManager(), "price");
     HostSession.await(() -> sheet.getView() != null);
+    // The price is typed once the sheet's price validation has answered.
+    HostSession.await(() -> new ViewModelProvider(sheet).get(UnitMonthCalendarViewModel.class).getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
     ((EditText) sheet.getView().findViewById(R.id.editTextPriceValue)).setText("777");
     View save = sheet.getView().findViewById(R.id.button_select);
     HostSession.await(save::isEnabled);
