@@ -1,24 +1,18 @@
 package co.garvelor.business;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import co.garvelor.business.features.HostSession;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.devconfig.DevInspector;
 import co.garvelor.stubs.backend.Backend;
@@ -41,39 +35,24 @@ public final class SignedInHost {
 
     private SignedInHost() {}
 
-    /** Signs the seeded host in (register/login, register/verify, main/general) and stores the session. */
+    /** Signs the seeded host in with the issued OTP and stores the session (StartHost.signIn). */
     public static void signIn() throws Exception {
         System.setProperty(DevInspector.API_PROPERTY, BACKEND.baseUrl());
-        post("register/login", "mobile=500000001", null);
-        JSONObject user = post("register/verify", "mobile=500000001&verify=" + BACKEND.otp("500000001"), null).getJSONObject("user");
-        Pref.getInstance().setUserId(user.getInt("id"));
-        Pref.getInstance().setProviderId(String.valueOf(user.getInt("id")));
-        Pref.getInstance().setToken(user.getString("access_token"));
-        Pref.getInstance().setChatToken(user.getString("chat_access_token"));
-        Pref.getInstance().setAppData(post("main/general", "", user.getString("access_token")).toString());
-        Pref.getInstance().setSingedState(1);
+        StartHost.signIn(BACKEND, "500000001");
     }
 
-    /** A provider API call made straight to the stand-in (to read back what a screen stored). */
-    public static JSONObject post(String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BACKEND.baseUrl() + "/api/vb/provider/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        String t = token != null ? token : Pref.getInstance().getToken();
-        if (t != null && !t.isEmpty()) c.setRequestProperty("Authorization", "Bearer " + t);
-        try (OutputStream os = c.getOutputStream()) { os.write(form.getBytes(StandardCharsets.UTF_8)); }
-        boolean ok = c.getResponseCode() < 400;
-        return new JSONObject(new String((ok ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8));
+    /** A provider API call made straight to the stand-in as the signed-in host (to read back what a screen stored). */
+    public static JSONObject post(String path, String... fields) throws Exception {
+        return StartHost.post(BACKEND, path, Pref.getInstance().getToken(), fields);
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on OkHttp threads). */
+    /** Runs the main looper until the condition holds (HostSession.await), naming what was awaited and last shown. */
     public static void until(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try { Thread.sleep(25); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        try {
+            HostSession.await(condition);
+        } catch (AssertionError | InterruptedException e) {
+            throw new AssertionError("timed out waiting for " + what + "; shown: " + lastShown, e);
         }
-        fail("timed out waiting for " + what + "; shown: " + lastShown);
     }
 
     /** The texts of the shown views of an activity, in layout order. */

@@ -98,7 +98,8 @@ public class StartHost {
     Pref.getInstance().setSingedState(UserType.USER.ordinal());
   }
 
-  private static JSONObject post(Backend backend, String path, String token, String... fields) throws IOException {
+  /** A provider-API form POST straight to the stand-in, with the bearer token when one is given. */
+  public static JSONObject post(Backend backend, String path, String token, String... fields) throws IOException {
     FormBody.Builder form = new FormBody.Builder();
     for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
     Request.Builder request = new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/" + path).post(form.build());

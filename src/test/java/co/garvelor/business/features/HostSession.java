@@ -2,15 +2,11 @@ package co.garvelor.business.features;
 
 import static org.junit.Assert.fail;
 
+import co.garvelor.business.StartHost;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.devconfig.DevInspector;
 import co.garvelor.stubs.backend.Backend;
-import com.google.gson.JsonParser;
 import java.util.function.BooleanSupplier;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,27 +23,12 @@ public final class HostSession {
     Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { if (crash == null) crash = e; });
     backend.start(0);
     System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
-    String url = backend.baseUrl() + "/api/vb/provider/register/";
-    OkHttpClient http = new OkHttpClient();
-    post(http, url + "login", new FormBody.Builder().add("mobile", "500000001").build());
-    String reply = post(http, url + "verify", new FormBody.Builder().add("mobile", "500000001").add("verify", backend.otp("500000001")).build());
-    Pref.getInstance().setToken(JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("user").get("access_token").getAsString());
+    StartHost.signIn(backend, "500000001");
   }
 
   /** Sets the scene through the provider API as the signed-in host: a form POST of key, value pairs. */
   public String post(String path, String... kv) throws Exception {
-    FormBody.Builder form = new FormBody.Builder();
-    for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-    try (Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/" + path)
-        .header("Authorization", "Bearer " + Pref.getInstance().getToken()).post(form.build()).build()).execute()) {
-      return r.body().string();
-    }
-  }
-
-  private static String post(OkHttpClient http, String url, FormBody body) throws Exception {
-    try (Response r = http.newCall(new Request.Builder().url(url).post(body).build()).execute()) {
-      return r.body().string();
-    }
+    return StartHost.post(backend, path, Pref.getInstance().getToken(), kv).toString();
   }
 
   public void stop() {

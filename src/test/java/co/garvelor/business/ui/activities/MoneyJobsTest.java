@@ -71,7 +71,7 @@ public class MoneyJobsTest {
         a.for48Hour(null);
         a.savePeriodOfTime(null);
         until("period stored", () -> {
-            try { return "1".equals(SignedInHost.post("payments/index", "", null).getJSONObject("data").getJSONObject("payment").getString("period")); } catch (Exception e) { return false; }
+            try { return "1".equals(SignedInHost.post("payments/index").getJSONObject("data").getJSONObject("payment").getString("period")); } catch (Exception e) { return false; }
         });
     }
 }

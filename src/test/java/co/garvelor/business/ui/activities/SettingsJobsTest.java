@@ -34,7 +34,7 @@ public class SettingsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         until("settings stored", () -> {
             try {
-                return "يمنع التدخين داخل الوحدة".equals(post("settings/index", "", null).getJSONObject("settings").getJSONObject("conditions").getString("value"));
+                return "يمنع التدخين داخل الوحدة".equals(post("settings/index").getJSONObject("settings").getJSONObject("conditions").getString("value"));
             } catch (Exception e) { return false; }
         });
         NewSettingActivity again = Robolectric.buildActivity(NewSettingActivity.class).setup().get();

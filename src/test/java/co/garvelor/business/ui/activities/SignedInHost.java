@@ -1,20 +1,17 @@
 package co.garvelor.business.ui.activities;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.utils.UserType;
+import co.garvelor.business.StartHost;
+import co.garvelor.business.features.HostSession;
 import co.garvelor.devconfig.DevInspector;
 import co.garvelor.stubs.backend.Backend;
 
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -37,16 +34,7 @@ public abstract class SignedInHost {
     backend = new Backend();
     backend.start(0);
     System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
-    post("register/login", null, "mobile", MOBILE, "new_login", "true");
-    JSONObject user = post("register/verify", null, "mobile", MOBILE, "verify", backend.otp(MOBILE))
-        .getJSONObject("user");
-    Pref pref = Pref.getInstance();
-    pref.setUserId(user.getInt("id"));
-    pref.setProviderId(String.valueOf(user.getInt("id")));
-    pref.setToken(user.getString("access_token"));
-    pref.setChatToken(user.getString("chat_access_token"));
-    pref.setAppData(post("main/general", pref.getToken()).toString());
-    pref.setSingedState(UserType.USER.ordinal());
+    StartHost.signIn(backend, MOBILE);
   }
 
   @After
@@ -57,13 +45,7 @@ public abstract class SignedInHost {
 
   /** A provider-API call straight to the server, as the host's other device would make it. */
   protected JSONObject post(String path, String token, String... fields) throws Exception {
-    FormBody.Builder body = new FormBody.Builder();
-    for (int i = 0; i < fields.length; i += 2) body.add(fields[i], fields[i + 1]);
-    Request.Builder request = new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/" + path).post(body.build());
-    if (token != null) request.header("Authorization", "Bearer " + token);
-    try (okhttp3.Response response = http.newCall(request.build()).execute()) {
-      return new JSONObject(response.body().string());
-    }
+    return StartHost.post(backend, path, token, fields);
   }
 
   /** A unit property's value as the properties service holds it ("" when unset). */
@@ -77,14 +59,9 @@ public abstract class SignedInHost {
     }
   }
 
-  /** Runs the main looper while the app's OkHttp threads answer, until done holds (10 s at most). */
+  /** Runs the main looper while the app's OkHttp threads answer, until done holds (HostSession.await). */
   protected static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (done.getAsBoolean()) return;
-      Thread.sleep(20);
-    }
-    throw new AssertionError("timed out");
+    HostSession.await(done);
   }
 
   /** Every text shown in a view tree, laid out first on a tall phone-wide area (so a list binds all its rows). */

@@ -31,7 +31,7 @@ public class SupportJobsTest {
     public void ticketIsListedAndAReplyIsStored() throws Exception {
         ComplainsActivity list = Robolectric.buildActivity(ComplainsActivity.class).setup().get();
         until("seeded ticket", () -> shows(list, "استفسار عن التحويل"));
-        String id = String.valueOf(post("profile/list-tickets", "", null).getJSONArray("items").getJSONObject(0).getInt("ticket_id"));
+        String id = String.valueOf(post("profile/list-tickets").getJSONArray("items").getJSONObject(0).getInt("ticket_id"));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ComplainDetailsActivity.class).putExtra("complaint_id", id);
         ComplainDetailsActivity a = Robolectric.buildActivity(ComplainDetailsActivity.class, open).setup().get();
@@ -39,7 +39,7 @@ public class SupportJobsTest {
         ((TextView) a.findViewById(R.id.typeMsg)).setText("شكراً، وصل التحويل");
         a.sendComment(a.findViewById(R.id.btn_send_message));
         until("reply stored", () -> {
-            try { return post("profile/ticket-comments", "ticket_id=" + id, null).toString().contains("شكراً، وصل التحويل"); } catch (Exception e) { return false; }
+            try { return post("profile/ticket-comments", "ticket_id", id).toString().contains("شكراً، وصل التحويل"); } catch (Exception e) { return false; }
         });
     }
 
@@ -52,7 +52,7 @@ public class SupportJobsTest {
         ((TextView) sheet.findViewById(R.id.reason_et)).setText("إشعار قبل وصول الضيف");
         sheet.findViewById(R.id.negative_button).performClick();
         until("suggestion stored", () -> {
-            try { return post("providers-suggestions/list", "", null).toString().contains("إشعار قبل وصول الضيف"); } catch (Exception e) { return false; }
+            try { return post("providers-suggestions/list").toString().contains("إشعار قبل وصول الضيف"); } catch (Exception e) { return false; }
         });
     }
 

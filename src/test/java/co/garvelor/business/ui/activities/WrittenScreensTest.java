@@ -128,7 +128,7 @@ public class WrittenScreensTest {
         intro.findViewById(R.id.footerLayout).performClick();
         follow(intro, ProtectionAvailableReservationsActivity.class);
 
-        int claim = SignedInHost.post("claim/claim-list", "", null).getJSONArray("items").getJSONObject(0).getInt("id");
+        int claim = SignedInHost.post("claim/claim-list").getJSONArray("items").getJSONObject(0).getInt("id");
         ProtectionImagesActivity images = Robolectric.buildActivity(ProtectionImagesActivity.class,
                 new Intent().putExtra("insuranceId", claim)).setup().get();
         images.toProtectionDetailsBeforeUploading(null);

@@ -27,7 +27,7 @@ public class MarketingJobsTest {
     }
 
     private static int status(String code) throws Exception {
-        JSONArray l = post("coupon-provider/coupons", "", null).getJSONArray("items");
+        JSONArray l = post("coupon-provider/coupons").getJSONArray("items");
         for (int i = 0; i < l.length(); i++) if (l.getJSONObject(i).getString("code").equals(code)) return l.getJSONObject(i).getInt("status");
         return -1;
     }

@@ -44,7 +44,7 @@ public class PaymentMethodActivityTest {
     }
 
     private static JSONArray methods() throws Exception {
-        return post("payments/list", "", null).getJSONArray("data");
+        return post("payments/list").getJSONArray("data");
     }
 
     @Test

@@ -29,7 +29,7 @@ public class ProtectionJobsTest {
     @Test
     public void claimIsListedAndACommentIsAdded() throws Exception {
         ProtectionListCenterActivity list = Robolectric.buildActivity(ProtectionListCenterActivity.class).setup().get();
-        int id = post("claim/claim-list", "", null).getJSONArray("items").getJSONObject(0).getInt("id");
+        int id = post("claim/claim-list").getJSONArray("items").getJSONObject(0).getInt("id");
         until("seeded claim", () -> shows(list, id + "#") && shows(list, "300 ر.س"));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProtectionShowInsuranceInfoActivity.class).putExtra("insuranceId", id);
@@ -39,19 +39,19 @@ public class ProtectionJobsTest {
         a.addComment(null);
         until("comment shown", () -> shows(a, "أرفقت فاتورة الإصلاح") && ((TextView) a.findViewById(R.id.commentEt)).getText().length() == 0);
         until("comment stored", () -> {
-            try { return post("claim/create-claim", "claim_id=" + id, null).toString().contains("أرفقت فاتورة الإصلاح"); } catch (Exception e) { return false; }
+            try { return post("claim/create-claim", "claim_id", String.valueOf(id)).toString().contains("أرفقت فاتورة الإصلاح"); } catch (Exception e) { return false; }
         });
     }
 
     @Test
     public void insuranceIsCancelled() throws Exception {
-        post("settings/update", "condition_b=1&condition_b_amount=500", null);
+        post("settings/update", "condition_b", "1", "condition_b_amount", "500");
         CancelInsuranceActivity a = Robolectric.buildActivity(CancelInsuranceActivity.class).setup().get();
         a.yesCancelInsurance(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.negative_only).performClick();
         until("insurance off", () -> {
             try {
-                org.json.JSONObject set = post("settings/index", "", null).getJSONObject("settings");
+                org.json.JSONObject set = post("settings/index").getJSONObject("settings");
                 return set.getJSONObject("condition_b_amount").getString("value").isEmpty() && set.getJSONObject("conditions").getString("value").isEmpty();
             } catch (Exception e) { return false; }
         });
