@@ -89,7 +89,7 @@ class QuestionnaireEndBS(context: Context) : BottomSheetDialog(context), View.On
     override fun onClick(v: View) {
         if (v.id == R.id.close){
             dismiss()
-        }else if (v.id == R.id.submitButton){
+        }else if (v.id == R.id.submit_button){
             next()
         }
     }

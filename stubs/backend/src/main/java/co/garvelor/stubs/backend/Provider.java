@@ -15,6 +15,8 @@ import static co.garvelor.stubs.backend.Json.*;
 
 final class Provider {
     static final String SAVED = "تم الحفظ بنجاح";
+    /** the reasons a host can give for blocking a guest */
+    static final JsonArray BLOCK_REASONS = arr(o("id", "1", "reason", "مخالفة الأنظمة"), o("id", "2", "reason", "إزعاج الجيران"), o("id", "3", "reason", "إتلاف الممتلكات"));
     static final String[] STEPS = {"add-user-email", "", "property-info", "property-map", "property-location", "property-detail", "unit-rooms",
             "unit-magales", "unit-pools", "unit-kitchen", "unit-bathroom", "unit-amenities", "property-features", "property-description"};
 
@@ -225,8 +227,19 @@ final class Provider {
             if ("delete".equals(r.s("action"))) r.user().addProperty("deleted", true);
             return o("success", true, "message", "تم تسجيل الخروج");
         });
-        b.on("P", "profile/list-suspend", r -> both(o("items", arr(), "suspensions", arr(), "count", num(r.user(), "suspended"))));
-        b.on("P", "profile/suspend", r -> { r.user().addProperty("suspended", r.i("confirm", 1)); return ok(); });
+        b.on("P", "profile/list-suspend", r -> {
+            JsonArray l = new JsonArray();
+            List<JsonObject> all = db.all("suspension");
+            Collections.reverse(all);
+            for (JsonObject x : all) l.add(pick(x, "reason", "created_at", "days", "end_date"));
+            return both(o("suspensions", l, "count", l.size(), "link", "https://app.example/suspension-policy"));
+        });
+        // the host's answer to "put my units back online" once a suspension has ended
+        b.on("P", "profile/suspend", r -> {
+            r.user().addProperty("suspended", 0);
+            if (r.i("confirm", 0) == 1) db.all("unit").forEach(u -> u.addProperty("status", 1));
+            return ok();
+        });
         b.on("P", "profile/list-tickets", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject t : db.all("ticket")) l.add(ticket(t));
@@ -375,9 +388,14 @@ final class Provider {
         b.on("P", "obs/index", r -> both(o("introduction", o("title", "برنامج المضيف", "description", "أجب عن الأسئلة"), "items",
                 arr(o("id", 1, "question", "هل تسكن قريباً من الوحدة؟", "answer", str(obj(r.user(), "obs"), "1"), "options", arr("نعم", "لا"))))));
         b.on("P", "obs/answer", r -> { obj(r.user(), "obs").addProperty(r.need("question_id"), r.need("answer")); return ok(); });
-        b.on("P", "survey/find", r -> both(o("id", r.id("id"), "title", "استبيان رضا المضيفين", "questions",
-                arr(o("id", 1, "question", "ما مدى رضاك عن التطبيق؟", "type", "rate", "options", arr(1, 2, 3, 4, 5))), "answered", db.find("survey", r.id("id")) != null)));
-        b.on("P", "survey/submit", r -> ok(db.add("survey", o("id", r.id("survey_id"), "answers", r.need("answers"), "comment", r.s("comment", "")))));
+        b.on("P", "survey/find", r -> both(pick(db.get("survey", r.id("id")), "id", "title", "questions", "text_question", "answers", "comment")));
+        b.on("P", "survey/submit", r -> {
+            JsonObject x = db.get("survey", r.id("survey_id"));
+            String answers = r.need("answers");
+            if (answers.split(",").length != list(x, "questions").size()) throw new Backend.Fail(422, "يرجى الإجابة على جميع الأسئلة", "answers");
+            x.addProperty("answers", answers); x.addProperty("comment", r.s("comment", ""));
+            return ok();
+        });
         b.on("B", "list-categories", r -> ok(j(List.of(o("id", "1", "title", "نصائح الاستضافة", "description", "مقالات تساعدك", "photo_url", "", "photo_path", "",
                 "photo_base_url", "", "status", "1", "created_at", LocalDate.now().toString())))));
         b.on("B", "list-posts|search-post", r -> {
@@ -460,10 +478,11 @@ final class Provider {
                 if (!r.s("reservation_id", "").isEmpty() && !r.s("reservation_id").equals(String.valueOf(num(x, "id")))) continue;
                 if (!LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now().plusDays(1))) continue;
                 JsonObject rt = db.by("rating", "reservation_id", num(x, "id")).stream().findFirst().orElse(new JsonObject());
-                l.add(o("id", num(x, "id"), "reservationId", num(x, "id"), "reservation_id", num(x, "id"), "userName", str(x, "user_name"), "user_name", str(x, "user_name"),
-                        "unit_id", num(x, "unit_id"), "check_in", str(x, "check_in"), "created_by", str(x, "user_name"), "comment", str(rt, "comment"),
-                        "count_clean", num(rt, "count_clean"), "count_condition", num(rt, "count_condition"), "blockedOrNot", num(rt, "blocked"),
-                        "user_review", rt.has("id"), "block_reasons", arr(o("id", 1, "title", "مخالفة الأنظمة")), "suspend_reasons_list", arr(), "is_plus", false));
+                JsonArray blockedFor = new JsonArray();
+                for (JsonElement e : BLOCK_REASONS) if (("," + str(rt, "reasons") + ",").contains("," + str(e.getAsJsonObject(), "id") + ",")) blockedFor.add(e);
+                l.add(o("id", num(x, "id"), "unit_id", num(x, "unit_id"), "check_in", str(x, "check_in"), "created_by", str(x, "user_name"),
+                        "user_review", bool(rt, "rated") ? pick(rt, "id", "count_clean", "count_condition", "comment") : null, "blockedOrNot", num(rt, "blocked"),
+                        "block_comment", str(rt, "block_comment"), "block_reasons", blockedFor, "suspend_reasons_list", BLOCK_REASONS, "is_plus", false));
             }
             return page(r, l);
         });
@@ -472,7 +491,7 @@ final class Provider {
             db.get("reservation", res);
             JsonObject rt = db.by("rating", "reservation_id", res).stream().findFirst().orElse(o("reservation_id", res));
             rt.addProperty("count_clean", r.i("count_clean", 0)); rt.addProperty("count_condition", r.i("count_condition", 0));
-            rt.addProperty("comment", r.s("comment", ""));
+            rt.addProperty("comment", r.s("comment", "")); rt.addProperty("rated", true);
             return ok(db.add("rating", rt));
         });
         b.on("P", "reviews/unblocked-user", r -> {

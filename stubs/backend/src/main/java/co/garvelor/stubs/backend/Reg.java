@@ -234,13 +234,14 @@ final class Reg {
                     "status", num(t, "status"), "statusText", str(t, "statusText"), "color", str(t, "color")));
             JsonObject art = db.all("article").get(0);
             long unseen = db.where("notification", n -> num(n, "seen") == 0).size();
+            JsonObject open = db.where("survey", x -> !x.has("answers")).stream().findFirst().orElse(null);
             double avg = db.all("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0);
             java.util.function.ToIntFunction<String> avgOf = k -> (int) Math.round(db.all("review").stream().mapToLong(v -> num(v, k)).average().orElse(0));
             return o("success", true, "data", o("latest_article", pick(art, "id", "title", "description", "created_at"),
                     "avg_reviews", o("count", (int) Math.round(avg), "text", String.format(Locale.ROOT, "%.1f", avg),
                             "count_clean", avgOf.applyAsInt("count_clean"), "count_staff", avgOf.applyAsInt("count_staff"), "count_value", avgOf.applyAsInt("count_value"), "count_info", avgOf.applyAsInt("count_info")), "chalet_unit_points_avg", 80, "unit_reward_hint", "", "points_color", "#2E7D32",
                     "income_reservations", income, "latest_reviews", reviews, "latest_complaints", complaints, "popup", null, "notifications", unseen,
-                    "points_article_id", num(art, "id"), "latest_transfers", transfers, "survey_id", null, "is_survey", false,
+                    "points_article_id", num(art, "id"), "latest_transfers", transfers, "survey_id", open == null ? null : str(open, "id"), "is_survey", open != null,
                     "nearest_invoice_balance", "0", "total_balance", Money.balance(db), "statement_balance", Money.balance(db), "newFinanceTxt", "",
                     "remaining_days", 0, "sticky_notification", null, "force_update", false));
         });

@@ -78,6 +78,11 @@ final class Seed {
         db.add("report", o("start_date", t.minusDays(7).toString(), "views", 120, "sales", "2400", "points", 80));
         db.add("article", o("title", "كيف تزيد حجوزاتك", "description", "نصائح لتحسين صور الوحدة", "category_id", 1,
                 "created_at", t.minusDays(10).toString()));
+        db.add("suspension", o("reason", "إلغاء حجوزات مؤكدة", "created_at", t.minusMonths(2).toString(), "days", 3,
+                "end_date", t.minusMonths(2).plusDays(3).toString()));
+        db.add("survey", o("title", "استبيان رضا المضيفين", "text_question", "هل لديك ملاحظات أخرى؟", "questions", arr(
+                o("id", "1", "label", "ما مدى سهولة إدارة الحجوزات؟", "low_rate_text", "صعبة", "high_rate_text", "سهلة"),
+                o("id", "2", "label", "ما مدى رضاك عن الدعم؟", "low_rate_text", "غير راضٍ", "high_rate_text", "راضٍ جداً"))));
     }
 
     static void unit(Store db, long id, long chalet, String title, String code, int mid, int sat, int thu, int fri) {

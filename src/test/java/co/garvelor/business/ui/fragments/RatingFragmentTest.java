@@ -1,0 +1,70 @@
+package co.garvelor.business.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.RatingActivity;
+import co.garvelor.business.ui.activities.ReservationDetails;
+import co.garvelor.business.ui.activities.SignedInHost;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RatingFragmentTest extends SignedInHost {
+  private JSONObject guest() throws Exception {
+    return post("reviews/user-reviews", Pref.getInstance().getToken(), "reservation_id", "102").getJSONArray("items").getJSONObject(0);
+  }
+
+  /** Job 47: from a past reservation the host rates the guest and blocks them for a reason, then lifts the block. */
+  @Test
+  public void ratesBlocksAndUnblocksTheGuest() throws Exception {
+    ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
+        new Intent().putExtra("reservationId", "102")).setup().get();
+    TextView name = details.findViewById(R.id.userName);
+    await(() -> name.length() > 0);
+    details.findViewById(R.id.tv_rate_guest).performClick();
+    RatingActivity screen = Robolectric.buildActivity(RatingActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+    RecyclerView list = screen.findViewById(R.id.ratingsRecyclerView);
+    await(() -> list.getAdapter() != null);
+    texts(list);
+
+    list.getChildAt(0).findViewById(R.id.choosingCheckingLayoutNotReplied).performClick();
+    texts(list);
+    View row = list.getChildAt(0);
+    ((RecyclerView) row.findViewById(R.id.rejectionTags)).getChildAt(1).performClick();
+    ((RecyclerView) row.findViewById(R.id.cleanRv)).getChildAt(7).performClick();
+    ((RecyclerView) row.findViewById(R.id.termsRv)).getChildAt(8).performClick();
+    ((EditText) row.findViewById(R.id.providerCommentOnClientEt)).setText("أزعج الجيران ليلاً");
+    row.findViewById(R.id.sendTv).performClick();
+    RecyclerView.Adapter<?> rated = list.getAdapter();
+    ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name).performClick();
+    await(() -> list.getAdapter() != rated);
+    JSONObject stored = guest();
+    assertEquals(8, stored.getJSONObject("user_review").getInt("count_clean"));
+    assertEquals(9, stored.getJSONObject("user_review").getInt("count_condition"));
+    assertEquals("أزعج الجيران ليلاً", stored.getJSONObject("user_review").getString("comment"));
+    assertEquals(1, stored.getInt("blockedOrNot"));
+    assertEquals("إزعاج الجيران", stored.getJSONArray("block_reasons").getJSONObject(0).getString("reason"));
+
+    texts(list);
+    list.getChildAt(0).findViewById(R.id.choosingCheckingLayoutReplied).performClick();
+    RecyclerView.Adapter<?> blocked = list.getAdapter();
+    ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name).performClick();
+    await(() -> list.getAdapter() != blocked);
+    assertEquals(0, guest().getInt("blockedOrNot"));
+  }
+}
