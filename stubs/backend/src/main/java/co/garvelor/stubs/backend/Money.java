@@ -47,6 +47,19 @@ final class Money {
         return d;
     }
 
+    /** The reservations an account summary counts: not cancelled, checking in that month, in the chalet_id's units (or the one unit_id). */
+    static List<JsonObject> summed(Store db, Req r, int y, int m) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject x : db.all("reservation")) {
+            LocalDate in = LocalDate.parse(str(x, "check_in"));
+            if (in.getYear() != y || in.getMonthValue() != m || num(x, "status") == Cal.CANCELLED) continue;
+            if (!r.s("unit_id", "").isEmpty() ? !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))
+                    : !r.s("chalet_id", "").isEmpty() && !r.s("chalet_id").equals(String.valueOf(num(db.get("unit", num(x, "unit_id")), "chalet_id")))) continue;
+            l.add(x);
+        }
+        return l;
+    }
+
     static void routes(Backend b) {
         Store db = b.db;
         b.on("P", "payments/index", r -> {
@@ -110,10 +123,9 @@ final class Money {
             return p;
         });
         b.on("P", "payments/view-statement-reservations", r -> {
-            db.get("statement", r.id("id"));
+            long id = r.id("id");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : db.all("reservation")) {
-                if (!r.s("unit_id", "").isEmpty() && !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))) continue;
+            for (JsonObject x : summed(db, r, (int) (id / 100), (int) (id % 100))) {
                 l.add(o("reservation_id", num(x, "id"), "id", num(x, "id"), "is_reservation", true, "head_title", str(x, "user_name"),
                         "body_title", str(x, "check_in"), "footer_title", "", "amount", String.valueOf(Cal.total(db, x)), "status_color", "#2E7D32"));
             }
@@ -134,12 +146,7 @@ final class Money {
         b.on("P", "main/account-summary", r -> {
             int y = r.i("year", LocalDate.now().getYear()), m = r.i("month", LocalDate.now().getMonthValue());
             long sales = 0, count = 0;
-            for (JsonObject x : db.all("reservation")) {
-                LocalDate in = LocalDate.parse(str(x, "check_in"));
-                if (in.getYear() != y || in.getMonthValue() != m || num(x, "status") == Cal.CANCELLED) continue;
-                if (!r.s("unit_id", "").isEmpty() && !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))) continue;
-                sales += Cal.total(db, x); count++;
-            }
+            for (JsonObject x : summed(db, r, y, m)) { sales += Cal.total(db, x); count++; }
             return o("success", true, "message", "", "data", o("id", y * 100 + m, "sales_sum_title", "المبيعات", "sales_sum_amount", String.valueOf(sales), "sales_comment", "",
                     "sales", arr(o("title", "حجوزات", "color", "#2E7D32", "amount", String.valueOf(sales))), "paid_on_place", "0",
                     "payments_sum_title", "المدفوعات", "payments_sum_amount", balance(db), "payments_comment", "", "payments", arr(), "reservation_count", String.valueOf(count)));
