@@ -60,6 +60,9 @@ final class Money {
         return l;
     }
 
+    /** One payout method at a time: a new bank account or STC Pay number takes the host's old one's place (the app's switch sheet). */
+    static void only(Store db, Req r) { db.tab("bank").values().removeIf(x -> num(x, "provider_id") == r.uid); }
+
     static void routes(Backend b) {
         Store db = b.db;
         b.on("P", "payments/index", r -> {
@@ -163,6 +166,7 @@ final class Money {
             long bank = r.id("bank_id");
             JsonObject bk = banks().asList().stream().map(e -> e.getAsJsonObject()).filter(x -> num(x, "id") == bank).findFirst()
                     .orElseThrow(() -> new Backend.Fail(404, "البنك غير موجود", "bank_id"));
+            only(db, r);
             JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 1, "type_text", "حساب بنكي", "bank_id", bank, "bank_name", str(bk, "name"),
                     "account_name", r.need("account_name"), "account_iban", iban.substring(2), "mobile", "", "verified", 1));
             return o("success", true, "message", Provider.SAVED, "data", method(x));
@@ -170,8 +174,9 @@ final class Money {
         b.on("P", "payments/verified", r -> {
             String m = r.need("mobile").replaceAll("\\D", "");
             if (!m.matches("(966)?0?5\\d{8}")) throw new Backend.Fail(422, "رقم جوال STC Pay غير صحيح", "mobile");
+            only(db, r);
             JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 0, "type_text", "STC Pay", "bank_id", 0, "bank_name", "", "account_name", "", "account_iban", "",
-                    "mobile", m, "verified", 1));
+                    "mobile", "966" + m.substring(m.length() - 9), "verified", 1));
             return o("success", true, "message", Provider.SAVED, "data", method(x));
         });
         b.on("P", "payments/delete", r -> { db.remove("bank", r.id("id")); return o("success", true, "message", "تم الحذف"); });

@@ -1,0 +1,75 @@
+package co.garvelor.business.features.paymentMethod.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import co.garvelor.business.R;
+import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.AddEditStcPayBottomSheet;
+import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteSTCPayBottomSheet;
+import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.SwitchPaymentMethodBottomSheet;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.activities.StcPoliciesActivity;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 59: the host accepts the STC agreement, switches payouts from the bank account to STC Pay, then removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class StcPayTest extends SignedInHost {
+  private static View sheet(PaymentMethodActivity a, Class<? extends DialogFragment> type) throws InterruptedException {
+    DialogFragment[] found = new DialogFragment[1];
+    await(() -> {
+      for (Fragment f : a.getSupportFragmentManager().getFragments())
+        if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) found[0] = (DialogFragment) f;
+      return found[0] != null;
+    });
+    return found[0].getDialog().getWindow().getDecorView();
+  }
+
+  private JSONArray methods() throws Exception {
+    return post("payments/list", Pref.getInstance().getToken()).getJSONArray("data");
+  }
+
+  @Test
+  public void stcAgreementThenStcPayReplacesBankAndIsRemoved() throws Exception {
+    PaymentMethodActivity a = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
+    await(() -> a.findViewById(R.id.bankAccountFilled).getVisibility() == View.VISIBLE);
+
+    a.findViewById(R.id.stcPay).performClick();
+    StcPoliciesActivity policy = Robolectric.buildActivity(StcPoliciesActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    policy.findViewById(R.id.setsIv).performClick();
+    policy.findViewById(R.id.assureButton).performClick();
+    await(policy::isFinishing);
+    assertTrue(Pref.getInstance().getGeneral().data.stc_policy_accepted);
+
+    Intent back = shadowOf(policy).getNextStartedActivity();
+    PaymentMethodActivity p = Robolectric.buildActivity(PaymentMethodActivity.class, back).setup().get();
+    await(() -> p.findViewById(R.id.bankAccountFilled).getVisibility() == View.VISIBLE);
+    p.findViewById(R.id.stcPay).performClick();
+    View add = sheet(p, AddEditStcPayBottomSheet.class);
+    ((TextView) add.findViewById(R.id.mobile_number)).setText("0512345678");
+    add.findViewById(R.id.save_stc_mobile).performClick();
+    sheet(p, SwitchPaymentMethodBottomSheet.class).findViewById(R.id.delete_bank_account).performClick();
+    TextView shown = p.findViewById(R.id.stcPayFilled).findViewById(R.id.mobileAfterSuccess);
+    await(() -> shown.getText().toString().equals("966512345678") && p.findViewById(R.id.bankAccountFilled).getVisibility() != View.VISIBLE);
+    assertEquals(1, methods().length());
+    assertEquals(0, methods().getJSONObject(0).getInt("type"));
+
+    p.findViewById(R.id.stcPayFilled).findViewById(R.id.deleteStcPay).performClick();
+    sheet(p, DeleteSTCPayBottomSheet.class).findViewById(R.id.delete_bank_account).performClick();
+    await(() -> p.findViewById(R.id.stcPay).getVisibility() == View.VISIBLE && p.findViewById(R.id.stcPayFilled).getVisibility() != View.VISIBLE);
+    assertEquals(0, methods().length());
+  }
+}
