@@ -346,16 +346,21 @@ final class Provider {
             return o("success", true, "message", r.path.endsWith("change-referral") ? SAVED : "الرابط متاح", "available", true);
         });
         b.on("P", "garvelor-plus/index", r -> {
-            JsonObject g = obj(r.user(), "plus");
-            return both(o("slug", str(g, "slug"), "background", str(g, "background"), "color", str(g, "color"), "logo", str(g, "logo"),
-                    "enable_credit", num(g, "enable_credit"), "is_provider_plus", g.has("slug"), "status", g.has("slug") ? 1 : 0));
+            JsonObject g = obj(r.user(), "plus"), page = o("payment_path", "https://app.example/plus/subscribe?provider=" + r.uid, "status", 0, "status_text", "غير مفعله");
+            if (g.has("slug")) {
+                page.addProperty("id", r.uid);
+                page.addProperty("slug_path", "https://app.example/plus/" + str(g, "slug"));
+                g.entrySet().forEach(e -> page.add(e.getKey(), e.getValue()));
+            }
+            return both(page);
         });
         b.on("P", "garvelor-plus/request", r -> {
             JsonObject g = obj(r.user(), "plus");
             g.addProperty("slug", r.need("slug"));
-            for (String k : new String[]{"background", "color", "enable_credit"}) if (r.s(k) != null) g.addProperty(k, r.s(k));
-            if (r.files.containsKey("logo")) g.addProperty("logo", str(b.keep(r.files.get("logo")), "url"));
-            if ("1".equals(r.s("remove_logo"))) g.addProperty("logo", "");
+            for (String k : new String[]{"title", "background", "color", "enable_garvelor_reviews", "enable_google_reviews", "enable_wire_transfer", "enable_credit", "twitter_url", "instagram_url"})
+                if (r.s(k) != null) g.addProperty(k, r.s(k));
+            if (r.files.containsKey("logo")) g.addProperty("logo_path", str(b.keep(r.files.get("logo")), "url"));
+            if (r.s("remove_logo") != null) g.addProperty("logo_path", "");
             return ok(g);
         });
         b.on("P", "garvelor-plus/tracking", r -> ok());
