@@ -47,6 +47,22 @@ final class Money {
         return d;
     }
 
+    /** The reservations an account summary counts: not cancelled, checking in that month, in the chalet_id's units (or the one unit_id). */
+    static List<JsonObject> summed(Store db, Req r, int y, int m) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject x : db.all("reservation")) {
+            LocalDate in = LocalDate.parse(str(x, "check_in"));
+            if (in.getYear() != y || in.getMonthValue() != m || num(x, "status") == Cal.CANCELLED) continue;
+            if (!r.s("unit_id", "").isEmpty() ? !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))
+                    : !r.s("chalet_id", "").isEmpty() && !r.s("chalet_id").equals(String.valueOf(num(db.get("unit", num(x, "unit_id")), "chalet_id")))) continue;
+            l.add(x);
+        }
+        return l;
+    }
+
+    /** One payout method at a time: a new bank account or STC Pay number takes the host's old one's place (the app's switch sheet). */
+    static void only(Store db, Req r) { db.tab("bank").values().removeIf(x -> num(x, "provider_id") == r.uid); }
+
     static void routes(Backend b) {
         Store db = b.db;
         b.on("P", "payments/index", r -> {
@@ -110,10 +126,9 @@ final class Money {
             return p;
         });
         b.on("P", "payments/view-statement-reservations", r -> {
-            db.get("statement", r.id("id"));
+            long id = r.id("id");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : db.all("reservation")) {
-                if (!r.s("unit_id", "").isEmpty() && !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))) continue;
+            for (JsonObject x : summed(db, r, (int) (id / 100), (int) (id % 100))) {
                 l.add(o("reservation_id", num(x, "id"), "id", num(x, "id"), "is_reservation", true, "head_title", str(x, "user_name"),
                         "body_title", str(x, "check_in"), "footer_title", "", "amount", String.valueOf(Cal.total(db, x)), "status_color", "#2E7D32"));
             }
@@ -134,12 +149,7 @@ final class Money {
         b.on("P", "main/account-summary", r -> {
             int y = r.i("year", LocalDate.now().getYear()), m = r.i("month", LocalDate.now().getMonthValue());
             long sales = 0, count = 0;
-            for (JsonObject x : db.all("reservation")) {
-                LocalDate in = LocalDate.parse(str(x, "check_in"));
-                if (in.getYear() != y || in.getMonthValue() != m || num(x, "status") == Cal.CANCELLED) continue;
-                if (!r.s("unit_id", "").isEmpty() && !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))) continue;
-                sales += Cal.total(db, x); count++;
-            }
+            for (JsonObject x : summed(db, r, y, m)) { sales += Cal.total(db, x); count++; }
             return o("success", true, "message", "", "data", o("id", y * 100 + m, "sales_sum_title", "المبيعات", "sales_sum_amount", String.valueOf(sales), "sales_comment", "",
                     "sales", arr(o("title", "حجوزات", "color", "#2E7D32", "amount", String.valueOf(sales))), "paid_on_place", "0",
                     "payments_sum_title", "المدفوعات", "payments_sum_amount", balance(db), "payments_comment", "", "payments", arr(), "reservation_count", String.valueOf(count)));
@@ -156,6 +166,7 @@ final class Money {
             long bank = r.id("bank_id");
             JsonObject bk = banks().asList().stream().map(e -> e.getAsJsonObject()).filter(x -> num(x, "id") == bank).findFirst()
                     .orElseThrow(() -> new Backend.Fail(404, "البنك غير موجود", "bank_id"));
+            only(db, r);
             JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 1, "type_text", "حساب بنكي", "bank_id", bank, "bank_name", str(bk, "name"),
                     "account_name", r.need("account_name"), "account_iban", iban.substring(2), "mobile", "", "verified", 1));
             return o("success", true, "message", Provider.SAVED, "data", method(x));
@@ -163,8 +174,9 @@ final class Money {
         b.on("P", "payments/verified", r -> {
             String m = r.need("mobile").replaceAll("\\D", "");
             if (!m.matches("(966)?0?5\\d{8}")) throw new Backend.Fail(422, "رقم جوال STC Pay غير صحيح", "mobile");
+            only(db, r);
             JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 0, "type_text", "STC Pay", "bank_id", 0, "bank_name", "", "account_name", "", "account_iban", "",
-                    "mobile", m, "verified", 1));
+                    "mobile", "966" + m.substring(m.length() - 9), "verified", 1));
             return o("success", true, "message", Provider.SAVED, "data", method(x));
         });
         b.on("P", "payments/delete", r -> { db.remove("bank", r.id("id")); return o("success", true, "message", "تم الحذف"); });
