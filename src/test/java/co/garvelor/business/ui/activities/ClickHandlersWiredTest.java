@@ -34,7 +34,7 @@ public class ClickHandlersWiredTest {
       "CallCenterActivity act_call_center callCS callManager emailCS emailManager",
       "ShowBuildingAfterRegistrationActivity activity_show_building_after_registration buildingInformationInfoClick policyInformationInfoClick insuranceAndConditionsInfoClick",
       "StcPoliciesActivity activity_stc_policies checkAgreementOnPolicies",
-      "GarvelorPlusActivity activity_garvelor_plus collapseExpand2 collapseExpand3 collapseExpand4 collapseExpand5 selectColor selectFontColor previewWebPage selectCreditCard setting",
+      "GarvelorPlusActivity activity_garvelor_plus collapseExpand2 collapseExpand3 collapseExpand4 collapseExpand5 selectColor selectFontColor previewWebPage selectCreditCard setting checkAvailability details saveData",
       "questionnaire.QuestionnaireEndingActivity activity_questionnaire_ending openHomePage",
       "ComplainDetailsActivity item_replies sendComment",
       "ProgramQuestionsActivity activity_program_questions backProgram",
