@@ -20,6 +20,16 @@ final class Provider {
 
     private Provider() {}
 
+    /** the hosts' program questions: id, question, options..., key of the right option (1-based) */
+    static final String[][] PROGRAM = {{"1", "متى يجب تأكيد الحجز للضيف؟", "فوراً عند وصول الطلب", "بعد يوم", "1"},
+            {"2", "ماذا تفعل إذا تغيّر سعر الوحدة؟", "أطلب فرق السعر من الضيف", "أحدّث السعر في التطبيق", "2"}};
+
+    /** every program question answered right by the user */
+    static boolean programDone(JsonObject user) {
+        for (String[] q : PROGRAM) if (!q[q.length - 1].equals(str(obj(user, "obs"), q[0]))) return false;
+        return true;
+    }
+
     static JsonObject ok() { return o("success", true, "message", SAVED); }
 
     static JsonObject ok(Object data) { JsonObject x = ok(); x.add("data", j(data)); return x; }
@@ -372,9 +382,25 @@ final class Provider {
                     "views", o("value", num(x, "views")), "points", o("value", num(x, "points")), "sales", o("value", str(x, "sales")),
                     "reviews", o("value", db.all("review").size()), "chat", o("value", db.all("chat").size())));
         });
-        b.on("P", "obs/index", r -> both(o("introduction", o("title", "برنامج المضيف", "description", "أجب عن الأسئلة"), "items",
-                arr(o("id", 1, "question", "هل تسكن قريباً من الوحدة؟", "answer", str(obj(r.user(), "obs"), "1"), "options", arr("نعم", "لا"))))));
-        b.on("P", "obs/answer", r -> { obj(r.user(), "obs").addProperty(r.need("question_id"), r.need("answer")); return ok(); });
+        b.on("P", "obs/index", r -> {
+            // the hosts' program: one page of questions; a question counts as answered once the host's stored answer is the right one
+            JsonObject given = obj(r.user(), "obs");
+            JsonArray qs = new JsonArray();
+            for (String[] q : PROGRAM) {
+                JsonArray opts = new JsonArray();
+                for (int k = 2; k < q.length - 1; k++) opts.add(o("id", k - 1, "question_id", Integer.parseInt(q[0]), "option_key", k - 1, "option_title", q[k], "correct", String.valueOf(k - 1).equals(q[q.length - 1])));
+                qs.add(o("id", Integer.parseInt(q[0]), "question_desc", q[1], "answers", q[q.length - 1], "type", 0, "status", 1, "screen_settings", 0, "created_at", "",
+                        "attempted", given.has(q[0]), "is_correct", q[q.length - 1].equals(str(given, q[0])), "options", opts));
+            }
+            return both(o("introduction", "<h3>برنامج المضيف</h3><p>شاهد المقطع وأجب عن الأسئلة قبل نشر وحدتك</p>",
+                    "items", arr(o("id", 1, "screen_title", "قواعد الاستضافة", "screen_video", o("path", "program.mp4", "base_url", r.b.baseUrl() + "/files", "size", 0, "name", "program"), "questions", qs))));
+        });
+        b.on("P", "obs/answer", r -> {
+            String id = r.need("question_id");
+            if (java.util.Arrays.stream(PROGRAM).noneMatch(q -> q[0].equals(id))) throw new Backend.Fail(422, "سؤال غير معروف", "question_id");
+            obj(r.user(), "obs").addProperty(id, r.need("answer"));
+            return ok();
+        });
         b.on("P", "survey/find", r -> both(o("id", r.id("id"), "title", "استبيان رضا المضيفين", "questions",
                 arr(o("id", 1, "question", "ما مدى رضاك عن التطبيق؟", "type", "rate", "options", arr(1, 2, 3, 4, 5))), "answered", db.find("survey", r.id("id")) != null)));
         b.on("P", "survey/submit", r -> ok(db.add("survey", o("id", r.id("survey_id"), "answers", r.need("answers"), "comment", r.s("comment", "")))));

@@ -71,6 +71,34 @@ final class Units {
                         "description", str(c, "description"), "status", num(c, "status"), "published", num(c, "status")));
     }
 
+    /** launch discounts offered with the recommended prices: key, title, description, default percent */
+    static final String[][] DISCOUNTS = {{"first_bookings_discount", "خصم أول الحجوزات", "لأول ثلاث حجوزات", "15"}, {"weekly_discount", "خصم الإقامة الأسبوعية", "لسبع ليال أو أكثر", "10"},
+            {"monthly_discount", "خصم الإقامة الشهرية", "لثلاثين ليلة أو أكثر", "20"}};
+    /** photo sections a unit needs before publishing: category id, title */
+    static final String[][] PHOTO_SECTIONS = {{"1", "الواجهة الخارجية"}, {"2", "الجلسة الداخلية"}, {"3", "غرفة النوم"}};
+
+    /** the publish checklist of a unit: property, unit, photos, agreement, check-in/out, prices, booking terms, existing reservations */
+    static boolean[] checklist(Req r, JsonObject u) {
+        JsonObject c = r.b.db.get("chalet", num(u, "chalet_id")), ps = obj(u, "props");
+        return new boolean[]{!str(c, "title").isEmpty(), num(u, "rooms") > 0, "pending".equals(str(u, "photo_review")), bool(r.user(), "registered"),
+                !str(ps, "check_in_time").isEmpty(), Cal.minPrice(u) > 0, !str(ps, "cancel_policy").isEmpty(), bool(u, "publish_requested")};
+    }
+
+    static int steps(boolean[] done) {
+        int n = 0;
+        for (boolean d : done) if (d) n++;
+        return n;
+    }
+
+    /** one block of the publish checklist */
+    static JsonObject card(String heading, boolean done, String... hints) {
+        JsonArray h = new JsonArray();
+        for (String x : hints) h.add(o("bold", "", "medium", x));
+        return o("heading", heading, "status", done ? 1 : 2, "statusText", o("text", done ? "مكتمل" : "غير مكتمل", "color", done ? "#2E7D32" : "#F9A825"), "hint", h,
+                "hasNote", false, "notes", o("image", "", "title", "", "text", "", "date", ""), "hasConditions", hints.length > 1,
+                "info", o("title", heading, "body", String.join("، ", hints), "lotti", "", "bottom_test", "حسناً"));
+    }
+
     static JsonObject night(Store db, JsonObject m) {
         return o("id", String.valueOf(num(m, "id")), "minimum_nights", num(m, "minimum_nights"), "units", Provider.unitsOf(db, list(m, "units_ids")));
     }
@@ -204,7 +232,24 @@ final class Units {
             for (JsonElement v : list(u, "videos")) { JsonObject x = v.getAsJsonObject(); l.add(o("id", num(x, "id"), "isMain", false, "is_video", true, "path", str(x, "video"), "full", str(x, "video"), "thumb", str(x, "thumbnail"))); }
             return Provider.both(o("images", l, "photos", l, "gallery", l, "album_guidance", o("main_photo", o("photos", l, "title", "الصور", "category_id", 0))));
         };
-        b.on("P", "unit-photos/view-album|unit/list-photos|unit-photos/publish-photos-list", album);
+        b.on("P", "unit-photos/view-album|unit/list-photos", album);
+        b.on("P", "unit-photos/publish-photos-list", r -> {
+            // the photo sections the publish checklist asks for; photos not yet reviewed carry status 0
+            JsonObject u = db.get("unit", r.id("unit_id"));
+            JsonArray sections = new JsonArray(), all = new JsonArray();
+            int missing = 0;
+            for (String[] sec : PHOTO_SECTIONS) {
+                JsonArray have = new JsonArray(), need = new JsonArray();
+                for (JsonObject ph : Provider.photos(db, u)) if (String.valueOf(num(ph, "category_id")).equals(sec[0])) { JsonObject x = Provider.photo(ph); x.addProperty("status", 0); have.add(x); all.add(x); }
+                if (have.isEmpty()) { missing++; need.add(o("id", Long.parseLong(sec[0]), "missing_id", Long.parseLong(sec[0]), "category_id", Long.parseLong(sec[0]), "status", 0, "text", "أضف صورة " + sec[1])); }
+                sections.add(o("cat_key", sec[0], "title", sec[1], "total", 1, "completed", have.isEmpty() ? 0 : 1, "missing_photos", need, "photos", have));
+            }
+            boolean sent = "pending".equals(str(u, "photo_review"));
+            return o("success", true, "status", sent ? "pending" : "required", "required", missing,
+                    "data", arr(o("header", "", "title", "المطلوبة", "description", sent ? "صورك قيد المراجعة" : "أضف صور الأقسام المطلوبة", "photos", all, "list", sections),
+                            o("header", "", "title", "المقبولة", "description", "", "photos", arr(), "list", arr())),
+                    "button", o("text", "إرسال للمراجعة", "enable", missing == 0 ? 1 : 0, "hint", missing == 0 ? "" : "متبقي " + missing + " صور"));
+        });
         b.on("P", "unit-photos/set-image-category", r -> {
             db.get("unit", r.id("unit_id"));
             JsonObject p = db.get("photo", r.id("id"));
@@ -220,6 +265,9 @@ final class Units {
         });
         b.on("P", "unit-photos/cancel-request|unit-photos/request-review", r -> {
             JsonObject u = db.get("unit", r.id("unit_id"));
+            if (r.path.endsWith("request-review"))
+                for (String[] sec : PHOTO_SECTIONS)
+                    if (Provider.photos(db, u).stream().noneMatch(ph -> String.valueOf(num(ph, "category_id")).equals(sec[0]))) throw new Backend.Fail(422, "أضف صورة " + sec[1], "unit_id");
             u.addProperty("photo_review", r.path.endsWith("request-review") ? "pending" : "");
             return Provider.ok();
         });
@@ -439,36 +487,67 @@ final class Units {
         b.on("P", "price-recommendation/new-unit-recommendation", r -> {
             JsonObject u = db.get("unit", r.id("unit_id")), p = obj(u, "prices"), c = db.get("chalet", num(u, "chalet_id"));
             JsonObject pr = new JsonObject();
+            JsonArray near = new JsonArray();
             for (String[] k : new String[][]{{"weekdays", "mid"}, {"thursday", "thu"}, {"friday", "fri"}, {"saturdays", "sat"}, {"weekends", "fri"}}) {
-                int cur = (int) num(p, k[1]), rec = Math.max(100, cur);
-                pr.add(k[0], o("min", rec / 2, "max", rec * 2, "recommended", rec, "current", cur, "probability", 70,
-                        "text", o("title", "", "footer", "", "hint", ""), "steps", o("total", 10, "recommended", 5, "step_value", Math.max(1, rec / 10)), "reservation_probability", arr()));
+                // recommended: the mean price of that day over the units of the same city, on a grid of ten steps
+                long sum = 0, n = 0;
+                for (JsonObject x : db.all("unit")) {
+                    JsonObject xc = db.get("chalet", num(x, "chalet_id"));
+                    if (str(xc, "city").equals(str(c, "city")) && num(obj(x, "prices"), k[1]) > 0) { sum += num(obj(x, "prices"), k[1]); n++; }
+                    if (k[1].equals("mid") && num(x, "id") != num(u, "id") && str(xc, "city").equals(str(c, "city")))
+                        near.add(o("location", o("lat", Double.parseDouble(str(xc, "lat")), "lng", Double.parseDouble(str(xc, "lng"))), "is_main", 0, "weekday_price", String.valueOf(num(obj(x, "prices"), "mid"))));
+                }
+                int step = Math.max(10, (int) (n == 0 ? 300 : sum / n) / 10), rec = step * 10, cur = (int) num(p, k[1]);
+                pr.add(k[0], o("min", rec - 5 * step, "max", rec + 5 * step, "recommended", rec, "current", cur, "probability", cur <= rec ? 80 : 40,
+                        "text", o("title", "السعر المقترح", "footer", "", "hint", ""), "steps", o("total", 10, "recommended", 5, "step_value", step),
+                        "reservation_probability", arr(o("description", "سعر أعلى من المنطقة", "percent", 30, "hint", "احتمال حجز منخفض", "range", o("from", rec + step + 1, "to", rec + 5 * step)),
+                                o("description", "سعر قريب من المقترح", "percent", 60, "hint", "احتمال حجز متوسط", "range", o("from", rec - step, "to", rec + step)),
+                                o("description", "سعر أقل من المنطقة", "percent", 90, "hint", "احتمال حجز مرتفع", "range", o("from", rec - 5 * step, "to", rec - step - 1)))));
             }
+            JsonObject saved = obj(u, "rec_discounts");
+            JsonArray ds = new JsonArray();
+            for (String[] d : DISCOUNTS) ds.add(o("title", d[1], "key", d[0], "description", d[2], "percent", saved.has(d[0]) ? str(saved, d[0]) : d[3]));
             return Provider.both(o("unit", o("title", str(u, "title"), "city", Reg.city(str(c, "city")), "area", Reg.area(str(c, "area")), "bedrooms", String.valueOf(num(u, "rooms")),
                             "is_commercial", 0, "location", o("lat", Double.parseDouble(str(c, "lat").isEmpty() ? "0" : str(c, "lat")), "lng", Double.parseDouble(str(c, "lng").isEmpty() ? "0" : str(c, "lng")))),
                     "price_recommendation_text", o("title", "الأسعار المقترحة", "description", ""), "analytics_text", o("title", "", "text", arr()),
-                    "price_recommendation", pr, "map", o("text", o("map", "", "footer", o("unit", "", "area", "", "analytics", "")), "map", arr()),
-                    "discount_setting", arr()));
+                    "price_recommendation", pr, "map", o("text", o("map", "أسعار الوحدات القريبة", "footer", o("unit", str(u, "title"), "area", Reg.area(str(c, "area")), "analytics", "")), "map", near),
+                    "discount_setting", arr(o("title", "خصومات الإطلاق", "icon", "", "discount", ds))));
         });
         b.on("P", "price-recommendation/save-unit-prices", r -> {
             JsonObject u = db.get("unit", r.id("unit_id")), p = obj(u, "prices");
-            int n = 0;
-            for (String[] k : new String[][]{{"sat", "saturdays"}, {"mid", "weekdays"}, {"thu", "thursday"}, {"fri", "friday"}})
-                for (String f : k) if (r.s(f) != null) { p.addProperty(k[0], r.id(f)); n++; }
-            if (n == 0) throw new Backend.Fail(422, "أدخل الأسعار", "mid");
+            // two tabs: weekdays (Sunday-Wednesday) and weekends (Thursday-Saturday); four tabs: each day
+            String[][] fields = {{"weekday_price", "mid"}, {"weekend_price", "thu", "fri", "sat"}, {"thursday_price", "thu"}, {"friday_price", "fri"}, {"saturday_price", "sat"}};
+            r.id("weekday_price");
+            for (String[] f : fields) if (r.s(f[0]) != null) for (int i = 1; i < f.length; i++) p.addProperty(f[i], r.id(f[0]));
             return Provider.ok();
         });
         b.on("P", "price-recommendation/save-unit-discounts", r -> {
-            JsonObject u = db.get("unit", r.id("unit_id"));
-            r.p.forEach((k, v) -> { if (!k.equals("unit_id")) obj(u, "rec_discounts").addProperty(k, v); });
+            JsonObject u = db.get("unit", r.id("unit_id")), saved = new JsonObject();
+            for (String[] d : DISCOUNTS) if (r.s(d[0]) != null) saved.addProperty(d[0], r.id(d[0]));
+            u.add("rec_discounts", saved);
+            // the weekly and monthly ones become the unit's own reservation setting
+            for (JsonObject x : db.all("rsetting")) list(x, "units_ids").remove(new com.google.gson.JsonPrimitive(num(u, "id")));
+            if (num(saved, "weekly_discount") + num(saved, "monthly_discount") > 0)
+                db.add("rsetting", o("weekly_discount", num(saved, "weekly_discount"), "monthly_discount", num(saved, "monthly_discount"), "units_ids", arr(num(u, "id"))));
+            // the last step of the price path of the publish checklist: the unit goes live
+            if (Cal.minPrice(u) <= 0) throw new Backend.Fail(422, "أكمل الأسعار أولاً", "unit_id");
+            u.addProperty("status", 1); u.addProperty("online", true);
             return Provider.ok();
         });
         b.on("P", "publish-experience/index", r -> {
-            JsonObject u = db.get("unit", r.id("id")), c = db.get("chalet", num(u, "chalet_id"));
-            return Provider.both(o("title", str(u, "title"), "hint", "", "unit_data", Provider.unitOut(db, u), "unit_images", Provider.photos(db, u).size(),
-                    "property_information", o("status", !str(c, "title").isEmpty()), "unit_information", o("status", num(u, "rooms") > 0),
-                    "basic_prices", o("status", Cal.minPrice(u) > 0), "unit_images_status", o("status", Provider.photos(db, u).size() >= 5), "check_in_out", o("status", true),
-                    "booking_conditions", o("status", true), "property_agreement", o("status", true), "eid_prices", o("status", true), "add_existing_reservations", o("status", true)));
+            JsonObject u = db.get("unit", r.id("id")), c = db.get("chalet", num(u, "chalet_id")), ps = obj(u, "props");
+            boolean[] done = checklist(r, u);
+            int n = steps(done);
+            return o("title", "نشر " + str(u, "title"), "hint", "أكمل الخطوات لنشر وحدتك", "enable_show_price_recommendation", !done[5],
+                    "enable_show_building_button", done[0] && done[1], "declaration_program_done_before", Provider.programDone(r.user()),
+                    "clicking_data", o("chalet_id", num(c, "id"), "unit_name", str(u, "title"), "prevMonthCount", 0),
+                    "unit_data", o("unit_id", num(u, "id"), "title", str(u, "title"), "unit_image", str(u, "cover"), "total_steps", String.valueOf(done.length),
+                            "completed_steps", String.valueOf(n), "progress_text", n + " من " + done.length + " خطوات مكتملة"),
+                    "property_information", card("بيانات العقار", done[0], "اسم العقار وموقعه"), "unit_information", card("بيانات الوحدة", done[1], "الغرف والمرافق", "السعة والوصف"),
+                    "unit_images", card("صور الوحدة", done[2], "صور كل أقسام الوحدة"), "property_agreement", card("اتفاقية العقار", done[3], "الموافقة على الاتفاقية"),
+                    "check_in_out", card("الدخول والخروج", done[4], "وقت الدخول " + str(ps, "check_in_time"), "وقت الخروج " + str(ps, "check_out_time")),
+                    "basic_prices", card("الأسعار الأساسية", done[5], "أسعار أيام الأسبوع"), "eid_prices", card("أسعار المواسم", true, "أسعار الأعياد"),
+                    "booking_conditions", card("شروط الحجز", done[6], "سياسة الإلغاء", "التأمين"), "add_existing_reservations", card("الحجوزات الحالية", done[7], "أغلق الأيام المحجوزة مسبقاً"));
         });
         b.on("P", "publish-experience/publish", r -> {
             JsonObject u = db.get("unit", r.id("id"));
@@ -487,7 +566,7 @@ final class Units {
                 JsonArray units = new JsonArray();
                 for (JsonObject u : db.by("unit", "chalet_id", num(c, "id"))) if (num(u, "status") != 1)
                     units.add(o("unit_id", num(u, "id"), "chalet_id", num(c, "id"), "title", str(u, "title"), "chalet_title", str(c, "title"), "unit_image", str(u, "cover"),
-                            "progress_text", "", "total_steps", "5", "completed_steps", "3", "unit_state", "draft"));
+                            "progress_text", "", "total_steps", "8", "completed_steps", String.valueOf(steps(checklist(r, u))), "unit_state", steps(checklist(r, u)) == 8 ? 1 : 2));
                 l.add(o("chalet_id", num(c, "id"), "title", str(c, "title"), "concurrent_units", units, "rejected_units", arr()));
             }
             return Provider.both(o("title", "وحداتك", "negative_text", "لاحقاً", "positive_text", "أكمل", "chalets", l));
