@@ -494,8 +494,8 @@ final class Units {
                 for (JsonObject x : db.all("unit")) {
                     JsonObject xc = db.get("chalet", num(x, "chalet_id"));
                     if (str(xc, "city").equals(str(c, "city")) && num(obj(x, "prices"), k[1]) > 0) { sum += num(obj(x, "prices"), k[1]); n++; }
-                    if (k[1].equals("mid") && num(x, "id") != num(u, "id") && str(xc, "city").equals(str(c, "city")))
-                        near.add(o("location", o("lat", Double.parseDouble(str(xc, "lat")), "lng", Double.parseDouble(str(xc, "lng"))), "is_main", 0, "weekday_price", String.valueOf(num(obj(x, "prices"), "mid"))));
+                    if (k[1].equals("mid") && str(xc, "city").equals(str(c, "city")))
+                        near.add(o("location", o("lat", Double.parseDouble(str(xc, "lat")), "lng", Double.parseDouble(str(xc, "lng"))), "is_main", num(x, "id") == num(u, "id") ? 1 : 0, "weekday_price", String.valueOf(num(obj(x, "prices"), "mid"))));
                 }
                 int step = Math.max(10, (int) (n == 0 ? 300 : sum / n) / 10), rec = step * 10, cur = (int) num(p, k[1]);
                 pr.add(k[0], o("min", rec - 5 * step, "max", rec + 5 * step, "recommended", rec, "current", cur, "probability", cur <= rec ? 80 : 40,
