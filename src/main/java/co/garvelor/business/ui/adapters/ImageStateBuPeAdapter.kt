@@ -172,7 +172,7 @@ class ImageStateBuPeAdapter
 
         override fun onClick(v: View) {
             if (mOnEntryClickListener != null) {
-                if (v.id == R.id.over_all_image_frame) {
+                if (v.id == R.id.overAllImageFrame) {
                     if (mOnEntryClickListener != null)
                         mOnEntryClickListener!!.onImageClick(v, layoutPosition)
 

@@ -174,7 +174,7 @@ class PublishExperienceInfo : BottomSheetDialog, View.OnClickListener, KeyboardH
     override fun onClick(v: View) {
         if (v.id == R.id.close){
             dismiss()
-        }else if (v.id == R.id.toDeclarationProgram){
+        }else if (v.id == R.id.to_declaration_program){
             dismiss()
         }
     }
