@@ -495,9 +495,14 @@ final class Provider {
             JsonObject c = r.s("claim_id", "").isEmpty() ? db.add("claim", o("status", 0, "reservation_id", r.i("reservation_id", 0), "links", arr(), "images", arr(), "comments", arr()))
                     : db.get("claim", r.id("claim_id"));
             for (String k : new String[]{"description", "lose_amount", "reservation_id"}) if (r.s(k) != null) c.addProperty(k, r.s(k));
+            if ("1".equals(r.s("screen"))) c.add("lose_types", j(r.list("lose_types")));
             for (String l : r.list("links")) list(c, "links").add(o("id", list(c, "links").size() + 1, "url", l));
-            for (var f : r.files.values()) list(c, "images").add(o("id", list(c, "images").size() + 1, "url", str(b.keep(f), "url")));
-            if ("submit".equals(r.s("screen")) || "final".equals(r.s("screen"))) c.addProperty("status", 1);
+            for (var f : r.files.entrySet()) {
+                String k = f.getKey().startsWith("invoices") ? "invoices" : "images";
+                list(c, k).add(o("id", list(c, k).size() + 1, "url", str(b.keep(f.getValue()), "url")));
+            }
+            // screen 4 is the host's "upload" of the finished claim (ProtectionDetailsBeforeUploadingActivity)
+            if ("4".equals(r.s("screen"))) c.addProperty("status", 1);
             JsonObject out = claimOut(db, c);
             JsonObject x = both(out);
             x.addProperty("claim_id", num(c, "id"));
@@ -600,10 +605,19 @@ final class Provider {
     static JsonObject claimOut(Store db, JsonObject c) {
         JsonObject res = db.find("reservation", num(c, "reservation_id")), u = res == null ? null : db.find("unit", num(res, "unit_id"));
         long st = num(c, "status");
+        JsonArray types = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (int t = 1; t <= LOSE_TYPES.length; t++) {
+            boolean on = list(c, "lose_types").contains(j(String.valueOf(t)));
+            types.add(o("id", t, "name", LOSE_TYPES[t - 1], "is_selected", on));
+            if (on) names.add(LOSE_TYPES[t - 1]);
+        }
         return o("id", num(c, "id"), "description", str(c, "description"), "amount", str(c, "lose_amount"), "status", String.valueOf(st),
                 "status_text", st == 0 ? "مسودة" : "قيد المراجعة", "status_color", "#F9A825", "chaletName", u == null ? "" : str(db.get("chalet", num(u, "chalet_id")), "title"),
                 "unitName", u == null ? "" : str(u, "title"), "created_at", LocalDate.now().toString(), "reservation_id", num(c, "reservation_id"),
-                "isShowTransfer", false, "links", list(c, "links"), "lose_images", list(c, "images"), "invoices", arr(), "comments", list(c, "comments"),
-                "lose_types", arr(o("id", 1, "name", "تلفيات", "is_selected", true)), "lose_types_text", "تلفيات");
+                "isShowTransfer", false, "links", list(c, "links"), "lose_images", list(c, "images"), "invoices", list(c, "invoices"), "comments", list(c, "comments"),
+                "lose_types", types, "lose_types_text", String.join("، ", names));
     }
+
+    static final String[] LOSE_TYPES = {"تلفيات في الأثاث", "كسر في المرافق", "فقدان مقتنيات"};
 }

@@ -60,7 +60,7 @@ final class Seed {
         db.add("coupon", o("name", "خصم الصيف", "code", "SUMMER10", "type", 1, "value", "10", "amount", "10", "usage_limit", 50,
                 "coupon_uses", 3, "status", 1, "chalet_id", 1, "date_start", t.toString(), "date_end", t.plusMonths(1).toString(), "units_ids", arr(11, 12)));
         db.add("claim", o("reservation_id", 102, "description", "كسر في باب المسبح", "lose_amount", "300", "status", 1,
-                "statusText", "قيد المراجعة", "links", arr(), "images", arr(), "comments", arr()));
+                "statusText", "قيد المراجعة", "lose_types", arr("1"), "links", arr(), "images", arr(), "comments", arr()));
         db.add("instruction", o("type", 1, "typeText", "تعليمات الدخول", "chalet_id", 1, "unit_id", 11, "content", "المفتاح عند الحارس",
                 "images", arr(), "mobile", "", "selected_mobile", ""));
         db.add("request", o("chalet", "شاليه النخيل", "unit", "الوحدة أ", "reason", "تعديل العنوان", "column", "address", "type", 1,

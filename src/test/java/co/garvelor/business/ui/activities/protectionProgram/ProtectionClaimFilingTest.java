@@ -1,0 +1,214 @@
+package co.garvelor.business.ui.activities.protectionProgram;
+
+import static co.garvelor.business.SignedInHost.post;
+import static co.garvelor.business.SignedInHost.shows;
+import static co.garvelor.business.SignedInHost.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import co.garvelor.business.R;
+import co.garvelor.business.SignedInHost;
+import co.garvelor.business.ui.multipleimageselect.activities.AlbumSelectActivity;
+import co.garvelor.business.ui.multipleimageselect.activities.ImageSelectActivity;
+
+/**
+ * Jobs 80 and 81: a damage claim filed through the claim wizard (its loss photo picked from the device's
+ * albums), and evidence added to a claim afterwards (photos from the camera and a link). A tall screen,
+ * so that every row of a list is laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ProtectionClaimFilingTest {
+    static File photo;
+
+    /** The device's pictures: one folder, "Camera", holding one photo; a new row is what the camera writes. */
+    public static class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            if (args != null && !args[0].equals("Camera")) return c;
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < row.length; i++)
+                row[i] = projection[i].equals(MediaStore.Images.Media._ID) ? 1 : projection[i].equals(MediaStore.Images.Media.DATA) ? photo.getPath()
+                        : projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera" : photo.getName();
+            c.addRow(row);
+            return c;
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "2"); }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        SignedInHost.signIn();
+        photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "damage.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+    }
+
+    /** Opens the screen that the activity started, with its intent. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the list row that shows the text (the row's view that has a click listener). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        clickable(v).performClick();
+    }
+
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View c = clickable(g.getChildAt(i)); if (c != null) return c; }
+        return null;
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView t && t.getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), text); if (f != null) return f; }
+        return null;
+    }
+
+    static JSONObject claim(int id) throws Exception {
+        return post("claim/create-claim", "claim_id=" + id, null).getJSONObject("data");
+    }
+
+    @Test
+    public void claimIsFiledWithAPhotoFromTheAlbums() throws Exception {
+        Activity reservations = Robolectric.buildActivity(ProtectionAvailableReservationsActivity.class).setup().get();
+        until("claimable reservations", () -> shows(reservations, "#101"));
+        tap(reservations.getWindow().getDecorView(), "#101");
+        until("claim opened", reservations::isFinishing);
+
+        Activity damages = next(reservations, ProtectionDamagesActivity.class);
+        until("loss types", () -> shows(damages, "كسر في المرافق"));
+        tap(damages.getWindow().getDecorView(), "كسر في المرافق");
+        damages.findViewById(R.id.toProtectionAmount).performClick();
+        until("types saved", damages::isFinishing);
+
+        Activity amount = next(damages, ProtectionAmountAndDescriptionActivity.class);
+        until("amount form", () -> amount.findViewById(R.id.all_layout).getVisibility() == View.VISIBLE);
+        ((TextView) amount.findViewById(R.id.amount_et)).setText("250");
+        ((TextView) amount.findViewById(R.id.unit_description)).setText("كسر مغسلة الحمام");
+        amount.findViewById(R.id.toProtectionImages).performClick();
+        until("amount saved", amount::isFinishing);
+
+        ProtectionImagesActivity images = next(amount, ProtectionImagesActivity.class);
+        RecyclerView loss = images.findViewById(R.id.lossImagesRv);
+        until("photo slots", () -> loss.getChildCount() == 1);
+        loss.getChildAt(0).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        IntentForResult pick = shadowOf(images).getNextStartedActivityForResult();
+        AlbumSelectActivity albums = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
+        until("the album", () -> shows(albums, "Camera"));
+        GridView albumGrid = albums.findViewById(R.id.gridView_album_select);
+        albumGrid.performItemClick(null, 0, 0);
+        IntentForResult open = shadowOf(albums).getNextStartedActivityForResult();
+        ImageSelectActivity pictures = Robolectric.buildActivity(ImageSelectActivity.class, open.intent).setup().get();
+        GridView grid = pictures.findViewById(R.id.grid_view_image_select);
+        until("the album's photo", () -> grid.getCount() == 1);
+        grid.performItemClick(null, 0, 1);
+        ((Toolbar) pictures.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(1, 0);
+        shadowOf(albums).receiveResult(open.intent, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
+        shadowOf(images).receiveResult(pick.intent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        until("photo listed", () -> loss.getAdapter().getItemCount() == 2 && images.findViewById(R.id.toProtectionDetailsBeforeUploading).isEnabled());
+        ((TextView) images.findViewById(R.id.linkEt)).setText("https://example.com/damage-video");
+        images.addLink(null);
+        images.findViewById(R.id.toProtectionDetailsBeforeUploading).performClick();
+        until("photos uploaded", images::isFinishing);
+
+        Activity details = next(images, ProtectionDetailsBeforeUploadingActivity.class);
+        until("claim to send", () -> shows(details, "250 ر.س") && shows(details, "كسر في المرافق") && shows(details, "damage-video"));
+        details.findViewById(R.id.uploadInsuranceTicket).performClick();
+        until("claim sent", details::isFinishing);
+        Activity list = next(details, ProtectionListCenterActivity.class);
+
+        org.json.JSONArray all = post("claim/claim-list", "", null).getJSONArray("items");
+        int id = all.getJSONObject(all.length() - 1).getInt("id");
+        until("claim listed", () -> shows(list, id + "#"));
+        JSONObject c = claim(id);
+        assertEquals("101 1 250 كسر مغسلة الحمام كسر في المرافق 1 https://example.com/damage-video",
+                c.getInt("reservation_id") + " " + c.getString("status") + " " + c.getString("amount") + " " + c.getString("description") + " "
+                        + c.getString("lose_types_text") + " " + c.getJSONArray("lose_images").length() + " " + c.getJSONArray("links").getJSONObject(0).getString("url"));
+    }
+
+    /** Taps a photo list's add cell, chooses the camera, and the camera writes its picture into the new MediaStore row. */
+    static void takePhoto(Activity screen, RecyclerView photos) {
+        photos.getChildAt(0).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        until("photo taken", () -> photos.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void evidenceIsAddedToAClaim() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        int id = post("claim/claim-list", "", null).getJSONArray("items").getJSONObject(0).getInt("id");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProtectionShowInsuranceInfoActivity.class).putExtra("insuranceId", id);
+        Activity info = Robolectric.buildActivity(ProtectionShowInsuranceInfoActivity.class, open).setup().get();
+        until("claim details", () -> shows(info, "كسر في باب المسبح"));
+        info.findViewById(R.id.editInvoicePhotos).performClick();
+
+        ProtectionEditPhotosActivity edit = next(info, ProtectionEditPhotosActivity.class);
+        RecyclerView loss = edit.findViewById(R.id.lossImagesRv), invoices = edit.findViewById(R.id.invImagesRv);
+        until("photo lists", () -> loss.getChildCount() == 1 && invoices.getChildCount() == 1);
+        takePhoto(edit, loss);
+        takePhoto(edit, invoices);
+        ((TextView) edit.findViewById(R.id.linkEt)).setText("https://example.com/repair-invoice");
+        edit.addLink(null);
+        edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing).performClick();
+        until("evidence saved", edit::isFinishing);
+
+        Activity shown = next(edit, ProtectionShowInsuranceInfoActivity.class);
+        until("new link shown", () -> shows(shown, "repair-invoice"));
+        JSONObject c = claim(id);
+        assertEquals("1 1 https://example.com/repair-invoice", c.getJSONArray("lose_images").length() + " " + c.getJSONArray("invoices").length()
+                + " " + c.getJSONArray("links").getJSONObject(0).getString("url"));
+    }
+}
