@@ -183,7 +183,7 @@ public class ProtectionClaimFilingTest {
         IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        until("photo taken", () -> photos.getAdapter().getItemCount() == 2);
+        until("photo taken", () -> photos.getChildCount() == 2);
     }
 
     @Test
