@@ -87,7 +87,6 @@ public class ProtectionClaimFilingTest {
     }
 
     /** Opens the screen that the activity started, with its intent. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
