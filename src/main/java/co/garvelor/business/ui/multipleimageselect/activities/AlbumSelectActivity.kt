@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
 /**
  * First step of the multiple-picture picker: the device's picture folders. Tapping one opens
  * ImageSelectActivity on it; the pictures picked there come back here and are handed on, under
- * "images", to the screen that opened the picker. The "limit" extra (how many may be picked) is
- * passed along; "which_page" tells the opener's pages apart and is not read here.
+ * "images", to the screen that opened the picker. The "limit" and "minimum" extras (how many may
+ * and must be picked) are passed along; "which_page" tells the opener's pages apart and is not read here.
  */
 class AlbumSelectActivity : AppCompatActivity() {
 
@@ -34,7 +34,8 @@ class AlbumSelectActivity : AppCompatActivity() {
             startActivityForResult(
                 Intent(this, ImageSelectActivity::class.java)
                     .putExtra(ImageSelectActivity.EXTRA_ALBUM, albums[position].name)
-                    .putExtra(EXTRA_LIMIT, intent.getIntExtra(EXTRA_LIMIT, DEFAULT_LIMIT)),
+                    .putExtra(EXTRA_LIMIT, intent.getIntExtra(EXTRA_LIMIT, DEFAULT_LIMIT))
+                    .putExtra(EXTRA_MINIMUM, intent.getIntExtra(EXTRA_MINIMUM, 0)),
                 REQUEST_IMAGES
             )
         }
@@ -91,6 +92,7 @@ class AlbumSelectActivity : AppCompatActivity() {
 
     companion object {
         const val EXTRA_LIMIT = "limit"
+        const val EXTRA_MINIMUM = "minimum"
         const val EXTRA_IMAGES = "images"
         const val DEFAULT_LIMIT = 10
         private const val REQUEST_IMAGES = 2000

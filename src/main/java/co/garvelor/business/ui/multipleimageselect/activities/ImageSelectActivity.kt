@@ -17,19 +17,21 @@ import com.bumptech.glide.Glide
 
 /**
  * Second step of the picker: the pictures of one folder. Taps pick and unpick pictures, at most
- * "limit" of them; "done" returns the picked ones under "images".
+ * "limit" of them; "done" returns the picked ones under "images", once at least "minimum" are picked.
  */
 class ImageSelectActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityImageSelectBinding
     private val images = ArrayList<Image>()
     private var limit = AlbumSelectActivity.DEFAULT_LIMIT
+    private var minimum = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityImageSelectBinding.inflate(layoutInflater)
         setContentView(binding.root)
         limit = intent.getIntExtra(AlbumSelectActivity.EXTRA_LIMIT, limit)
+        minimum = intent.getIntExtra(AlbumSelectActivity.EXTRA_MINIMUM, 0)
         binding.toolbar.root.setNavigationOnClickListener { finish() }
         binding.toolbar.root.menu.add(Menu.NONE, MENU_DONE, Menu.NONE, "تم").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         binding.toolbar.root.setOnMenuItemClickListener { done() }
@@ -80,6 +82,10 @@ class ImageSelectActivity : AppCompatActivity() {
     }
 
     private fun done(): Boolean {
+        if (images.count { it.isSelected } < minimum) {
+            Toast.makeText(this, "اختر $minimum صور على الأقل", Toast.LENGTH_SHORT).show()
+            return true
+        }
         setResult(RESULT_OK, Intent().putParcelableArrayListExtra(AlbumSelectActivity.EXTRA_IMAGES, ArrayList(images.filter { it.isSelected })))
         finish()
         return true
