@@ -565,6 +565,7 @@ final class Provider {
         b.on("P", "unit/unit-mot-details", r -> {
             JsonObject u = db.get("unit", r.id("id")), x = motUnit(u);
             x.addProperty("is_alaoula", false);
+            if (!u.has("mot")) x.add("mot", null); // never licensed: no licence record, so the app asks for the licence type
             x.addProperty("address", str(db.get("chalet", num(u, "chalet_id")), "address"));
             return x;
         });
@@ -579,8 +580,8 @@ final class Provider {
             String lic = r.need("license_id");
             if (!lic.matches("\\d{5,}")) return o("success", false, "message", "رقم الترخيص غير صحيح", "end_date", null);
             String end = LocalDate.now().plusYears(1).toString();
-            u.add("mot", o("start_date", r.s("start_date", LocalDate.now().toString()), "end_date", end, "is_company", "true".equals(r.s("is_company")),
-                    "licence_id", lic, "cr_number", r.s("financial_number"), "identity_id", r.s("identity_id"), "status", "valid"));
+            u.add("mot", o("start_date", r.s("start_date", LocalDate.now().toString()), "end_date", end, "is_company", "true".equals(r.s("is_company")) ? 1 : 0,
+                    "licence_id", lic, "cr_number", r.s("financial_number"), "identity_id", r.s("identity_id"), "status", "valid", "file", str(obj(r.jo(), "mot_file"), "path")));
             return o("success", true, "message", "تم التحقق من الترخيص", "end_date", end);
         });
     }
