@@ -32,7 +32,7 @@ class GeneralSheetPointsSystem(
     private lateinit var binding: GeneralSheetPointsSystemBinding
     private var finishPage: GeneralSheetPointsSystem.ActionPage? = null
     private lateinit var globals: Globals
-    private val chaletId: String
+    private val chaletId: String?
 
     init {
         globals = Globals(context)
@@ -124,11 +124,11 @@ class GeneralSheetPointsSystem(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.check_ticket_action -> {
+            R.id.checkTicketAction -> {
                 dismiss()
                 if (finishPage != null) finishPage!!.checkTicketAction()
             }
-            R.id.action_button -> {
+            R.id.actionButton -> {
                 // The sheet is dismissed before the listener runs, so the callback acts on the
                 // page underneath.
                 dismiss()
@@ -136,7 +136,7 @@ class GeneralSheetPointsSystem(
                 // a single button.
                 if (finishPage != null) finishPage!!.actionButton(binding.closeButton.visibility == View.GONE, sheetName)
             }
-            R.id.close, R.id.close_button -> {
+            R.id.close, R.id.closeButton -> {
                 dismiss()
             }
         }

@@ -27,10 +27,46 @@ final class Units {
         return a;
     }
 
+    /** One score card of points-details: its points out of max and the sheet that says how it is counted and what to do. */
+    static JsonObject card(String title, long points, int max, String value, String how) {
+        JsonObject sheet = o("title", title, "data", arr(o("key", title, "value", value, "value_color", "#000000", "value_icon", 0, "bold", 1)),
+                "buttons", arr(o("text", "إغلاق", "type", "close"), o("text", "حسّن " + title, "type", "action")), "how_to_calc", o("title", "طريقة الحساب", "list", arr(how)), "ticket", null);
+        return o("title", title, "points", Math.min(points, max), "max", max, "sheet", sheet, "change_in_points", 0, "change_type", 0, "change_color", "#757575",
+                "percent", Math.min(points, max) * 100 / max, "hint", "");
+    }
+
+    /** The unit's quality score (unit-points/points-details), computed from its photos, videos, state, licence, reviews, nights, chats, instructions and discounts. */
+    static JsonObject score(Store db, JsonObject u) {
+        long id = num(u, "id"), photos = list(u, "photos").size(), videos = list(u, "videos").size(), nights = 0, chats = 0, replied = 0;
+        for (JsonObject r : db.by("reservation", "unit_id", id)) nights += num(r, "nights");
+        OptionalDouble review = db.by("review", "unit_id", id).stream().mapToLong(r -> num(r, "score")).average();
+        for (JsonObject c : db.by("chat", "unit_id", id)) { chats++; if (db.by("message", "chat_id", num(c, "id")).stream().anyMatch(m -> num(m, "sender_id") == 1)) replied++; }
+        long rate = chats == 0 ? 10 : replied * 10 / chats;
+        JsonObject perf = o("photos", card("الصور", photos * 2, 10, photos + " صور", "نقطتان لكل صورة"),
+                "videos", card("الفيديو", videos * 5, 5, videos + " فيديو", "5 نقاط لفيديو واحد"),
+                "availability", card("إتاحة الوحدة", num(u, "status") == 1 ? 10 : 0, 10, num(u, "status") == 1 ? "منشورة" : "موقوفة", "10 نقاط للوحدة المنشورة"),
+                "MOT_licence", card("ترخيص السياحة", Provider.motOk(u) ? 10 : 0, 10, Provider.motOk(u) ? "موثق" : "غير موثق", "10 نقاط للترخيص الموثق"),
+                "reviews", card("التقييمات", Math.round(review.orElse(0) * 2), 20, review.isPresent() ? String.valueOf(review.getAsDouble()) : "لا تقييمات", "متوسط التقييم × 2"),
+                "nights", card("الليالي المحجوزة", nights * 2, 20, nights + " ليالٍ", "نقطتان لكل ليلة"),
+                "response_rate", card("نسبة الرد", rate, 10, replied + "/" + chats, "نسبة المحادثات التي رددت عليها"),
+                "response_speed", card("سرعة الرد", rate, 10, replied + "/" + chats, "الرد في نفس اليوم"));
+        JsonObject special = o("instructions", card("تعليمات الوصول", db.by("instruction", "unit_id", id).isEmpty() ? 0 : 10, 10, "", "10 نقاط لتعليمات الوصول"),
+                "discount", card("الخصومات", db.by("discount", "unit_id", id).isEmpty() ? 0 : 10, 10, "", "10 نقاط لخصم فعال"));
+        long pp = 0, pm = 0, sp = 0, sm = 0;
+        for (var e : perf.entrySet()) { pp += num(e.getValue().getAsJsonObject(), "points"); pm += num(e.getValue().getAsJsonObject(), "max"); }
+        for (var e : special.entrySet()) { sp += num(e.getValue().getAsJsonObject(), "points"); sm += num(e.getValue().getAsJsonObject(), "max"); }
+        JsonObject p = o("max", pm, "points", pp, "title", "نقاط الأداء", "text", ""), s = o("max", sm, "points", sp, "title", "نقاط التميز", "text", "");
+        return o("unit_id", id, "chalet_id", num(u, "chalet_id"), "unit_title", str(u, "title"), "unit_MOT", o("mot_licensed_ref", 0, "is_licensed", Provider.motOk(u) ? 1 : 0),
+                "total_points", o("points", pp + sp, "max", pm + sm, "percent", (pp + sp) * 100 / (pm + sm), "change_value", 0, "change_type", 0, "static_text", "نقطة", "change_hint_text", "لا تغيير", "change_hint_color", "#757575"),
+                "performance_points", o("max", pm, "points", pp, "title", "نقاط الأداء", "list", perf), "special_points", o("max", sm, "points", sp, "title", "نقاط التميز", "list", special),
+                "points_sheet", o("title", "نظام النقاط", "performance", p, "special", s), "cards", o("new_unit", null, "tickets", null));
+    }
+
     static JsonObject points(Store db, JsonObject u) {
-        int photos = list(u, "photos").size(), total = Math.min(100, 40 + photos * 5 + (list(u, "videos").isEmpty() ? 0 : 10));
+        JsonObject t = obj(score(db, u), "total_points");
+        int photos = list(u, "photos").size(), total = (int) num(t, "points");
         return o("id", num(u, "id"), "chalet_id", num(u, "chalet_id"), "unit_id", num(u, "id"), "unit_title", str(u, "title"), "total_points", total,
-                "total_max_points", 100, "main_points", total, "total_points_percent", total, "total_point_color", "#2E7D32", "total_points_hint", "",
+                "total_max_points", num(t, "max"), "main_points", total, "total_points_percent", num(t, "percent"), "total_point_color", "#2E7D32", "total_points_hint", "",
                 "static_color", "#2E7D32", "static_text", "نقطة", "change_in_total_points_value", 0, "change_in_total_points_hint_text", "لا تغيير", "change_in_total_points_hint_color", "#757575", "search_rank_hint", "",
                 "extra_points", o("title", "نقاط إضافية", "total", photos * 5, "info", "", "lotti", "",
                         "photos", o("label", "الصور", "title", "الصور", "value", photos, "max", 20, "hint", "", "color", "#1565C0", "header", "", "note", "", "unitId", String.valueOf(num(u, "id")), "chaletId", String.valueOf(num(u, "chalet_id")), "case", 1),
@@ -128,7 +164,16 @@ final class Units {
             for (JsonObject u : db.by("unit", "chalet_id", r.id("chalet_id"))) l.add(points(db, u));
             return Provider.both(o("unit_reward_hint", "", "items", l));
         });
-        b.on("P", "unit-points/points-details|unit-points/points-factors", r -> Provider.both(points(db, db.get("unit", r.id("unit_id")))));
+        b.on("P", "unit-points/points-details", r -> Provider.both(score(db, db.get("unit", r.id("unit_id")))));
+        b.on("P", "unit-points/points-factors", r -> {
+            JsonObject u = db.get("unit", r.id("unit_id")), c = obj(obj(obj(score(db, u), "performance_points"), "list"), r.need("factor"));
+            JsonArray nights = new JsonArray();
+            for (JsonObject x : db.by("reservation", "unit_id", num(u, "id")))
+                nights.add(o("id", num(x, "id"), "date", str(x, "check_in"), "points", num(x, "nights") * 2,
+                        "info", arr(o("key", "الضيف", "value", str(x, "user_name")), o("key", "الليالي", "value", String.valueOf(num(x, "nights"))))));
+            JsonObject pts = o("key", str(c, "title"), "value", String.valueOf(num(c, "points")), "max", num(c, "max"), "color", "#2E7D32");
+            return Provider.both(o("title", str(c, "title"), "points", arr(pts, pts), "description", o("text", str(c, "hint"), "hint", "", "color", "#757575"), "nights_data", nights));
+        });
         // units
         b.on("P", "unit/index", r -> {
             JsonArray l = new JsonArray();

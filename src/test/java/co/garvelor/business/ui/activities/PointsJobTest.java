@@ -1,0 +1,68 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
+import co.garvelor.business.ui.dialog.PointsUnitSheet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+@RunWith(RobolectricTestRunner.class)
+public class PointsJobTest extends SignedInHost {
+  /**
+   * Job 69: from the dashboard, the first building's units with their points (chalet/points), a unit's
+   * score cards (unit-points/points-details), the points sheet, and the nights card's action to the
+   * reservations that earned them (unit-points/points-factors).
+   */
+  @Test
+  public void unitPointsAndWhatToFix() throws Exception {
+    // the device is online: the list opens a unit only with a connection
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
+    dash.allUnitsPage(null);
+    PointsChaletsAndUnitsActivity list = Robolectric.buildActivity(PointsChaletsAndUnitsActivity.class, shadowOf(dash).getNextStartedActivity()).setup().get();
+    RecyclerView rows = list.findViewById(R.id.services_rv);
+    await(() -> rows.getAdapter() != null);
+    assertEquals(2, rows.getAdapter().getItemCount());
+    // unit 11: published 10, 2 nights 4, chats answered 10 + 10, instructions 10, discount 10; no photos, video or licence
+    String shown = texts(rows);
+    assertTrue(shown, shown.contains("الوحدة أ") && shown.contains("54") && shown.contains("الوحدة ب"));
+    rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent open = shadowOf(list).getNextStartedActivity();
+    assertEquals(11, open.getIntExtra("unitId", 0));
+    PointsUnitDetailsActivity details = Robolectric.buildActivity(PointsUnitDetailsActivity.class, open).setup().get();
+    await(() -> details.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    String cards = texts(details.getWindow().getDecorView());
+    assertTrue(cards, cards.contains("الوحدة أ") && cards.contains("الصور") && cards.contains("الليالي المحجوزة") && cards.contains(" /95"));
+    details.performanceInformationInfoClick(null);
+    assertTrue(ShadowDialog.getLatestDialog() instanceof PointsUnitSheet && ShadowDialog.getLatestDialog().isShowing());
+    ShadowDialog.getLatestDialog().dismiss();
+    details.nightsCard(null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.actionButton).performClick();
+    Intent factor = shadowOf(details).getNextStartedActivity();
+    assertEquals(DetailsPagePointsLogicActivity.class.getName(), factor.getComponent().getClassName());
+    DetailsPagePointsLogicActivity nights = Robolectric.buildActivity(DetailsPagePointsLogicActivity.class, factor).setup().get();
+    await(() -> nights.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    String why = texts(nights.getWindow().getDecorView());
+    assertTrue(why, why.contains("الليالي المحجوزة") && why.contains("محمد أحمد"));
+  }
+}
