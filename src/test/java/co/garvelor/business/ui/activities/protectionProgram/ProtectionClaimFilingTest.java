@@ -113,7 +113,7 @@ public class ProtectionClaimFilingTest {
     }
 
     static JSONObject claim(int id) throws Exception {
-        return post("claim/create-claim", "claim_id=" + id, null).getJSONObject("data");
+        return post("claim/create-claim", "claim_id", String.valueOf(id)).getJSONObject("data");
     }
 
     @Test
@@ -166,7 +166,7 @@ public class ProtectionClaimFilingTest {
         until("claim sent", details::isFinishing);
         Activity list = next(details, ProtectionListCenterActivity.class);
 
-        org.json.JSONArray all = post("claim/claim-list", "", null).getJSONArray("items");
+        org.json.JSONArray all = post("claim/claim-list").getJSONArray("items");
         int id = all.getJSONObject(all.length() - 1).getInt("id");
         until("claim listed", () -> shows(list, id + "#"));
         JSONObject c = claim(id);
@@ -188,7 +188,7 @@ public class ProtectionClaimFilingTest {
     @Test
     public void evidenceIsAddedToAClaim() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        int id = post("claim/claim-list", "", null).getJSONArray("items").getJSONObject(0).getInt("id");
+        int id = post("claim/claim-list").getJSONArray("items").getJSONObject(0).getInt("id");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProtectionShowInsuranceInfoActivity.class).putExtra("insuranceId", id);
         Activity info = Robolectric.buildActivity(ProtectionShowInsuranceInfoActivity.class, open).setup().get();
         until("claim details", () -> shows(info, "كسر في باب المسبح"));
