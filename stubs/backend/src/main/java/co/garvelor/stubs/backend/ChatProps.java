@@ -181,8 +181,11 @@ final class ChatProps {
             int n = 0;
             if (r.jo().get("properties") instanceof JsonArray a)
                 for (var e : a) { JsonObject x = e.getAsJsonObject(); ps.add(str(x, "key"), x.get("value")); n++; }
-            for (int i = 0; r.p.containsKey("properties[" + i + "][key]"); i++, n++) {
+            // the app numbers each property by its fixed slot, so a request may hold slots 2..5 only
+            for (int i = 0; i < 20; i++) {
                 String k = r.s("properties[" + i + "][key]");
+                if (k == null) continue;
+                n++;
                 Backend.Upload f = r.files.get("properties[" + i + "][value]");
                 ps.addProperty(k, f != null ? str(b.keep(f), "url") : r.s("properties[" + i + "][value]", ""));
             }

@@ -202,7 +202,23 @@ final class Units {
             JsonArray l = new JsonArray();
             for (JsonObject p : Provider.photos(db, u)) l.add(Provider.photo(p));
             for (JsonElement v : list(u, "videos")) { JsonObject x = v.getAsJsonObject(); l.add(o("id", num(x, "id"), "isMain", false, "is_video", true, "path", str(x, "video"), "full", str(x, "video"), "thumb", str(x, "thumbnail"))); }
-            return Provider.both(o("images", l, "photos", l, "gallery", l, "album_guidance", o("main_photo", o("photos", l, "title", "الصور", "category_id", 0))));
+            // the photo tabs (EditUnitPhotosTabsActivity) read guid and list: sections by category, the videos, the gallery and its main photo
+            JsonArray gallery = new JsonArray(), videos = new JsonArray(), sections = new JsonArray();
+            JsonObject main = null;
+            Map<Long, JsonArray> byCat = new TreeMap<>();
+            for (JsonObject p : Provider.photos(db, u)) {
+                gallery.add(Provider.photo(p));
+                byCat.computeIfAbsent(num(p, "category_id"), k -> new JsonArray()).add(Provider.photo(p));
+                if (num(p, "is_main") == 1) main = Provider.photo(p);
+            }
+            byCat.forEach((cat, ps) -> sections.add(o("category", o("id", cat, "cat_key", "c" + cat, "category", "الصور"), "title", "الصور", "photos", ps,
+                    "total", o("remaining", 0, "required", 1, "uploaded", ps.size()))));
+            for (JsonElement v : list(u, "videos")) { JsonObject x = v.getAsJsonObject(); videos.add(o("id", num(x, "id"), "videoUrl", str(x, "video"), "path", str(x, "video"), "status", 1, "has_request", false)); }
+            JsonObject lists = o("edit", o("categories", arr(), "sections", sections, "video", o("category", o("id", 0, "cat_key", "video", "category", "الفيديو"), "extra", arr(), "title", "الفيديو",
+                    "total", o("remaining", 2 - videos.size(), "required", 0, "uploaded", videos.size()), "videos", videos)),
+                    "sort", o("gallery", gallery, "main_photo", o("title", "الصورة الرئيسية", "total", main == null ? 0 : 1, "photos", main)));
+            return Provider.both(o("images", l, "photos", l, "gallery", l, "album_guidance", o("main_photo", o("photos", l, "title", "الصور", "category_id", 0)),
+                    "guid", o("max_image_size", 10, "max_images", 50, "remaining_images", 50 - gallery.size(), "uploaded_images", gallery.size(), "under_review_images", 0), "list", lists));
         };
         b.on("P", "unit-photos/view-album|unit/list-photos|unit-photos/publish-photos-list", album);
         b.on("P", "unit-photos/set-image-category", r -> {

@@ -1,0 +1,39 @@
+package co.garvelor.business.ui.dialog.bookingterms.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookingTermsBottomSheetTest extends SignedInHost {
+  /** Job 20: from the unit page, booking terms with an insurance amount are saved and the unit holds them. */
+  @Test
+  public void savesBookingTermsAndInsurance() throws Exception {
+    NewUnitDetailsNew page = Robolectric.buildActivity(NewUnitDetailsNew.class, new Intent().putExtra("unitId", "11")).setup().visible().get();
+    await(() -> page.findViewById(R.id.statusName) != null && ((TextView) page.findViewById(R.id.statusName)).length() > 0);
+    page.findViewById(R.id.includeBookingTerms).performClick();
+    BookingTermsBottomSheet screen = Robolectric.buildActivity(BookingTermsBottomSheet.class, shadowOf(page).getNextStartedActivity()).setup().get();
+    await(() -> screen.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    ((EditText) screen.findViewById(R.id.terms_et)).setText("لا يسمح بالحفلات بعد منتصف الليل");
+    screen.findViewById(R.id.exist).performClick();
+    ((EditText) screen.findViewById(R.id.insurance_et)).setText("500");
+    screen.findViewById(R.id.nextTv).performClick();
+    await(screen::isFinishing);
+    assertEquals("لا يسمح بالحفلات بعد منتصف الليل", property("11", "reservation_conditions"));
+    assertEquals("1", property("11", "has_insurance"));
+    assertEquals("500", property("11", "insurance_amount"));
+  }
+}
