@@ -144,7 +144,7 @@ class ChooseMainImageBS(private val baseActivity: BaseActivity, var list: ArrayL
 				dismiss()
 			}
 			
-			R.id.toDeclarationProgram -> {
+			R.id.to_declaration_program -> {
 				// Disabled at once so a second tap cannot send a second request.
 				binding.toDeclarationProgram.isEnabled = false
 				save(null)
