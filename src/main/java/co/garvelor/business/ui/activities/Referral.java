@@ -327,12 +327,12 @@ public class Referral extends BaseActivity implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (getCurrentFocus() != null)
-            if (getCurrentFocus().getId() == R.id.discount_et) {
+            if (getCurrentFocus().getId() == R.id.discountEt) {
                 discountValue = s.toString();
                 isDiscountValue = s.toString().length() > 0;
                 if (isDiscountValue && isDiscountType)
                     binding.errDiscount.setVisibility(View.GONE);
-            } else if (getCurrentFocus().getId() == R.id.usage_limit_et) {
+            } else if (getCurrentFocus().getId() == R.id.usageLimitEt) {
                 usageLimit = s.toString();
                 isLimit = s.toString().length() > 0;
                 if (isLimit) binding.errLimit.setVisibility(View.GONE);

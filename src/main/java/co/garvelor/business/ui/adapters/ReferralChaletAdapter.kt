@@ -151,20 +151,20 @@ class ReferralChaletAdapter(
         RecyclerView.ViewHolder(binding.getRoot()), OnClickListener {
         override fun onClick(v: View) {
             when (v.getId()) {
-                R.id.copyUrl_tv -> {
+                R.id.copyUrlTv -> {
                     // Copies item.url, not the baseUrl + code text shown in the row.
                     val item = arrayList[getLayoutPosition()]
                     copyText("تم نسخ الرابط بنجاح", item.url)
                     AmplitudeEvents(context).action_copy_referral_code()
                 }
 
-                R.id.editUrl_tv -> showReferralLinkBS(
+                R.id.editUrlTv -> showReferralLinkBS(
                     arrayList[getLayoutPosition()].chaletName, arrayList[getLayoutPosition()].id,
                     arrayList[getLayoutPosition()].code, arrayList[getLayoutPosition()].baseUrl
                 )
 
                 // Shares item.url, the same value the copy action uses.
-                R.id.share_tv -> shareText(
+                R.id.shareTv -> shareText(
                     context, arrayList[getLayoutPosition()].url
                 )
             }

@@ -244,7 +244,7 @@ fun save() {
                 dismiss()
             }
 
-            R.id.make_delete_image_option -> {
+            R.id.makeDeleteImageOption -> {
                 binding!!.title.text = "حذف الصورة"
                 // A main photo opened with a categories list cannot be deleted. The delete button
                 // is hidden and the explanation view is shown in its place. Every other case gets
@@ -269,7 +269,7 @@ fun save() {
                 binding!!.deleteLayout.startAnimation(fadeIn)
             }
 
-            R.id.make_transfer_image_option ->{
+            R.id.makeTransferImageOption ->{
                 binding!!.title.text = "نقل الصورة الى"
                 binding!!.separatorLine.visibility = View.VISIBLE
                 binding!!.optionsButton.visibility = View.VISIBLE
@@ -354,7 +354,7 @@ fun save() {
 
             }
 
-            R.id.make_main_image_option -> {
+            R.id.makeMainImageOption -> {
                 dismiss()
 
                 finishPage?.makeImageMainPage(idImage)

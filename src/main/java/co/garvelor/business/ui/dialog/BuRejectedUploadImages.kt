@@ -89,7 +89,7 @@ class BuRejectedUploadImages(private val baseActivity: BaseActivity) : BottomShe
                 val animation: AlphaAnimation = AlphaAnimation(0f, 1f)
                 animation.duration = 500
             }
-            R.id.make_transfer_image_option -> {
+            R.id.makeTransferImageOption -> {
                 binding.title.text = globals.getDataUserNewRegAsObject.albumGuidance.guid.policy.title
                 binding.titleBeforeList.text = globals.getDataUserNewRegAsObject.albumGuidance.guid.policy.hint
                 behavior.isDraggable = false
@@ -104,7 +104,7 @@ class BuRejectedUploadImages(private val baseActivity: BaseActivity) : BottomShe
                 binding.optionsLayout.visibility = View.VISIBLE
                 binding.optionsLayout.startAnimation(menuAnimation)
             }
-            R.id.upload_images -> {
+            R.id.uploadImages -> {
                 // The sheet always dismisses; the upload callback runs only when connected and a
                 // listener is set.
                 if (baseActivity.checkInternetConnection()) {

@@ -169,17 +169,17 @@ class BuVideoSheet(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.make_main_image_option -> {
+            R.id.makeMainImageOption -> {
                 dismiss()
                 finishPage?.makeImageMainPage(idImage)
             }
 
-            R.id.playVideo -> {
+            R.id.play_video -> {
                openVideo()
             }
 
             // Swaps the sheet to a cancel confirmation and fades the delete layout in over 500 ms.
-            R.id.delete_videoRequest -> {
+            R.id.deleteVideoRequest -> {
                 binding.title.text = "الغاء الطلب"
                 binding.deleteBody.text = "هل انت متأكد من الغاء الطلب؟"
                 binding.deleteButtonClick.text = "الغاء الطلب"
@@ -195,7 +195,7 @@ class BuVideoSheet(
                 binding.deleteLayout.startAnimation(animation)
             }
 
-            R.id.make_delete_image_option -> {
+            R.id.makeDeleteImageOption -> {
                 binding.title.setText("حذف الفيديو")
                 binding.separatorLine.visibility = View.VISIBLE
                 binding.mainOptionsLayout.visibility = View.GONE
@@ -206,7 +206,7 @@ class BuVideoSheet(
                 binding.deleteLayout.startAnimation(animation)
             }
 
-            R.id.make_transfer_image_option -> {
+            R.id.makeTransferImageOption -> {
                 binding.title.setText("نقل الصورة الى")
                 binding.separatorLine.visibility = View.VISIBLE
                 binding.optionsButton.visibility = View.VISIBLE
@@ -256,7 +256,7 @@ class BuVideoSheet(
                 binding.optionsLayout.startAnimation(animation)
             }
 
-            R.id.transfer_button -> {
+            R.id.transferButton -> {
                 // The sheet is dismissed either way, but the transfer is reported only when a
                 // connection is available.
                 if (baseActivity.checkInternetConnection()) {

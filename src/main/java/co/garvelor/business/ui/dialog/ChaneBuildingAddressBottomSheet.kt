@@ -316,15 +316,15 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
                 dismiss()
             }
 
-            R.id.openSpinnerCity -> {
+            R.id.open_spinner_city -> {
                 openSpinnerCity()
             }
 
-            R.id.openSpinnerArea -> {
+            R.id.open_spinner_area -> {
                 openSpinnerArea()
             }
 
-            R.id.openSpinnerDir -> {
+            R.id.open_spinner_dir -> {
                 openSpinnerDir()
             }
         }

@@ -124,11 +124,11 @@ class GeneralSheetPointsSystem(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.check_ticket_action -> {
+            R.id.checkTicketAction -> {
                 dismiss()
                 if (finishPage != null) finishPage!!.checkTicketAction()
             }
-            R.id.action_button -> {
+            R.id.actionButton -> {
                 // The sheet is dismissed before the listener runs, so the callback acts on the
                 // page underneath.
                 dismiss()

@@ -29,13 +29,13 @@ class HigriAndMeladyDate(context: Context) : Dialog(context),View.OnClickListene
     }
     override fun onClick(view:View) {
         when (view.id) {
-            R.id.greTab -> {
+            R.id.gre_tab -> {
                 binding.greTab.setTextColor(context.resources.getColor(R.color.mainColor))
                 binding.islamicTab.setTextColor(context.resources.getColor(R.color.simple_gray))
                 binding.greDatePicker.visibility = View.VISIBLE
                 binding.islamicDatePicker.visibility = View.GONE
             }
-            R.id.islamicTab -> {
+            R.id.islamic_tab -> {
                 binding.islamicTab.setTextColor(context.resources.getColor(R.color.mainColor))
                 binding.greTab.setTextColor(context.resources.getColor(R.color.simple_gray))
                 binding.greDatePicker.visibility = View.GONE

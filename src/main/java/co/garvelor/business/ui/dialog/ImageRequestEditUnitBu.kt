@@ -138,7 +138,7 @@ class ImageRequestEditUnitBu(
     }
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.makeTransferImage_option -> {
+            R.id.makeTransferImageOption -> {
                 binding.title.text = "نقل الصورة الى"
                 binding.separatorLine.visibility = View.VISIBLE
                 binding.optionsButton.visibility = View.VISIBLE
@@ -195,11 +195,11 @@ class ImageRequestEditUnitBu(
                 // requestId is passed in the listener's idImage position.
                 this.finishPage?.deleteImageRequestFromSheet(requestId, unitId, categoryId, path)
             }
-            R.id.makeMainImage_option -> {
+            R.id.makeMainImageOption -> {
                 dismiss()
                 finishPage?.makeImageMainPage(idImage)
             }
-            R.id.makeDeleteImage_option -> {
+            R.id.makeDeleteImageOption -> {
                 binding.title.text = "حذف الصورة"
                 binding.separatorLine.visibility = View.VISIBLE
                 binding.mainOptionsLayout.visibility = View.GONE

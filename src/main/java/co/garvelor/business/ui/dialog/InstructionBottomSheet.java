@@ -613,7 +613,7 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
 
             // Going back to the method list hides the filled-in method, so the button is disabled
             // until a method is chosen again.
-            case R.id.click_on_choosen_method_of_entrance_for_gawal:
+            case R.id.clickOnChoosenMethodOfEntranceForGawal:
                 binding.choosenEntranceMethodForGawalLayout.getRoot().setVisibility(View.GONE);
                 binding.chooseEntranceMethodLayout.getRoot().setVisibility(View.VISIBLE);
                 binding.bottomBar.nextTv.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.buttonDisable)));

@@ -484,7 +484,7 @@ public class NewDiscountCodeBS extends BottomSheetDialog implements View.OnClick
         // With no focused view, the change is ignored. This is how the two shared-watcher fields
         // are told apart.
         if (getCurrentFocus() != null) {
-            if (getCurrentFocus().getId() == R.id.usage_limit_et) {//usage limit field
+            if (getCurrentFocus().getId() == R.id.usageLimitEt) {//usage limit field
                 if (!binding.discountNameET.getText().toString().isEmpty()) {
                     if (!binding.discountNameET.getText().toString().substring(0, 1).equals("_")) {
                         binding.discountNameET.setText("_" + binding.discountNameET.getText().toString());
@@ -494,7 +494,7 @@ public class NewDiscountCodeBS extends BottomSheetDialog implements View.OnClick
                 usageLimit = text.toString();
                 isLimit = text.toString().length() > 0;
                 if (isLimit) binding.errLimit.setVisibility(View.GONE);
-            } else if (getCurrentFocus().getId() == R.id.discount_name_e_t) {//discount name field
+            } else if (getCurrentFocus().getId() == R.id.discountNameET) {//discount name field
                 String discountNameT = text.toString();
                 if (!discountNameT.isEmpty()) {//check to put "_" front of discount name
                     try {

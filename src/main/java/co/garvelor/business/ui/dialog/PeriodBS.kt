@@ -552,7 +552,7 @@ class PeriodBS(
                 dismiss()
             }
 
-            R.id.showMonthlyPrices -> {
+            R.id.show_monthly_prices -> {
                 try {
                     // monthlyDiscount is passed without "%". weeklyBS below receives
                     // weeklyDiscount as stored.
@@ -571,7 +571,7 @@ class PeriodBS(
                 }
             }
 
-            R.id.showWeeklyPrices -> {
+            R.id.show_weekly_prices -> {
                 try {
                     weeklyBS = PricesBeforeAndAfterDiscount(
                         context,

@@ -76,7 +76,7 @@ class ProtectionBS(context : Context) :
                     binding.createProtectionTicket.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.colorPrimaryNew))
                 }
             }
-            R.id.create_protection_ticket ->{
+            R.id.createProtectionTicket ->{
                 // The sheet closes first, then the optional listener is told.
                 dismiss()
                 if (finishPage!= null){

@@ -93,8 +93,8 @@ class RmBottomSheet(context: Context) : BottomSheetDialog(context), View.OnClick
     override fun onClick(view: View) {
         when (view.id) {
             R.id.disActiveIv, R.id.disActiveTv -> disActive()
-            R.id.activeIv, R.id.activeTv -> active()
-            R.id.activeSmsIv, R.id.activeSmsTv -> activeSms()
+            R.id.active_iv, R.id.active_tv -> active()
+            R.id.active_sms_iv, R.id.active_sms_tv -> activeSms()
             R.id.disActiveSmsIv, R.id.disActiveSmsTv -> disActiveSms()
             R.id.close -> {
                 dismiss()

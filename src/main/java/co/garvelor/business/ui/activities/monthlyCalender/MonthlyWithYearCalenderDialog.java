@@ -80,13 +80,13 @@ public class MonthlyWithYearCalenderDialog extends Dialog implements View.OnClic
                 buttonPressed.negativeButtonPressed();
                 dismiss();
                 break;
-            case R.id.greTab:
+            case R.id.gre_tab:
                 ActivityUtils.setTextColorRes(binding.greTab, context, R.color.blue);
                 ActivityUtils.setTextColorRes(binding.islamicTab, context, R.color.black);
                 binding.greDatePicker.setVisibility(View.VISIBLE);
                 binding.islamicDatePicker.setVisibility(View.GONE);
                 break;
-            case R.id.islamicTab:
+            case R.id.islamic_tab:
                 ActivityUtils.setTextColorRes(binding.islamicTab, context, R.color.blue);
                 ActivityUtils.setTextColorRes(binding.greTab, context, R.color.black);
                 binding.greDatePicker.setVisibility(View.GONE);
