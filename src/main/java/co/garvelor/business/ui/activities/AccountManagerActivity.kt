@@ -125,8 +125,8 @@ class AccountManagerActivity : BaseActivity() {
         resManagerAdapter.setmOnEntryClickListener { view, i ->
             val resManagerItem = resManagerArrayList[i]
             when (view!!.id) {
-                R.id.editRm -> showRmSheet(resManagerItem, i)
-                R.id.deleteRm -> {
+                R.id.edit_tv -> showRmSheet(resManagerItem, i)
+                R.id.deleter_res_manager_tv -> {
                     // Index 0 is treated as the property owner. It can never be deleted or have
                     // its permission toggled from this list.
                     if (i > 0) {
@@ -137,14 +137,14 @@ class AccountManagerActivity : BaseActivity() {
                         confirmDeleteRm()
                     } else showWarningMessage("لا يمكن حذف مالك العقار")
                 }
-                R.id.activateRm -> {
+                R.id.permissions_tv -> {
                     if (i > 0) {
                         resManagerPosition = i
                         isPermissionChecked = resManagerArrayList[i].isPermission
                         confirmActivateRm()
                     } else showWarningMessage("لا يمكن تعطيل صلاحيات مالك العقار")
                 }
-                R.id.activateSms -> {
+                R.id.sms_tv -> {
                     resManagerPosition = i
                     isSmsChecked = resManagerArrayList[i].isSms
                     confirmSmsRm()

@@ -243,7 +243,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
         resManagerAdapter.setmOnEntryClickListener { clickedView, position ->
             val rmItem = resManagerArrayList[position]
             when (clickedView?.id) {
-                R.id.permission_layout -> {
+                R.id.permissions_tv -> {
                     // Index 0 is protected. Its permission cannot be toggled, and it cannot be
                     // deleted (see delete_iv below); a warning is shown instead.
                     if (position > 0) {
@@ -258,10 +258,10 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
                         )
                     }
                 }
-                R.id.edit_iv -> {
+                R.id.edit_tv -> {
                     showRmSheet(rmItem, position)
                 }
-                R.id.delete_iv -> {
+                R.id.deleter_res_manager_tv -> {
                     if (position > 0) {
                         resManagerPosition = position
                         confirmDeleteRm()
@@ -271,7 +271,7 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
                         )
                     }
                 }
-                R.id.sms_layout -> {
+                R.id.sms_tv -> {
                     resManagerPosition = position
                     // The state before the toggle is captured here. confirmSmsRm picks its title
                     // from it, and editSms sends and stores the inverse.
