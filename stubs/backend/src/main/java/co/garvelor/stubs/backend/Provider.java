@@ -452,6 +452,7 @@ final class Provider {
                 x.add("chalet_units", names);
                 l.add(x);
             }
+            if (r.path.endsWith("coupon-provider/list")) return j(l); // CouponsActivity reads a bare array
             JsonObject p = page(r, l);
             p.add("data", p.get("items"));
             return p;
