@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -110,6 +111,8 @@ public class PublishChecklistJobsTest extends SignedInHost {
     options.get(3).performClick();
     page.getView().findViewById(R.id.send_btn).performClick();
     await(() -> { try { return checklist().getBoolean("declaration_program_done_before"); } catch (Exception e) { throw new AssertionError(e); } });
+    // the page has taken the server's answer once its button reads "next"
+    await(() -> "التالي".contentEquals(((TextView) page.getView().findViewById(R.id.send_btn)).getText()));
     page.getView().findViewById(R.id.send_btn).performClick();
     await(() -> shadowOf(questions).peekNextStartedActivity() != null);
     next(questions, CongratulationsUnitPublishedActivity.class);

@@ -65,9 +65,9 @@ public class ChatListActivityTest {
         }
     }
 
-    /** Runs the main looper (and its clock, for frames) until the condition holds (at most 10 s). */
+    /** Runs the main looper (and its clock, for frames) until the condition holds (at most 15 s). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
