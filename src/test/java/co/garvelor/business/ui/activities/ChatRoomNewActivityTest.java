@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest;
 import co.garvelor.devconfig.DevInspector;
@@ -37,7 +38,7 @@ public class ChatRoomNewActivityTest {
     @Before
     public void setUp() throws Exception {
         System.setProperty(DevInspector.API_PROPERTY, "http://127.0.0.1:" + backend.start(0));
-        ChatListActivityTest.logIn(backend);
+        StartHost.signIn(backend, "500000001");
     }
 
     @After

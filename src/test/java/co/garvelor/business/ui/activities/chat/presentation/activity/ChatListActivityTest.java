@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,13 +25,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import co.garvelor.business.R;
-import co.garvelor.business.helper.Pref;
+import co.garvelor.business.StartHost;
 import co.garvelor.devconfig.DevInspector;
 import co.garvelor.stubs.backend.Backend;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -42,27 +37,13 @@ public class ChatListActivityTest {
     @Before
     public void setUp() throws Exception {
         System.setProperty(DevInspector.API_PROPERTY, "http://127.0.0.1:" + backend.start(0));
-        logIn(backend);
+        StartHost.signIn(backend, "500000001");
     }
 
     @After
     public void tearDown() {
         backend.stop();
         System.clearProperty(DevInspector.API_PROPERTY);
-    }
-
-    /** Logs the seeded host in on the server and stores the tokens as the OTP screen does. */
-    public static void logIn(Backend backend) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        String url = backend.baseUrl() + "/api/vb/provider/register/";
-        http.newCall(new Request.Builder().url(url + "login").post(new FormBody.Builder().add("mobile", "500000001").build()).build()).execute().close();
-        FormBody verify = new FormBody.Builder().add("mobile", "500000001").add("verify", backend.otp("500000001")).build();
-        try (Response response = http.newCall(new Request.Builder().url(url + "verify").post(verify).build()).execute()) {
-            JSONObject user = new JSONObject(response.body().string()).getJSONObject("user");
-            Pref.getInstance().setToken(user.getString("access_token"));
-            Pref.getInstance().setChatToken(user.getString("chat_access_token"));
-            Pref.getInstance().setUserId(user.getInt("id"));
-        }
     }
 
     /** Runs the main looper (and its clock, for frames) until the condition holds (at most 15 s). */
