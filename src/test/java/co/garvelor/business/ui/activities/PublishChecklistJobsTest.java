@@ -166,6 +166,9 @@ public class PublishChecklistJobsTest extends SignedInHost {
     PeRecommendedPriceWithTabsActivity prices = Robolectric.buildActivity(PeRecommendedPriceWithTabsActivity.class,
         new Intent().putExtra("unitId", "11")).setup().get();
     await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return prices.findViewById(R.id.nextFrameLayout).isShown(); });
+    // the price comparison map opens from the prices
+    prices.findViewById(R.id.knowMore).performClick();
+    next(prices, PeMapPricesActivity.class);
     tapRecommended(prices);
     prices.findViewById(R.id.secondLayoutTwoTabs).performClick();
     tapRecommended(prices);
