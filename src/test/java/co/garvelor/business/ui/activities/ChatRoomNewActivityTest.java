@@ -1,14 +1,10 @@
 package co.garvelor.business.ui.activities;
 
-import static co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest.await;
-import static co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +15,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 import co.garvelor.business.R;
-import co.garvelor.business.StartHost;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest;
-import co.garvelor.devconfig.DevInspector;
-import co.garvelor.stubs.backend.Backend;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,21 +24,8 @@ import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class ChatRoomNewActivityTest {
+public class ChatRoomNewActivityTest extends SignedInHost {
     private static final String SENT = "الدخول بعد الساعة الرابعة";
-    private final Backend backend = new Backend();
-
-    @Before
-    public void setUp() throws Exception {
-        System.setProperty(DevInspector.API_PROPERTY, "http://127.0.0.1:" + backend.start(0));
-        StartHost.signIn(backend, "500000001");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(DevInspector.API_PROPERTY);
-    }
 
     /** The seeded room of reservation 101, opened with the extras the inbox gives it. */
     private ChatRoomNewActivity open() {
@@ -56,7 +36,7 @@ public class ChatRoomNewActivityTest {
     }
 
     private boolean shown(ChatRoomNewActivity room, String text) {
-        return texts(room.findViewById(R.id.recyclerView), new ArrayList<>()).contains(text);
+        return ChatListActivityTest.texts(room.findViewById(R.id.recyclerView), new ArrayList<>()).contains(text);
     }
 
     private boolean stored() {
@@ -75,11 +55,11 @@ public class ChatRoomNewActivityTest {
         ChatRoomNewActivity room = open();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        await(this::stored);
+        ChatListActivityTest.await(this::stored);
 
         assertTrue(stored());
         ChatRoomNewActivity reopened = open();
-        await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+        ChatListActivityTest.await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
     }
 }

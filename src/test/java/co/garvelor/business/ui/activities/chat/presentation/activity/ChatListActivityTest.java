@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +23,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import co.garvelor.business.R;
-import co.garvelor.business.StartHost;
-import co.garvelor.devconfig.DevInspector;
-import co.garvelor.stubs.backend.Backend;
+import co.garvelor.business.ui.activities.SignedInHost;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class ChatListActivityTest {
-    private final Backend backend = new Backend();
-
-    @Before
-    public void setUp() throws Exception {
-        System.setProperty(DevInspector.API_PROPERTY, "http://127.0.0.1:" + backend.start(0));
-        StartHost.signIn(backend, "500000001");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(DevInspector.API_PROPERTY);
-    }
+public class ChatListActivityTest extends SignedInHost {
 
     /** Runs the main looper (and its clock, for frames) until the condition holds (at most 15 s). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
