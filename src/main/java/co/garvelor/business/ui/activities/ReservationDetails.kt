@@ -932,12 +932,7 @@ class ReservationDetails : BaseActivity() {
             }
 
             cdd.setCancelable(true)
-            cdd.setPositivePressed(object : CustomProgramDialog.ButtonPressed {
-                override fun positiveButtonPressed() {
-                cdd.dismiss()
-            }
-                override fun negativeButtonPressed() {}
-            })
+            cdd.setPositivePressed(NotComingDialogListener(this))
             cdd.show()
         } else {
             Timber.e("Failed in negativeButtonPressed")
@@ -1218,15 +1213,7 @@ class ReservationDetails : BaseActivity() {
                         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
                     cddContact.setCancelable(false)
-                    cddContact.setPositivePressed(object : CustomProgramDialog.ButtonPressed {
-                        override fun positiveButtonPressed() {
-                        cddContact.dismiss()
-                        // Dismissed before dialing so the dialog does not remain over the dialer's
-                        // return.
-                        call(mobile)
-                    }
-                        override fun negativeButtonPressed() {}
-                    })
+                    cddContact.setPositivePressed(ReservationChatDialogListener1(this))
                     cddContact.show()
                 } else {
                     cddContact = CustomProgramDialog(
@@ -1240,12 +1227,7 @@ class ReservationDetails : BaseActivity() {
                         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
                     cddContact.setCancelable(false)
-                    cddContact.setPositivePressed(object : CustomProgramDialog.ButtonPressed {
-                        override fun positiveButtonPressed() {
-                        cddContact.dismiss()
-                    }
-                        override fun negativeButtonPressed() {}
-                    })
+                    cddContact.setPositivePressed(ReservationChatDialogListener2(this))
                     cddContact.show()
                 }
             }

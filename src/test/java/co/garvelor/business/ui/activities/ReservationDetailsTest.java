@@ -2,6 +2,7 @@ package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -40,5 +41,39 @@ public class ReservationDetailsTest extends SignedInHost {
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
     await(screen::isFinishing);
     assertFalse(post("reservation/view", Pref.getInstance().getToken(), "id", "103").optBoolean("success", true));
+  }
+
+  private ReservationDetails open(String id) throws Exception {
+    ReservationDetails screen = Robolectric.buildActivity(ReservationDetails.class, new Intent().putExtra("reservationId", id)).setup().get();
+    TextView guest = screen.findViewById(R.id.userName);
+    await(() -> guest.length() > 0);
+    return screen;
+  }
+
+  private String started(ReservationDetails screen, int button) throws Exception {
+    screen.findViewById(R.id.chatBtnTv).performClick();
+    ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    return next.getComponent() == null ? next.getDataString() : next.getComponent().getClassName();
+  }
+
+  /** Job 43: a no-show is reported: reservation/attendance is posted and the details open again. */
+  @Test
+  public void reportsANoShow() throws Exception {
+    ReservationDetails screen = open("101");
+    screen.findViewById(R.id.guestDidntCome).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    await(screen::isFinishing);
+    assertEquals("101", shadowOf(screen).getNextStartedActivity().getStringExtra("reservationId"));
+    assertFalse(post("reservation/view", Pref.getInstance().getToken(), "id", "101").getBoolean("notAttendanceButton"));
+  }
+
+  /** Job 43: the guest is called on the number from call-request/get-phone, or reached in the chats. */
+  @Test
+  public void contactsTheGuest() throws Exception {
+    assertEquals("tel:555000111", started(open("101"), R.id.positive_only));
+    assertEquals(ChatRoomNewActivity.class.getName(), started(open("101"), R.id.negative_only));
+    assertEquals(ChatRoomNewActivity.class.getName(), started(open("102"), R.id.positive_text));
   }
 }

@@ -119,7 +119,7 @@ final class Provider {
                 "check_in_hour", str(ps, "check_in_time"), "check_out_hour", str(ps, "check_out_time"), "chalet_id", num(c, "id"), "unit_id", num(u, "id"),
                 "unit_url", "https://app.example/unit/" + num(u, "id"), "insurance", "0", "coupon_discount", "0", "discount", String.valueOf(num(x, "discount")),
                 "user_email", str(x, "user_email"), "user_mobile", str(x, "user_mobile"), "clientNumber", str(x, "user_mobile"), "uid_number", str(x, "uid_number"),
-                "notes", str(x, "notes"), "source", str(x, "source"), "payment_method", str(x, "payment_method"), "allowCall", true, "notAttendanceButton", true,
+                "notes", str(x, "notes"), "source", str(x, "source"), "payment_method", str(x, "payment_method"), "allowCall", !LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now()), "notAttendanceButton", bool(x, "attended"),
                 "chalet_location", o("lat", str(c, "lat"), "lng", str(c, "lng"), "address", str(c, "address"), "place_id", "", "item_id", num(c, "id")),
                 "chat_options", o("chat_uid", str(x, "chat_uid"), "to_id", 0, "unit_id", num(u, "id"), "client_id", 0, "provider_id", 1, "chalet_id", num(c, "id"), "is_support", 0),
                 "provider_id", 1, "created_at", str(x, "created_at"), "has_batches", false, "transfer_batches", arr(), "credit_types", o(), "has_coupon", false,
