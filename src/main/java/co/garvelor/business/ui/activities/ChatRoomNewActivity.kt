@@ -2440,13 +2440,14 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
 
         setContentView(binding.root)
 
-        // This finishing callback is added last, so back() through the dispatcher ends the
-        // activity.
+        // This finishing callback is added first, so back() through the dispatcher ends the
+        // activity once the unsent-message check added after it has let it pass.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 finish()
             }
         })
+        onBackPressedDispatcher.addCallback(this, ChatRoomNewActivityBackPressedCallback(this))
         binding.root.keepScreenOn = true
         keypadWithRecyclerHelper = KeypadWithRecyclerHelper(binding)
 

@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.activities;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,10 +12,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
 import co.garvelor.business.R;
+import co.garvelor.business.dataModel.MessageStatus;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest;
 import okhttp3.FormBody;
@@ -61,5 +64,20 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         ChatRoomNewActivity reopened = open();
         ChatListActivityTest.await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+    }
+
+    /** Job 49: back with a message that failed to send warns first; "delete" then leaves the room. */
+    @Test
+    public void backWithAFailedMessageShowsTheWarning() throws Exception {
+        ChatRoomNewActivity room = open();
+        ChatListActivityTest.await(() -> shown(room, "أهلاً بك، نعم متاحة"));
+        backend.stop();
+        ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
+        room.findViewById(R.id.sendBtn).performClick();
+        ChatListActivityTest.await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
+        room.findViewById(R.id.imageViewBack).performClick();
+        assertFalse(room.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete).performClick();
+        assertTrue(room.isFinishing());
     }
 }
