@@ -31,7 +31,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class RatingAdapter(
-    private val items: List<RatingItem?>, private val isFromReservationDetails: Boolean
+    val items: List<RatingItem?>, private val isFromReservationDetails: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CustomProgramDialog.ButtonPressed {
     private var cddSendProviderRating: CustomProgramDialog? = null
     private var listener: OnUpdateListener? = null
@@ -98,36 +98,8 @@ class RatingAdapter(
             // A tap anywhere else on the row falls through to the entry click listener.
             itemView.setOnClickListener(this)
 
-            binding.providerCommentOnClientEt.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable) {
-                    // adapterPosition is -1 while the row is detached or being moved, so the range
-                    // check keeps the text from landing on the wrong item.
-                    val position = adapterPosition
-                    if (position in items.indices && items[position] != null) {
-                        items[position]?.providerCommentOnClientVisit = s.toString()
-                    }
-                }
-            })
-            binding.providerCommentOnClientEtAfterReply.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable) {
-                    val position = adapterPosition
-                    if (position in items.indices) {
-                        items.getOrNull(position)?.providerCommentOnClientVisit = s.toString()
-                    }
-                }
-            })
+            binding.providerCommentOnClientEt.addTextChangedListener(ProviderCommentWatcher(this, this@RatingAdapter))
+            binding.providerCommentOnClientEtAfterReply.addTextChangedListener(ProviderCommentAfterReplyWatcher(this, this@RatingAdapter))
         }
 
         override fun onClick(v: View) {

@@ -29,7 +29,7 @@ public class RatingFragmentTest extends SignedInHost {
     return post("reviews/user-reviews", Pref.getInstance().getToken(), "reservation_id", "102").getJSONArray("items").getJSONObject(0);
   }
 
-  /** Job 47: from a past reservation the host rates the guest and blocks them for a reason, then lifts the block. */
+  /** Job 47: from a past reservation the host rates the guest and blocks them for a reason, lifts the block, then blocks again with a new comment. */
   @Test
   public void ratesBlocksAndUnblocksTheGuest() throws Exception {
     ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
@@ -66,5 +66,17 @@ public class RatingFragmentTest extends SignedInHost {
     ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name).performClick();
     await(() -> list.getAdapter() != blocked);
     assertEquals(0, guest().getInt("blockedOrNot"));
+
+    texts(list);
+    list.getChildAt(0).findViewById(R.id.choosingCheckingLayoutReplied).performClick();
+    texts(list);
+    row = list.getChildAt(0);
+    ((RecyclerView) row.findViewById(R.id.rejectionTagsInProgressAfterReply)).getChildAt(1).performClick();
+    ((EditText) row.findViewById(R.id.providerCommentOnClientEtAfterReply)).setText("لم يلتزم بالتعليمات");
+    row.findViewById(R.id.sendTvAfterReply).performClick();
+    RecyclerView.Adapter<?> reblocked = list.getAdapter();
+    ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name).performClick();
+    await(() -> list.getAdapter() != reblocked);
+    assertEquals("لم يلتزم بالتعليمات", guest().getString("block_comment"));
   }
 }
