@@ -61,7 +61,6 @@ class SuggestionsListActivity : BaseActivity() {
     private var addSuggestionBS: AddSuggestionBS? = null
 
     private fun initAdapter(items: List<SuggestionModel.Suggestion>) {
-        reservationsList.addAll(items)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         instructionsAdapter = SuggestionsAdapter(reservationsList as ArrayList<SuggestionModel.Suggestion>, this)
         binding.instructionsRV.layoutManager = layoutManager
