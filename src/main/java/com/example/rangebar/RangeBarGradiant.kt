@@ -88,9 +88,9 @@ class RangeBarGradiant @JvmOverloads constructor(context: Context, attrs: Attrib
         val rtl = layoutDirection == LAYOUT_DIRECTION_RTL
         val thumbX = stepOffset(currentIndex, track.width, steps.size, rtl)
         binding.thumb.translationX = track.left + thumbX - binding.thumb.left - binding.thumb.width / 2f
-        binding.solidView.layoutParams = binding.solidView.layoutParams.apply {
-            width = if (rtl) track.width - thumbX.roundToInt() else thumbX.roundToInt()
-        }
+        val solid = if (rtl) track.width - thumbX.roundToInt() else thumbX.roundToInt()
+        // Set only on a change: this runs from a layout-change listener, and a set requests layout.
+        if (binding.solidView.layoutParams.width != solid) binding.solidView.layoutParams = binding.solidView.layoutParams.apply { width = solid }
         if (recommendedIndex in steps.indices) {
             val hintX = stepOffset(recommendedIndex, track.width, steps.size, rtl)
             binding.recommendedTxt.translationX =

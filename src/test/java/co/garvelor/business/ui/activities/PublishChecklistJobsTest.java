@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,7 +148,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     assertEquals(3, post("unit-photos/publish-photos-list", Pref.getInstance().getToken(), "unit_id", "12").getJSONArray("data").getJSONObject(0).getJSONArray("photos").length());
   }
 
-  /** Taps the bar's recommended step (the hint above the track) and lets go. */
+  /** Taps the bar's recommended step (the hint above the track) and lets go; the bar then settles. */
   private static void tapRecommended(Activity a) {
     View bar = a.findViewById(R.id.bar), hint = bar.findViewById(R.id.recommendedTxt);
     texts(a.findViewById(android.R.id.content));
@@ -156,6 +157,9 @@ public class PublishChecklistJobsTest extends SignedInHost {
     bar.getLocationInWindow(from);
     float x = at[0] - from[0] + hint.getWidth() / 2f;
     for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 5, 0));
+    // the bar settles: its layout asks for no further layout
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertFalse(bar.isLayoutRequested());
   }
 
   /** Job 67: the recommended weekday and weekend prices are accepted, then the launch discounts but the monthly one; the unit goes live. */
