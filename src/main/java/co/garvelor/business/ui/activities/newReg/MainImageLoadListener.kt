@@ -30,6 +30,7 @@ class MainImageLoadListener(private val activity: RegBuildingPhotosNewActivity) 
         target: Target<Drawable?>,
         isFirstResource: Boolean
     ): Boolean {
+        activity.binding.categoryIv.visibility = View.GONE
         // Returning false lets Glide handle the failure itself on the target.
         return false
     }

@@ -435,16 +435,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                         try {
                             val photoPath = URLDecoder.decode(photos!![position]!!.imgSource, "UTF-8")
 
-                            Glide.with(this@RegBuildingPhotosNewActivity).load(photoPath).into(object : CustomTarget<Drawable>(){
-                                override fun onResourceReady(
-                                    resource: Drawable,
-                                    transition: Transition<in Drawable>?
-                                ) {
-                                    clickAvailable = true
-                                }
-
-                                override fun onLoadCleared(placeholder: Drawable?) {}
-                            })
+                            Glide.with(this@RegBuildingPhotosNewActivity).load(photoPath).into(SheetOfActionsTarget(this@RegBuildingPhotosNewActivity, photos, position, categoryId))
                         } catch (e: java.io.UnsupportedEncodingException) {
                             Timber.e(e,"Failed in sheetOfActions, photo is: ${photos?.get(position)}")
                         }
@@ -1375,29 +1366,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 .with(this)
                 .load(url)
                 .fitCenter()
-                .listener(object : RequestListener<Drawable?> {
-                    override fun onLoadFailed(
-                        e: GlideException?,
-                        model: Any?,
-                        target: Target<Drawable?>,
-                        isFirstResource: Boolean
-                    ): Boolean {
-                        binding.categoryIv.visibility=View.GONE
-                        // Returning false lets Glide go on with its normal failure handling for
-                        // the target.
-                        return false
-                    }
-
-                    override fun onResourceReady(
-                        resource: Drawable,
-                        model: Any,
-                        target: Target<Drawable?>,
-                        dataSource: DataSource,
-                        isFirstResource: Boolean
-                    ): Boolean {
-                        return false
-                    }
-                })
+                .listener(MainImageLoadListener(this))
 
                 .into(imageView)
 
