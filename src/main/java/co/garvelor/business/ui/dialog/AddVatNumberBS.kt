@@ -266,7 +266,7 @@ class AddVatNumberBS(private val context: Context, private val newInstruction: B
             R.id.close -> {
                 dismiss()
             }
-            R.id.forAll -> {
+            R.id.for_all -> {
                 // For-all needs no fields, so the button is enabled right away.
                 if (!forAll) {
                     binding.bottomBar.nextTv.backgroundTintList = ColorStateList.valueOf(
@@ -276,7 +276,7 @@ class AddVatNumberBS(private val context: Context, private val newInstruction: B
                     forAll()
                 }
             }
-            R.id.forOne -> {
+            R.id.for_one -> {
                 // The guard skips repeat taps. Switching to one unit clears the chosen label,
                 // disables save and rebuilds the dropdown.
                 if (!forOne) {

@@ -152,7 +152,7 @@ class BankBottomSheet(context: Context) : BottomSheetDialog(context), View.OnCli
             R.id.close -> {
                 dismiss()
             }
-            R.id.save_btn_tv -> {
+            R.id.saveBtnTv -> {
                 val selectedIndex = binding.bankSpinner.selectedItemPosition
                 bankId = bankList[selectedIndex].bankId
                 bankName = bankList[selectedIndex].bankName

@@ -92,10 +92,10 @@ class RmBottomSheet(context: Context) : BottomSheetDialog(context), View.OnClick
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.disActiveIv, R.id.disActiveTv -> disActive()
+            R.id.disActive_iv, R.id.disActive_tv -> disActive()
             R.id.active_iv, R.id.active_tv -> active()
             R.id.active_sms_iv, R.id.active_sms_tv -> activeSms()
-            R.id.disActiveSmsIv, R.id.disActiveSmsTv -> disActiveSms()
+            R.id.disActive_sms_iv, R.id.disActive_sms_tv -> disActiveSms()
             R.id.close -> {
                 dismiss()
             }

@@ -60,6 +60,24 @@ final class Money {
         return l;
     }
 
+    static String money(double x) { return String.format(Locale.ROOT, "%.2f", x); }
+
+    /** A statement's rows (each of its reservations, then the transfers paid for it) into l, the balance running on from bal; returns the end balance. */
+    static double records(Store db, JsonObject s, double bal, List<JsonObject> l) {
+        for (String id : str(s, "reservations").replaceAll("[\\[\\] ]", "").split(",")) {
+            JsonObject x = db.find("reservation", id);
+            if (x == null) continue;
+            bal += Cal.total(db, x);
+            l.add(o("description", "حجز رقم " + id + " - " + str(x, "user_name"), "amount", o("value", "+" + Cal.total(db, x), "color", "#2E7D32"), "balance", money(bal), "is_transfer", false));
+            for (JsonObject t : db.by("transfer", "reservation_id", id)) {
+                bal -= Double.parseDouble(str(t, "amount"));
+                l.add(o("amount", o("value", "-" + str(t, "amount"), "color", "#C62828"), "balance", money(bal), "is_transfer", true, "transfer_number", str(t, "code"),
+                        "transfer_description", "حوالة رقم ", "transfer_reservation_id", num(t, "reservation_id")));
+            }
+        }
+        return bal;
+    }
+
     /** One payout method at a time: a new bank account or STC Pay number takes the host's old one's place (the app's switch sheet). */
     static void only(Store db, Req r) { db.tab("bank").values().removeIf(x -> num(x, "provider_id") == r.uid); }
 
@@ -105,12 +123,30 @@ final class Money {
         });
         b.on("P", "payments/view-invoice", r -> {
             JsonObject i = db.get("invoice", r.id("id"));
-            return Provider.both(o("url", "https://app.example/invoice/" + str(i, "code"), "id", num(i, "id"), "code", str(i, "code")));
+            double fee = Double.parseDouble(str(i, "amount")), vat = Double.parseDouble(str(i, "vat"));
+            String page = "<html dir=\"rtl\"><meta charset=\"utf-8\"><body><h3>فاتورة " + str(i, "code") + "</h3><p>التاريخ: " + str(i, "date") + "</p><p>العمولة: " + str(i, "amount")
+                    + " ر.س</p><p>ضريبة القيمة المضافة " + num(i, "taxRate") + "%: " + str(i, "vat") + " ر.س</p><p>الإجمالي: " + money(fee + vat) + " ر.س</p></body></html>";
+            String url = str(b.keep(new Backend.Upload(str(i, "code") + ".html", "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8))), "url");
+            return Provider.both(o("screen_name", "فاتورة " + str(i, "code"), "url_bill", url, "id", num(i, "id"), "code", str(i, "code")));
         });
         b.on("P", "bills/view", r -> {
             JsonObject i = db.get("invoice", r.id("id"));
-            return Provider.both(o("id", num(i, "id"), "code", str(i, "code"), "taxRate", num(i, "taxRate"), "amount", str(i, "amount"), "vat", str(i, "vat"),
-                    "items", arr(o("title", "عمولة الحجوزات", "amount", str(i, "amount"))), "billMeta", o("date", str(i, "date")), "comments", arr()));
+            LocalDate d = LocalDate.parse(str(i, "date")), from = d.withDayOfMonth(1), to = d.withDayOfMonth(d.lengthOfMonth());
+            List<JsonObject> res = db.where("reservation", x -> !LocalDate.parse(str(x, "check_in")).isBefore(from) && !LocalDate.parse(str(x, "check_in")).isAfter(to));
+            double total = res.stream().mapToLong(x -> Cal.total(db, x)).sum(), fee = Double.parseDouble(str(i, "amount")), vat = Double.parseDouble(str(i, "vat")), bal = 0;
+            JsonArray items = new JsonArray();
+            for (JsonObject x : res) {
+                // the bill's commission and its tax, shared over its reservations by their totals
+                double t = Cal.total(db, x), c = total == 0 ? 0 : fee * t / total, v = total == 0 ? 0 : vat * t / total;
+                String n = " حجز رقم " + num(x, "id");
+                items.add(o("bill_id", num(i, "id"), "type_amount", 1, "description", "دفعة" + n, "provider_amount", money(t), "balance", money(bal += t)));
+                items.add(o("bill_id", num(i, "id"), "type_amount", 2, "description", "عمولة" + n, "garvelor_amount", money(c), "tax_amount", money(v), "balance", money(bal -= c)));
+                items.add(o("bill_id", num(i, "id"), "type_amount", 3, "description", "ضريبة عمولة" + n, "tax_amount", money(v), "balance", money(bal -= v)));
+            }
+            return Provider.both(o("id", num(i, "id"), "invoice_id", str(i, "code"), "due_date", to.toString(), "title", from + " - " + to, "from_date", from.toString(),
+                    "to_date", to.toString(), "taxRate", num(i, "taxRate"), "items", items, "comments", arr(), "billMeta", o("totalCommission", o("label", "إجمالي العمولة", "value", money(fee + vat)),
+                            "totalAmount", o("value", money(total)), "totalDownPayment", o("value", money(total)), "totalCommissionWithoutTax", o("value", money(fee)),
+                            "totalProviderAmount", o("value", money(total - fee - vat)))));
         });
         b.on("P", "payments/statements", r -> {
             JsonArray l = new JsonArray();
@@ -119,10 +155,13 @@ final class Money {
         });
         b.on("P", "payments/view-statement", r -> {
             JsonObject s = db.get("statement", r.id("id"));
+            LocalDate from = LocalDate.parse(str(s, "date"));
+            double before = 0;
+            for (JsonObject e : db.all("statement")) if (LocalDate.parse(str(e, "date")).isBefore(from)) before = records(db, e, before, new ArrayList<>());
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject t : db.all("transfer")) l.add(detail(db, t));
+            double after = records(db, s, before, l);
             JsonObject p = Provider.page(r, l);
-            p.add("data", o("id", num(s, "id"), "date", str(s, "date"), "amount", str(s, "amount"), "items", p.get("items")));
+            p.add("header", o("date", from + " - " + from.withDayOfMonth(from.lengthOfMonth()), "balance_before", money(before) + " ريال", "balance_after", money(after) + " ريال"));
             return p;
         });
         b.on("P", "payments/view-statement-reservations", r -> {

@@ -32,6 +32,9 @@ final class Provider {
         return true;
     }
 
+    /** a week-report figure with the colour it is shown in */
+    static JsonObject shown(Object value) { return o("value", String.valueOf(value), "color", "#2E7D32"); }
+
     static JsonObject ok() { return o("success", true, "message", SAVED); }
 
     static JsonObject ok(Object data) { JsonObject x = ok(); x.add("data", j(data)); return x; }
@@ -274,8 +277,10 @@ final class Provider {
             JsonArray banks = new JsonArray(), mgrs = new JsonArray();
             for (JsonObject x : db.by("bank", "type", 1)) banks.add(o("id", num(x, "id"), "bank_id", num(x, "bank_id"), "bank_name", str(x, "bank_name"), "logo", "",
                     "name", str(x, "account_name"), "account_number", str(x, "account_number"), "iban_number", str(x, "account_iban")));
+            // row 0 is the owner (not a manager the app sends back)
+            mgrs.add(o("id", u.get("id"), "mobile", str(u, "mobile"), "status", 2, "notifications", 0, "rm", false, "profile", o("firstname", str(u, "firstname"), "lastname", str(u, "lastname"))));
             for (JsonObject m : db.all("manager")) mgrs.add(o("id", num(m, "user_id"), "mobile", str(m, "mobile"), "status", num(m, "status"), "notifications", num(m, "notifications"),
-                    "rm", true, "profile", o("firstname", str(m, "name"), "lastname", "")));
+                    "rm", true, "profile", o("firstname", str(m, "name"), "lastname", str(m, "lastname"))));
             JsonObject set = new JsonObject();
             String[] keys = {"conditions", "condition_b_amount", "cancel_policy", "checkin_hour", "checkout_hour"}, defaults = {"", "0", "flexible", "16:00", "12:00"};
             for (int i = 0; i < keys.length; i++) set.add(keys[i], o("value", s.has(keys[i]) ? str(s, keys[i]) : defaults[i]));
@@ -295,7 +300,17 @@ final class Provider {
                     db.add("bank", bank);
                 }
             }
-            r.p.forEach((k, v) -> { if (!k.equals("user_banks")) s.addProperty(k, v); });
+            if (r.s("reservation_managers") != null) {
+                // the managers the app sends replace the kept ones; a known mobile keeps its user id
+                List<JsonObject> kept = db.all("manager");
+                db.tab("manager").clear();
+                if (!r.s("reservation_managers").isEmpty()) for (JsonElement e : com.google.gson.JsonParser.parseString(r.s("reservation_managers")).getAsJsonArray()) {
+                    JsonObject x = e.getAsJsonObject(), old = kept.stream().filter(m -> str(m, "mobile").equals(str(x, "mobile"))).findFirst().orElse(null);
+                    JsonObject m = db.add("manager", o("name", str(x, "firstname"), "lastname", str(x, "lastname"), "mobile", str(x, "mobile"), "status", num(x, "status"), "notifications", num(x, "notifications")));
+                    m.add("user_id", old == null ? m.get("id") : old.get("user_id"));
+                }
+            }
+            r.p.forEach((k, v) -> { if (!k.equals("user_banks") && !k.equals("reservation_managers")) s.addProperty(k, v); });
             return ok();
         });
         b.on("P", "settings/delete-bank-account", r -> { db.remove("bank", r.id("id")); return ok(); });
@@ -396,9 +411,35 @@ final class Provider {
         });
         b.on("P", "reports/index", r -> {
             JsonObject x = db.get("report", r.id("id"));
-            return both(o("id", num(x, "id"), "performance_report", o("title", "أداء الأسبوع", "value", num(x, "points")), "tickets", o("value", db.all("ticket").size()),
-                    "views", o("value", num(x, "views")), "points", o("value", num(x, "points")), "sales", o("value", str(x, "sales")),
-                    "reviews", o("value", db.all("review").size()), "chat", o("value", db.all("chat").size())));
+            LocalDate from = LocalDate.parse(str(x, "start_date")), to = from.plusDays(6);
+            java.util.function.Predicate<String> week = d -> d.length() >= 10 && !LocalDate.parse(d.substring(0, 10)).isBefore(from) && !LocalDate.parse(d.substring(0, 10)).isAfter(to);
+            List<JsonObject> rv = db.where("review", v -> week.test(str(v, "date")));
+            JsonArray tickets = new JsonArray();
+            for (JsonObject t : db.where("ticket", v -> week.test(str(v, "date")))) tickets.add(o("id", num(t, "id"), "comment", str(t, "ticketReason"), "date", str(t, "date")));
+            // a chat a guest opened that week counts as a click on the listing, the host's first answer in it as its reply
+            long views = num(x, "views"), clicks = 0, replied = 0, minutes = 0, sales = 0, confirmed = 0, reservations = 0;
+            for (JsonObject c : db.all("chat")) {
+                List<JsonObject> ms = db.where("message", m -> num(m, "chat_id") == num(c, "id") && week.test(str(m, "created_at")));
+                Optional<JsonObject> guest = ms.stream().filter(m -> num(m, "sender_id") != r.uid).findFirst(), host = ms.stream().filter(m -> num(m, "sender_id") == r.uid).findFirst();
+                if (guest.isEmpty()) continue;
+                clicks++;
+                if (host.isPresent()) { replied++; minutes += java.time.Duration.between(java.time.LocalDateTime.parse(str(guest.get(), "created_at").replace(' ', 'T')),
+                        java.time.LocalDateTime.parse(str(host.get(), "created_at").replace(' ', 'T'))).toMinutes(); }
+            }
+            for (JsonObject v : db.where("reservation", v -> week.test(str(v, "check_in")))) { reservations++; sales += Cal.total(db, v); if (num(v, "status") == 3) confirmed++; }
+            long ctr = views == 0 ? 0 : clicks * 100 / views, cr = clicks == 0 ? 0 : confirmed * 100 / clicks, speed = replied == 0 ? 0 : minutes / replied;
+            long resPts = Math.min(50, confirmed * 10), revPts = Math.round(rv.stream().mapToLong(v -> num(v, "score")).average().orElse(0) * 2), chatPts = clicks == 0 ? 0 : replied * 10 / clicks,
+                    speedPts = replied > 0 && speed <= 15 ? 10 : 0, crPts = Math.min(10, cr / 10), ticketPts = Math.max(0, 10 - 5L * tickets.size());
+            java.util.function.Function<String, JsonObject> avg = k -> shown(String.format(Locale.ROOT, "%.1f", rv.stream().mapToLong(v -> num(v, k)).average().orElse(0)));
+            return both(o("id", num(x, "id"), "tickets", o("tickets", tickets, "total_tickets", shown(tickets.size())),
+                    "views", o("total_views", shown(views), "total_click", shown(clicks), "total_ctr", shown(ctr)),
+                    "sales", o("total_sales", shown(sales), "total_reservations", shown(reservations), "total_confirm_reservations", shown(confirmed), "total_cr", shown(cr)),
+                    "reviews", o("total_reviews", shown(rv.size()), "total_avg_reviews", avg.apply("score"), "total_clean_reviews", avg.apply("count_clean"), "total_staff_reviews", avg.apply("count_staff"),
+                            "total_value_reviews", avg.apply("count_value"), "total_info_reviews", avg.apply("count_info"), "total_change_reviews", shown(0)),
+                    "chat", o("total_chat", shown(clicks), "total_reply_chat", shown(replied), "total_avg_chat_reply", shown(clicks == 0 ? 0 : replied * 100 / clicks), "total_avg_chat_speed", shown(speed)),
+                    "points", o("total_reservations_points", shown(resPts), "total_reviews_points", shown(revPts), "total_chat_points", shown(chatPts), "total_chat_speed_points", shown(speedPts),
+                            "total_cr_points", shown(crPts), "total_tickets_points", shown(ticketPts), "total_change_points", shown(0), "total_points", shown(resPts + revPts + chatPts + speedPts + crPts + ticketPts)),
+                    "performance_report", arr(o("name", "نسبة النقر إلى المشاهدة " + ctr + "%", "color", ctr < 5 ? "#C62828" : "#2E7D32", "recommendations", arr("أضف صوراً واضحة ووصفاً كاملاً لوحدتك")))));
         });
         b.on("P", "obs/index", r -> {
             // the hosts' program: one page of questions; a question counts as answered once the host's stored answer is the right one

@@ -114,7 +114,7 @@ final class Reg {
                 "unit_categories_items", arr(o("id", "1", "value", "شاليه", "description", "")), "chalet_categories", arr(o("id", "1", "value", "شاليه"), o("id", "2", "value", "استراحة")),
                 "holidays", arr(), "android_version", "1", "force_update", false, "require_updates", false, "agreement", true, "agreementAlert", "",
                 "suspend", num(u, "suspended") > 0, "suspendAlert", false, "suspensionCount", 0, "isInstructions", !db.all("instruction").isEmpty(), "popup", "",
-                "stc_policy_accepted", bool(u, "stc_accepted"), "stc_heading", "", "stc_description", "", "stc_x_clear", true, "enableNewFinance", true,
+                "stc_policy_accepted", bool(u, "stc_accepted"), "stc_heading", "", "stc_description", "أوافق على استلام مبالغ الحجوزات في محفظة STC Pay المسجلة برقم جوالي، وعلى أن يتحقق التطبيق من الرقم قبل كل تحويل.", "stc_x_clear", true, "enableNewFinance", true,
                 "hide_popup_suggestions", bool(u, "hide_popup_suggestions"), "isPaymentVerified", !db.all("bank").isEmpty(), "paymentVerifiedTxt", "",
                 "is_provider_plus", obj(u, "plus").has("slug"), "is_provider_plus_subscribe", false, "property_type_popup", false, "show_verify_popup", !u.has("verification"),
                 "program_status", false, "late_button", false, "publish_experience_v2", false, "manager_chat", null,

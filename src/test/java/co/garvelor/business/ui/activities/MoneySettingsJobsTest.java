@@ -1,0 +1,220 @@
+package co.garvelor.business.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 53, 55, 56 and 59-63: statements, invoices, bills, the STC agreement, the week report, VAT numbers, insurance and reservation managers, by taps. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneySettingsJobsTest extends SignedInHost {
+
+  private static View root(Activity a) { return a.getWindow().getDecorView(); }
+
+  private static View find(View v, String text, int id) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (id != 0 ? v.getId() == id : v instanceof TextView t && t.getText().toString().contains(text)) return v;
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), text, id); if (f != null) return f; }
+    return null;
+  }
+
+  /** Taps the shown text (or view id) once it shows: the row or button holding it takes the tap. */
+  private static void tap(View root, String text, int id) throws InterruptedException {
+    await(() -> texts(root).contains(text) && find(root, text, id) != null);
+    View v = find(root, text, id);
+    while (!v.isClickable()) v = (View) v.getParent();
+    v.performClick();
+  }
+
+  /** The screen that from started, opened. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Activity> T open(Activity from) throws Exception {
+    await(() -> shadowOf(from).peekNextStartedActivity() != null);
+    Intent started = shadowOf(from).getNextStartedActivity();
+    return Robolectric.buildActivity((Class<T>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+  }
+
+  /** Taps text (or a view id) on a screen and opens the screen that the tap starts. */
+  private static <T extends Activity> T via(Activity from, String text, int id) throws Exception {
+    tap(root(from), text, id);
+    return open(from);
+  }
+
+  private static <T extends Activity> T via(Activity from, String text) throws Exception { return via(from, text, 0); }
+
+  private static <T extends Activity> T more(String row) throws Exception { return via(Robolectric.buildActivity(MoreActivity.class).setup().get(), row); }
+
+  private JSONObject ask(String path, String... fields) throws Exception { return post(path, Pref.getInstance().getToken(), fields); }
+
+  @Test
+  public void statementDetailsShowItsHeaderAndRecords() throws Exception {
+    String month = LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
+    AccountStatementDetailsActivity a = via(via(more("المالية"), "كشوف الحسابات"), month);
+    await(() -> texts(root(a)).contains("TR-5001") && texts(root(a)).contains("حجز رقم 102"));
+    JSONObject header = ask("payments/view-statement", "id", "" + a.getIntent().getIntExtra("request_id", 0)).getJSONObject("header");
+    assertEquals(header.getString("balance_after").replace("ريال", "ر.س"), ((TextView) a.findViewById(R.id.total_amount)).getText().toString());
+    assertTrue(((TextView) a.findViewById(R.id.period)).getText().toString().startsWith(month));
+  }
+
+  @Test
+  public void invoiceIsViewedAndSharedAsPdf() throws Exception {
+    Activity list = via(more("المالية"), "الفواتير");
+    tap(root(list), "INV-9001", 0);
+    ActivityController<RecipientDetailsActivity> opened = Robolectric.buildActivity(RecipientDetailsActivity.class, shadowOf(list).getNextStartedActivity()).create();
+    WebView page = opened.get().findViewById(R.id.invoiceWebView);
+    shadowOf(page).performSuccessfulPageLoadClientCallbacks(); // the web engine loads the pages it is given
+    RecipientDetailsActivity a = opened.start().resume().visible().get();
+    await(() -> a.findViewById(R.id.shareWebPdf).getVisibility() == View.VISIBLE);
+    try (okhttp3.Response shown = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build()).execute()) {
+      String html = shown.body().string();
+      assertTrue(html, html.contains("INV-9001") && html.contains("230.00"));
+    }
+    a.findViewById(R.id.shareWebPdf).performClick();
+    Intent chooser = shadowOf(a).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    File pdf = new File(a.getFilesDir(), "INV-9001.pdf");
+    assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+  }
+
+  @Test
+  public void billInvoiceAndCommissionStatementShowTheBillsFigures() throws Exception {
+    Activity bills = more("الفواتير");
+    Activity invoice = via(bills, "عرض الفاتورة");
+    await(() -> texts(root(invoice)).contains("رقم الفاتورة INV-9001") && texts(root(invoice)).contains("230.00"));
+    Activity statement = via(bills, "عرض كشف الحساب");
+    String due = ask("bills/view", "id", statement.getIntent().getStringExtra("id")).getJSONObject("billMeta").getJSONObject("totalProviderAmount").getString("value");
+    await(() -> texts(root(statement)).contains("كشف حساب الفترة من") && texts(root(statement)).contains("الرصيد المستحق تحويله") && texts(root(statement)).contains(due));
+  }
+
+  @Test
+  public void stcAgreementIsReadAndAccepted() throws Exception {
+    Activity methods = via(more("المالية"), "طريقة استلام");
+    StcPoliciesActivity a = via(methods, "", R.id.stcPay);
+    String agreement = ask("main/general").getJSONObject("data").getString("stc_description");
+    assertTrue(agreement, !agreement.isEmpty() && texts(root(a)).contains(agreement));
+    tap(root(a), "", R.id.setsIv);
+    tap(root(a), "أوافق", 0);
+    await(() -> shadowOf(a).getNextStartedActivity() != null);
+    assertTrue(ask("main/general").getJSONObject("data").getBoolean("stc_policy_accepted"));
+  }
+
+  @Test
+  public void weekReportShowsTheWeeksFigures() throws Exception {
+    String week = LocalDate.now().minusDays(7).toString();
+    WeekReportActivity a = via(via(Robolectric.buildActivity(DashBoard.class).setup().get(), "", R.id.week_report_layout), week);
+    JSONObject report = ask("reports/index", "id", "" + a.getIntent().getIntExtra("week_id", 0));
+    TextView views = a.findViewById(R.id.noOfShowingCount), points = a.findViewById(R.id.weekPointsCount);
+    String total = report.getJSONObject("points").getJSONObject("total_points").getString("value");
+    await(() -> views.getText().toString().equals("120") && points.getText().toString().equals("100/" + total));
+    assertEquals(report.getJSONObject("sales").getJSONObject("total_sales").getString("value"), ((TextView) a.findViewById(R.id.salesCount)).getText().toString());
+  }
+
+  @Test
+  public void vatNumberIsAddedForOneBuildingThenDeleted() throws Exception {
+    VatSettingsActivity a = via(more("الإعدادات"), "ضريبة القيمة المضافة");
+    tap(root(a), "300000000000003", R.id.addDiscountSetting);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    View s = sheet.getWindow().getDecorView();
+    s.findViewById(R.id.for_one).performClick();
+    s.findViewById(R.id.spinner_units).performClick();
+    tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "استراحة الواحة", 0);
+    String[][] fields = {{"vatNmberET", "311111111111113"}, {"buildingNumberET", "4545"}, {"postalCodeET", "23512"}, {"shortAddressET", "JJED4545"}, {"streetET", "طريق الكورنيش"}, {"commercialRecord", "4030303030"}};
+    for (String[] f : fields) {
+      TextView field = s.findViewById(a.getResources().getIdentifier(f[0], "id", a.getPackageName()));
+      field.requestFocus();
+      field.setText(f[1]);
+    }
+    s.findViewById(R.id.nextTv).performClick();
+    await(() -> texts(root(a)).contains("311111111111113"));
+    View row = find(root(a), "311111111111113", 0);
+    while (row.getParent() != a.findViewById(R.id.instructionsRV)) row = (View) row.getParent();
+    row.findViewById(R.id.deleteInstruction).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    await(() -> !texts(root(a)).contains("311111111111113") && texts(root(a)).contains("300000000000003"));
+    assertFalse(ask("providers-vats/list").toString().contains("311111111111113"));
+  }
+
+  @Test
+  public void insuranceIsSwitchedOnAndKept() throws Exception {
+    NewSettingActivity a = more("الإعدادات");
+    await(() -> texts(root(a)).contains("مدراء الحجوزات"));
+    tap(root(a), "", R.id.insurance_iv);
+    ((TextView) a.findViewById(R.id.insurance_tv)).setText("500");
+    a.findViewById(R.id.save_btn_tv).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    await(() -> {
+      try { return ask("settings/index").getJSONObject("settings").getJSONObject("condition_b_amount").getString("value").equals("500"); } catch (Exception e) { return false; }
+    });
+    NewSettingActivity again = more("الإعدادات");
+    await(() -> again.findViewById(R.id.insurance_layout).getVisibility() == View.VISIBLE && "500".equals(((TextView) again.findViewById(R.id.insurance_tv)).getText().toString()));
+  }
+
+  /** The view id in the managers' row of mobile. */
+  private static TextView inRow(Activity a, String mobile, int id) {
+    texts(root(a));
+    View row = find(root(a), mobile, 0);
+    while (row.getParent() != a.findViewById(R.id.reservation_manager_rv)) row = (View) row.getParent();
+    return row.findViewById(id);
+  }
+
+  private static void addManager(Activity a, String name, String mobile, boolean active) throws InterruptedException {
+    tap(root(a), a.getString(R.string.add_rm), 0);
+    View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    ((TextView) s.findViewById(R.id.firstNameEt)).setText(name);
+    ((TextView) s.findViewById(R.id.mobileEt)).setText(mobile);
+    s.findViewById(active ? R.id.active_tv : R.id.disActive_tv).performClick();
+    s.findViewById(R.id.saveBtnTv).performClick();
+    await(() -> texts(root(a)).contains(mobile));
+  }
+
+  @Test
+  public void reservationManagersAreAddedChangedDeletedAndKept() throws Exception {
+    AccountManagerActivity a = via(more("الإعدادات"), "مدراء الحجوزات");
+    addManager(a, "فهد", "555000881", true);
+    addManager(a, "نورة", "555000882", false);
+    tap(root(a), "حفظ", 0);
+    AccountManagerActivity b = via(open(a), "مدراء الحجوزات");
+    await(() -> texts(root(b)).contains("555000882"));
+    assertEquals("معطل", inRow(b, "555000882", R.id.permissions_tv).getText().toString());
+    inRow(b, "555000882", R.id.permissions_tv).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    await(() -> "مفعل".equals(inRow(b, "555000882", R.id.permissions_tv).getText().toString()));
+    inRow(b, "555000881", R.id.deleter_res_manager_tv).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();
+    await(() -> !texts(root(b)).contains("555000881"));
+    String kept = ask("settings/index").getJSONArray("reservationManagers").toString();
+    assertTrue(kept, kept.contains("\"mobile\":\"555000882\",\"status\":2") && !kept.contains("555000881") && kept.contains("555000777"));
+    AccountManagerActivity c = via(more("الإعدادات"), "مدراء الحجوزات");
+    await(() -> texts(root(c)).contains("555000882"));
+    assertEquals("مفعل", inRow(c, "555000882", R.id.permissions_tv).getText().toString());
+    assertFalse(texts(root(c)).contains("555000881"));
+  }
+}
