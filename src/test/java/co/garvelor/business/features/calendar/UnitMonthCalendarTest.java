@@ -75,6 +75,8 @@ public class UnitMonthCalendarTest {
     assertEquals(500, settings.getResponse().getMinPrice());
     // Reservation 101 starts on this day.
     assertTrue(monthDay(day).getHasReservation());
+    // The seeded season holds the days from 2 to 9 days ahead.
+    assertEquals("موسم الشتاء", monthDay(day).getSeason().getTitle());
     vm.getYearlyCalendar(UNIT, 12, false);
     assertEquals(12, last(vm.getUnitCalendarYearly(), UnitYearlyCalendarState.SuccessState.class).getResponse().getYears().stream()
         .mapToInt(y -> y.getMonths().size()).sum());

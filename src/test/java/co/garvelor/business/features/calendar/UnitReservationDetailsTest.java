@@ -1,5 +1,9 @@
 package co.garvelor.business.features.calendar;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -40,5 +44,9 @@ public class UnitReservationDetailsTest {
     sheet.getView().findViewById(R.id.buttonGuestPhone).performClick();
     HostSession.await(() -> vm.getPhoneCall().getValue() != null && vm.getPhoneCall().getValue().peekContent() instanceof PhoneGuestUnitCalendarState.SuccessState);
     assertEquals("555000111", ((PhoneGuestUnitCalendarState.SuccessState) vm.getPhoneCall().getValue().peekContent()).getResponse());
+    // the chat button opens the guest's room with the reservation's chat ids (guest 601, host 1)
+    sheet.getView().findViewById(R.id.buttonGuestChat).performClick();
+    Intent chat = shadowOf(activity).getNextStartedActivity();
+    assertEquals(601 + " " + 1, chat.getIntExtra("client_id", 0) + " " + chat.getIntExtra("provider_id", 0));
   }
 }

@@ -100,16 +100,19 @@ public class UnitDiscountsTest {
   public void weeklyAndMonthlyStayDiscountsAreSaved() throws Exception {
     WeeklyMonthlyViewModel stays = screen.get(WeeklyMonthlyViewModel.class);
     assertEquals(null, list(11).getWeekly().getPercent());
-    stays.addDiscount(new WeeklyMonthlyRequestBodyModel(11, 1, true, 10, null));
+    stays.addDiscount(new WeeklyMonthlyRequestBodyModel(11, 0, true, 10, null));
     HostSession.await(() -> stays.getAddUpdateWeeklyMonthly().getValue().peekContent() == AddUnitWeeklyMonthlyDiscountState.SuccessState.INSTANCE);
     UnitBelvoZoUiModel saved = list(11);
     assertEquals(Integer.valueOf(10), saved.getWeekly().getPercent());
     assertEquals(UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE, saved.getWeekly().getStatus());
 
-    stays.updateWeeklyMonthlyDiscount(saved.getWeekly().getId(), new WeeklyMonthlyRequestBodyModel(11, 1, false, 15, saved.getWeekly().getId()));
+    stays.updateWeeklyMonthlyDiscount(saved.getWeekly().getId(), new WeeklyMonthlyRequestBodyModel(11, 0, false, 15, saved.getWeekly().getId()));
     HostSession.await(() -> stays.getAddUpdateWeeklyMonthly().getValue().peekContent() == AddUnitWeeklyMonthlyDiscountState.SuccessState.INSTANCE);
     assertEquals(UnitWeeklyMonthlyDiscountStatusUiModel.INACTIVE, list(11).getWeekly().getStatus());
     assertEquals(null, list(11).getMonthly().getPercent());
+    stays.addDiscount(new WeeklyMonthlyRequestBodyModel(11, 1, true, 20, null));
+    HostSession.await(() -> stays.getAddUpdateWeeklyMonthly().getValue().peekContent() == AddUnitWeeklyMonthlyDiscountState.SuccessState.INSTANCE);
+    assertEquals(Integer.valueOf(20), list(11).getMonthly().getPercent());
   }
 
   @Test

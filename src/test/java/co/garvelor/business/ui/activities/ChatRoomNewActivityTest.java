@@ -1,9 +1,15 @@
 package co.garvelor.business.ui.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -39,27 +46,46 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         return ChatListActivityTest.texts(room.findViewById(R.id.recyclerView), new ArrayList<>()).contains(text);
     }
 
-    private boolean stored() {
+    private boolean stored(String text) {
         FormBody body = new FormBody.Builder().add("chat_uid", "chat-101").build();
         Request request = new Request.Builder().url(backend.baseUrl() + "/api/v2/user_chat/chat_details")
                 .header("Authorization", "Bearer " + Pref.getInstance().getChatToken()).post(body).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string().contains(SENT);
+            return response.body().string().contains(text);
         } catch (Exception e) {
             return false;
         }
     }
 
+    /** The shown row whose message text is the given one. */
+    private View row(ChatRoomNewActivity room, String text) {
+        RecyclerView list = room.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildAt(i).findViewById(R.id.msgMeTv) instanceof TextView t && t.getText().toString().equals(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** Job 49: a sent message is stored and shows in the room; fresh, it offers editing on a long press; the chalet's location is sent from the attachments. */
     @Test
     public void aSentMessageIsStoredByTheServerAndShowsInTheRoom() throws Exception {
         ChatRoomNewActivity room = open();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        ChatListActivityTest.await(this::stored);
+        ChatListActivityTest.await(() -> stored(SENT));
 
-        assertTrue(stored());
+        assertTrue(stored(SENT));
         ChatRoomNewActivity reopened = open();
         ChatListActivityTest.await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+        row(reopened, SENT).performLongClick();
+        ChatListActivityTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
+
+        reopened.findViewById(R.id.attachmentIcon).performClick();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_attachments);
+        ChatListActivityTest.await(() -> choices.getChildCount() == 5);
+        choices.getChildAt(2).performClick();
+        ChatListActivityTest.await(() -> stored("\"location\":{\"lat\":\"24.8\""));
+        assertTrue(stored("\"location\":{\"lat\":\"24.8\""));
     }
 }

@@ -1,5 +1,7 @@
 package co.garvelor.business.ui.activities;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static co.garvelor.business.SignedInHost.post;
 import static co.garvelor.business.SignedInHost.shows;
 import static co.garvelor.business.SignedInHost.until;
@@ -60,6 +62,9 @@ public class SupportJobsTest {
     public void changeRequestsListShowsSeededRequest() {
         ChangesRequestsListActivity a = Robolectric.buildActivity(ChangesRequestsListActivity.class).setup().get();
         until("change request", () -> shows(a, "تعديل العنوان"));
+        ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        ChangeRequestDetailsActivity d = Robolectric.buildActivity(ChangeRequestDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        until("request details", () -> shows(d, "طلب قيد المراجعة") && shows(d, "تعديل العنوان"));
     }
 
     @Test

@@ -119,7 +119,7 @@ public class ProtectionClaimFilingTest {
     @Test
     public void claimIsFiledWithAPhotoFromTheAlbums() throws Exception {
         Activity reservations = Robolectric.buildActivity(ProtectionAvailableReservationsActivity.class).setup().get();
-        until("claimable reservations", () -> shows(reservations, "#101"));
+        until("claimable reservations", () -> shows(reservations, "#101") && shows(reservations, "المطالبات المتبقيه 3 / (3)"));
         tap(reservations.getWindow().getDecorView(), "#101");
         until("claim opened", reservations::isFinishing);
 

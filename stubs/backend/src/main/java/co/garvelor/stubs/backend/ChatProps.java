@@ -19,6 +19,10 @@ final class ChatProps {
             "floor_number", "apartment_number", "building_photo", "entrance_photo", "door_photo", "internal_door_photo", "reception_photo",
             "pin_code", "auto_send_pincode", "notify_pincode_change_on_reservation", "entry_method_type", "video_for_using_the_door_lock_device"};
 
+    /** cancellation policies: key, label, condition */
+    static final String[][] POLICIES = {{"free", "مجانية", "إلغاء مجاني حتى يوم الوصول"}, {"flexible", "مرنة", "إلغاء مجاني قبل 24 ساعة"},
+            {"moderate", "متوسطة", "إلغاء مجاني قبل 3 أيام"}, {"strict", "صارمة", "لا استرداد بعد الحجز"}};
+
     private ChatProps() {}
 
     static JsonObject chat(Req r) {
@@ -31,12 +35,17 @@ final class ChatProps {
     static JsonObject msgOut(JsonObject m, String uid) {
         String at = str(m, "created_at");
         JsonObject out = o("id", num(m, "id"), "content", str(m, "message"), "message", str(m, "message"), "conversation_id", num(m, "chat_id"), "chat_uid", uid,
-                "created_at", at, "created_at_time", at.length() > 15 ? at.substring(11, 16) : at, "edited_at", m.get("edited_at"),
+                "created_at", iso(at), "created_at_time", at.length() > 15 ? at.substring(11, 16) : at, "edited_at", m.get("edited_at"),
                 "removed_at", m.get("removed_at"), "hash", str(m, "hash"), "is_sent", 1, "is_down_time", 0, "message_type", num(m, "message_type"),
                 "sender_id", num(m, "sender_id"), "receiver_id", num(m, "receiver_id"), "seen", num(m, "seen"), "updated_at", at,
                 "is_suspected", 0, "suspected_message", null, "attachments", m.has("attachments") ? m.get("attachments") : arr());
-        for (String k : new String[]{"coupon", "unit"}) if (m.has(k)) out.add(k, m.get(k));
+        for (String k : new String[]{"coupon", "unit", "location"}) if (m.has(k)) out.add(k, m.get(k));
         return out;
+    }
+
+    /** a stored "yyyy-MM-dd HH:mm:ss" time as ISO date-time with this machine's offset, as the app parses it */
+    static String iso(String at) {
+        return java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(LocalDateTime.parse(at.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()));
     }
 
     static JsonObject contact(Store db, JsonObject c, long uid) {
@@ -46,12 +55,13 @@ final class ChatProps {
         JsonObject ch = u == null ? null : db.find("chalet", num(u, "chalet_id"));
         long unread = ms.stream().filter(m -> num(m, "sender_id") != uid && num(m, "seen") == 0).count();
         return o("id", num(c, "id"), "chat_uid", str(c, "chat_uid"), "custom_title", str(c, "client_name"), "title", str(c, "client_name"),
-                "name", str(c, "client_name"), "to_id", num(c, "client_id"), "client_id", num(c, "client_id"), "chalet_id", ch == null ? 0 : num(ch, "id"),
+                "name", str(c, "client_name"), "to_id", num(c, "client_id"), "client_id", num(c, "client_id"), "provider_id", uid, "chalet_id", ch == null ? 0 : num(ch, "id"),
                 "chalet_title", ch == null ? "" : str(ch, "title"), "unit_code", u == null ? "" : str(u, "code"), "unit_id", num(c, "unit_id"),
                 "is_support", num(c, "is_support"), "room_id", num(c, "id"), "room", str(c, "chat_uid"),
                 "unit_photo", o("id", 0, "path", "", "base_url", "", "thumb", "", "full", ""), "chat_display_image", "",
                 "last_message", last == null ? null : o("chat_uid", str(c, "chat_uid"), "message", str(last, "message"), "sender_id", num(last, "sender_id"),
-                        "receiver_id", num(last, "receiver_id"), "seen", num(last, "seen"), "created_at", str(last, "created_at"), "attachments_counter", "0"),
+                        "receiver_id", num(last, "receiver_id"), "seen", num(last, "seen"),
+                        "created_at", String.valueOf(LocalDateTime.parse(str(last, "created_at").replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()), "attachments_counter", "0"),
                 "unread_messages", unread,
                 "reservation", res == null ? null : o("check_in", str(res, "check_in"), "check_out", str(res, "check_out"), "allow_attachment_and_call", true,
                         "is_in_house", !LocalDate.now().isBefore(LocalDate.parse(str(res, "check_in"))) && LocalDate.now().isBefore(LocalDate.parse(str(res, "check_out"))),
@@ -65,8 +75,7 @@ final class ChatProps {
         for (var e : obj(u, "props").entrySet())
             l.add(o("id", i++, "key", e.getKey(), "type", e.getKey().endsWith("photo") ? "image" : "string", "value", e.getValue(), "options", null));
         JsonObject ct = new JsonObject();
-        for (String k : new String[]{"free", "flexible", "moderate", "strict"})
-            ct.add(k, o("label", k, "key", k, "desc", "سياسة الإلغاء " + k, "conds", arr("إلغاء مجاني قبل " + (k.length()) + " أيام")));
+        for (String[] k : POLICIES) ct.add(k[0], o("label", k[1], "key", k[0], "desc", "سياسة الإلغاء ال" + k[1], "conds", arr(k[2])));
         return o("status", true, "data", o("properties", o("id", num(u, "id"), "item_id", num(u, "id"), "item_type", "unit", "properties", l),
                 "hostSettings", arr(), "cancellation_types", ct));
     }
@@ -99,6 +108,7 @@ final class ChatProps {
                 if (r.s("has_reservations") != null && (res != null) != r.s("has_reservations").equals("1")) continue;
                 if (r.s("check_in_today") != null && (res == null || !str(res, "check_in").equals(t.toString()))) continue;
                 if (r.s("check_out_today") != null && (res == null || !str(res, "check_out").equals(t.toString()))) continue;
+                if (r.s("is_checked") != null && (res == null || t.isBefore(LocalDate.parse(str(res, "check_in"))) || !t.isBefore(LocalDate.parse(str(res, "check_out"))))) continue;
                 all.add(contact(db, c, r.uid));
             }
             int page = r.i("page", 1), size = 20;
@@ -137,7 +147,10 @@ final class ChatProps {
                 m.add("attachments", arr(o("url", str(k, "url"), "name", f.name(), "size", f.bytes().length)));
                 m.addProperty("message", r.s("content", "Attachment"));
             } else if (type == 5) { m.add("coupon", j(r.under("coupon"))); m.addProperty("message", r.s("unit_message", "كوبون خصم")); }
-            else if (type == 6) { m.add("unit", j(r.under("unit"))); m.addProperty("message", r.s("unit[name]", "وحدة")); }
+            else if (type == 4) {
+                m.add("location", o("lat", r.need("location[lat]"), "lng", r.need("location[lng]"), "address", r.s("location[address]", "")));
+                m.addProperty("message", r.s("location[address]", ""));
+            } else if (type == 6) { m.add("unit", j(r.under("unit"))); m.addProperty("message", r.s("unit[name]", "وحدة")); }
             else m.addProperty("message", r.need("content"));
             db.add("message", m);
             return o("success", true, "status", true, "chat_uid", str(c, "chat_uid"), "message", msgOut(m, str(c, "chat_uid")));

@@ -43,8 +43,13 @@ final class Pricing {
         int disc = Cal.discount(db, id, d);
         return o("id", null, "date", d.toString(), "day_status", d.isBefore(LocalDate.now()) ? 0 : 1, "is_today", d.equals(LocalDate.now()) ? 1 : 0,
                 "price", String.valueOf(Cal.price(u, d) * (100 - disc) / 100), "is_busy", Cal.busy(u, d) ? 1 : 0, "has_discount", disc > 0 ? 1 : 0,
-                "in_season", 0, "has_reservation", res != null ? 1 : 0, "season", null,
+                "in_season", season(db, d) != null ? 1 : 0, "has_reservation", res != null ? 1 : 0, "season", season(db, d) == null ? null : pick(season(db, d), "title", "color", "border_color"),
                 "reservation", res == null ? null : o("id", num(res, "id"), "calendar_status", calStatus(res)));
+    }
+
+    /** the stored season that holds the day, or null */
+    static JsonObject season(Store db, LocalDate d) {
+        return db.all("season").stream().filter(x -> !d.isBefore(LocalDate.parse(str(x, "start_date"))) && !d.isAfter(LocalDate.parse(str(x, "end_date")))).findFirst().orElse(null);
     }
 
     static int calStatus(JsonObject res) {
@@ -66,7 +71,7 @@ final class Pricing {
     }
 
     static JsonObject wm(Store db, JsonObject u, int ref) {
-        int nights = ref == 1 ? 7 : 30;
+        int nights = ref == 0 ? 7 : 30;
         double sum = 0;
         for (int i = 0; i < nights; i++) sum += Cal.price(u, LocalDate.now().plusDays(i));
         for (JsonObject w : db.by("wm", "unit_id", num(u, "id")))
@@ -146,7 +151,13 @@ final class Pricing {
             for (JsonObject x : db.by("reservation", "unit_id", num(u, "id")))
                 if (num(x, "status") != Cal.CANCELLED && !LocalDate.parse(str(x, "check_out")).isBefore(m.atDay(1)) && !LocalDate.parse(str(x, "check_in")).isAfter(m.atEndOfMonth()))
                     res.add(o("id", num(x, "id"), "check_in", str(x, "check_in"), "check_out", str(x, "check_out"), "client_name", str(x, "user_name"), "calendar_status", calStatus(x)));
-            return env(o("days", days, "busy_days", busy, "reservation_days", res, "seasons", arr()));
+            JsonArray seasons = new JsonArray();
+            for (JsonObject x : db.all("season")) {
+                JsonArray active = new JsonArray();
+                for (LocalDate d = m.atDay(1); !d.isAfter(m.atEndOfMonth()); d = d.plusDays(1)) if (season(db, d) == x) active.add(d.toString());
+                if (!active.isEmpty()) { JsonObject y = pick(x, "title", "color", "border_color", "start_date", "end_date"); y.add("active_dates", active); seasons.add(y); }
+            }
+            return env(o("days", days, "busy_days", busy, "reservation_days", res, "seasons", seasons));
         });
         b.on("PR", "GET unit-calender", r -> {
             JsonObject u = unit(r, r.id("unit_id")), c = db.get("chalet", num(u, "chalet_id"));
@@ -163,7 +174,7 @@ final class Pricing {
                 if (y == null || num(y, "name") != m.getYear()) years.add(y = o("name", m.getYear(), "months", arr()));
                 JsonArray days = new JsonArray();
                 for (int d = 1; d <= m.lengthOfMonth(); d++)
-                    days.add(o("date", m.atDay(d).toString(), "status", status(db, u, m.atDay(d)), "is_today", m.atDay(d).equals(LocalDate.now()) ? 1 : 0, "is_season", false));
+                    days.add(o("date", m.atDay(d).toString(), "status", status(db, u, m.atDay(d)), "is_today", m.atDay(d).equals(LocalDate.now()) ? 1 : 0, "is_season", season(db, m.atDay(d)) != null));
                 list(y, "months").add(o("month", m.getMonthValue(), "name_ar", AR[m.getMonthValue() - 1], "name_en", m.getMonth().toString(), "days", days));
             }
             return env(o("years", years));
@@ -206,10 +217,12 @@ final class Pricing {
             if (ds.isEmpty()) throw new Backend.Fail(422, "اختر الأيام", "dates");
             int lo = Integer.MAX_VALUE, hi = 0, flo = Integer.MAX_VALUE, fhi = 0;
             boolean anyBusy = false, booked = false;
+            JsonObject season = null;
             for (LocalDate d : ds) {
                 int p = Cal.price(u, d), f = p * (100 - Cal.discount(db, num(u, "id"), d)) / 100;
                 lo = Math.min(lo, p); hi = Math.max(hi, p); flo = Math.min(flo, f); fhi = Math.max(fhi, f);
                 anyBusy |= Cal.busy(u, d); booked |= Cal.booking(db, num(u, "id"), d) != null;
+                if (season == null) season = season(db, d);
             }
             ds.sort(null);
             return env(o("min_price", Cal.minPrice(u), "show_reservation_btn", booked ? 0 : 1, "any_busy", anyBusy ? 1 : 0,
@@ -217,7 +230,7 @@ final class Pricing {
                     "final_price", o("min", String.valueOf(flo), "max", fhi != flo ? String.valueOf(fhi) : null),
                     "price", o("min", String.valueOf(lo), "max", hi != lo ? String.valueOf(hi) : null),
                     "prices_details", arr(o("key", "عدد الأيام", "value", String.valueOf(ds.size()), "is_key_bold", 0, "is_value_bold", 1)),
-                    "season", null, "ical", null));
+                    "season", season == null ? null : pick(season, "title", "description", "icon", "image", "color", "secondary_color", "border_color"), "ical", null));
         });
         b.on("PR", "PUT pricing/dates/update", r -> {
             JsonObject u = unit(r, r.id("unit_id"));
@@ -245,7 +258,7 @@ final class Pricing {
             JsonObject u = unit(r, r.id("unit_id"));
             JsonArray out = new JsonArray();
             for (JsonObject x : db.by("discount", "unit_id", num(u, "id"))) out.add(discountOut(db, x));
-            return env(o("weekly", wm(db, u, 1), "monthly", wm(db, u, 2), "discounts", out));
+            return env(o("weekly", wm(db, u, 0), "monthly", wm(db, u, 1), "discounts", out));
         });
         b.on("PR", "GET discount/recommendation", r -> {
             JsonObject u = unit(r, r.id("unit_id"));
@@ -273,7 +286,7 @@ final class Pricing {
             unit(r, r.id("unit_id"));
             int pct = r.i("discount_value", -1);
             if (pct < 0 || pct >= 100) throw new Backend.Fail(422, "نسبة الخصم غير صحيحة", "discount_value");
-            x.addProperty("unit_id", r.id("unit_id")); x.addProperty("discount_reference", r.i("discount_reference", 1));
+            x.addProperty("unit_id", r.id("unit_id")); x.addProperty("discount_reference", r.i("discount_reference", 0));
             x.addProperty("status", r.i("status", 1)); x.addProperty("percent", pct);
             return env(db.add("wm", x));
         };

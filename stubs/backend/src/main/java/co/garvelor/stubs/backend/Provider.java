@@ -113,7 +113,7 @@ final class Provider {
     static JsonObject resView(Store db, JsonObject x) {
         JsonObject r = resOut(db, x), u = db.get("unit", num(x, "unit_id")), c = db.get("chalet", num(u, "chalet_id"));
         int total = Cal.total(db, x), paid = (int) num(x, "paid");
-        JsonObject ps = obj(u, "props");
+        JsonObject ps = obj(u, "props"), chat = db.by("chat", "chat_uid", str(x, "chat_uid")).stream().findFirst().orElse(new JsonObject());
         JsonObject more = o("day_price", total / Math.max(1, num(x, "nights")), "total", String.valueOf(total), "avg_price", String.valueOf(total / Math.max(1, num(x, "nights"))),
                 "paid_amount", String.valueOf(paid), "remaining", String.valueOf(total - paid), "checkinHour", str(ps, "check_in_time"), "checkoutHour", str(ps, "check_out_time"),
                 "check_in_hour", str(ps, "check_in_time"), "check_out_hour", str(ps, "check_out_time"), "chalet_id", num(c, "id"), "unit_id", num(u, "id"),
@@ -121,8 +121,8 @@ final class Provider {
                 "user_email", str(x, "user_email"), "user_mobile", str(x, "user_mobile"), "clientNumber", str(x, "user_mobile"), "uid_number", str(x, "uid_number"),
                 "notes", str(x, "notes"), "source", str(x, "source"), "payment_method", str(x, "payment_method"), "allowCall", true, "notAttendanceButton", true,
                 "chalet_location", o("lat", str(c, "lat"), "lng", str(c, "lng"), "address", str(c, "address"), "place_id", "", "item_id", num(c, "id")),
-                "chat_options", o("chat_uid", str(x, "chat_uid"), "to_id", 0, "unit_id", num(u, "id"), "client_id", 0, "provider_id", 1, "chalet_id", num(c, "id"), "is_support", 0),
-                "provider_id", 1, "created_at", str(x, "created_at"), "has_batches", false, "transfer_batches", arr(), "credit_types", o(), "has_coupon", false,
+                "chat_options", o("chat_uid", str(x, "chat_uid"), "to_id", num(chat, "client_id"), "unit_id", num(u, "id"), "client_id", num(chat, "client_id"), "provider_id", num(c, "provider_id"), "chalet_id", num(c, "id"), "is_support", 0),
+                "provider_id", num(c, "provider_id"), "created_at", str(x, "created_at"), "has_batches", false, "transfer_batches", arr(), "credit_types", o(), "has_coupon", false,
                 "payment_items", o("has_coupon", false, "coupon_discount", "0", "payment_method", str(x, "payment_method"), "price", String.valueOf(total), "paid_amount", String.valueOf(paid), "remaining", String.valueOf(total - paid)),
                 "invoice_items", o("nights", num(x, "nights"), "avg_price", String.valueOf(total / Math.max(1, num(x, "nights"))), "original_price", String.valueOf(total), "price", String.valueOf(total),
                         "services", arr(), "vat_amount", 0, "vat_record", "", "coupon_discount", "0", "has_coupon", false),
@@ -153,8 +153,11 @@ final class Provider {
         x.addProperty("payment_method", r.s("payment_method", "cash")); x.addProperty("notes", r.s("notes", "")); x.addProperty("uid_number", r.s("uid_number", ""));
         x.addProperty("source", r.s("source", "external")); x.addProperty("type", 2);
         x.addProperty("status", r.i("status", x.has("status") ? (int) num(x, "status") : 3));
+        boolean fresh = !x.has("id");
         if (!x.has("created_at")) x.addProperty("created_at", LocalDate.now().toString());
-        return r.b.db.add("reservation", x);
+        r.b.db.add("reservation", x);
+        if (fresh) r.b.db.add("popup", o("body", "حجز جديد من " + name + " في " + str(u, "title"), "action_text", "عرض الحجز", "action", "1", "data", String.valueOf(num(x, "id")), "smile", 1));
+        return x;
     }
 
     static List<KV> units(Store db) {
@@ -211,8 +214,9 @@ final class Provider {
             String token = b.sessions.entrySet().stream().filter(e -> e.getValue() == r.uid).map(Map.Entry::getKey).findFirst().orElse("");
             return o("id", r.uid, "username", str(u, "username"), "mobile", str(u, "mobile"), "email", str(u, "email"), "gender", str(u, "gender"),
                     "avatar", str(u, "avatar"), "birth_date", str(u, "birth_date"), "country_code", num(u, "country_code"), "current_city", num(u, "current_city"),
-                    "isVerified", u.has("verification"), "verificationId", null, "total_reviews", String.valueOf(db.all("review").size()), "avg_review", 9,
-                    "reservations", String.valueOf(db.all("reservation").size()), "access_token", token, "chat_access_token", str(u, "chat_token"), "percent", 80,
+                    "isVerified", u.has("verification"), "verificationId", null, "total_reviews", String.valueOf(db.all("review").size()), "avg_review", Math.round(db.all("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0)),
+                    "reservations", String.valueOf(db.all("reservation").size()), "access_token", token, "chat_access_token", str(u, "chat_token"),
+                    "percent", db.all("review").isEmpty() ? 0 : 100 * db.where("review", v -> num(v, "score") >= 8).size() / db.all("review").size(),
                     "profile", o("firstname", str(u, "firstname"), "lastname", str(u, "lastname"), "host_resident_type", 1),
                     "verification_data", Provider.verification(u), "campaign", null, "wallet", num(u, "wallet"));
         });
@@ -493,7 +497,8 @@ final class Provider {
                 if (!r.s("reservation_id", "").isEmpty() && !r.s("reservation_id").equals(String.valueOf(num(v, "reservation_id")))) continue;
                 JsonObject u = db.get("unit", num(v, "unit_id")), x = v.deepCopy();
                 x.addProperty("unit_name", str(u, "title")); x.addProperty("chalet_name", str(db.get("chalet", num(u, "chalet_id")), "title"));
-                x.addProperty("score_text", num(v, "score") >= 8 ? "ممتاز" : "جيد"); x.addProperty("provider_review", !str(v, "reply").isEmpty());
+                x.addProperty("score_text", num(v, "score") >= 8 ? "ممتاز" : "جيد"); x.addProperty("provider_review", db.by("rating", "reservation_id", num(v, "reservation_id")).stream().noneMatch(t -> bool(t, "rated")));
+                x.add("reply", str(v, "reply").isEmpty() ? null : o("comment", str(v, "reply")));
                 x.addProperty("read_only", !str(v, "reply").isEmpty()); x.addProperty("remaining_days", 7); x.addProperty("reservation_date", str(v, "date"));
                 x.addProperty("is_plus", false); x.addProperty("color", "#2E7D32");
                 l.add(x);
@@ -503,7 +508,7 @@ final class Provider {
             p.add("avgReviews", o("count", l.size(), "text", String.format(Locale.ROOT, "%.1f", avg), "value", avg));
             return p;
         });
-        b.on("P", "reviews/add-comment-on-review", r -> { db.get("review", r.id("id")).addProperty("reply", r.need("comment")); return ok(); });
+        b.on("P", "reviews/add-comment-on-review", r -> { db.get("review", r.id("id")).addProperty("reply", r.need("comment")); JsonObject x = ok(); x.addProperty("status", true); return x; });
         b.on("P", "reviews/user-reviews", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : db.all("reservation")) {
@@ -537,9 +542,9 @@ final class Provider {
         // ---- claims (protection) ----
         b.on("P", "claim/claim-list", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : db.all("claim")) l.add(claimOut(db, c));
+            for (JsonObject c : db.all("claim")) l.add(claimOut(db, c, insurance(r.user())));
             JsonObject p = page(r, l);
-            p.addProperty("insuranse_amount", "500");
+            p.addProperty("insuranse_amount", insurance(r.user()));
             return p;
         });
         b.on("P", "claim/create-claim", r -> {
@@ -554,7 +559,7 @@ final class Provider {
             }
             // screen 4 is the host's "upload" of the finished claim (ProtectionDetailsBeforeUploadingActivity)
             if ("4".equals(r.s("screen"))) c.addProperty("status", 1);
-            JsonObject out = claimOut(db, c);
+            JsonObject out = claimOut(db, c, insurance(r.user()));
             JsonObject x = both(out);
             x.addProperty("claim_id", num(c, "id"));
             return x;
@@ -571,9 +576,10 @@ final class Provider {
                 if (num(x, "type") != 1) continue;
                 JsonObject u = db.get("unit", num(x, "unit_id")), c = db.get("chalet", num(u, "chalet_id"));
                 long open = db.all("claim").stream().filter(k -> num(k, "reservation_id") == num(x, "id")).count();
+                long unitOpen = db.all("claim").stream().filter(k -> db.by("reservation", "unit_id", num(u, "id")).stream().anyMatch(kr -> num(kr, "id") == num(k, "reservation_id"))).count();
                 l.add(o("id", num(x, "id"), "chaletName", str(c, "title"), "unitName", str(u, "title"), "user_name", str(x, "user_name"),
                         "check_in", str(x, "check_in"), "check_out", str(x, "check_out"), "nights", num(x, "nights"), "price", String.valueOf(Cal.total(db, x)),
-                        "total_claims", open, "can_open_claim", open == 0 ? o("status", "1", "header", "", "body", "")
+                        "total_claims", CLAIMS_PER_UNIT, "unit_opened_claims", unitOpen, "can_open_claim", open == 0 ? o("status", "1", "header", "", "body", "")
                                 : o("status", "0", "header", "تنبيه", "body", "توجد مطالبة على هذا الحجز")));
             }
             return page(r, l);
@@ -591,16 +597,10 @@ final class Provider {
         // ---- change requests ----
         b.on("P", "list-of-requests/list", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject q : db.all("request")) {
-                JsonObject x = q.deepCopy();
-                x.addProperty("request_id", num(q, "id"));
-                x.add("status", o("statusText", str(q, "statusText"), "statusColor", str(q, "statusColor")));
-                x.addProperty("showUnit", true);
-                l.add(x);
-            }
+            for (JsonObject q : db.all("request")) l.add(request(q));
             return page(r, l);
         });
-        b.on("P", "list-of-requests/index", r -> both(db.get("request", r.id("request_id")).deepCopy()));
+        b.on("P", "list-of-requests/index", r -> both(request(db.get("request", r.id("request_id")))));
         b.on("P", "list-of-requests/cancel-request", r -> {
             JsonObject q = db.get("request", r.id("request_id"));
             q.addProperty("status", 3); q.addProperty("statusText", "ملغي"); q.addProperty("statusColor", "#C62828"); q.addProperty("showCancelButton", false);
@@ -642,6 +642,14 @@ final class Provider {
         });
     }
 
+    static JsonObject request(JsonObject q) {
+        JsonObject x = q.deepCopy();
+        x.addProperty("request_id", num(q, "id"));
+        x.add("status", o("statusText", str(q, "statusText"), "statusColor", str(q, "statusColor")));
+        x.addProperty("showUnit", true);
+        return x;
+    }
+
     static boolean motOk(JsonObject u) { return u.get("mot") instanceof JsonObject m && "valid".equals(str(m, "status")); }
 
     static JsonObject motUnit(JsonObject u) {
@@ -654,7 +662,15 @@ final class Provider {
                 "status", 1, "created_at", str(a, "created_at"), "category_id", num(a, "category_id"), "category_name", "نصائح الاستضافة");
     }
 
-    static JsonObject claimOut(Store db, JsonObject c) {
+    static final int CLAIMS_PER_UNIT = 3;
+
+    static long amount(String s) { try { return (long) Double.parseDouble(s); } catch (NumberFormatException e) { return 0; } }
+
+    /** the refundable insurance that the host asks of guests (settings condition_b_amount), "" when none */
+    static String insurance(JsonObject u) { return str(obj(u, "settings"), "condition_b_amount"); }
+
+    /** a claim; the accepted amount is the loss less the host's refundable insurance */
+    static JsonObject claimOut(Store db, JsonObject c, String insurance) {
         JsonObject res = db.find("reservation", num(c, "reservation_id")), u = res == null ? null : db.find("unit", num(res, "unit_id"));
         long st = num(c, "status");
         JsonArray types = new JsonArray();
@@ -668,7 +684,8 @@ final class Provider {
                 "status_text", st == 0 ? "مسودة" : "قيد المراجعة", "status_color", "#F9A825", "chaletName", u == null ? "" : str(db.get("chalet", num(u, "chalet_id")), "title"),
                 "unitName", u == null ? "" : str(u, "title"), "created_at", LocalDate.now().toString(), "reservation_id", num(c, "reservation_id"),
                 "isShowTransfer", false, "links", list(c, "links"), "lose_images", list(c, "images"), "invoices", list(c, "invoices"), "comments", list(c, "comments"),
-                "lose_types", types, "lose_types_text", String.join("، ", names));
+                "lose_types", types, "lose_types_text", String.join("، ", names),
+                "insuranceAcceptedAmount", String.valueOf(Math.max(0, amount(str(c, "lose_amount")) - amount(insurance))));
     }
 
     static final String[] LOSE_TYPES = {"تلفيات في الأثاث", "كسر في المرافق", "فقدان مقتنيات"};

@@ -17,6 +17,9 @@ final class Reg {
     static final Map<String, String> AREAS = Map.of("11", "الملقا", "12", "النرجس", "21", "الشاطئ", "22", "أبحر", "31", "الشاطئ الغربي");
     static final Map<String, String> DIRECTIONS = Map.of("1", "شمال", "2", "جنوب", "3", "شرق", "4", "غرب");
 
+    /** the hosts' support line, and the system property that makes every answer demand an app update */
+    static final String SUPPORT_MOBILE = "920000000", SUPPORT_EMAIL = "hosts@garvelor.example", FORCE_UPDATE = "garvelor.stub.force_update";
+
     private Reg() {}
 
     static String city(String id) { return CITIES.getOrDefault(id, ""); }
@@ -112,7 +115,7 @@ final class Reg {
                 "chalets", chalets, "cities", CITIES, "pool_types", arr(o("id", "1", "value", "خارجي"), o("id", "2", "value", "داخلي")),
                 "kitchen_items", items, "bathroom_items", items, "amenities_items", items,
                 "unit_categories_items", arr(o("id", "1", "value", "شاليه", "description", "")), "chalet_categories", arr(o("id", "1", "value", "شاليه"), o("id", "2", "value", "استراحة")),
-                "holidays", arr(), "android_version", "1", "force_update", false, "require_updates", false, "agreement", true, "agreementAlert", "",
+                "holidays", arr(), "android_version", "1", "force_update", Boolean.getBoolean(FORCE_UPDATE), "require_updates", false, "agreement", true, "agreementAlert", "",
                 "suspend", num(u, "suspended") > 0, "suspendAlert", false, "suspensionCount", 0, "isInstructions", !db.all("instruction").isEmpty(), "popup", "",
                 "stc_policy_accepted", bool(u, "stc_accepted"), "stc_heading", "", "stc_description", "", "stc_x_clear", true, "enableNewFinance", true,
                 "hide_popup_suggestions", bool(u, "hide_popup_suggestions"), "isPaymentVerified", !db.all("bank").isEmpty(), "paymentVerifiedTxt", "",
@@ -124,7 +127,17 @@ final class Reg {
                 "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()),
                 "chat_config", o("base_url", r.b.baseUrl() + "/api/v2/", "max_size", 10, "host_point", "broadcasting/auth", "support_point", "broadcasting/auth",
                         "host_pusher_app_key", "local", "host_pusher_host", "127.0.0.1", "host_pusher_port", "0", "host_pusher_scheme", "ws",
-                        "support_pusher_app_key", "local", "support_pusher_host", "127.0.0.1", "support_pusher_port", "0", "support_pusher_scheme", "ws")));
+                        "support_pusher_app_key", "local", "support_pusher_host", "127.0.0.1", "support_pusher_port", "0", "support_pusher_scheme", "ws"),
+                "contact_us_provider_mobile", SUPPORT_MOBILE, "contact_us_provider_email", SUPPORT_EMAIL));
+    }
+
+    /** a stored chatbot card (body, action, data, smile) as the dashboard's popup reads it; the newest one not acted on is shown */
+    static JsonObject popup(JsonObject u, JsonObject p) {
+        return o("id", num(p, "id"), "isCloseExist", true, "isHeaderWithXClearExist", false, "isHeaderExist", true, "headerMain", "مرحباً", "headerMainColour", "#1B5E20",
+                "name", str(u, "firstname"), "nameColour", "#212121", "headerIcon", "", "isLottiOrPhotoExist", false, "lotti", "", "photo", "",
+                "body1Text", str(p, "body"), "body1Colour", "#212121", "body2Text", "", "body2Colour", "#212121", "isActionMainExist", true,
+                "actionMainText", str(p, "action_text"), "actionMainAction", str(p, "action"), "mainActionAdditionalData", str(p, "data"),
+                "isAction2Exist", false, "smileType", num(p, "smile"), "additional_popup", null, "target_id", null);
     }
 
     static void routes(Backend b) {
@@ -235,21 +248,22 @@ final class Reg {
             JsonObject art = db.all("article").get(0);
             long unseen = db.where("notification", n -> num(n, "seen") == 0).size();
             JsonObject open = db.where("survey", x -> !x.has("answers")).stream().findFirst().orElse(null);
+            JsonObject pop = bool(u, "hide_popup_suggestions") ? null : db.where("popup", p -> !p.has("action_taken")).stream().reduce((x, y) -> y).orElse(null);
             double avg = db.all("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0);
             java.util.function.ToIntFunction<String> avgOf = k -> (int) Math.round(db.all("review").stream().mapToLong(v -> num(v, k)).average().orElse(0));
             return o("success", true, "data", o("latest_article", pick(art, "id", "title", "description", "created_at"),
                     "avg_reviews", o("count", (int) Math.round(avg), "text", String.format(Locale.ROOT, "%.1f", avg),
                             "count_clean", avgOf.applyAsInt("count_clean"), "count_staff", avgOf.applyAsInt("count_staff"), "count_value", avgOf.applyAsInt("count_value"), "count_info", avgOf.applyAsInt("count_info")), "chalet_unit_points_avg", 80, "unit_reward_hint", "", "points_color", "#2E7D32",
-                    "income_reservations", income, "latest_reviews", reviews, "latest_complaints", complaints, "popup", null, "notifications", unseen,
+                    "income_reservations", income, "latest_reviews", reviews, "latest_complaints", complaints, "popup", pop == null ? null : popup(u, pop), "notifications", unseen,
                     "points_article_id", num(art, "id"), "latest_transfers", transfers, "survey_id", open == null ? null : str(open, "id"), "is_survey", open != null,
                     "nearest_invoice_balance", "0", "total_balance", Money.balance(db), "statement_balance", Money.balance(db), "newFinanceTxt", "",
-                    "remaining_days", 0, "sticky_notification", null, "force_update", false));
+                    "remaining_days", 0, "sticky_notification", null, "force_update", Boolean.getBoolean(FORCE_UPDATE)));
         });
         b.on("P", "main/more-page", r -> {
             JsonObject u = r.user();
             long sales = db.all("reservation").stream().mapToLong(x -> Cal.total(db, x)).sum();
             JsonObject first = db.all("chalet").isEmpty() ? null : db.all("chalet").get(0);
-            return o("success", true, "data", o("contact_us_provider_mobile", "920000000", "total_sales", String.valueOf(sales),
+            return o("success", true, "data", o("contact_us_provider_mobile", SUPPORT_MOBILE, "total_sales", String.valueOf(sales),
                     "total_confirmed_reservations", String.valueOf(db.where("reservation", x -> num(x, "status") == 3).size()), "total_units", String.valueOf(db.all("unit").size()),
                     "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()), "verification_data", Provider.verification(u),
                     "user_name", str(u, "username"), "user_number", str(u, "mobile"), "show_verify_popup", false, "can_claim_new", true, "agreement", true,
@@ -257,11 +271,24 @@ final class Reg {
                     "android_version", "1", "iOS_version", "1"));
         });
         b.on("P", "main/sales-chart", r -> {
-            JsonArray l = new JsonArray();
-            for (JsonObject x : db.all("reservation")) l.add(o("date", str(x, "check_in"), "value", Cal.total(db, x)));
-            return Provider.both(o("chart", l, "total", db.all("reservation").stream().mapToLong(x -> Cal.total(db, x)).sum()));
+            // sales_type 1: booked in the app, 2: other platforms, 0 and 3: both; seven columns of view_type ending at the period's end
+            String type = r.s("sales_type", "0"), view = r.s("view_type", "day");
+            List<JsonObject> sold = db.where("reservation", x -> num(x, "status") != Cal.CANCELLED && (type.equals("1") ? num(x, "type") == 1 : !type.equals("2") || num(x, "type") == 2));
+            LocalDate start = r.s("sales_start_date") == null ? null : LocalDate.parse(r.s("sales_start_date")), end = r.s("sales_end_date") != null ? LocalDate.parse(r.s("sales_end_date"))
+                    : sold.stream().map(x -> LocalDate.parse(str(x, "check_in"))).filter(d -> d.isAfter(LocalDate.now())).max(LocalDate::compareTo).orElse(LocalDate.now());
+            JsonObject data = new JsonObject();
+            for (int i = 6; i >= 0; i--) {
+                LocalDate from = view.equals("month") ? end.withDayOfMonth(1).minusMonths(i) : view.equals("week") ? end.minusDays(end.getDayOfWeek().getValue() % 7).minusWeeks(i) : end.minusDays(i);
+                LocalDate to = view.equals("month") ? from.plusMonths(1) : view.equals("week") ? from.plusWeeks(1) : from.plusDays(1);
+                if (start != null && !to.isAfter(start)) continue;
+                data.addProperty(view.equals("month") ? Pricing.AR[from.getMonthValue() - 1] : from.getDayOfMonth() + "/" + from.getMonthValue(), sold.stream().filter(x -> {
+                    LocalDate d = LocalDate.parse(str(x, "check_in"));
+                    return !d.isBefore(from) && d.isBefore(to) && (start == null || !d.isBefore(start)) && !d.isAfter(end);
+                }).mapToInt(x -> Cal.total(db, x)).sum());
+            }
+            return o("success", true, "message", "", "data", data);
         });
-        b.on("P", "main/update-chatbot-popups", r -> { obj(r.user(), "popups").addProperty(r.need("popup_id"), r.s("action", "")); return Provider.ok(); });
+        b.on("P", "main/update-chatbot-popups", r -> { db.get("popup", r.id("popup_id")).addProperty("action_taken", r.i("action", 0)); return Provider.ok(); });
         b.on("P", "main/chalets", r -> {
             JsonArray l = new JsonArray();
             for (JsonObject c : db.all("chalet")) l.add(Provider.chaletOut(db, c));

@@ -28,6 +28,7 @@ final class Seed {
         unit(db, 11, 1, "الوحدة أ", "A-11", 500, 650, 800, 900);
         unit(db, 12, 1, "الوحدة ب", "B-12", 400, 500, 700, 750);
         unit(db, 21, 2, "الوحدة الرئيسية", "C-21", 300, 350, 450, 500);
+        for (JsonObject u : db.all("unit")) u.addProperty("area", 150);
         res(db, 101, 11, "محمد أحمد", "555000111", t.plusDays(3), 2, 3, 1);
         res(db, 102, 12, "خالد العتيبي", "555000222", t.minusDays(6), 2, 3, 1);
         res(db, 103, 21, "سارة علي", "555000333", t.plusDays(10), 3, 3, 2);
@@ -73,11 +74,14 @@ final class Seed {
         db.add("rsetting", o("weekly_discount", 10, "monthly_discount", 20, "units_ids", arr(12)));
         db.add("discount", o("title", "خصم نهاية الأسبوع", "unit_id", 11, "percent", 15, "status", 1,
                 "dates", arr(t.plusDays(20).toString(), t.plusDays(21).toString())));
+        db.add("season", o("title", "موسم الشتاء", "description", "أيام يكثر فيها الطلب", "icon", "", "image", null, "color", "#E3F2FD",
+                "secondary_color", "#1565C0", "border_color", "#1565C0", "start_date", t.plusDays(2).toString(), "end_date", t.plusDays(9).toString()));
         db.add("ical", o("unit_id", 11, "platform_name", "Airbnb", "ical_link", "https://calendar.example/ical/11.ics", "sync_status", "Success"));
         db.add("manager", o("user_id", 7, "name", "مدير الحجوزات", "mobile", "555000777", "status", 1, "notifications", 1));
         db.add("report", o("start_date", t.minusDays(7).toString(), "views", 120, "sales", "2400", "points", 80));
         db.add("article", o("title", "كيف تزيد حجوزاتك", "description", "نصائح لتحسين صور الوحدة", "category_id", 1,
                 "created_at", t.minusDays(10).toString()));
+        db.add("popup", o("body", "اقرأ: كيف تزيد حجوزاتك", "action_text", "اقرأ المقال", "action", "2", "data", String.valueOf(num(db.all("article").get(0), "id")), "smile", 3));
         db.add("suspension", o("reason", "إلغاء حجوزات مؤكدة", "created_at", t.minusMonths(2).toString(), "days", 3,
                 "end_date", t.minusMonths(2).plusDays(3).toString()));
         db.add("survey", o("title", "استبيان رضا المضيفين", "text_question", "هل لديك ملاحظات أخرى؟", "questions", arr(

@@ -83,7 +83,7 @@ final class Units {
         for (JsonElement v : list(u, "videos")) videos.add(v);
         String cover = str(u, "cover");
         return o("id", num(u, "id"), "unit_id", num(u, "id"), "chalet_id", num(c, "id"), "chaletId", num(c, "id"), "unitId", num(u, "id"), "title", str(u, "title"),
-                "code", str(u, "code"), "capacity", num(u, "capacity"), "area", num(c, "area"), "paymentType", 1, "downPayment", str(u, "down_payment"), "dayDownPayment", str(u, "down_payment"),
+                "code", str(u, "code"), "capacity", num(u, "capacity"), "area", num(u, "area"), "paymentType", 1, "downPayment", str(u, "down_payment"), "dayDownPayment", str(u, "down_payment"),
                 "minPayment", str(u, "down_payment"), "description", str(u, "description"), "chalet_title", str(c, "title"), "isPublished", num(u, "status") == 1,
                 "canPublished", true, "url", "https://app.example/unit/" + num(u, "id"), "deepLink", "app://unit/" + num(u, "id"), "min_images", 5, "minImagesCount", 5,
                 "coverphoto", o("id", 0, "base_url", "", "path", cover, "full", cover, "small", cover, "thumb", cover, "_links", arr()),
@@ -216,8 +216,11 @@ final class Units {
             JsonObject u = db.get("unit", r.id("unit_id"));
             String s = r.need("section");
             switch (s) {
-                case "info" -> { u.addProperty("title", r.need("title")); if (r.s("capacity") != null) u.addProperty("capacity", r.i("capacity", 0)); }
-                case "bedrooms" -> { u.addProperty("rooms", r.i("rooms", r.i("total_rooms", 0))); u.addProperty("single_beds", r.i("single_beds", 0)); u.addProperty("master_beds", r.i("master_beds", 0)); }
+                case "info" -> {
+                    u.addProperty("title", r.need("title")); if (r.s("capacity") != null) u.addProperty("capacity", r.i("capacity", 0));
+                    if (r.s("area") != null) u.addProperty("area", r.i("area", 0)); if (r.s("minPayment") != null) u.addProperty("down_payment", r.i("minPayment", 0));
+                }
+                case "bedrooms" -> { u.addProperty("rooms", r.i("total_rooms", 0)); u.addProperty("single_beds", r.i("total_single_beds", 0)); u.addProperty("master_beds", r.i("total_master_beds", 0)); }
                 case "bathrooms" -> u.addProperty("toilet_count", r.id("toilet_count"));
                 case "kitchen" -> { u.addProperty("food_table_capacity", r.i("food_table_capacity", 0)); u.add("kitchen", j(r.list("amenities"))); }
                 case "amenities" -> u.add("amenities", j(r.list("amenities")));

@@ -15,13 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PolicyBottomSheetTest extends SignedInHost {
-  /** Job 19: the unit's cancellation policy is shown checked and a stricter one is saved. */
+  /** Job 19: the unit's cancellation policy is shown checked, the policies by their names, and a stricter one is saved. */
   @Test
   public void savesTheCancellationPolicy() throws Exception {
     PolicyBottomSheet screen = Robolectric.buildActivity(PolicyBottomSheet.class,
         new Intent().putExtra("unitId", "11")).setup().get();
     RadioButton flexible = screen.findViewById(R.id.flexible);
     await(flexible::isChecked);
+    assertEquals("مجانية", ((RadioButton) screen.findViewById(R.id.free)).getText().toString());
     ((RadioButton) screen.findViewById(R.id.strict)).performClick();
     screen.findViewById(R.id.button_select).performClick();
     await(screen::isFinishing);

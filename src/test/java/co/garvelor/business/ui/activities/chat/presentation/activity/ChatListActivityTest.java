@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,5 +57,23 @@ public class ChatListActivityTest extends SignedInHost {
         assertEquals(3, list.getAdapter().getItemCount());
         for (String guest : new String[]{"محمد أحمد", "خالد العتيبي", "سارة علي"})
             assertEquals(guest, true, String.join("|", shown).contains(guest));
+    }
+
+    /** Job 48: a room opens from the inbox as the host's (the contact's provider_id); "hosting now" lists no room, as no guest is in. */
+    @Test
+    public void aRoomOpensFromTheInboxAndTheHostingNowFilterApplies() throws Exception {
+        Activity activity = Robolectric.buildActivity(ChatListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_chat_list);
+        await(() -> list.getChildCount() >= 3 && list.getAdapter().getItemCount() == 3);
+        list.getChildAt(0).performClick();
+        Intent room = shadowOf(activity).getNextStartedActivity();
+        assertEquals("chat-101 1", room.getStringExtra("chat_uid") + " " + room.getIntExtra("provider_id", 0));
+
+        RecyclerView filters = activity.findViewById(R.id.rvChatsFilter);
+        filters.scrollToPosition(5);
+        await(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tv_tab).performClick();
+        await(() -> activity.findViewById(R.id.layoutEmptyChatList).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutEmptyChatList).getVisibility());
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.SignedInHost;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +68,36 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
     await(() -> status.getText().toString().equals("معروض"));
     assertEquals(true, unit().getBoolean("isPublished"));
+  }
+
+  /** The "changes saved" notice is confirmed and the page reloads. */
+  private void saved(NewUnitDetailsNew screen) throws Exception {
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positive_only) != null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    await(() -> shadowOf(screen).getNextStartedActivity() != null);
+  }
+
+  /** Job 17: the unit's area from the information sheet and its single beds from the bedrooms sheet are stored and shown. */
+  @Test
+  public void editsTheUnitAreaAndBeds() throws Exception {
+    NewUnitDetailsNew screen = open();
+    assertEquals("150 م2", ((TextView) screen.findViewById(R.id.unitSpace)).getText().toString());
+    screen.findViewById(R.id.changeUnitInfo).performClick();
+    Dialog info = ShadowDialog.getLatestDialog();
+    ((EditText) info.findViewById(R.id.unit_area_et)).setText("180");
+    info.findViewById(R.id.nextTv).performClick();
+    saved(screen);
+    NewUnitDetailsNew again = open();
+    assertEquals("180 م2", ((TextView) again.findViewById(R.id.unitSpace)).getText().toString());
+
+    again.findViewById(R.id.changeSleepingRoomsAndSleepingBeds).performClick();
+    Dialog beds = ShadowDialog.getLatestDialog();
+    beds.findViewById(R.id.spinnerSingleBedCount).performClick();
+    RecyclerView counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.weekly_reports_RV);
+    await(() -> counts.getChildCount() > 4);
+    counts.getChildAt(4).performClick();
+    beds.findViewById(R.id.nextTv).performClick();
+    saved(again);
+    assertEquals(4, unit().getJSONObject("quickOptions").getInt("total_single_beds"));
   }
 }
