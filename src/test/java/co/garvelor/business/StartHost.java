@@ -60,6 +60,12 @@ public class StartHost {
     System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
   }
 
+  /** The realtime stand-in beside it, for the chat room's live parts (stopped with the server). */
+  @BeforeClass
+  public static void startRealtime() throws Exception {
+    backend.startRealtime();
+  }
+
   @AfterClass
   public static void stopServer() {
     backend.stop();

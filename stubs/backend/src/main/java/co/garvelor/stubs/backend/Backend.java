@@ -27,6 +27,9 @@ public final class Backend {
     final Map<String, String> otps = new HashMap<>();
     final Map<String, Upload> files = new HashMap<>();
     final SecureRandom random = new SecureRandom();
+    /** the realtime stand-in's app secret, which broadcasting/auth signs with */
+    final String secret = token();
+    Realtime live;
     private HttpServer http;
     private String base;
 
@@ -62,6 +65,16 @@ public final class Backend {
     public synchronized void stop() {
         if (http != null) http.stop(0);
         http = null;
+        try { if (live != null) live.end(); } catch (InterruptedException ignored) {}
+        live = null;
+    }
+
+    /** Starts the realtime stand-in (Realtime) beside this server: wss and the chat API's HTTPS side on port 443. */
+    public synchronized void startRealtime() throws Exception { live = new Realtime(this); }
+
+    /** A chat token of a room's guest (the guest's app signed in), to play the guest through the chat API. */
+    public String guestToken(String chatUid) {
+        synchronized (db) { String t = token(); sessions.put(t, Json.num(db.by("chat", "chat_uid", chatUid).get(0), "client_id")); return t; }
     }
 
     /** The OTP that register/login issued for a mobile number (the SMS the host would get). */
@@ -80,7 +93,7 @@ public final class Backend {
 
     // ---- request handling ----
 
-    private void serve(HttpExchange ex) throws IOException {
+    void serve(HttpExchange ex) throws IOException {
         String raw = ex.getRequestURI().getRawPath();
         String fam, path;
         if (raw.contains("/api/vb/client/blog/")) { fam = "B"; path = raw.substring(raw.indexOf("/api/vb/client/blog/") + 20); }

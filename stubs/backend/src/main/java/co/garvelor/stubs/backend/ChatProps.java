@@ -128,7 +128,8 @@ final class ChatProps {
                         "unit_id", r.i("unit_id", 0), "reservation_id", 0, "is_support", 0, "label", "")) : l.get(0);
             } else c = chat(r);
             int type = r.i("message_type", 2);
-            JsonObject m = o("chat_id", num(c, "id"), "sender_id", r.uid, "receiver_id", num(c, "client_id"), "message_type", type, "seen", 0,
+            long to = r.uid != num(c, "client_id") ? num(c, "client_id") : num(db.get("chalet", num(db.get("unit", num(c, "unit_id")), "chalet_id")), "provider_id");
+            JsonObject m = o("chat_id", num(c, "id"), "sender_id", r.uid, "receiver_id", to, "message_type", type, "seen", 0,
                     "hash", r.s("hash", ""), "created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             if (type == 3) {
                 Backend.Upload f = r.files.get("attachments[0]");
@@ -140,23 +141,23 @@ final class ChatProps {
             else if (type == 6) { m.add("unit", j(r.under("unit"))); m.addProperty("message", r.s("unit[name]", "وحدة")); }
             else m.addProperty("message", r.need("content"));
             db.add("message", m);
-            return o("success", true, "status", true, "chat_uid", str(c, "chat_uid"), "message", msgOut(m, str(c, "chat_uid")));
+            return Realtime.guest(r, c, "client-UserChatMessage", o("success", true, "status", true, "chat_uid", str(c, "chat_uid"), "message", msgOut(m, str(c, "chat_uid"))));
         });
         b.on("C", "user_chat/edit_message/{}", r -> {
             JsonObject m = db.get("message", r.seg(0));
             m.addProperty("message", r.need("content"));
             m.addProperty("edited_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-            return o("success", true, "status", true, "message", msgOut(m, str(db.get("chat", num(m, "chat_id")), "chat_uid")));
+            return Realtime.guest(r, db.get("chat", num(m, "chat_id")), "client-UserChatMessageEdited", o("success", true, "status", true, "message", msgOut(m, str(db.get("chat", num(m, "chat_id")), "chat_uid"))));
         });
         b.on("C", "user_chat/delete_message/{}", r -> {
             JsonObject m = db.get("message", r.seg(0));
             m.addProperty("removed_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-            return o("success", true, "status", true, "message", msgOut(m, str(db.get("chat", num(m, "chat_id")), "chat_uid")));
+            return Realtime.guest(r, db.get("chat", num(m, "chat_id")), "client-UserChatMessageDeleted", o("success", true, "status", true, "message", msgOut(m, str(db.get("chat", num(m, "chat_id")), "chat_uid"))));
         });
         b.on("C", "user_chat/seen", r -> {
             JsonObject c = chat(r);
             for (JsonObject m : db.by("message", "chat_id", num(c, "id"))) if (num(m, "sender_id") != r.uid) m.addProperty("seen", 1);
-            return o("success", true, "status", true);
+            return Realtime.guest(r, c, "Message-Seen", o("success", true, "status", true));
         });
         b.on("C", "user_chat/check_chat_users", r -> { chat(r); return o("status", true, "message", "يمكنك المراسلة"); });
         b.on("C", "user_chat/unread_messages", r -> {
@@ -171,8 +172,9 @@ final class ChatProps {
         b.on("C", "user_chat/response_time", r -> o("status", true, "data", responses(db, r.uid)));
         b.on("C", "broadcasting/auth", r -> {
             String ch = r.need("channel_name"), sock = r.need("socket_id");
-            String data = GSONish(r.uid, str(r.user(), "username"));
-            return o("auth", "local:" + Integer.toHexString((sock + ":" + ch + ":" + data).hashCode()), "channel_data", data);
+            JsonObject u = db.find("user", r.uid);
+            String data = GSONish(r.uid, u != null ? str(u, "username") : str(db.by("chat", "client_id", r.uid).get(0), "client_name"));
+            return o("auth", "local:" + Realtime.sign(b.secret, sock + ":" + ch + ":" + data), "channel_data", data);
         });
 
         b.on("MP", "unit-properties/get", r -> props(db, db.get("unit", r.id("item_id"))));
@@ -215,5 +217,5 @@ final class ChatProps {
         });
     }
 
-    static String GSONish(long uid, String name) { return Backend.GSON.toJson(o("user_id", uid, "user_info", o("name", name))); }
+    static String GSONish(long uid, String name) { return Backend.GSON.toJson(o("user_id", String.valueOf(uid), "user_info", o("name", name))); }
 }

@@ -123,7 +123,7 @@ final class Reg {
                 "yaqeen_countries_list", arr(o("key", "SA", "value", "السعودية")), "socket", o("support", "", "chat", ""), "verification_data", Provider.verification(u),
                 "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()),
                 "chat_config", o("base_url", r.b.baseUrl() + "/api/v2/", "max_size", 10, "host_point", "broadcasting/auth", "support_point", "broadcasting/auth",
-                        "host_pusher_app_key", "local", "host_pusher_host", "127.0.0.1", "host_pusher_port", "0", "host_pusher_scheme", "ws",
+                        "host_pusher_app_key", "local", "host_pusher_host", Realtime.HOST, "host_pusher_port", "0", "host_pusher_scheme", "ws",
                         "support_pusher_app_key", "local", "support_pusher_host", "127.0.0.1", "support_pusher_port", "0", "support_pusher_scheme", "ws")));
     }
 
