@@ -15,6 +15,8 @@ import static co.garvelor.stubs.backend.Json.*;
 final class Reg {
     static final Map<String, String> CITIES = Map.of("1", "الرياض", "2", "جدة", "3", "الدمام");
     static final Map<String, String> AREAS = Map.of("11", "الملقا", "12", "النرجس", "21", "الشاطئ", "22", "أبحر", "31", "الشاطئ الغربي");
+    /** the pages that end-user-step's named steps complete: the journey pages (3), the unit photos (16, the last) */
+    static final Map<String, Integer> END_STEPS = Map.of("journey_pages", 3, "unit_photos", 16);
     static final Map<String, String> DIRECTIONS = Map.of("1", "شمال", "2", "جنوب", "3", "شرق", "4", "غرب");
 
     private Reg() {}
@@ -40,7 +42,9 @@ final class Reg {
             out.add("property_map", o("lat", str(c, "lat"), "lng", str(c, "lng"), "address", str(c, "address")));
             out.add("property_location", o("city", o("id", str(c, "city"), "value", city(str(c, "city"))), "area", o("id", str(c, "area"), "value", area(str(c, "area"))),
                     "direction", o("id", str(c, "direction"), "value", direction(str(c, "direction")))));
-            out.add("property_detail", o("sqm", str(c, "sqm"), "main_amenities", arr()));
+            JsonArray main = new JsonArray();
+            for (var k : list(c, "main_amenities")) main.add(o("key", k.getAsString(), "status", true, "title", "", "image", ""));
+            out.add("property_detail", o("sqm", str(c, "sqm"), "main_amenities", main));
             out.addProperty("property_description", str(c, "description"));
             out.add("property_features", list(c, "features"));
         }
@@ -49,15 +53,39 @@ final class Reg {
             out.add("unit_bathroom", o("toilet_count", str(un, "toilet_count"), "amenities", list(un, "bathroom")));
             out.add("unit_kitchen", o("food_table_capacity", str(un, "food_table_capacity"), "amenities", list(un, "kitchen")));
             out.add("unit_amenities", list(un, "amenities"));
-            out.add("unit_magales", obj(un, "magales"));
+            JsonObject m = obj(un, "magales");
+            out.add("unit_magales", o("main_hall_capacity", str(m, "main_hall_capacity"), "extra_hall_capacity", str(m, "extra_hall_capacity"),
+                    "outer_hall_capacity", str(m, "outer_hall_capacity"), "outer_molhq_capacity", str(m, "outer_molhq_capacity")));
             out.add("unit_pools", list(un, "pools"));
             JsonObject p = obj(un, "prices");
             out.add("unit_prices", o("normal", str(p, "mid"), "thursday", str(p, "thu"), "friday", str(p, "fri"), "saturday", str(p, "sat"), "down_payment_percent", str(un, "down_payment")));
             JsonArray imgs = new JsonArray();
             for (JsonObject ph : Provider.photos(r.b.db, un)) imgs.add(Provider.photo(ph));
             out.add("unit_photos", o("main", imgs.isEmpty() ? null : imgs.get(0), "images", imgs));
+            out.add("album_guidance", albumGuidance(r.b.db, un));
         }
         return out;
+    }
+
+    /** a unit's album_guidance: its photo limits, its photo categories (Units.PHOTO_SECTIONS) with their photos, the gallery and the main photo */
+    static JsonObject albumGuidance(Store db, JsonObject un) {
+        List<JsonObject> ps = Provider.photos(db, un);
+        int min = 3, max = 50;
+        JsonArray gallery = new JsonArray(), main = new JsonArray(), sections = new JsonArray(), cats = new JsonArray();
+        for (JsonObject p : ps) { gallery.add(Provider.photo(p)); if (num(p, "is_main") == 1) main.add(Provider.photo(p)); }
+        for (String[] sec : Units.PHOTO_SECTIONS) {
+            JsonArray have = new JsonArray();
+            for (JsonObject p : ps) if (String.valueOf(num(p, "category_id")).equals(sec[0])) have.add(Provider.photo(p));
+            sections.add(o("title", sec[1], "category", o("id", Integer.parseInt(sec[0]), "cat_key", sec[0], "category", sec[1]), "photos", have, "extra", arr(),
+                    "total", o("required", 1, "uploaded", have.size(), "remaining", Math.max(0, 1 - have.size())), "guid", o("bold_text", sec[1], "icon", "", "description", "")));
+            cats.add(o("id", Integer.parseInt(sec[0]), "category", sec[1], "isSelected", false));
+        }
+        return o("guid", o("min_images", min, "max_images", max, "uploaded_images", ps.size(), "remaining_images", max - ps.size(), "required_images", Math.max(0, min - ps.size()),
+                        "text", "أضف " + min + " صور على الأقل", "description", "صوّر كل قسم من الوحدة بوضوح", "enable_button", ps.size() >= min ? 1 : 0,
+                        "list", arr(o("bold_text", "صور واضحة", "icon", "", "description", "في ضوء النهار")), "policy", o("title", "", "hint", "", "points", arr())),
+                "main_photo", o("title", "الصورة الرئيسية", "category_id", 0, "photos", main, "total", o("required", 1, "uploaded", main.size(), "remaining", 1 - main.size()),
+                        "guid", o("bold_text", "الصورة الرئيسية", "icon", "", "description", "")),
+                "list", sections, "gallery", gallery, "categories", cats);
     }
 
     /** saves one registration step into the caller's chalet and unit (made on the first step that needs them) */
@@ -68,9 +96,9 @@ final class Reg {
         if (c == null && !name.equals("add-user-email") && !name.equals("end-user-step")) {
             c = db.add("chalet", o("title", "", "category_id", 1, "city", "", "area", "", "direction", "", "address", "", "lat", "", "lng", "", "status", 0, "provider_id", r.uid));
             g.addProperty("chalet_id", num(c, "id"));
-            Seed.unit(db, 0, num(c, "id"), "الوحدة 1", "U-" + num(c, "id"), 0, 0, 0, 0);
-            JsonObject un = db.all("unit").get(db.all("unit").size() - 1);
+            JsonObject un = Seed.unit(db, 0, num(c, "id"), "الوحدة 1", "U-" + num(c, "id"), 0, 0, 0, 0);
             un.addProperty("status", 0); un.addProperty("online", false);
+            for (String k : new String[]{"rooms", "single_beds", "master_beds", "toilet_count", "description"}) un.remove(k);
             g.addProperty("unit_id", num(un, "id"));
         }
         JsonObject un = db.find("unit", num(g, "unit_id"));
@@ -96,9 +124,9 @@ final class Reg {
             default -> { }
         }
         int idx = List.of(Provider.STEPS).indexOf(name);
-        int last = name.equals("end-user-step") ? (int) r.id("step") : idx >= 0 ? idx + 2 : (int) num(g, "last_step");
+        int last = name.equals("end-user-step") ? END_STEPS.getOrDefault(r.need("step"), 0) : idx >= 0 ? idx + 2 : (int) num(g, "last_step");
         g.addProperty("last_step", Math.max(last, (int) num(g, "last_step")));
-        if (last >= 17) { u.addProperty("registered", true); if (c != null) c.addProperty("status", 1); }
+        if (last >= 16) { u.addProperty("registered", true); if (c != null) c.addProperty("status", 1); }
         return o("success", true, "message", Provider.SAVED, "step", step((int) num(g, "last_step")));
     }
 

@@ -85,8 +85,9 @@ final class Seed {
                 o("id", "2", "label", "ما مدى رضاك عن الدعم؟", "low_rate_text", "غير راضٍ", "high_rate_text", "راضٍ جداً"))));
     }
 
-    static void unit(Store db, long id, long chalet, String title, String code, int mid, int sat, int thu, int fri) {
-        db.add("unit", o("id", id, "chalet_id", chalet, "title", title, "code", code, "capacity", 10, "status", 1, "online", true,
+    /** a unit with the given id (0: a fresh one) */
+    static JsonObject unit(Store db, long id, long chalet, String title, String code, int mid, int sat, int thu, int fri) {
+        return db.add("unit", o("id", id == 0 ? null : id, "chalet_id", chalet, "title", title, "code", code, "capacity", 10, "status", 1, "online", true,
                 "prices", o("sat", sat, "mid", mid, "thu", thu, "fri", fri), "down_payment", 30, "rooms", 3, "single_beds", 2,
                 "master_beds", 1, "toilet_count", 2, "description", "وحدة مريحة", "photos", arr(), "videos", arr(), "cover", "",
                 "days", o(), "props", o("check_in_time", "16:00", "check_out_time", "12:00", "cancel_policy", "flexible",
