@@ -47,6 +47,7 @@ final class Realtime extends WebSocketServer {
         this.b = b;
         File store = File.createTempFile("realtime", ".p12");
         store.delete();
+        store.deleteOnExit();
         new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", store.getPath(), "-storepass", "realtime",
                 "-alias", "realtime", "-keyalg", "EC", "-dname", "CN=realtime", "-validity", "2", "-ext", "SAN=ip:" + HOST + ",dns:chatapi.app.example")
                 .redirectErrorStream(true).start().waitFor();
