@@ -1,31 +1,202 @@
 package co.garvelor.business.ui.activities.newReg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.StandInTest;
+import co.garvelor.business.StartHost;
+import co.garvelor.business.dataModel.GetDataUser;
+import co.garvelor.business.features.HostSession;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
+import co.garvelor.business.ui.multipleimageselect.models.Image;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 3: a new host lands on the registration wizard, a step posts and opens the next one, and
- * the next sign-in resumes at the step after the saved one (RegNewRegisterHelper.mapRegNew).
+ * Job 3 and 4: a new mobile number signs up and registers its first property by tapping each
+ * wizard step's own views, photos and cover included, to the ending page and the dashboard; its
+ * own building and unit hold the values, and a launch mid-way resumes at the saved step.
  */
 public class RegWizardTest extends StandInTest {
 
   @Test
-  public void emailStepPostsAndSignInResumesAfterIt() throws Exception {
-    String mobile = "555123456";
-    Intent intent = signIn(mobile);
-    assertEquals(RegEnterEmailActivity.class.getName(), intent.getComponent().getClassName());
-    RegEnterEmailActivity email = open(intent);
-    ((TextView) email.findViewById(R.id.user_mobile_activity)).setText("new.host@mail.example");
-    email.next(email.findViewById(R.id.login));
-    assertEquals(RegWelcomePageActivity.class.getName(), next(email).getComponent().getClassName());
+  public void newHostRegistersAPropertyThroughEveryStep() throws Exception {
+    Activity a = open(signIn("555123456"));
+    assertEquals(RegEnterEmailActivity.class, a.getClass());
+    type(a, R.id.user_mobile_activity, "new.host");
+    a.findViewById(R.id.login).performClick();
+    assertTrue(a.findViewById(R.id.email_not_right).isShown() && shows(a.getWindow().getDecorView(), "البريد الإلكتروني غير صحيح"));
+    type(a, R.id.user_mobile_activity, "new.host@mail.example");
+    a = step(a, R.id.login, RegWelcomePageActivity.class);
+    a = step(a, R.id.login, RegGeneralInfoActivity.class);
+    a = step(a, R.id.skip, RegBuildingInfoActivity.class);
+    type(a, R.id.chaletEt, "شاليه الريم");
+    tap(a, R.id.catsRv, "استراحة");
+    a = step(a, R.id.next, RegMapActivity.class);
+    a = step(a, R.id.toProtectionDetailsBeforeSaveEditing, RegAssureBuildingAddressActivity.class);
+    Activity address = a;
+    HostSession.await(() -> "حدد المدينة".equals(String.valueOf(((TextView) address.findViewById(R.id.citySpinnerTV)).getHint())));
+    choose(a, R.id.citySpinnerTV, "جدة");
+    choose(a, R.id.area_spinner_tv, "أبحر");
+    choose(a, R.id.direction_spinner_tv, "غرب");
+    a = step(a, R.id.next, RegBuildingDetailsEntranceActivity.class);
+    type(a, R.id.chaletEt, "750");
+    tap(a, R.id.catsRv, "مسبح");
+    a = step(a, R.id.next, RegBedRoomsActivity.class);
+    for (int id : new int[] {R.id.bedRoomsPlus, R.id.singleBedsEtPlus, R.id.masterBedsPlus}) a.findViewById(id).performClick();
+    a = step(a, R.id.next, RegSettingsActivity.class);
+    // back reopens the step before with what it saved, and it goes on to this step again
+    find(a.getWindow().getDecorView(), "رجوع").performClick();
+    Activity rooms = a = open(next(a));
+    HostSession.await(() -> ((TextView) rooms.findViewById(R.id.bedRoomsEt)).getText().toString().equals("2"));
+    a = step(a, R.id.next, RegSettingsActivity.class);
+    a.findViewById(R.id.main_setting_plus).performClick();
+    a = step(a, R.id.next, RegPoolsActivity.class);
+    a.findViewById(R.id.login).performClick();
+    assertTrue(a.findViewById(R.id.errPoolStyleTv).isShown() && shows(a.getWindow().getDecorView(), "يجب اختيار تدرج المسبح"));
+    a.findViewById(R.id.stepsLayout).performClick();
+    type(a, R.id.depthFromEt, "1");
+    type(a, R.id.depthToEt, "2");
+    type(a, R.id.areaWidthEt, "6");
+    type(a, R.id.areaHeightEt, "12");
+    a = step(a, R.id.next, RegKitchenActivity.class);
+    a.findViewById(R.id.plus).performClick();
+    tap(a, R.id.cats_rv, "ثلاجة");
+    a = step(a, R.id.next, RegToiletActivity.class);
 
-    assertEquals(RegWelcomePageActivity.class.getName(), signIn(mobile).getComponent().getClassName());
+    // leaving here and launching again resumes at this step
+    a = StartHost.next(StartHost.launch());
+    assertEquals(RegToiletActivity.class, a.getClass());
+    a.findViewById(R.id.plus).performClick();
+    a.findViewById(R.id.plus).performClick();
+    tap(a, R.id.cats_rv, "سخان");
+    a = step(a, R.id.next, RegAdditionalPeriferilasActivity.class);
+    tap(a, R.id.cats_rv, "واي فاي");
+    a = step(a, R.id.next, RegBuildingGoodThingsActivity.class);
+    tap(a, R.id.catsRv, "مواقف");
+    a = step(a, R.id.next, RegDescriptionActivity.class);
+    type(a, R.id.unitDescription, "شاليه هادئ بمسبح خاص");
+    a = step(a, R.id.next, RegBuildingPhotosNewActivity.class);
+    Activity photos = a;
+    HostSession.await(() -> photos.findViewById(R.id.recyclerViewPhotosSections).isLaidOut() && rows(photos, R.id.recyclerViewPhotosSections) == 3);
+    String[] sections = {"الواجهة الخارجية", "الجلسة الداخلية", "غرفة النوم"};
+    for (int i = 0; i < 3; i++) upload(a, sections[i], i + 1);
+    HostSession.await(() -> photos.findViewById(R.id.send_photos_for_revision_button).isEnabled());
+    a.findViewById(R.id.change_main_image).performClick();
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    ViewGroup grid = sheet.findViewById(R.id.recyclerViewPhotos);
+    layOut(grid);
+    grid.getChildAt(2).performClick();
+    sheet.findViewById(R.id.to_declaration_program).performClick();
+    int third = album().gallery.get(2).id;
+    HostSession.await(() -> album().mainPhoto.photos.get(0).id == third);
+    a = step(a, R.id.send_photos_for_revision_button, RegEndingPageActivity.class);
+    a = step(a, R.id.toProtectionDetailsBeforeSaveEditing, DashBoard.class);
+
+    JSONObject reg = StartHost.post(backend, "register/user-registration-data", Pref.getInstance().getToken());
+    assertTrue(reg.getInt("chalet_id") > 2 && reg.getInt("unit_id") > 21);
+    String all = reg.toString();
+    for (String value : new String[] {"\"title\":\"شاليه الريم\",\"category\":\"2\"", "\"id\":\"2\",\"value\":\"جدة\"", "\"id\":\"22\",\"value\":\"أبحر\"",
+        "\"id\":\"4\",\"value\":\"غرب\"", "\"sqm\":\"750\"", "\"key\":\"pool\"", "\"total_rooms\":\"2\",\"total_single_beds\":\"1\",\"total_master_beds\":\"1\"",
+        "\"main_hall_capacity\":\"2\"", "\"area_w\":\"6\"", "\"food_table_capacity\":\"1\",\"amenities\":[\"3\"]", "\"toilet_count\":\"2\",\"amenities\":[\"4\"]",
+        "\"unit_amenities\":[\"2\"]", "\"property_features\":[\"1\"]", "شاليه هادئ بمسبح خاص", "\"uploaded_images\":3"}) {
+      assertTrue(value, all.contains(value));
+    }
+    JSONObject cover = reg.getJSONObject("album_guidance").getJSONObject("main_photo").getJSONArray("photos").getJSONObject(0);
+    assertEquals(reg.getJSONObject("album_guidance").getJSONArray("gallery").getJSONObject(2).getInt("id"), cover.getInt("id"));
+  }
+
+  /** Taps the view and returns the step it opens. */
+  private static Activity step(Activity from, int id, Class<?> expected) throws Exception {
+    from.findViewById(id).performClick();
+    Activity to = open(next(from));
+    assertEquals(expected, to.getClass());
+    return to;
+  }
+
+  private static void type(Activity a, int id, String text) {
+    ((TextView) a.findViewById(id)).setText(text);
+  }
+
+  /** Taps the row of the list that shows the text. */
+  private static void tap(Activity a, int list, String text) throws Exception {
+    RecyclerView rv = a.findViewById(list);
+    HostSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+    layOut(rv);
+    for (int i = 0; i < rv.getChildCount(); i++) {
+      if (shows(rv.getChildAt(i), text)) {
+        View v = rv.getChildAt(i);
+        View t = find(v, text);
+        (t.hasOnClickListeners() ? t : v).performClick();
+        return;
+      }
+    }
+    throw new AssertionError("no row " + text);
+  }
+
+  /** Opens the address field's list and picks the entry. */
+  private static void choose(Activity a, int field, String entry) throws Exception {
+    a.findViewById(field).performClick();
+    Activity list = open(next(a));
+    tap(list, R.id.city_rv, entry);
+    assertEquals(entry, ((TextView) a.findViewById(field)).getText().toString());
+  }
+
+  /** Adds one picture to the photo section, as the gallery picker returns it. */
+  private static void upload(Activity a, String section, int count) throws Exception {
+    ViewGroup rv = a.findViewById(R.id.recyclerViewPhotosSections);
+    layOut(rv);
+    for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), section)) rv.getChildAt(i).findViewById(R.id.addPhotoFrame).performClick();
+    Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+    shadowOf(a).getNextStartedActivity();
+    File png = File.createTempFile("photo", ".png");
+    Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    ArrayList<Image> images = new ArrayList<>();
+    images.add(new Image(1, png.getName(), png.getPath(), true));
+    shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", images));
+    HostSession.await(() -> album().gallery.size() == count);
+  }
+
+  /** The photo step's album as the app last read it. */
+  private static GetDataUser.AlbumGuidance album() {
+    return Pref.getInstance().getGetDataUserNewRegAsObject().albumGuidance;
+  }
+
+  private static int rows(Activity a, int list) {
+    RecyclerView rv = a.findViewById(list);
+    return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+  }
+
+  private static void layOut(View v) {
+    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+    v.layout(0, 0, 1080, 8000);
+  }
+
+  private static View find(View v, String text) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = find(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
   }
 }

@@ -111,7 +111,7 @@ final class Reg {
             case "property-description" -> c.addProperty("description", r.need("description"));
             case "property-features" -> c.add("features", j(r.list("amenities")));
             case "unit-rooms" -> { un.addProperty("rooms", r.i("rooms", 0)); un.addProperty("single_beds", r.i("single_beds", 0)); un.addProperty("master_beds", r.i("master_beds", 0)); r.need("rooms"); }
-            case "unit-bathroom" -> un.addProperty("toilet_count", r.id("toilet_count"));
+            case "unit-bathroom" -> { un.addProperty("toilet_count", r.id("toilet_count")); un.add("bathroom", j(r.list("amenities"))); }
             case "unit-kitchen" -> { un.addProperty("food_table_capacity", r.s("food_table_capacity", "0")); un.add("kitchen", j(r.list("amenities"))); }
             case "unit-amenities" -> un.add("amenities", j(r.list("amenities")));
             case "unit-magales" -> un.add("magales", j(r.under("")));
@@ -184,7 +184,8 @@ final class Reg {
                             "profile", o("firstname", str(u, "firstname"), "lastname", str(u, "lastname")), "isVerified", u.has("verification"), "percent", 0));
         });
         b.on("P", "register/user-registration-data", r -> {
-            if (r.s("last_step") != null) obj(r.user(), "reg").addProperty("last_step", r.i("last_step", 0));
+            // a step going back names the page it reopens: that page becomes the current one
+            if (r.s("last_step") != null) obj(r.user(), "reg").addProperty("last_step", r.i("last_step", 1) - 1);
             return regData(r);
         });
         b.on("P", "register/new-registration-form-data", r -> o("success", true,
