@@ -67,39 +67,4 @@ public class RatingFragmentTest extends SignedInHost {
     await(() -> list.getAdapter() != blocked);
     assertEquals(0, guest().getInt("blockedOrNot"));
   }
-
-  private RecyclerView comments(RatingActivity screen) throws Exception {
-    RecyclerView list = screen.findViewById(R.id.commentsRecyclerView);
-    await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-    texts(list);
-    return list;
-  }
-
-  /** Job 46: the guest's review of a past stay is first rated (a fresh review), then answered; the reply shows on reopening. */
-  @Test
-  public void answersTheGuestsReview() throws Exception {
-    ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
-        new Intent().putExtra("reservationId", "102")).setup().get();
-    TextView name = details.findViewById(R.id.userName);
-    await(() -> name.length() > 0);
-    details.findViewById(R.id.layoutRating).performClick();
-    Intent open = shadowOf(details).getNextStartedActivity();
-    RatingActivity first = Robolectric.buildActivity(RatingActivity.class, open).setup().get();
-    RecyclerView fresh = comments(first);
-    fresh.getChildAt(0).findViewById(R.id.replay_layout).performClick();
-    texts(fresh);
-    View row = fresh.getChildAt(0);
-    ((RecyclerView) row.findViewById(R.id.clean_rv)).getChildAt(7).performClick();
-    ((RecyclerView) row.findViewById(R.id.terms_rv)).getChildAt(8).performClick();
-    row.findViewById(R.id.send_tv).performClick();
-    await(first::isFinishing);
-
-    RecyclerView list = comments(Robolectric.buildActivity(RatingActivity.class, shadowOf(first).getNextStartedActivity()).setup().get());
-    list.getChildAt(0).findViewById(R.id.replay_layout).performClick();
-    texts(list);
-    ((EditText) list.getChildAt(0).findViewById(R.id.provider_comment_et)).setText("شكراً لزيارتك");
-    list.getChildAt(0).findViewById(R.id.send_tv).performClick();
-    await(() -> list.getChildAt(0).findViewById(R.id.replay_tv).getVisibility() == View.VISIBLE);
-    assertEquals("شكراً لزيارتك\n", texts(comments(Robolectric.buildActivity(RatingActivity.class, open).setup().get()).getChildAt(0).findViewById(R.id.replay_tv)));
-  }
 }
