@@ -662,6 +662,7 @@ final class Provider {
                 "status", 1, "created_at", str(a, "created_at"), "category_id", num(a, "category_id"), "category_name", "نصائح الاستضافة");
     }
 
+    /** claims that a unit may have open */
     static final int CLAIMS_PER_UNIT = 3;
 
     static long amount(String s) { try { return (long) Double.parseDouble(s); } catch (NumberFormatException e) { return 0; } }

@@ -17,7 +17,7 @@ final class Reg {
     static final Map<String, String> AREAS = Map.of("11", "الملقا", "12", "النرجس", "21", "الشاطئ", "22", "أبحر", "31", "الشاطئ الغربي");
     static final Map<String, String> DIRECTIONS = Map.of("1", "شمال", "2", "جنوب", "3", "شرق", "4", "غرب");
 
-    /** the hosts' support line, and the system property that makes every answer demand an app update */
+    /** the hosts' support line, and the system property that makes main/general and the home page demand an app update */
     static final String SUPPORT_MOBILE = "920000000", SUPPORT_EMAIL = "hosts@garvelor.example", FORCE_UPDATE = "garvelor.stub.force_update";
 
     private Reg() {}

@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.activities.chat.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,9 +71,13 @@ public class ChatListActivityTest extends SignedInHost {
         assertEquals("chat-101 1", room.getStringExtra("chat_uid") + " " + room.getIntExtra("provider_id", 0));
 
         RecyclerView filters = activity.findViewById(R.id.rvChatsFilter);
+        // the search field takes the focus as the screen opens and hides the filters; closing the search shows them
+        activity.findViewById(R.id.ivCloseSearch).performClick();
         filters.scrollToPosition(5);
-        await(() -> filters.findViewHolderForAdapterPosition(5) != null);
-        filters.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tv_tab).performClick();
+        texts(activity.getWindow().getDecorView());
+        RecyclerView.ViewHolder hosting = filters.findViewHolderForAdapterPosition(5);
+        assertNotNull(hosting);
+        hosting.itemView.findViewById(R.id.tv_tab).performClick();
         await(() -> activity.findViewById(R.id.layoutEmptyChatList).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutEmptyChatList).getVisibility());
     }
