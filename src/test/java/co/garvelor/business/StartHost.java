@@ -6,32 +6,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import co.garvelor.business.design.components.custombottomnavigation.SSCustomBottomNavigation;
-import co.garvelor.business.helper.Globals;
-import co.garvelor.business.helper.Pref;
-import co.garvelor.business.utils.UserType;
-import co.garvelor.devconfig.DevInspector;
-import co.garvelor.stubs.backend.Backend;
+import co.garvelor.business.ui.activities.SignedInHost;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
-import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,38 +29,30 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The host of the README's start command: starts the stand-in server, points the app at it, starts the
- * launcher activity from the manifest and follows the screens the app opens, printing each one's name
- * and visible texts and saving a picture of it under target/screens/. First with no saved login, then
+ * The host of the README's start command: starts the stand-in server, points the app at it (SignedInHost),
+ * starts the launcher activity from the manifest and follows the screens the app opens, printing each one's
+ * name and visible texts and saving a picture of it under target/screens/. First with no saved login, then
  * with a saved signed-in host, whose dashboard tabs are tapped in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class StartHost {
-  public static final Backend backend = new Backend();
+public class StartHost extends SignedInHost {
   private static int shown;
 
-  @BeforeClass
-  public static void startServer() throws IOException {
-    backend.start(0);
-    System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    backend.stop();
-    System.clearProperty(DevInspector.API_PROPERTY);
+  @Override
+  public void signIn() throws Exception {
+    startServer();
   }
 
   @Test
-  public void guest() {
+  public void guest() throws Exception {
     follow(launch());
   }
 
   @Test
-  public void signedIn() throws IOException {
-    signIn(backend, "500000001");
+  public void signedIn() throws Exception {
+    signIn(backend, MOBILE);
     Activity home = follow(launch());
     ViewGroup cells = (ViewGroup) find(home.getWindow().getDecorView(), SSCustomBottomNavigation.class).getChildAt(0);
     for (int i = 0; i < cells.getChildCount(); i++) {
@@ -83,85 +62,37 @@ public class StartHost {
     }
   }
 
-  /** Stores a host signed in with the stand-in's OTP, as RegEnterOtpNumberActivity stores it. */
-  public static void signIn(Backend backend, String mobile) throws IOException {
-    post(backend, "register/login", null, "mobile", mobile);
-    JSONObject verify = post(backend, "register/verify", null, "mobile", mobile, "verify", backend.otp(mobile));
-    JSONObject user = verify.optJSONObject("user");
-    Globals globals = new Globals(RuntimeEnvironment.getApplication());
-    globals.setVerifyResultFirstTime(verify.toString());
-    Pref.getInstance().setUserId(user.optInt("id"));
-    Pref.getInstance().setProviderId(String.valueOf(user.optInt("id")));
-    Pref.getInstance().setToken(user.optString("access_token"));
-    Pref.getInstance().setChatToken(user.optString("chat_access_token"));
-    globals.setAppData(post(backend, "main/general", user.optString("access_token")).toString());
-    Pref.getInstance().setSingedState(UserType.USER.ordinal());
-  }
-
-  /** A provider-API form POST straight to the stand-in, with the bearer token when one is given. */
-  public static JSONObject post(Backend backend, String path, String token, String... fields) throws IOException {
-    FormBody.Builder form = new FormBody.Builder();
-    for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-    Request.Builder request = new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/" + path).post(form.build());
-    if (token != null) request.header("Authorization", "Bearer " + token);
-    try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-      return new JSONObject(response.body().string());
-    } catch (org.json.JSONException e) {
-      throw new IOException(e);
-    }
-  }
-
   /** The launcher activity of the manifest, as a device starts it. */
-  public static Activity launch() {
+  public static Activity launch() throws Exception {
     App app = (App) RuntimeEnvironment.getApplication();
     return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
   }
 
-  public static Activity start(Intent intent) {
-    try {
-      Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-      settle(1000, () -> false);
-      return activity;
-    } catch (ClassNotFoundException e) {
-      throw new IllegalStateException(e);
-    }
+  public static Activity start(Intent intent) throws Exception {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    settle(1000, () -> false);
+    return activity;
   }
 
   /** Shows each screen from [first] on, following the activity each one starts; returns the last. */
-  public static Activity follow(Activity first) {
+  public static Activity follow(Activity first) throws Exception {
     Activity last = null;
     for (Activity a = first; a != null; a = next(a)) show(last = a);
     return last;
   }
 
-  /** Runs the main looper (its clock too) while the app's timers and background calls finish, at most [millis] of real time. */
-  public static void settle(long millis, BooleanSupplier until) {
-    long end = System.currentTimeMillis() + millis;
-    while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
-    }
+  /** Runs the main looper (await) until [until] holds or [millis] of the app's clock have passed. */
+  public static void settle(long millis, BooleanSupplier until) throws InterruptedException {
+    long end = SystemClock.uptimeMillis() + millis;
+    await(() -> SystemClock.uptimeMillis() >= end || until.getAsBoolean());
   }
 
   /** The activity that [from] started, started in turn; null when it started none. */
-  public static Activity next(Activity from) {
+  public static Activity next(Activity from) throws Exception {
     settle(6000, () -> shadowOf(from).peekNextStartedActivity() != null);
     Intent intent = shadowOf(from).getNextStartedActivity();
     return intent == null || intent.getComponent() == null ? null : start(intent);
-  }
-
-  public static void texts(View view, StringBuilder out) {
-    if (!view.isShown()) return;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-    } else if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-      out.append("   ").append(((TextView) view).getText()).append('\n');
-    }
   }
 
   @SuppressWarnings("unchecked")
@@ -179,7 +110,7 @@ public class StartHost {
   public static void show(Activity activity) {
     View root = activity.getWindow().getDecorView();
     StringBuilder out = new StringBuilder("== " + activity.getClass().getName() + "\n");
-    texts(root, out);
+    collect(root, out);
     System.out.print(out);
     Bitmap picture = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(picture));

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import co.garvelor.business.R;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.calendar.landing.presentation.model.ChaletsMonthlyCalendarState;
 import co.garvelor.business.features.calendar.landing.presentation.model.ChaletsMonthlyCalendarUiModel;
 import co.garvelor.business.features.calendar.landing.presentation.model.UnitDayStatus;
 import co.garvelor.business.features.calendar.landing.presentation.viewmodel.ChaletsMonthlyCalendarViewViewModel;
 import java.time.LocalDate;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,19 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 29: the calendar tab opens on every building with its units and their days. */
 @RunWith(RobolectricTestRunner.class)
-public class CalendarLandingTest {
-  private HostSession host;
-
-  @Before public void up() throws Exception { host = new HostSession(); }
-
-  @After public void down() { host.stop(); }
-
+public class CalendarLandingTest extends SignedInHost {
   private static ChaletsMonthlyCalendarState.SuccessState landing() throws Exception {
     CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
     Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container)
         .getChildFragmentManager().getPrimaryNavigationFragment();
     ChaletsMonthlyCalendarViewViewModel vm = new ViewModelProvider(landing).get(ChaletsMonthlyCalendarViewViewModel.class);
-    HostSession.await(() -> vm.getChaletsState().getValue() instanceof ChaletsMonthlyCalendarState.SuccessState);
+    await(() -> vm.getChaletsState().getValue() instanceof ChaletsMonthlyCalendarState.SuccessState);
     return (ChaletsMonthlyCalendarState.SuccessState) vm.getChaletsState().getValue();
   }
 
@@ -49,8 +42,8 @@ public class CalendarLandingTest {
 
   @Test
   public void onlineFilterKeepsOnlineUnitsAndDropsBuildingsWithNone() throws Exception {
-    host.post("unit/unpublish?id=12", "status_reason", "صيانة");
-    host.post("unit/unpublish?id=21", "status_reason", "صيانة");
+    post("unit/unpublish?id=12", Pref.getInstance().getToken(), "status_reason", "صيانة");
+    post("unit/unpublish?id=21", Pref.getInstance().getToken(), "status_reason", "صيانة");
     ChaletsMonthlyCalendarState.SuccessState shown = landing();
     assertEquals(3, shown.getOriginalList().getChalet().stream().mapToInt(c -> c.getUnits().size()).sum());
     assertEquals(1, shown.getFilteredList().getChalet().size());

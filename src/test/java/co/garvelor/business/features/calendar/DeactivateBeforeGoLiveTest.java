@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RuntimeEnvironment;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
 import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarDetailsState;
 import co.garvelor.business.features.calendar.months.presentation.viewmodel.UnitMonthCalendarViewModel;
@@ -13,7 +13,6 @@ import co.garvelor.business.features.publishexperience.busy.presentation.model.D
 import co.garvelor.business.features.publishexperience.busy.presentation.ui.DeactivateUnitAvailabilityActivity;
 import co.garvelor.business.features.publishexperience.busy.presentation.viewmodel.DeactivateUnitAvailabilityViewModel;
 import java.time.LocalDate;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 68: before a unit goes live the host marks the days it is already busy, then the publish request goes out. */
 @RunWith(RobolectricTestRunner.class)
-public class DeactivateBeforeGoLiveTest {
-  private HostSession host;
-
-  @Before public void up() throws Exception { host = new HostSession(); }
-
-  @After public void down() { host.stop(); }
-
+public class DeactivateBeforeGoLiveTest extends SignedInHost {
   private static DeactivateUnitAvailabilityViewModel screen() {
     Intent start = new Intent(RuntimeEnvironment.getApplication(), DeactivateUnitAvailabilityActivity.class)
         .putExtra(DeactivateUnitAvailabilityActivity.UNIT_ID_KEY, 12);
@@ -42,11 +35,11 @@ public class DeactivateBeforeGoLiveTest {
     DeactivateUnitAvailabilityViewModel vm = screen();
     vm.changeSelectSate(day);
     vm.deActivateAvailability(12);
-    HostSession.await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
+    await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
 
     UnitMonthCalendarViewModel calendar = new ViewModelProvider(Robolectric.buildActivity(CalendarTabActivity.class).setup().get()).get(UnitMonthCalendarViewModel.class);
     calendar.getCalendarMonthDetails(12, day, true);
-    HostSession.await(() -> calendar.getUnitCalendarMonthDetails().getValue().peekContent() instanceof UnitMonthCalendarDetailsState.SuccessState);
+    await(() -> calendar.getUnitCalendarMonthDetails().getValue().peekContent() instanceof UnitMonthCalendarDetailsState.SuccessState);
     DayUnitCalendarUiModel shown = ((UnitMonthCalendarDetailsState.SuccessState) calendar.getUnitCalendarMonthDetails().getValue().peekContent())
         .getResponse().getDays().stream().filter(d -> d != null && day.equals(d.getDate())).findFirst().orElseThrow();
     assertTrue(shown.isBusy());
@@ -57,11 +50,11 @@ public class DeactivateBeforeGoLiveTest {
     DeactivateUnitAvailabilityViewModel vm = screen();
     // No day chosen: the server refuses the busy days, and the publish request is not sent.
     vm.deActivateAvailability(12);
-    HostSession.await(() -> vm.getDeactivateLiveData().getValue().peekContent() instanceof DeactivateUnitAvailabilityState.ErrorState);
+    await(() -> vm.getDeactivateLiveData().getValue().peekContent() instanceof DeactivateUnitAvailabilityState.ErrorState);
     Thread.sleep(300);
-    HostSession.await(() -> true);
+    await(() -> true);
     assertTrue(vm.getDeactivateLiveData().getValue().peekContent() instanceof DeactivateUnitAvailabilityState.ErrorState);
     vm.skipDeactivation(12);
-    HostSession.await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
+    await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
   }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import co.garvelor.business.R;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.calendar.months.presentation.model.UnitMonthCalendarStarterModel;
 import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
 import co.garvelor.business.features.calendar.months.presentation.states.CalendarSelectedNightsDetailsState;
@@ -27,7 +27,6 @@ import co.garvelor.business.utils.SingleEvent;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,24 +35,20 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 30-32: a unit's month, blocking and opening days, and pricing selected nights, through the calendar tab's view model. */
 @RunWith(RobolectricTestRunner.class)
-public class UnitMonthCalendarTest {
+public class UnitMonthCalendarTest extends SignedInHost {
   private static final long UNIT = 11;
-  private HostSession host;
   private UnitMonthCalendarViewModel vm;
   private final String day = LocalDate.now().plusDays(3).toString();
 
   private CalendarTabActivity activity;
 
   @Before public void up() throws Exception {
-    host = new HostSession();
     activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
     vm = new ViewModelProvider(activity).get(UnitMonthCalendarViewModel.class);
   }
 
-  @After public void down() { host.stop(); }
-
   static <T> T last(LiveData<? extends SingleEvent<?>> data, Class<T> type) throws Exception {
-    HostSession.await(() -> data.getValue() != null && type.isInstance(data.getValue().peekContent()));
+    await(() -> data.getValue() != null && type.isInstance(data.getValue().peekContent()));
     return type.cast(data.getValue().peekContent());
   }
 
@@ -86,13 +81,13 @@ public class UnitMonthCalendarTest {
     vm.getSelectedNightsDetails(UNIT, List.of(monthDay(free)), false);
     assertEquals(MultipleDaysAvailabilityStateUiModel.AVAILABLE, last(vm.getSelectedDaysDetails(), CalendarSelectedNightsDetailsState.SuccessState.class).getResponse().getAvailabilityState());
     vm.changeAvailabilityState(UNIT);
-    HostSession.await(() -> ((CalendarSelectedNightsDetailsState.SuccessState) vm.getSelectedDaysDetails().getValue().peekContent()).isAvailabilityUpdated());
+    await(() -> ((CalendarSelectedNightsDetailsState.SuccessState) vm.getSelectedDaysDetails().getValue().peekContent()).isAvailabilityUpdated());
     assertTrue(monthDay(free).isBusy());
     vm.getSelectedNightsDetails(UNIT, List.of(monthDay(free)), true);
-    HostSession.await(() -> vm.getSelectedDaysDetails().getValue().peekContent() instanceof CalendarSelectedNightsDetailsState.SuccessState s
+    await(() -> vm.getSelectedDaysDetails().getValue().peekContent() instanceof CalendarSelectedNightsDetailsState.SuccessState s
         && s.getResponse().getAvailabilityState() == MultipleDaysAvailabilityStateUiModel.BUSY);
     vm.changeAvailabilityState(UNIT);
-    HostSession.await(() -> ((CalendarSelectedNightsDetailsState.SuccessState) vm.getSelectedDaysDetails().getValue().peekContent()).getResponse().getAvailabilityState() == MultipleDaysAvailabilityStateUiModel.AVAILABLE);
+    await(() -> ((CalendarSelectedNightsDetailsState.SuccessState) vm.getSelectedDaysDetails().getValue().peekContent()).getResponse().getAvailabilityState() == MultipleDaysAvailabilityStateUiModel.AVAILABLE);
     assertEquals(Boolean.FALSE, monthDay(free).isBusy());
   }
 
@@ -102,14 +97,14 @@ public class UnitMonthCalendarTest {
     EditPriceForUnitBottomSheet sheet = EditPriceForUnitBottomSheet.Companion.newInstance(
         new EditUnitPriceStarterModel(UNIT, 500, List.of(day), new PriceMultipleDaysUiModel("500", null), null), saved -> Unit.INSTANCE);
     sheet.show(activity.getSupportFragmentManager(), "price");
-    HostSession.await(() -> sheet.getView() != null);
+    await(() -> sheet.getView() != null);
     // The price is typed once the sheet's price validation has answered.
-    HostSession.await(() -> new ViewModelProvider(sheet).get(UnitMonthCalendarViewModel.class).getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
+    await(() -> new ViewModelProvider(sheet).get(UnitMonthCalendarViewModel.class).getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
     ((EditText) sheet.getView().findViewById(R.id.editTextPriceValue)).setText("777");
     View save = sheet.getView().findViewById(R.id.button_select);
-    HostSession.await(save::isEnabled);
+    await(save::isEnabled);
     save.performClick();
-    HostSession.await(() -> !sheet.isAdded());
+    await(() -> !sheet.isAdded());
     assertEquals("777", monthDay(day).getPrice());
   }
 }

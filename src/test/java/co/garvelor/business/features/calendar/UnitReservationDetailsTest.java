@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.ViewModelProvider;
 import co.garvelor.business.R;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.calendar.months.presentation.model.GuestTextStyleUiModel;
 import co.garvelor.business.features.calendar.reservationdetails.presentation.model.PhoneGuestUnitCalendarState;
 import co.garvelor.business.features.calendar.reservationdetails.presentation.model.ReservationDetailsUnitCalendarState;
 import co.garvelor.business.features.calendar.reservationdetails.presentation.ui.UnitReservationDetailsBottomSheet;
 import co.garvelor.business.features.calendar.reservationdetails.presentation.viewmodel.UnitReservationDetailsViewModel;
 import java.time.LocalDate;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,25 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 33: a reservation opened from the calendar shows its stay, and the call button gets the guest's phone. */
 @RunWith(RobolectricTestRunner.class)
-public class UnitReservationDetailsTest {
-  private HostSession host;
-
-  @Before public void up() throws Exception { host = new HostSession(); }
-
-  @After public void down() { host.stop(); }
-
+public class UnitReservationDetailsTest extends SignedInHost {
   @Test
   public void reservationFromCalendarShowsStayAndGuestPhone() throws Exception {
     CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
     UnitReservationDetailsBottomSheet sheet = UnitReservationDetailsBottomSheet.Companion.newInstance("101", GuestTextStyleUiModel.UPCOMING);
     sheet.show(activity.getSupportFragmentManager(), "reservation");
-    HostSession.await(() -> sheet.getView() != null);
+    await(() -> sheet.getView() != null);
     UnitReservationDetailsViewModel vm = new ViewModelProvider(sheet).get(UnitReservationDetailsViewModel.class);
-    HostSession.await(() -> vm.getReservationDetails().getValue().peekContent() instanceof ReservationDetailsUnitCalendarState.SuccessState);
+    await(() -> vm.getReservationDetails().getValue().peekContent() instanceof ReservationDetailsUnitCalendarState.SuccessState);
     assertEquals(LocalDate.now().plusDays(3).toString(),
         ((ReservationDetailsUnitCalendarState.SuccessState) vm.getReservationDetails().getValue().peekContent()).getResponse().checkIn);
     sheet.getView().findViewById(R.id.buttonGuestPhone).performClick();
-    HostSession.await(() -> vm.getPhoneCall().getValue() != null && vm.getPhoneCall().getValue().peekContent() instanceof PhoneGuestUnitCalendarState.SuccessState);
+    await(() -> vm.getPhoneCall().getValue() != null && vm.getPhoneCall().getValue().peekContent() instanceof PhoneGuestUnitCalendarState.SuccessState);
     assertEquals("555000111", ((PhoneGuestUnitCalendarState.SuccessState) vm.getPhoneCall().getValue().peekContent()).getResponse());
   }
 }

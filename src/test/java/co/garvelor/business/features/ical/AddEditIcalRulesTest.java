@@ -3,11 +3,10 @@ package co.garvelor.business.features.ical;
 import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.ViewModelProvider;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.ical.add.presentation.model.AddEditUnitICalState;
 import co.garvelor.business.features.ical.add.presentation.model.AddUnitICalBodyUiModel;
 import co.garvelor.business.features.ical.add.presentation.viewmodel.AddEditIcalUnitViewModel;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,20 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The iCal form's rules: what counts as a link, when saving is allowed, and how a refused link is reported. */
 @RunWith(RobolectricTestRunner.class)
-public class AddEditIcalRulesTest {
-  private HostSession host;
+public class AddEditIcalRulesTest extends SignedInHost {
   private AddEditIcalUnitViewModel form;
 
   @Before public void up() throws Exception {
-    host = new HostSession();
     form = new ViewModelProvider(Robolectric.buildActivity(ICalActivity.class).setup().get()).get(AddEditIcalUnitViewModel.class);
   }
 
-  @After public void down() { host.stop(); }
-
   private AddEditUnitICalState after(Runnable call) throws Exception {
     call.run();
-    HostSession.await(() -> true);
+    await(() -> true);
     return form.getAddEditICalState().getValue();
   }
 
@@ -44,7 +39,7 @@ public class AddEditIcalRulesTest {
   @Test
   public void refusedLinkShowsTheServersMessage() throws Exception {
     form.addICal(new AddUnitICalBodyUiModel(11, "ftp://cal.example/a.ics", "Airbnb"));
-    HostSession.await(() -> form.getAddEditICalState().getValue() instanceof AddEditUnitICalState.ErrorStateEdit);
+    await(() -> form.getAddEditICalState().getValue() instanceof AddEditUnitICalState.ErrorStateEdit);
     assertEquals("رابط التقويم غير صحيح", ((AddEditUnitICalState.ErrorStateEdit) form.getAddEditICalState().getValue()).getMsg());
   }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RuntimeEnvironment;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.ical.add.presentation.model.AddEditUnitICalState;
 import co.garvelor.business.features.ical.add.presentation.model.AddUnitICalBodyUiModel;
 import co.garvelor.business.features.ical.add.presentation.model.EditUnitICalBodyUiModel;
@@ -18,7 +18,6 @@ import co.garvelor.business.features.ical.details.presentation.model.IcalDetails
 import co.garvelor.business.features.ical.details.presentation.model.IcalStatusTypeModel;
 import co.garvelor.business.features.ical.details.presentation.viewmodel.UnitIcalDetailsViewModel;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 40-41: a unit's iCal links are listed, synced, added, edited and deleted from the iCal screen. */
 @RunWith(RobolectricTestRunner.class)
-public class UnitIcalTest {
-  private HostSession host;
+public class UnitIcalTest extends SignedInHost {
   private ViewModelProvider screen;
   /** the view model of the unit's iCal screen that the activity opens */
   private UnitIcalDetailsViewModel details;
 
   @Before public void up() throws Exception {
-    host = new HostSession();
     Intent start = new Intent(RuntimeEnvironment.getApplication(), ICalActivity.class).putExtra(ICalActivityKt.ICAL_UNIT_ID_KEY, 12L);
     ICalActivity activity = Robolectric.buildActivity(ICalActivity.class, start).setup().get();
     screen = new ViewModelProvider(activity);
@@ -42,11 +39,9 @@ public class UnitIcalTest {
         .get(UnitIcalDetailsViewModel.class);
   }
 
-  @After public void down() { host.stop(); }
-
   private List<ICalItemUiModel> links() throws Exception {
     details.getUnitIcalDetails(12, true);
-    HostSession.await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState);
+    await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState);
     return ((IcalDetailsState.SuccessState) details.getIcalDetailsState().getValue()).getResponse().getSyncs();
   }
 
@@ -55,22 +50,22 @@ public class UnitIcalTest {
     AddEditIcalUnitViewModel add = screen.get(AddEditIcalUnitViewModel.class);
     assertTrue(links().isEmpty());
     add.addICal(new AddUnitICalBodyUiModel(12, "https://cal.example/u12.ics", "Booking"));
-    HostSession.await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessAddStateEdit.INSTANCE);
+    await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessAddStateEdit.INSTANCE);
     ICalItemUiModel link = links().get(0);
     assertEquals("Booking", link.getPlatformTitle());
     assertEquals(IcalStatusTypeModel.PENDING, link.getStatus());
 
     details.syncUnitIcal(12);
-    HostSession.await(() -> details.getIcalDetailsState().getValue() == IcalDetailsState.SyncSuccessState.INSTANCE);
+    await(() -> details.getIcalDetailsState().getValue() == IcalDetailsState.SyncSuccessState.INSTANCE);
     assertEquals(IcalStatusTypeModel.SUCCESS, links().get(0).getStatus());
 
     add.editICal(new EditUnitICalBodyUiModel(link.getId(), "https://cal.example/new.ics", "Gathern"));
-    HostSession.await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessEditStateEdit.INSTANCE);
+    await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessEditStateEdit.INSTANCE);
     assertEquals("https://cal.example/new.ics", links().get(0).getIcalLink());
 
     DeleteUnitICalViewModel delete = screen.get(DeleteUnitICalViewModel.class);
     delete.deleteICal(link.getId());
-    HostSession.await(() -> delete.getDeleteICal().getValue().peekContent() == DeleteUnitIcalState.SuccessState.INSTANCE);
+    await(() -> delete.getDeleteICal().getValue().peekContent() == DeleteUnitIcalState.SuccessState.INSTANCE);
     assertTrue(links().isEmpty());
   }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import co.garvelor.business.R;
 import org.robolectric.RuntimeEnvironment;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsPricingUiModel;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsState;
@@ -26,7 +26,6 @@ import co.garvelor.business.features.pricingdiscounts.model.PricingDiscountsStar
 import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel;
 import java.time.LocalDate;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 34-35: picking a unit to price, and setting its base prices from the prices tab. */
 @RunWith(RobolectricTestRunner.class)
-public class UnitPricingTest {
-  private HostSession host;
+public class UnitPricingTest extends SignedInHost {
   private NavHostFragment nav;
 
   @Before public void up() throws Exception {
-    host = new HostSession();
     Intent start = new Intent(RuntimeEnvironment.getApplication(), CalendarTabActivity.class).putExtra(CalendarTabActivity.CALENDAR_STARTER_TYPE_KEY, "UNITS_CHALETS");
     nav = (NavHostFragment) Robolectric.buildActivity(CalendarTabActivity.class, start).setup().get()
         .getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container);
@@ -51,13 +48,11 @@ public class UnitPricingTest {
     return new ViewModelProvider(nav.getChildFragmentManager().getPrimaryNavigationFragment());
   }
 
-  @After public void down() { host.stop(); }
-
   @Test
   public void pricingListsEveryBuildingWithItsUnitsAndLowestPrice() throws Exception {
     UnitsChaletsPricingViewModel pick = screen().get(UnitsChaletsPricingViewModel.class);
     pick.getChaletsUnits(true);
-    HostSession.await(() -> pick.getChaletsUnitsState().getValue() instanceof ChaletsUnitsState.SuccessState);
+    await(() -> pick.getChaletsUnitsState().getValue() instanceof ChaletsUnitsState.SuccessState);
     List<ChaletsUnitsPricingUiModel> chalets = ((ChaletsUnitsState.SuccessState) pick.getChaletsUnitsState().getValue()).getResponse();
     assertEquals(2, chalets.size());
     assertEquals(400, chalets.get(0).getMinPrice());
@@ -66,7 +61,7 @@ public class UnitPricingTest {
 
   private String price(PricingDiscountsViewModel tab, ObvaTiaTypeModel type) throws Exception {
     tab.getObvaTia(11);
-    HostSession.await(() -> tab.getGetPricing().getValue().peekContent() instanceof GetObvaTiaState.SuccessState);
+    await(() -> tab.getGetPricing().getValue().peekContent() instanceof GetObvaTiaState.SuccessState);
     for (ObvaTiaUiModel p : ((GetObvaTiaState.SuccessState) tab.getGetPricing().getValue().peekContent()).getResponse())
       if (p.getType() == type) return p.getPrice();
     return null;
@@ -76,7 +71,7 @@ public class UnitPricingTest {
     Bundle args = new Bundle();
     args.putParcelable("model", new PricingDiscountsStarterModel(11, "", "الوحدة أ", "شاليه النخيل", true, 500, List.of(), LocalDate.now().toString()));
     nav.getNavController().navigate(R.id.action_unitsChaletsPricingFragment_to_pricingDiscountsContainerFragment, args);
-    HostSession.await(() -> true);
+    await(() -> true);
     return screen().get(PricingDiscountsViewModel.class);
   }
 
@@ -85,10 +80,10 @@ public class UnitPricingTest {
     PricingDiscountsViewModel tab = pricesOfUnit11();
     assertEquals("500", price(tab, ObvaTiaTypeModel.MID));
     tab.setObvaTia(new UpdatePricingUnitBodyUiModel(11, 610, 520, 700, 720));
-    HostSession.await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
+    await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
     assertEquals("610", price(tab, ObvaTiaTypeModel.SATURDAY));
     tab.updateObvaTia(new UpdatePricingUnitBodyUiModel(11, null, 550, null, null));
-    HostSession.await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
+    await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
     assertEquals("550", price(tab, ObvaTiaTypeModel.MID));
     assertEquals("720", price(tab, ObvaTiaTypeModel.FRIDAY));
   }
@@ -97,11 +92,11 @@ public class UnitPricingTest {
   public void priceDropBelowHalfTheLowestPriceIsRefused() throws Exception {
     PricingDiscountsViewModel tab = pricesOfUnit11();
     tab.validatePriceDrop(new ValidatePricingBodyUiModel(11, "100", 1, null, null, null, null));
-    HostSession.await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
+    await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
     ValidatePriceDropState.SuccessState low = (ValidatePriceDropState.SuccessState) tab.getValidatePricing().getValue();
     assertFalse(low.getResponse().getSuccess());
     assertEquals("250", low.getResponse().getMinAllowedPrice());
     tab.validatePriceDrop(new ValidatePricingBodyUiModel(11, "300", 1, null, null, null, null));
-    HostSession.await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState s && s.getResponse().getSuccess());
+    await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState s && s.getResponse().getSuccess());
   }
 }

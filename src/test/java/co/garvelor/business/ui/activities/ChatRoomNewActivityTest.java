@@ -12,11 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -36,7 +33,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     }
 
     private boolean shown(ChatRoomNewActivity room, String text) {
-        return ChatListActivityTest.texts(room.findViewById(R.id.recyclerView), new ArrayList<>()).contains(text);
+        return texts(room.findViewById(R.id.recyclerView)).contains(text);
     }
 
     private boolean stored() {
@@ -55,11 +52,11 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         ChatRoomNewActivity room = open();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        ChatListActivityTest.await(this::stored);
+        await(this::stored);
 
         assertTrue(stored());
         ChatRoomNewActivity reopened = open();
-        ChatListActivityTest.await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+        await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
     }
 }

@@ -29,7 +29,7 @@ public class EditMyProfileTest extends StandInTest {
 
   @Test
   public void identityAndEmailEditsPersist() throws Exception {
-    signIn(HOST);
+    signIn(MOBILE);
     EditMyProfileActivity edit = openProfile();
     assertEquals(View.VISIBLE, edit.findViewById(R.id.notVerifiedLayout).getVisibility());
     edit.forPerson(null);

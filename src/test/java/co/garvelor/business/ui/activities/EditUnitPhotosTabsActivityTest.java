@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +36,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
   /** Job 21: with three photos uploaded, the host opens the unit's photos and makes the third the cover. */
   @Test
   public void makesAnotherPhotoTheCover() throws Exception {
-    // the device has a network with internet, which the photo tabs ask for before opening the sheet
-    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    online(); // the photo tabs ask for a network before opening the sheet
     MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("unit_id", "11");
     for (String name : new String[] {"pool.jpg", "hall.jpg", "garden.jpg"})
       body.addFormDataPart("images[]", name, RequestBody.create(name.getBytes(), MediaType.get("image/jpeg")));

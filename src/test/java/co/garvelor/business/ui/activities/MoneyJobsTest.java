@@ -1,77 +1,68 @@
 package co.garvelor.business.ui.activities;
 
-import static co.garvelor.business.SignedInHost.shows;
-import static co.garvelor.business.SignedInHost.until;
-
 import android.app.Activity;
 
-import org.junit.Before;
+import co.garvelor.business.helper.Pref;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import co.garvelor.business.SignedInHost;
-
 /** Jobs 51-57 and 60: the finance screens as the signed-in host opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyJobsTest {
-    @Before
-    public void signIn() throws Exception {
-        SignedInHost.signIn();
-    }
-
+public class MoneyJobsTest extends SignedInHost {
     private static <T extends Activity> T open(Class<T> c) {
         return Robolectric.buildActivity(c).setup().get();
     }
 
     @Test
-    public void financeHubListsPayoutMethodPeriodAndNewFinanceRows() {
+    public void financeHubListsPayoutMethodPeriodAndNewFinanceRows() throws Exception {
         MoneyHandlingActivity a = open(MoneyHandlingActivity.class);
-        until("finance rows", () -> shows(a, "الحوالات المالية"));
-        until("period row", () -> shows(a, "مدة تحويل المبالغ") && shows(a, "أسبوعي") && shows(a, "طريقة استلام"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("الحوالات المالية"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("مدة تحويل المبالغ") && texts(a.getWindow().getDecorView()).contains("أسبوعي") && texts(a.getWindow().getDecorView()).contains("طريقة استلام"));
     }
 
     @Test
-    public void statementsListShowsSeededStatement() {
+    public void statementsListShowsSeededStatement() throws Exception {
         ListOfAccountStatementsActivity a = open(ListOfAccountStatementsActivity.class);
         String month = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
-        until("statement row " + month, () -> shows(a, month));
+        await(() -> texts(a.getWindow().getDecorView()).contains(month));
     }
 
     @Test
-    public void transfersListShowsSeededTransfer() {
+    public void transfersListShowsSeededTransfer() throws Exception {
         ListOfTransfersActivity a = open(ListOfTransfersActivity.class);
-        until("transfer TR-5001", () -> shows(a, "TR-5001") && shows(a, "1300"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("TR-5001") && texts(a.getWindow().getDecorView()).contains("1300"));
     }
 
     @Test
-    public void invoicesListShowsSeededInvoice() {
+    public void invoicesListShowsSeededInvoice() throws Exception {
         ListOfRecipientsActivity a = open(ListOfRecipientsActivity.class);
-        until("invoice INV-9001", () -> shows(a, "INV-9001"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("INV-9001"));
     }
 
     @Test
-    public void billsListShowsSeededBill() {
+    public void billsListShowsSeededBill() throws Exception {
         StatementsInvoicesActivity a = open(StatementsInvoicesActivity.class);
-        until("bill of last month", () -> shows(a, "الفترة من 01") && shows(a, "200.00"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("الفترة من 01") && texts(a.getWindow().getDecorView()).contains("200.00"));
     }
 
     @Test
-    public void weeklyReportsListShowsSeededWeek() {
+    public void weeklyReportsListShowsSeededWeek() throws Exception {
         WeeklyReportListActivity a = open(WeeklyReportListActivity.class);
         String week = java.time.LocalDate.now().minusDays(7).toString();
-        until("report of " + week, () -> shows(a, week));
+        await(() -> texts(a.getWindow().getDecorView()).contains(week));
     }
 
     @Test
-    public void payoutPeriodChosenIsStored() {
+    public void payoutPeriodChosenIsStored() throws Exception {
         PeriodOFMoneyTransferActivity a = open(PeriodOFMoneyTransferActivity.class);
-        until("period loaded", () -> a.findViewById(co.garvelor.business.R.id.loading_statement).getVisibility() != android.view.View.VISIBLE);
+        await(() -> a.findViewById(co.garvelor.business.R.id.loading_statement).getVisibility() != android.view.View.VISIBLE);
         a.for48Hour(null);
         a.savePeriodOfTime(null);
-        until("period stored", () -> {
-            try { return "1".equals(SignedInHost.post("payments/index").getJSONObject("data").getJSONObject("payment").getString("period")); } catch (Exception e) { return false; }
+        await(() -> {
+            try { return "1".equals(post("payments/index", Pref.getInstance().getToken()).getJSONObject("data").getJSONObject("payment").getString("period")); } catch (Exception e) { return false; }
         });
     }
 }

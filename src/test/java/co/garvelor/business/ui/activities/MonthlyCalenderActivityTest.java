@@ -9,11 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import co.garvelor.business.R;
-import co.garvelor.business.features.HostSession;
 import com.jalviza.mycalender.CalendarRecyclerView;
 import java.time.LocalDate;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,30 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 31, legacy month calendar (from Points): chosen free days are closed, then opened again, and the calendar reloads each time. */
 @RunWith(RobolectricTestRunner.class)
-public class MonthlyCalenderActivityTest {
-  private HostSession host;
-
-  @Before public void up() throws Exception { host = new HostSession(); }
-
-  @After public void down() { host.stop(); }
-
+public class MonthlyCalenderActivityTest extends SignedInHost {
   @Test
   public void chosenDaysAreClosedAndOpenedAgain() throws Exception {
     Intent start = new Intent(RuntimeEnvironment.getApplication(), MonthlyCalenderActivity.class)
         .putExtra("unitName", "الوحدة أ").putExtra("unitId", "11");
     MonthlyCalenderActivity activity = Robolectric.buildActivity(MonthlyCalenderActivity.class, start).setup().get();
     CalendarRecyclerView calendar = activity.findViewById(R.id.calender);
-    HostSession.await(() -> calendar.getVisibility() == View.VISIBLE);
+    await(() -> calendar.getVisibility() == View.VISIBLE);
     String day = LocalDate.now().plusDays(30).toString();
 
     calendar.onDayClicked(day);
     activity.findViewById(R.id.reserve).performClick();
-    HostSession.await(() -> calendar.getVisibility() == View.VISIBLE);
+    await(() -> calendar.getVisibility() == View.VISIBLE);
     assertTrue(calendar.isBusy(day));
 
     calendar.onDayClicked(day);
     activity.findViewById(R.id.deserve).performClick();
-    HostSession.await(() -> calendar.getVisibility() == View.VISIBLE);
+    await(() -> calendar.getVisibility() == View.VISIBLE);
     assertFalse(calendar.isBusy(day));
   }
 
@@ -54,7 +45,7 @@ public class MonthlyCalenderActivityTest {
         .putExtra("unitName", "الوحدة أ").putExtra("unitId", "11");
     MonthlyCalenderActivity activity = Robolectric.buildActivity(MonthlyCalenderActivity.class, start).setup().get();
     CalendarRecyclerView calendar = activity.findViewById(R.id.calender);
-    HostSession.await(() -> calendar.getVisibility() == View.VISIBLE);
+    await(() -> calendar.getVisibility() == View.VISIBLE);
     TextView header = activity.findViewById(R.id.unit_name);
     String[] expected = {"تم تحديد ليله", "تم تحديد ليلتين", "تم تحديد 3 ليالي", "تم تحديد 4 ليالي", "تم تحديد 5 ليالي", "تم تحديد 6 ليالي",
         "تم تحديد 7 ليالي", "تم تحديد 8 ليالي", "تم تحديد 9 ليالي", "تم تحديد 10 ليالي", "تم تحديد 11 ليله"};

@@ -16,7 +16,7 @@ public class NewProfileLogOutTest extends StandInTest {
 
   @Test
   public void logOutClearsSavedLogin() throws Exception {
-    signIn(HOST);
+    signIn(MOBILE);
     NewProfileActivity profile = Robolectric.setupActivity(NewProfileActivity.class);
     settle();
     profile.signOut(null);

@@ -13,10 +13,6 @@ import co.garvelor.business.R;
 import co.garvelor.business.StartHost;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,29 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 11: from the dashboard the host reads the notifications and opens the one about a reservation. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsActivityTest {
-  @BeforeClass
-  public static void startServer() throws IOException {
-    StartHost.startServer();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    StartHost.stopServer();
-  }
-
+public class NotificationsActivityTest extends SignedInHost {
   @Test
-  public void notificationOpensItsReservation() throws IOException {
-    StartHost.signIn(StartHost.backend, "500000001");
+  public void notificationOpensItsReservation() throws Exception {
     DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
     home.openNotifications(null);
     Activity list = StartHost.next(home);
     assertTrue(list instanceof NotificationsActivity);
     RecyclerView rows = list.findViewById(R.id.recycler_view);
-    StartHost.settle(5000, () -> rows.getChildCount() == 2);
+    await(() -> rows.getChildCount() == 2);
     for (int i = 0; i < rows.getChildCount(); i++) {
       StringBuilder texts = new StringBuilder();
-      StartHost.texts(rows.getChildAt(i), texts);
+      collect(rows.getChildAt(i), texts);
       if (texts.indexOf("حجز جديد للوحدة أ") >= 0) rows.getChildAt(i).performClick();
     }
     Intent opened = shadowOf(list).getNextStartedActivity();

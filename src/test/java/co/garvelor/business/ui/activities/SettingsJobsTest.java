@@ -1,13 +1,9 @@
 package co.garvelor.business.ui.activities;
 
-import static co.garvelor.business.SignedInHost.post;
-import static co.garvelor.business.SignedInHost.shows;
-import static co.garvelor.business.SignedInHost.until;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,42 +11,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
-import co.garvelor.business.SignedInHost;
+import co.garvelor.business.helper.Pref;
 
 /** Jobs 61-63: general settings, reservation managers and VAT numbers of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-    @Before
-    public void signIn() throws Exception {
-        SignedInHost.signIn();
-    }
-
+public class SettingsJobsTest extends SignedInHost {
     @Test
     public void generalSettingsAreSavedAndReadBack() throws Exception {
         NewSettingActivity a = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
-        until("settings loaded", () -> shows(a, "16:00") && shows(a, "مرنة") && shows(a, "مدير الحجوزات"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("16:00") && texts(a.getWindow().getDecorView()).contains("مرنة") && texts(a.getWindow().getDecorView()).contains("مدير الحجوزات"));
         ((TextView) a.findViewById(R.id.terms_of_reservations)).setText("يمنع التدخين داخل الوحدة");
         a.saveData(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
-        until("settings stored", () -> {
+        await(() -> {
             try {
-                return "يمنع التدخين داخل الوحدة".equals(post("settings/index").getJSONObject("settings").getJSONObject("conditions").getString("value"));
+                return "يمنع التدخين داخل الوحدة".equals(post("settings/index", Pref.getInstance().getToken()).getJSONObject("settings").getJSONObject("conditions").getString("value"));
             } catch (Exception e) { return false; }
         });
         NewSettingActivity again = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
-        until("settings read back", () -> "يمنع التدخين داخل الوحدة".equals(((TextView) again.findViewById(R.id.terms_of_reservations)).getText().toString()));
+        await(() -> "يمنع التدخين داخل الوحدة".equals(((TextView) again.findViewById(R.id.terms_of_reservations)).getText().toString()));
         assertEquals("16:00", ((TextView) again.findViewById(R.id.check_in_hour_tv)).getText().toString());
     }
 
     @Test
-    public void vatNumbersListShowsSeededNumber() {
+    public void vatNumbersListShowsSeededNumber() throws Exception {
         VatSettingsActivity a = Robolectric.buildActivity(VatSettingsActivity.class).setup().get();
-        until("VAT number", () -> shows(a, "300000000000003"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("300000000000003"));
     }
 
     @Test
-    public void reservationManagersListShowsSeededManager() {
+    public void reservationManagersListShowsSeededManager() throws Exception {
         AccountManagerActivity a = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
-        until("manager", () -> shows(a, "مدير الحجوزات") && shows(a, "555000777"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("مدير الحجوزات") && texts(a.getWindow().getDecorView()).contains("555000777"));
     }
 }

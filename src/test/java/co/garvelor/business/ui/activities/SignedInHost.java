@@ -1,40 +1,67 @@
 package co.garvelor.business.ui.activities;
 
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import co.garvelor.business.helper.Globals;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.StartHost;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.utils.UserType;
 import co.garvelor.devconfig.DevInspector;
 import co.garvelor.stubs.backend.Backend;
 
+import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Base of the screen tests: the stand-in server on a free port, the app pointed at it, and the
- * seeded host signed in (OTP from the server) and saved in Pref the way RegEnterOtpNumberActivity
- * stores a verified login, with main/general as the app data.
+ * Base of the screen tests: the stand-in server on a free port, the app pointed at it, and the seeded
+ * host signed in (OTP from the server) and saved in Pref the way RegEnterOtpNumberActivity stores a
+ * verified login, with main/general as the app data.
  */
 public abstract class SignedInHost {
   protected static final String MOBILE = "500000001";
   protected Backend backend;
   private final OkHttpClient http = new OkHttpClient();
+  /** the first exception that reached a thread's top (a crash of the app) */
+  private static volatile Throwable crash;
 
   @Before
   public void signIn() throws Exception {
+    startServer();
+    signIn(backend, MOBILE);
+  }
+
+  protected void startServer() throws IOException {
+    crash = null;
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { if (crash == null) crash = e; });
     backend = new Backend();
     backend.start(0);
     System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
-    StartHost.signIn(backend, MOBILE);
+  }
+
+  /** The device has a network with internet, which NetworkConnectivityManager asks for. */
+  protected static void online() {
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
   }
 
   @After
@@ -43,9 +70,37 @@ public abstract class SignedInHost {
     backend.stop();
   }
 
+  /** Stores a host signed in with the stand-in's OTP, as RegEnterOtpNumberActivity stores it. */
+  public static void signIn(Backend backend, String mobile) throws IOException {
+    post(backend, "register/login", null, "mobile", mobile);
+    JSONObject verify = post(backend, "register/verify", null, "mobile", mobile, "verify", backend.otp(mobile));
+    JSONObject user = verify.optJSONObject("user");
+    Globals globals = new Globals(RuntimeEnvironment.getApplication());
+    globals.setVerifyResultFirstTime(verify.toString());
+    Pref.getInstance().setUserId(user.optInt("id"));
+    Pref.getInstance().setProviderId(String.valueOf(user.optInt("id")));
+    Pref.getInstance().setToken(user.optString("access_token"));
+    Pref.getInstance().setChatToken(user.optString("chat_access_token"));
+    globals.setAppData(post(backend, "main/general", user.optString("access_token")).toString());
+    Pref.getInstance().setSingedState(UserType.USER.ordinal());
+  }
+
   /** A provider-API call straight to the server, as the host's other device would make it. */
   protected JSONObject post(String path, String token, String... fields) throws Exception {
-    return StartHost.post(backend, path, token, fields);
+    return post(backend, path, token, fields);
+  }
+
+  /** A provider-API form POST straight to the stand-in, with the bearer token when one is given. */
+  public static JSONObject post(Backend backend, String path, String token, String... fields) throws IOException {
+    FormBody.Builder form = new FormBody.Builder();
+    for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+    Request.Builder request = new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/" + path).post(form.build());
+    if (token != null) request.header("Authorization", "Bearer " + token);
+    try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+      return new JSONObject(response.body().string());
+    } catch (org.json.JSONException e) {
+      throw new IOException(e);
+    }
   }
 
   /** A unit property's value as the properties service holds it ("" when unset). */
@@ -59,9 +114,18 @@ public abstract class SignedInHost {
     }
   }
 
-  /** Runs the main looper while the app's OkHttp threads answer, until done holds (HostSession.await). */
-  protected static void await(BooleanSupplier done) throws InterruptedException {
-    HostSession.await(done);
+  /**
+   * Runs the main looper (and its clock, for timers and frames) while the app's OkHttp threads answer,
+   * until done holds (at most 15 s); a crash of the app on the way fails.
+   */
+  public static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 300; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      if (crash != null) throw new AssertionError("the app crashed", crash);
+      if (done.getAsBoolean()) return;
+      Thread.sleep(50);
+    }
+    fail("timed out");
   }
 
   /** Every text shown in a view tree, laid out first on a tall phone-wide area (so a list binds all its rows). */
@@ -73,8 +137,10 @@ public abstract class SignedInHost {
     return out.toString();
   }
 
-  private static void collect(View v, StringBuilder out) {
-    if (v instanceof TextView t) out.append(t.getText()).append('\n');
+  /** Appends the texts of the visible text views under v, one a line. */
+  public static void collect(View v, StringBuilder out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView t && t.length() > 0) out.append(t.getText()).append('\n');
     if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
   }
 }

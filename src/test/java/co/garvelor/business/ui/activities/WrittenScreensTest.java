@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.newReg.RegGeneralInfoActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionAvailableReservationsActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionDetailsBeforeUploadingActivity;
@@ -26,7 +27,6 @@ import co.garvelor.business.ui.activities.protectionProgram.ProtectionListCenter
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionProgramsActivity;
 import co.garvelor.business.ui.activities.protectionProgram.TermsAndConditionsProtectionProgramActivity;
 import co.garvelor.business.ui.fragments.GurneyFragment7;
-import co.garvelor.business.SignedInHost;
 import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivity;
 import co.garvelor.business.ui.activities.chat.presentation.activity.ChatResponseTimeActivity;
 import co.garvelor.business.ui.activities.chat.presentation.dialog.MainSheet;
@@ -34,7 +34,6 @@ import co.garvelor.business.ui.activities.chat.presentation.dialog.MainSheet;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,12 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  * that screen's own code, with the seeded host signed in against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WrittenScreensTest {
-    @Before
-    public void signIn() throws Exception {
-        SignedInHost.signIn();
-    }
-
+public class WrittenScreensTest extends SignedInHost {
     private static <T extends Activity> T open(Class<T> type) {
         T activity = Robolectric.buildActivity(type).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,45 +65,45 @@ public class WrittenScreensTest {
     }
 
     @Test
-    public void moreMenuOpensProgramStarting() {
+    public void moreMenuOpensProgramStarting() throws Exception {
         MoreActivity more = open(MoreActivity.class);
         more.program(null);
         follow(more, ProgramStartingActivity.class);
     }
 
     @Test
-    public void signedAgreementRowOpensAgreement() {
+    public void signedAgreementRowOpensAgreement() throws Exception {
         MoreActivity more = open(MoreActivity.class);
-        SignedInHost.until("the signed agreement on More", () -> SignedInHost.shows(more, "تم التوقيع"));
+        await(() -> texts(more.getWindow().getDecorView()).contains("تم التوقيع"));
         more.row7(null);
         follow(more, AgreementActivity.class);
     }
 
     @Test
-    public void reservationBillLinkOpensVatBill() {
+    public void reservationBillLinkOpensVatBill() throws Exception {
         ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
                 new Intent().putExtra("reservationId", "101")).setup().get();
         TextView bill = details.findViewById(R.id.see_bill);
-        SignedInHost.until("the bill link", () -> bill.length() > 0);
+        await(() -> bill.length() > 0);
         ((Spanned) bill.getText()).getSpans(0, bill.length(), ClickableSpan.class)[0].onClick(bill);
         follow(details, VatBillActivity.class);
     }
 
     @Test
-    public void chatListHeaderOpensResponseTime() {
+    public void chatListHeaderOpensResponseTime() throws Exception {
         ChatListActivity list = open(ChatListActivity.class);
-        SignedInHost.until("the chat list", () -> list.findViewById(R.id.image_view_header_more).hasOnClickListeners());
+        await(() -> list.findViewById(R.id.image_view_header_more).hasOnClickListeners());
         list.findViewById(R.id.image_view_header_more).performClick();
         follow(list, ChatResponseTimeActivity.class);
     }
 
     @Test
-    public void chatRoomAttachButtonOpensTheAttachmentsSheet() {
+    public void chatRoomAttachButtonOpensTheAttachmentsSheet() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomNewActivity.class)
                 .putExtra("roomName", "محمد أحمد").putExtra("chat_uid", "chat-101").putExtra("client_id", 601)
                 .putExtra("provider_id", 1).putExtra("unitId", "11");
         ChatRoomNewActivity room = Robolectric.buildActivity(ChatRoomNewActivity.class, intent).setup().get();
-        SignedInHost.until("the room's reservation", () -> SignedInHost.shows(room, "الوحدة أ"));
+        await(() -> texts(room.getWindow().getDecorView()).contains("الوحدة أ"));
         room.findViewById(R.id.attachmentIcon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof MainSheet);
@@ -128,16 +122,16 @@ public class WrittenScreensTest {
         intro.findViewById(R.id.footerLayout).performClick();
         follow(intro, ProtectionAvailableReservationsActivity.class);
 
-        int claim = SignedInHost.post("claim/claim-list").getJSONArray("items").getJSONObject(0).getInt("id");
+        int claim = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
         ProtectionImagesActivity images = Robolectric.buildActivity(ProtectionImagesActivity.class,
                 new Intent().putExtra("insuranceId", claim)).setup().get();
         images.toProtectionDetailsBeforeUploading(null);
-        SignedInHost.until("the claim's photos step", images::isFinishing);
+        await(images::isFinishing);
         follow(images, ProtectionDetailsBeforeUploadingActivity.class);
     }
 
     @Test
-    public void journeyPagerShowsItsSevenPages() {
+    public void journeyPagerShowsItsSevenPages() throws Exception {
         RegGeneralInfoActivity info = open(RegGeneralInfoActivity.class);
         ViewPager pager = info.findViewById(R.id.view_pager);
         Set<Class<?>> shown = new HashSet<>();

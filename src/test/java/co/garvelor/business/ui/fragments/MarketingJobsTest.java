@@ -1,13 +1,8 @@
 package co.garvelor.business.ui.fragments;
 
-import static co.garvelor.business.SignedInHost.post;
-import static co.garvelor.business.SignedInHost.shows;
-import static co.garvelor.business.SignedInHost.until;
-
 import android.view.View;
 
 import org.json.JSONArray;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,19 +10,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
-import co.garvelor.business.SignedInHost;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.ReferralAndPromoCodesActivity;
 
 /** Jobs 72 and 73: the host's promo codes and referral links. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketingJobsTest {
-    @Before
-    public void signIn() throws Exception {
-        SignedInHost.signIn();
-    }
-
-    private static int status(String code) throws Exception {
-        JSONArray l = post("coupon-provider/coupons").getJSONArray("items");
+public class MarketingJobsTest extends SignedInHost {
+    private int status(String code) throws Exception {
+        JSONArray l = post("coupon-provider/coupons", Pref.getInstance().getToken()).getJSONArray("items");
         for (int i = 0; i < l.length(); i++) if (l.getJSONObject(i).getString("code").equals(code)) return l.getJSONObject(i).getInt("status");
         return -1;
     }
@@ -35,18 +26,18 @@ public class MarketingJobsTest {
     @Test
     public void promoCodeIsListedAndDeactivated() throws Exception {
         ReferralAndPromoCodesActivity a = Robolectric.buildActivity(ReferralAndPromoCodesActivity.class).setup().get();
-        until("seeded promo code", () -> shows(a, "SUMMER10") && shows(a, "10%"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("SUMMER10") && texts(a.getWindow().getDecorView()).contains("10%"));
         View row = a.findViewById(R.id.frame_switcher);
         row.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();
-        until("coupon deactivated", () -> {
+        await(() -> {
             try { return status("SUMMER10") == 0; } catch (Exception e) { return false; }
         });
     }
 
     @Test
-    public void referralLinksOfBuildingsAreListed() {
+    public void referralLinksOfBuildingsAreListed() throws Exception {
         ReferralAndPromoCodesActivity a = Robolectric.buildActivity(ReferralAndPromoCodesActivity.class).setup().get();
-        until("referral links", () -> shows(a, "شاليه النخيل") && shows(a, "https://app.example/r/chalet1"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("شاليه النخيل") && texts(a.getWindow().getDecorView()).contains("https://app.example/r/chalet1"));
     }
 }

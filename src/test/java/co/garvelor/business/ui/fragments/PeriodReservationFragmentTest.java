@@ -6,13 +6,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.dataModel.KeyValueOnly;
-import co.garvelor.business.features.HostSession;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.ReservationSettingsActivity;
 import co.garvelor.business.ui.dialog.PeriodBS;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,18 +19,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 39: the host adds a minimum-nights rule for one unit and finds it in the list. */
 @RunWith(RobolectricTestRunner.class)
-public class PeriodReservationFragmentTest {
-  private HostSession host;
-
-  @Before public void up() throws Exception { host = new HostSession(); }
-
-  @After public void down() { host.stop(); }
-
+public class PeriodReservationFragmentTest extends SignedInHost {
   @Test
   public void minimumNightsForOneUnitIsSavedAndListed() throws Exception {
     ReservationSettingsActivity activity = Robolectric.buildActivity(ReservationSettingsActivity.class).setup().get();
     RecyclerView list = activity.findViewById(R.id.instructionsRV);
-    HostSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
     activity.findViewById(R.id.add_discount_setting).performClick();
     PeriodBS sheet = (PeriodBS) ShadowDialog.getLatestDialog();
@@ -42,7 +34,7 @@ public class PeriodReservationFragmentTest {
     nights.requestFocus();
     nights.setText("3");
     sheet.findViewById(R.id.nextTv).performClick();
-    HostSession.await(() -> list.getAdapter().getItemCount() == 2);
+    await(() -> list.getAdapter().getItemCount() == 2);
     assertEquals(false, sheet.isShowing());
   }
 }

@@ -1,8 +1,5 @@
 package co.garvelor.business.features.paymentMethod.presentation;
 
-import static co.garvelor.business.SignedInHost.post;
-import static co.garvelor.business.SignedInHost.shows;
-import static co.garvelor.business.SignedInHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,27 +10,22 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.json.JSONArray;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import co.garvelor.business.R;
-import co.garvelor.business.SignedInHost;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.AddEditAccountBottomSheet;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteAccountBottomSheet;
 
 /** Job 58: the payout bank account (IBAN) is shown, deleted and added again through the sheets. */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentMethodActivityTest {
-    @Before
-    public void signIn() throws Exception {
-        SignedInHost.signIn();
-    }
-
-    private static View sheet(PaymentMethodActivity a, Class<? extends DialogFragment> type) {
-        until(type.getSimpleName(), () -> {
+public class PaymentMethodActivityTest extends SignedInHost {
+    private static View sheet(PaymentMethodActivity a, Class<? extends DialogFragment> type) throws Exception {
+        await(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments())
                 if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) return true;
             return false;
@@ -43,18 +35,18 @@ public class PaymentMethodActivityTest {
         throw new AssertionError();
     }
 
-    private static JSONArray methods() throws Exception {
-        return post("payments/list").getJSONArray("data");
+    private JSONArray methods() throws Exception {
+        return post("payments/list", Pref.getInstance().getToken()).getJSONArray("data");
     }
 
     @Test
     public void bankAccountIsDeletedThenAddedAndListed() throws Exception {
         PaymentMethodActivity a = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
-        until("seeded IBAN", () -> shows(a, "SA0380000000608010167519"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("SA0380000000608010167519"));
 
         a.findViewById(R.id.bankAccountFilled).findViewById(R.id.deleteBankAccount).performClick();
         sheet(a, DeleteAccountBottomSheet.class).findViewById(R.id.deleteBankAccount).performClick();
-        until("account deleted", () -> {
+        await(() -> {
             try { return methods().length() == 0 && a.findViewById(R.id.bankAccount).getVisibility() == View.VISIBLE; } catch (Exception e) { return false; }
         });
 
@@ -64,7 +56,7 @@ public class PaymentMethodActivityTest {
         ((TextView) add.findViewById(R.id.iban_number_ET)).setText("SA7120000000012345678912");
         assertTrue("save enabled for a valid IBAN of a listed bank", add.findViewById(R.id.save_bank_transfer).isEnabled());
         add.findViewById(R.id.save_bank_transfer).performClick();
-        until("new IBAN listed", () -> shows(a, "SA7120000000012345678912") && shows(a, "بنك الرياض"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("SA7120000000012345678912") && texts(a.getWindow().getDecorView()).contains("بنك الرياض"));
         assertEquals("7120000000012345678912", methods().getJSONObject(0).getString("account_iban"));
     }
 }

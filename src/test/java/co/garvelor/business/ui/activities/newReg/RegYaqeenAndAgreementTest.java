@@ -24,7 +24,7 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
 
   @Test
   public void verifyIdentityThenAgree() throws Exception {
-    signIn(HOST);
+    signIn(MOBILE);
     RegYaqeenAndAgreementActivity yaqeen = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class);
     settle();
     yaqeen.forPerson(null);

@@ -24,7 +24,7 @@ public class SignInTest extends StandInTest {
 
   @Test
   public void existingHostReachesDashBoard() throws Exception {
-    Intent intent = signIn(HOST);
+    Intent intent = signIn(MOBILE);
     assertEquals(DashBoard.class.getName(), intent.getComponent().getClassName());
     assertEquals(1, Pref.getInstance().getSingedState());
     assertFalse(Pref.getInstance().getToken().isEmpty());
@@ -32,10 +32,10 @@ public class SignInTest extends StandInTest {
 
   @Test
   public void wrongCodeShowsErrorAndStays() throws Exception {
-    RegEnterOtpNumberActivity otp = typeOtp(HOST, true);
+    RegEnterOtpNumberActivity otp = typeOtp(MOBILE, true);
     settle();
     assertNull(shadowOf(otp).getNextStartedActivity());
     assertEquals(View.VISIBLE, otp.findViewById(R.id.error_otp_code).getVisibility());
-    assertTrue(shows(otp.getWindow().getDecorView(), "رمز التحقق غير صحيح"));
+    assertTrue(texts(otp.getWindow().getDecorView()).contains("رمز التحقق غير صحيح"));
   }
 }

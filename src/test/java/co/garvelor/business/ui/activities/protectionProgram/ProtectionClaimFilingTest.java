@@ -1,8 +1,5 @@
 package co.garvelor.business.ui.activities.protectionProgram;
 
-import static co.garvelor.business.SignedInHost.post;
-import static co.garvelor.business.SignedInHost.shows;
-import static co.garvelor.business.SignedInHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +37,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.garvelor.business.R;
-import co.garvelor.business.SignedInHost;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.multipleimageselect.activities.AlbumSelectActivity;
 import co.garvelor.business.ui.multipleimageselect.activities.ImageSelectActivity;
 
@@ -51,7 +49,7 @@ import co.garvelor.business.ui.multipleimageselect.activities.ImageSelectActivit
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class ProtectionClaimFilingTest {
+public class ProtectionClaimFilingTest extends SignedInHost {
     static File photo;
 
     /** The device's pictures: one folder, "Camera", holding one photo; a new row is what the camera writes. */
@@ -77,8 +75,7 @@ public class ProtectionClaimFilingTest {
     }
 
     @Before
-    public void signIn() throws Exception {
-        SignedInHost.signIn();
+    public void photo() throws Exception {
         photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "damage.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -112,63 +109,63 @@ public class ProtectionClaimFilingTest {
         return null;
     }
 
-    static JSONObject claim(int id) throws Exception {
-        return post("claim/create-claim", "claim_id", String.valueOf(id)).getJSONObject("data");
+    JSONObject claim(int id) throws Exception {
+        return post("claim/create-claim", Pref.getInstance().getToken(), "claim_id", String.valueOf(id)).getJSONObject("data");
     }
 
     @Test
     public void claimIsFiledWithAPhotoFromTheAlbums() throws Exception {
         Activity reservations = Robolectric.buildActivity(ProtectionAvailableReservationsActivity.class).setup().get();
-        until("claimable reservations", () -> shows(reservations, "#101"));
+        await(() -> texts(reservations.getWindow().getDecorView()).contains("#101"));
         tap(reservations.getWindow().getDecorView(), "#101");
-        until("claim opened", reservations::isFinishing);
+        await(reservations::isFinishing);
 
         Activity damages = next(reservations, ProtectionDamagesActivity.class);
-        until("loss types", () -> shows(damages, "كسر في المرافق"));
+        await(() -> texts(damages.getWindow().getDecorView()).contains("كسر في المرافق"));
         tap(damages.getWindow().getDecorView(), "كسر في المرافق");
         damages.findViewById(R.id.toProtectionAmount).performClick();
-        until("types saved", damages::isFinishing);
+        await(damages::isFinishing);
 
         Activity amount = next(damages, ProtectionAmountAndDescriptionActivity.class);
-        until("amount form", () -> amount.findViewById(R.id.all_layout).getVisibility() == View.VISIBLE);
+        await(() -> amount.findViewById(R.id.all_layout).getVisibility() == View.VISIBLE);
         ((TextView) amount.findViewById(R.id.amount_et)).setText("250");
         ((TextView) amount.findViewById(R.id.unit_description)).setText("كسر مغسلة الحمام");
         amount.findViewById(R.id.toProtectionImages).performClick();
-        until("amount saved", amount::isFinishing);
+        await(amount::isFinishing);
 
         ProtectionImagesActivity images = next(amount, ProtectionImagesActivity.class);
         RecyclerView loss = images.findViewById(R.id.lossImagesRv);
-        until("photo slots", () -> loss.getChildCount() == 1);
+        await(() -> loss.getChildCount() == 1);
         loss.getChildAt(0).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         IntentForResult pick = shadowOf(images).getNextStartedActivityForResult();
         AlbumSelectActivity albums = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
-        until("the album", () -> shows(albums, "Camera"));
+        await(() -> texts(albums.getWindow().getDecorView()).contains("Camera"));
         GridView albumGrid = albums.findViewById(R.id.gridView_album_select);
         albumGrid.performItemClick(null, 0, 0);
         IntentForResult open = shadowOf(albums).getNextStartedActivityForResult();
         ImageSelectActivity pictures = Robolectric.buildActivity(ImageSelectActivity.class, open.intent).setup().get();
         GridView grid = pictures.findViewById(R.id.grid_view_image_select);
-        until("the album's photo", () -> grid.getCount() == 1);
+        await(() -> grid.getCount() == 1);
         grid.performItemClick(null, 0, 1);
         ((Toolbar) pictures.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(1, 0);
         shadowOf(albums).receiveResult(open.intent, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
         shadowOf(images).receiveResult(pick.intent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
-        until("photo listed", () -> loss.getAdapter().getItemCount() == 2 && images.findViewById(R.id.toProtectionDetailsBeforeUploading).isEnabled());
+        await(() -> loss.getAdapter().getItemCount() == 2 && images.findViewById(R.id.toProtectionDetailsBeforeUploading).isEnabled());
         ((TextView) images.findViewById(R.id.linkEt)).setText("https://example.com/damage-video");
         images.addLink(null);
         images.findViewById(R.id.toProtectionDetailsBeforeUploading).performClick();
-        until("photos uploaded", images::isFinishing);
+        await(images::isFinishing);
 
         Activity details = next(images, ProtectionDetailsBeforeUploadingActivity.class);
-        until("claim to send", () -> shows(details, "250 ر.س") && shows(details, "كسر في المرافق") && shows(details, "damage-video"));
+        await(() -> texts(details.getWindow().getDecorView()).contains("250 ر.س") && texts(details.getWindow().getDecorView()).contains("كسر في المرافق") && texts(details.getWindow().getDecorView()).contains("damage-video"));
         details.findViewById(R.id.uploadInsuranceTicket).performClick();
-        until("claim sent", details::isFinishing);
+        await(details::isFinishing);
         Activity list = next(details, ProtectionListCenterActivity.class);
 
-        org.json.JSONArray all = post("claim/claim-list").getJSONArray("items");
+        org.json.JSONArray all = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items");
         int id = all.getJSONObject(all.length() - 1).getInt("id");
-        until("claim listed", () -> shows(list, id + "#"));
+        await(() -> texts(list.getWindow().getDecorView()).contains(id + "#"));
         JSONObject c = claim(id);
         assertEquals("101 1 250 كسر مغسلة الحمام كسر في المرافق 1 https://example.com/damage-video",
                 c.getInt("reservation_id") + " " + c.getString("status") + " " + c.getString("amount") + " " + c.getString("description") + " "
@@ -176,36 +173,36 @@ public class ProtectionClaimFilingTest {
     }
 
     /** Taps a photo list's add cell, chooses the camera, and the camera writes its picture into the new MediaStore row. */
-    static void takePhoto(Activity screen, RecyclerView photos) {
+    static void takePhoto(Activity screen, RecyclerView photos) throws Exception {
         photos.getChildAt(0).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        until("photo taken", () -> photos.getChildCount() == 2);
+        await(() -> photos.getChildCount() == 2);
     }
 
     @Test
     public void evidenceIsAddedToAClaim() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        int id = post("claim/claim-list").getJSONArray("items").getJSONObject(0).getInt("id");
+        int id = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProtectionShowInsuranceInfoActivity.class).putExtra("insuranceId", id);
         Activity info = Robolectric.buildActivity(ProtectionShowInsuranceInfoActivity.class, open).setup().get();
-        until("claim details", () -> shows(info, "كسر في باب المسبح"));
+        await(() -> texts(info.getWindow().getDecorView()).contains("كسر في باب المسبح"));
         info.findViewById(R.id.editInvoicePhotos).performClick();
 
         ProtectionEditPhotosActivity edit = next(info, ProtectionEditPhotosActivity.class);
         RecyclerView loss = edit.findViewById(R.id.lossImagesRv), invoices = edit.findViewById(R.id.invImagesRv);
-        until("photo lists", () -> loss.getChildCount() == 1 && invoices.getChildCount() == 1);
+        await(() -> loss.getChildCount() == 1 && invoices.getChildCount() == 1);
         takePhoto(edit, loss);
         takePhoto(edit, invoices);
         ((TextView) edit.findViewById(R.id.linkEt)).setText("https://example.com/repair-invoice");
         edit.addLink(null);
         edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing).performClick();
-        until("evidence saved", edit::isFinishing);
+        await(edit::isFinishing);
 
         Activity shown = next(edit, ProtectionShowInsuranceInfoActivity.class);
-        until("new link shown", () -> shows(shown, "repair-invoice"));
+        await(() -> texts(shown.getWindow().getDecorView()).contains("repair-invoice"));
         JSONObject c = claim(id);
         assertEquals("1 1 https://example.com/repair-invoice", c.getJSONArray("lose_images").length() + " " + c.getJSONArray("invoices").length()
                 + " " + c.getJSONArray("links").getJSONObject(0).getString("url"));

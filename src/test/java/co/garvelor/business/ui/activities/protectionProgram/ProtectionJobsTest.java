@@ -1,13 +1,8 @@
 package co.garvelor.business.ui.activities.protectionProgram;
 
-import static co.garvelor.business.SignedInHost.post;
-import static co.garvelor.business.SignedInHost.shows;
-import static co.garvelor.business.SignedInHost.until;
-
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,42 +11,38 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
-import co.garvelor.business.SignedInHost;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.SignedInHost;
 
 /** Jobs 79-82: the protection programme's claims of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
-public class ProtectionJobsTest {
-    @Before
-    public void signIn() throws Exception {
-        SignedInHost.signIn();
-    }
-
+public class ProtectionJobsTest extends SignedInHost {
     @Test
     public void claimIsListedAndACommentIsAdded() throws Exception {
         ProtectionListCenterActivity list = Robolectric.buildActivity(ProtectionListCenterActivity.class).setup().get();
-        int id = post("claim/claim-list").getJSONArray("items").getJSONObject(0).getInt("id");
-        until("seeded claim", () -> shows(list, id + "#") && shows(list, "300 ر.س"));
+        int id = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
+        await(() -> texts(list.getWindow().getDecorView()).contains(id + "#") && texts(list.getWindow().getDecorView()).contains("300 ر.س"));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProtectionShowInsuranceInfoActivity.class).putExtra("insuranceId", id);
         ProtectionShowInsuranceInfoActivity a = Robolectric.buildActivity(ProtectionShowInsuranceInfoActivity.class, open).setup().get();
-        until("claim details", () -> shows(a, "كسر في باب المسبح"));
+        await(() -> texts(a.getWindow().getDecorView()).contains("كسر في باب المسبح"));
         ((TextView) a.findViewById(R.id.commentEt)).setText("أرفقت فاتورة الإصلاح");
         a.addComment(null);
-        until("comment shown", () -> shows(a, "أرفقت فاتورة الإصلاح") && ((TextView) a.findViewById(R.id.commentEt)).getText().length() == 0);
-        until("comment stored", () -> {
-            try { return post("claim/create-claim", "claim_id", String.valueOf(id)).toString().contains("أرفقت فاتورة الإصلاح"); } catch (Exception e) { return false; }
+        await(() -> texts(a.getWindow().getDecorView()).contains("أرفقت فاتورة الإصلاح") && ((TextView) a.findViewById(R.id.commentEt)).getText().length() == 0);
+        await(() -> {
+            try { return post("claim/create-claim", Pref.getInstance().getToken(), "claim_id", String.valueOf(id)).toString().contains("أرفقت فاتورة الإصلاح"); } catch (Exception e) { return false; }
         });
     }
 
     @Test
     public void insuranceIsCancelled() throws Exception {
-        post("settings/update", "condition_b", "1", "condition_b_amount", "500");
+        post("settings/update", Pref.getInstance().getToken(), "condition_b", "1", "condition_b_amount", "500");
         CancelInsuranceActivity a = Robolectric.buildActivity(CancelInsuranceActivity.class).setup().get();
         a.yesCancelInsurance(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.negative_only).performClick();
-        until("insurance off", () -> {
+        await(() -> {
             try {
-                org.json.JSONObject set = post("settings/index").getJSONObject("settings");
+                org.json.JSONObject set = post("settings/index", Pref.getInstance().getToken()).getJSONObject("settings");
                 return set.getJSONObject("condition_b_amount").getString("value").isEmpty() && set.getJSONObject("conditions").getString("value").isEmpty();
             } catch (Exception e) { return false; }
         });

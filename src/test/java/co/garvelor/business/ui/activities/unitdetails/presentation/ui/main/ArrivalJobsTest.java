@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +25,6 @@ import co.garvelor.business.ui.activities.SignedInHost;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,11 +76,6 @@ public class ArrivalJobsTest extends SignedInHost {
         new Intent().setData(uri));
   }
 
-  /** Waits for done while the app's own delays run on the main looper's clock. */
-  private static void awaitWithDelays(java.util.function.BooleanSupplier done) throws InterruptedException {
-    await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); return done.getAsBoolean(); });
-  }
-
   /** Job 23: the reception entry is changed to a door lock with a PIN, flags and a usage video uploaded to S3. */
   @Test
   public void switchesEntryToAPasswordLock() throws Exception {
@@ -94,9 +87,9 @@ public class ArrivalJobsTest extends SignedInHost {
     ((EditText) lock.findViewById(R.id.editTextAdditional)).setText("القفل على يمين الباب");
     lock.findViewById(R.id.switchSendKey).performClick();
     pick(lock, lock.findViewById(R.id.imageViewVideo), "lock.mp4");
-    awaitWithDelays(() -> lock.findViewById(R.id.buttonSelect).isEnabled());
+    await(() -> lock.findViewById(R.id.buttonSelect).isEnabled());
     lock.findViewById(R.id.buttonSelect).performClick();
-    awaitWithDelays(lock::isFinishing);
+    await(lock::isFinishing);
     assertEquals("pin_code", property("11", "entry_method_type"));
     assertEquals("4821", property("11", "pin_code"));
     assertEquals("1", property("11", "auto_send_pincode"));
@@ -109,7 +102,7 @@ public class ArrivalJobsTest extends SignedInHost {
   public void givesCheckInDirections() throws Exception {
     ArrivalInstructionsFragment tab = arrival();
     Activity screen = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEntranceAdd));
-    awaitWithDelays(() -> screen.findViewById(R.id.scrollView_enterUnit).getVisibility() == View.VISIBLE);
+    await(() -> screen.findViewById(R.id.scrollView_enterUnit).getVisibility() == View.VISIBLE);
     View floor = screen.findViewById(R.id.textViewFloorLevelValue);
     floor.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
     floor.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -119,7 +112,7 @@ public class ArrivalJobsTest extends SignedInHost {
     pick(screen, screen.findViewById(R.id.imageViewDoorPhoto), "door.png");
     assertTrue(screen.findViewById(R.id.button_select).isEnabled());
     screen.findViewById(R.id.button_select).performClick();
-    awaitWithDelays(screen::isFinishing);
+    await(screen::isFinishing);
     assertEquals("2", property("11", "floor_number"));
     assertEquals("12B", property("11", "apartment_number"));
     for (String photo : new String[] {"building_photo", "entrance_photo", "door_photo"})
