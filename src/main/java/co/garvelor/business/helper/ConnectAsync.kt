@@ -69,15 +69,26 @@ class ConnectAsync(val context: Context) {
             .build()
     }
 
-    // Extension function to add headers. Authorization is sent only when a token is stored: chat
-    // requests use chatToken, the others token.
-    internal fun Request.Builder.addHeaders(headers: Map<String, String>?, token: String?): Request.Builder {
+    // Extension function to add headers for chat requests
+    internal fun Request.Builder.addChatHeaders(headers: Map<String, String>?): Request.Builder {
         addHeader("source", "Android-7.11.10-GB")
         addHeader("oneDevice", Globals.getFireBaseToken())
         addHeader("Accept", "application/json")
-        token?.let { addHeader("Authorization", "Bearer $it") }
+        // Authorization is sent only when a chat token is stored. Chat requests use chatToken,
+        // while addHeaders uses token.
+        Pref.instance.chatToken?.let { addHeader("Authorization", "Bearer $it") }
         // Caller headers are added with addHeader after the defaults, so a repeated name adds a
         // second value instead of replacing the default.
+        headers?.forEach { (key, value) -> addHeader(key, value) }
+        return this
+    }
+
+    // Extension function to add headers
+    internal fun Request.Builder.addHeaders(headers: Map<String, String>?): Request.Builder {
+        addHeader("source", "Android-7.11.10-GB")
+        addHeader("oneDevice", Globals.getFireBaseToken())
+        addHeader("Accept", "application/json")
+        Pref.instance.token?.let { addHeader("Authorization", "Bearer $it") }
         headers?.forEach { (key, value) -> addHeader(key, value) }
         return this
     }
@@ -110,23 +121,18 @@ class ConnectAsync(val context: Context) {
         }
     }
 
-    // One request: the chat calls carry chatToken, the others token; a body makes it a POST.
-    private fun request(url: String, headers: Map<String, String>?, chat: Boolean = false, body: RequestBody? = null): Request {
-        // Request.Builder.url() throws IllegalArgumentException for a malformed URL, and it sits
-        // outside the try, so that exception reaches the caller instead of becoming a failed
-        // Result.
-        return Request.Builder()
-            .url(url)
-            .addHeaders(headers, if (chat) Pref.instance.chatToken else Pref.instance.token)
-            .apply { body?.let { post(it) } }
-            .build()
-    }
-
     /**
      * The blocking execute() runs on the IO dispatcher, so callers may suspend from the main
      * thread.
      */
-    private suspend fun execute(request: Request): Result<String> = withContext(Dispatchers.IO) {
+    suspend fun get(url: String, headers: Map<String, String>? = null): Result<String> = withContext(Dispatchers.IO) {
+        // Request.Builder.url() throws IllegalArgumentException for a malformed URL, and it sits
+        // outside the try, so that exception reaches the caller instead of becoming a failed
+        // Result.
+        val request = Request.Builder()
+            .url(App.baseUrl + url)
+            .apply { addHeaders(headers) }
+            .build()
         try {
             // Executes the call synchronously through the Firebase Performance wrapper so that the
             // request is recorded as a network trace.
@@ -137,8 +143,25 @@ class ConnectAsync(val context: Context) {
         }
     }
 
-    // Properties-service call; the response is closed after its body is read.
-    private suspend fun executeProperties(request: Request): Result<String> = withContext(Dispatchers.IO) {
+    suspend fun getChat(url: String, headers: Map<String, String>? = null): Result<String> = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url(App.chatBaseUrl + url)
+            .apply { addChatHeaders(headers) }
+            .build()
+        try {
+            val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
+            handleResponse(response)
+        } catch (e: IOException) {
+            Result.failure(e)
+        }
+    }
+
+    // Properties-service GET; the response is closed after its body is read.
+    suspend fun getProperties(url: String, headers: Map<String, String>? = null): Result<String> = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url(App.msPropertiesBaseUrl + url)
+            .apply { addHeaders(headers) }
+            .build()
         try {
             // use() closes the response even if reading the body throws.
             FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
@@ -156,39 +179,105 @@ class ConnectAsync(val context: Context) {
         }
     }
 
-    suspend fun get(url: String, headers: Map<String, String>? = null): Result<String> =
-        execute(request(App.baseUrl + url, headers))
+    suspend fun post(url: String, body: HashMap<String, String>, headers: Map<String, String>? = null): Result<String> = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url(App.baseUrl + url)
+            .apply { addHeaders(headers) }
+            .post(convertHashMapToRequestBody(body))
+            .build()
+        try {
+            val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
+            handleResponse(response)
+        } catch (e: IOException) {
+            Result.failure(e)
+        }
+    }
 
-    suspend fun getChat(url: String, headers: Map<String, String>? = null): Result<String> =
-        execute(request(App.chatBaseUrl + url, headers, chat = true))
-
-    suspend fun getProperties(url: String, headers: Map<String, String>? = null): Result<String> =
-        executeProperties(request(App.msPropertiesBaseUrl + url, headers))
-
-    suspend fun post(url: String, body: HashMap<String, String>, headers: Map<String, String>? = null): Result<String> =
-        execute(request(App.baseUrl + url, headers, body = convertHashMapToRequestBody(body)))
-
-    suspend fun postChat(url: String, body: HashMap<String, String>, headers: Map<String, String>? = null): Result<String> =
-        execute(request(App.chatBaseUrl + url, headers, chat = true, body = convertHashMapToRequestBody(body)))
+    suspend fun postChat(url: String, body: HashMap<String, String>, headers: Map<String, String>? = null): Result<String> = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url(App.chatBaseUrl + url)
+            .apply { addChatHeaders(headers) }
+            .post(convertHashMapToRequestBody(body))
+            .build()
+        try {
+            val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
+            handleResponse(response)
+        } catch (e: IOException) {
+            Result.failure(e)
+        }
+    }
 
     suspend fun postProperties(
         url: String,
         body: HashMap<String, String>,
         headers: Map<String, String>? = null,
-    ): Result<String> = executeProperties(request(App.msPropertiesBaseUrl + url, headers, body = convertHashMapToRequestBody(body)))
+    ): Result<String> = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url(App.msPropertiesBaseUrl + url)
+            .apply { addHeaders(headers) }
+            .post(convertHashMapToRequestBody(body))
+            .build()
+        try {
+            FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
+                val respBody = response.body?.string()
+                if (response.isSuccessful && !respBody.isNullOrEmpty()) {
+                    Result.success(respBody)
+                } else {
+                    Result.failure(IOException("HTTP error: ${response.code} or empty body"))
+                }
+            }
+        } catch (e: IOException) {
+            Result.failure(e)
+        }
+    }
 
     // Properties-service POST with a raw JSON string body.
     suspend fun postProperties(
         url: String,
         json: String,
         headers: Map<String, String>? = null,
-    ): Result<String> =
-        executeProperties(request(App.msPropertiesBaseUrl + url, headers, body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())))
+    ): Result<String> = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url(App.msPropertiesBaseUrl + url)
+            .apply { addHeaders(headers) }
+            .post(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+            .build()
+        try {
+            FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
+                val respBody = response.body?.string()
+                if (response.isSuccessful && !respBody.isNullOrEmpty()) {
+                    Result.success(respBody)
+                } else {
+                    Result.failure(IOException("HTTP error: ${response.code} or empty body"))
+                }
+            }
+        } catch (e: IOException) {
+            Result.failure(e)
+        }
+    }
 
     // Properties-service multipart POST; callers build the MultipartBody themselves.
     suspend fun postProperties(
         url: String,
         build: MultipartBody,
         headers: Map<String, String>? = null,
-    ): Result<String> = executeProperties(request(App.msPropertiesBaseUrl + url, headers, body = build))
+    ): Result<String> = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url(App.msPropertiesBaseUrl + url)
+            .apply { addHeaders(headers) }
+            .post(build)
+            .build()
+        try {
+            FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
+                val respBody = response.body?.string()
+                if (response.isSuccessful && !respBody.isNullOrEmpty()) {
+                    Result.success(respBody)
+                } else {
+                    Result.failure(IOException("HTTP error: ${response.code} or empty body"))
+                }
+            }
+        } catch (e: IOException) {
+            Result.failure(e)
+        }
+    }
 }

@@ -14,7 +14,6 @@ import co.garvelor.business.features.pricing.home.presentation.model.UpdatePrici
 import co.garvelor.business.features.pricing.home.presentation.model.UpdateObvaTiaState
 import co.garvelor.business.features.pricingdiscounts.model.PricingDiscountsStarterModel
 import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel
-import co.garvelor.business.shared.presentation.ui.customviews.MyTextView
 import co.garvelor.common.presentation.util.snackbar.showErrorMessage
 import co.garvelor.common.presentation.util.snackbar.showSuccessMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -92,25 +91,17 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
     }
 
     private fun setExpandableListeners() {
-        binding.textMid.setOnClickListener { toggleSection(binding.midPriceSection, binding.imageMid) }
-        binding.textSaturday.setOnClickListener { toggleSection(binding.saturdayPriceSection, binding.imageSaturday) }
-        binding.textFriday.setOnClickListener { toggleSection(binding.fridayPriceSection, binding.imageFriday) }
-        binding.textThursday.setOnClickListener { toggleSection(binding.thursdayPriceSection, binding.imageThursday) }
+        binding.textMid.setOnClickListener { toggleMidSection() }
+        binding.textSaturday.setOnClickListener { toggleSaturdaySection() }
+        binding.textFriday.setOnClickListener { toggleFridaySection() }
+        binding.textThursday.setOnClickListener { toggleThursdaySection() }
     }
 
     private fun setEditPriceListeners() {
-        binding.imageMidEditPrice.setOnClickListener {
-            showPriceSheet(binding.textMidPriceValue, "mid") { UpdatePricingUnitBodyUiModel(unitId = model.unitId, midDaysPrice = it) }
-        }
-        binding.imageSaturdayEditPrice.setOnClickListener {
-            showPriceSheet(binding.textSaturdayPriceValue, "sat") { UpdatePricingUnitBodyUiModel(unitId = model.unitId, saturdayPrice = it) }
-        }
-        binding.imageFridayEditPrice.setOnClickListener {
-            showPriceSheet(binding.textFridayPriceValue, "fri") { UpdatePricingUnitBodyUiModel(unitId = model.unitId, fridayPrice = it) }
-        }
-        binding.imageThursdayEditPrice.setOnClickListener {
-            showPriceSheet(binding.textThursdayPriceValue, "thu") { UpdatePricingUnitBodyUiModel(unitId = model.unitId, thursdayPrice = it) }
-        }
+        binding.imageMidEditPrice.setOnClickListener { showMidPriceSheet() }
+        binding.imageSaturdayEditPrice.setOnClickListener { showSaturdayPriceSheet() }
+        binding.imageFridayEditPrice.setOnClickListener { showFridayPriceSheet() }
+        binding.imageThursdayEditPrice.setOnClickListener { showThursdayPriceSheet() }
     }
 
     private fun setMidDayText(midPrice: String) {
@@ -239,27 +230,57 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
         binding.buttonAddNewPrices.isEnabled = isEnable
     }
 
-    private fun toggleSection(section: View, arrow: View) {
-        if (section.visibility == View.VISIBLE) {
-            section.visibility = View.GONE
-            // 180° marks the arrow of a collapsed section and 0° an expanded one.
-            arrow.rotation = 180f
+    private fun toggleMidSection() {
+        if (binding.midPriceSection.visibility == View.VISIBLE) {
+            binding.midPriceSection.visibility = View.GONE
+            // 180° marks the arrow of a collapsed section and 0° an expanded one. The other three
+            // toggles follow the same rule.
+            binding.imageMid.rotation = 180f
         } else {
-            section.visibility = View.VISIBLE
-            arrow.rotation = 0f
+            binding.midPriceSection.visibility = View.VISIBLE
+            binding.imageMid.rotation = 0f
         }
     }
 
-    // One day's price sheet: the value field shows the day's price and `body` carries it alone.
-    private fun showPriceSheet(value: MyTextView, day: String, body: (Int) -> UpdatePricingUnitBodyUiModel) {
+    private fun toggleSaturdaySection() {
+        if (binding.saturdayPriceSection.visibility == View.VISIBLE) {
+            binding.saturdayPriceSection.visibility = View.GONE
+            binding.imageSaturday.rotation = 180f
+        } else {
+            binding.saturdayPriceSection.visibility = View.VISIBLE
+            binding.imageSaturday.rotation = 0f
+        }
+    }
+
+    private fun toggleFridaySection() {
+        if (binding.fridayPriceSection.visibility == View.VISIBLE) {
+            binding.fridayPriceSection.visibility = View.GONE
+            binding.imageFriday.rotation = 180f
+        } else {
+            binding.fridayPriceSection.visibility = View.VISIBLE
+            binding.imageFriday.rotation = 0f
+        }
+    }
+
+    private fun toggleThursdaySection() {
+        if (binding.thursdayPriceSection.visibility == View.VISIBLE) {
+            binding.thursdayPriceSection.visibility = View.GONE
+            binding.imageThursday.rotation = 180f
+        } else {
+            binding.thursdayPriceSection.visibility = View.VISIBLE
+            binding.imageThursday.rotation = 0f
+        }
+    }
+
+    private fun showMidPriceSheet() {
         activity?.supportFragmentManager?.let {
             UpdateBulkPriceForUnitBottomSheet.newInstance(
                 model.minPrice,
-                value.text.toString().toIntOrNull(),
-                day,
+                binding.textMidPriceValue.text.toString().toIntOrNull(),
+                "mid",
                 model.unitId
             ) { price, hint ->
-                value.setText(price.toString())
+                setMidDayText(price.toString())
                 // The sheet's hint is kept for the success message shown when this update
                 // completes.
                 updatePriceMessage = hint
@@ -267,10 +288,85 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                 // then, edits stay in the text fields, are sent together by the add button, and
                 // only re-check whether that button can be enabled.
                 if (viewModel.isPriceApplied)
-                    viewModel.updateObvaTia(body(value.text.toString().toInt()))
+                    viewModel.updateObvaTia(
+                        UpdatePricingUnitBodyUiModel(
+                            unitId = model.unitId,
+                            midDaysPrice = binding.textMidPriceValue.text.toString().toInt()
+                        )
+                    )
                 else changeButtonEnabled()
             }
                 .show(it, "UpdateBulkPriceForUnitBottomSheet")
+        }
+    }
+
+    private fun showSaturdayPriceSheet() {
+        activity?.supportFragmentManager?.let {
+            UpdateBulkPriceForUnitBottomSheet.newInstance(
+                model.minPrice,
+                binding.textSaturdayPriceValue.text.toString().toIntOrNull(),
+                "sat",
+                model.unitId
+            ) { price, hint ->
+                updatePriceMessage = hint
+                setSaturdayText(price.toString())
+                if (viewModel.isPriceApplied)
+                    viewModel.updateObvaTia(
+                        UpdatePricingUnitBodyUiModel(
+                            unitId = model.unitId,
+                            saturdayPrice = binding.textSaturdayPriceValue.text.toString().toInt()
+                        )
+                    )
+                else changeButtonEnabled()
+            }
+                .show(it, "UpdateBulkPriceForUnitBottomSheet")
+        }
+    }
+
+    private fun showFridayPriceSheet() {
+        activity?.supportFragmentManager?.let {
+            UpdateBulkPriceForUnitBottomSheet.newInstance(
+                model.minPrice,
+                binding.textFridayPriceValue.text.toString().toIntOrNull(),
+                "fri",
+                model.unitId
+            ) { price, hint ->
+                updatePriceMessage = hint
+                setFridayText(price.toString())
+                if (viewModel.isPriceApplied)
+                    viewModel.updateObvaTia(
+                        UpdatePricingUnitBodyUiModel(
+                            unitId = model.unitId,
+                            fridayPrice = binding.textFridayPriceValue.text.toString().toInt()
+                        )
+                    )
+                else changeButtonEnabled()
+            }
+                .show(it, "UpdateBulkPriceForUnitBottomSheet")
+        }
+    }
+
+    private fun showThursdayPriceSheet() {
+        activity?.supportFragmentManager?.let {
+            UpdateBulkPriceForUnitBottomSheet.newInstance(
+                model.minPrice,
+                binding.textThursdayPriceValue.text.toString().toIntOrNull(),
+                "thu",
+                model.unitId
+            ) { price, hint ->
+                updatePriceMessage = hint
+                setThursdayText(price.toString())
+                if (viewModel.isPriceApplied)
+                    viewModel.updateObvaTia(
+                        UpdatePricingUnitBodyUiModel(
+                            unitId = model.unitId,
+                            thursdayPrice = binding.textThursdayPriceValue.text.toString().toInt()
+                        )
+                    )
+                else changeButtonEnabled()
+            }
+                .show(it, "UpdateBulkPriceForUnitBottomSheet")
+
         }
     }
 
