@@ -39,7 +39,13 @@ class ListOfAccountStatementsActivity : BaseActivity() {
 
     private fun getAndSetData() {
         Connect.getInstance().Api("payments/statements")
-            .callJson(this) { json, _ ->
+            .callJson(this) { json, caseNum -> handleStatementsResponse(this, json, caseNum) }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's statements reply.
+        @JvmStatic
+        fun handleStatementsResponse(activity: ListOfAccountStatementsActivity, json: org.json.JSONObject, caseNum: Int): Unit = with(activity) {
                 hideLoading()
                 // Parse or bind failures are only logged. The loading animation is already hidden
                 // by this point.
@@ -206,27 +212,6 @@ class ListOfAccountStatementsActivity : BaseActivity() {
         companion object {
             private const val VIEW_TYPE_ITEM = 0
             private const val VIEW_TYPE_LOADING = 1
-        }
-    }
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's statements reply.
-        @JvmStatic
-        fun handleStatementsResponse(activity: ListOfAccountStatementsActivity, json: org.json.JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoading()
-                // Parse or bind failures are only logged. The loading animation is already hidden
-                // by this point.
-                try {
-                    // The adapter must exist before updateList writes into it. It is rebuilt on
-                    // every response, so the list shows only the statements from this response.
-                    initAdapter()
-                    val responseString = json.toString()
-                    updateList(responseString)
-                } catch (e: Exception) {
-                    Timber.e(e)
-                }
-            }
         }
     }
 }

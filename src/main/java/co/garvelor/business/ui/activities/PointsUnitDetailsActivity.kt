@@ -79,8 +79,132 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		// unit_id is sent as a string, and it is "0" when no unitId extra was given.
 		map.put("unit_id", "" + unitId)
 		Connect.getInstance().Api("unit-points/points-details").BodyMap(map)
-			.callJson(this) { obj, caseNum ->
-				onPointsDetailsLoaded(this, obj, caseNum)
+			.callJson(this) { obj, caseNum -> onPointsDetailsLoaded(this, obj, caseNum) }
+	}
+
+	companion object {
+		// GeneralActivityListener's entry: the same steps as this screen's points-details reply.
+		@JvmStatic
+		fun onPointsDetailsLoaded(activity: PointsUnitDetailsActivity, obj: org.json.JSONObject, caseNum: Int): Unit = with(activity) {
+				try {
+					// The response is turned back into a string and parsed with the shared Gson.
+					// Every card below reads from this model, and the click handlers read it later
+					// through model!!.
+					model = baseGson.fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
+
+					setMainCard(model!!)
+					//new unit
+					setNewUnitCard(model!!)
+					//complains cards
+					setTicketsCards(model!!)
+
+					//first : performance card
+					//performance title
+					setPerformanceTitle(model!!)
+					//nights card
+					setNightsCard(model!!)
+					//rating card
+					setRatingCard(model!!)
+					//conversion rare card
+					setConversionRareCard(model!!)
+					//speed rare card
+					setSpeedRateResponseCard(model!!)
+
+					//second : Excellence card
+					setExcellenceTitle(model!!)
+					//images card
+					setUpdateImagesCard(model!!)
+					//video card
+					setUpdateVideoesCard(model!!)
+					//mot card
+					try {
+						// A missing MOT licence makes the block INVISIBLE, keeping its place in
+						// the layout, and a failure in setMotCard does the same.
+						model?.performancePoints?.list?.mOTLicence?.let {
+							setMotCard(model!!)
+							binding.motBlockLayout.visibility = View.VISIBLE
+						} ?: kotlin.run {
+							binding.motBlockLayout.visibility = View.INVISIBLE
+						}
+					} catch (e: Exception) {
+						binding.motBlockLayout.visibility = View.INVISIBLE
+					}
+
+					//unit availability card
+					setUnitAvailabilityCard(model!!)
+
+					//third : instruction and discounts section
+					val instructionsList = arrayListOf<co.garvelor.business.dataModel.NewPointingSystemModel.Instructions>()
+					model?.let { pModel ->
+
+						pModel.specialPoints?.list?.instructions?.let {
+							it.tag = "instruction"
+							instructionsList.add(it)
+						}
+						model!!.specialPoints.list.discount?.let {
+							it.tag = "discount"
+							instructionsList.add(it)
+						}
+						model!!.specialPoints.list.priceRecommendation?.let {
+							it.tag = "price"
+							instructionsList.add(it)
+						}
+					}
+					// The list is filled in the fixed order instruction, discount, price, and each
+					// present item takes the next card slot. A slot's tag, not the card it sits
+					// in, decides where actionButton routes: with only a discount, the arrival
+					// card shows the discount and sheet1Tag is "discount".
+					if (instructionsList.size == 0) {
+						//hide third part
+						binding.blocks1.visibility = View.GONE
+						binding.blocks2.visibility = View.GONE
+					} else if (instructionsList.size == 1) {
+						// Prefixing with "" turns a null title or points into the literal text
+						// "null".
+						setArrivalInstructionsCard(
+							"" + instructionsList[0].title,
+							"" + instructionsList[0].points
+						)
+						// With one item the discount card is made INVISIBLE, so it keeps its space
+						// beside the single card, while the second row is removed entirely.
+						binding.discountLayout.visibility = View.INVISIBLE
+						binding.blocks2.visibility = View.GONE
+						sheet1 = instructionsList[0].sheet
+						sheet1Tag = instructionsList[0].tag
+					} else if (instructionsList.size == 2) {
+						setArrivalInstructionsCard(
+							"" + instructionsList[0].title,
+							"" + instructionsList[0].points
+						)
+						setDiscountCard(
+							"" + instructionsList[1].title,
+							"" + instructionsList[1].points
+						)
+						binding.blocks2.visibility = View.GONE
+						sheet1 = instructionsList[0].sheet
+						sheet2 = instructionsList[1].sheet
+						sheet1Tag = instructionsList[0].tag
+						sheet2Tag = instructionsList[1].tag
+					} else {
+						// Three items means all three fields were non-null, so the overloads that
+						// read the model directly can fill the cards here.
+						model?.apply {
+							setArrivalInstructionsCard(this)
+							setDiscountCard(this)
+							setPriceRecommendationCard(this)
+							sheet1 = instructionsList[0].sheet
+							sheet2 = instructionsList[1].sheet
+							sheet3 = instructionsList[2].sheet
+							sheet1Tag = instructionsList[0].tag
+							sheet2Tag = instructionsList[1].tag
+							sheet3Tag = instructionsList[2].tag
+						}
+					}
+					hideLoading()
+				} catch (e: Exception) {
+					Timber.e(e, "Failed in getData")
+					showLoading()
+				}
 			}
 	}
 
@@ -922,132 +1046,4 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 
 	}
 
-
-	companion object {
-		// GeneralActivityListener's entry: the same steps as this screen's points-details reply.
-		@JvmStatic
-		fun onPointsDetailsLoaded(activity: PointsUnitDetailsActivity, obj: org.json.JSONObject, caseNum: Int) {
-			with(activity) {
-				try {
-					// The response is turned back into a string and parsed with the shared Gson.
-					// Every card below reads from this model, and the click handlers read it later
-					// through model!!.
-					model = co.garvelor.business.helper.serialization.baseGson.fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
-
-					setMainCard(model!!)
-					//new unit
-					setNewUnitCard(model!!)
-					//complains cards
-					setTicketsCards(model!!)
-
-					//first : performance card
-					//performance title
-					setPerformanceTitle(model!!)
-					//nights card
-					setNightsCard(model!!)
-					//rating card
-					setRatingCard(model!!)
-					//conversion rare card
-					setConversionRareCard(model!!)
-					//speed rare card
-					setSpeedRateResponseCard(model!!)
-
-					//second : Excellence card
-					setExcellenceTitle(model!!)
-					//images card
-					setUpdateImagesCard(model!!)
-					//video card
-					setUpdateVideoesCard(model!!)
-					//mot card
-					try {
-						// A missing MOT licence makes the block INVISIBLE, keeping its place in
-						// the layout, and a failure in setMotCard does the same.
-						model?.performancePoints?.list?.mOTLicence?.let {
-							setMotCard(model!!)
-							binding.motBlockLayout.visibility = View.VISIBLE
-						} ?: kotlin.run {
-							binding.motBlockLayout.visibility = View.INVISIBLE
-						}
-					} catch (e: Exception) {
-						binding.motBlockLayout.visibility = View.INVISIBLE
-					}
-
-					//unit availability card
-					setUnitAvailabilityCard(model!!)
-
-					//third : instruction and discounts section
-					val instructionsList = arrayListOf<co.garvelor.business.dataModel.NewPointingSystemModel.Instructions>()
-					model?.let { pModel ->
-
-						pModel.specialPoints?.list?.instructions?.let {
-							it.tag = "instruction"
-							instructionsList.add(it)
-						}
-						model!!.specialPoints.list.discount?.let {
-							it.tag = "discount"
-							instructionsList.add(it)
-						}
-						model!!.specialPoints.list.priceRecommendation?.let {
-							it.tag = "price"
-							instructionsList.add(it)
-						}
-					}
-					// The list is filled in the fixed order instruction, discount, price, and each
-					// present item takes the next card slot. A slot's tag, not the card it sits
-					// in, decides where actionButton routes: with only a discount, the arrival
-					// card shows the discount and sheet1Tag is "discount".
-					if (instructionsList.size == 0) {
-						//hide third part
-						binding.blocks1.visibility = View.GONE
-						binding.blocks2.visibility = View.GONE
-					} else if (instructionsList.size == 1) {
-						// Prefixing with "" turns a null title or points into the literal text
-						// "null".
-						setArrivalInstructionsCard(
-							"" + instructionsList[0].title,
-							"" + instructionsList[0].points
-						)
-						// With one item the discount card is made INVISIBLE, so it keeps its space
-						// beside the single card, while the second row is removed entirely.
-						binding.discountLayout.visibility = View.INVISIBLE
-						binding.blocks2.visibility = View.GONE
-						sheet1 = instructionsList[0].sheet
-						sheet1Tag = instructionsList[0].tag
-					} else if (instructionsList.size == 2) {
-						setArrivalInstructionsCard(
-							"" + instructionsList[0].title,
-							"" + instructionsList[0].points
-						)
-						setDiscountCard(
-							"" + instructionsList[1].title,
-							"" + instructionsList[1].points
-						)
-						binding.blocks2.visibility = View.GONE
-						sheet1 = instructionsList[0].sheet
-						sheet2 = instructionsList[1].sheet
-						sheet1Tag = instructionsList[0].tag
-						sheet2Tag = instructionsList[1].tag
-					} else {
-						// Three items means all three fields were non-null, so the overloads that
-						// read the model directly can fill the cards here.
-						model?.apply {
-							setArrivalInstructionsCard(this)
-							setDiscountCard(this)
-							setPriceRecommendationCard(this)
-							sheet1 = instructionsList[0].sheet
-							sheet2 = instructionsList[1].sheet
-							sheet3 = instructionsList[2].sheet
-							sheet1Tag = instructionsList[0].tag
-							sheet2Tag = instructionsList[1].tag
-							sheet3Tag = instructionsList[2].tag
-						}
-					}
-					hideLoading()
-				} catch (e: Exception) {
-					Timber.e(e, "Failed in getData")
-					showLoading()
-				}
-			}
-		}
-	}
 }

@@ -36,7 +36,13 @@ class SuspensionPageActivity : BaseActivity() {
         showLoading();
         Connect.getInstance()
             .Api("profile/list-suspend")
-            .callJson(this) { jsonObject, _ ->
+            .callJson(this) { jsonObject, caseNum -> handleSuspensionResponse(this, jsonObject, caseNum) }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's suspension reply.
+        @JvmStatic
+        fun handleSuspensionResponse(activity: SuspensionPageActivity, jsonObject: org.json.JSONObject, caseNum: Int): Unit = with(activity) {
                 hideLoading()
 
                 // Parsing and list setup share one try block, so a bad response is only logged and
@@ -93,25 +99,5 @@ class SuspensionPageActivity : BaseActivity() {
             adapter.setOnAdapterClick { itemView, position ->  }
         }
 
-    }
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's suspension reply.
-        @JvmStatic
-        fun handleSuspensionResponse(activity: SuspensionPageActivity, jsonObject: org.json.JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoading()
-
-                // Parsing and list setup share one try block, so a bad response is only logged and
-                // the list views keep their layout defaults.
-                try {
-                    model = co.garvelor.business.helper.serialization.baseGson.fromJson(jsonObject.toString(), SuspensionModel::class.java)
-
-                    initListOfSuspension(model!!)
-                } catch (e: Exception) {
-                    Timber.e(e, "Failed in getIntroFromServer")
-                }
-            }
-        }
     }
 }

@@ -63,7 +63,13 @@ class TransferDetailsActivity : BaseActivity() {
         showLoading();
         Connect.getInstance()
                 .Api("payments/view-transfer?id=" + requestId)
-                .callJson(this) { jsonObject, _ ->
+                .callJson(this) { jsonObject, caseNum -> handleTransferResponse(this, jsonObject, caseNum) }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's transfer reply.
+        @JvmStatic
+        fun handleTransferResponse(activity: TransferDetailsActivity, jsonObject: JSONObject, caseNum: Int): Unit = with(activity) {
                     hideLoading()
                     // hideLoading runs first, so the layout becomes visible even when parsing
                     // fails.
@@ -100,20 +106,6 @@ class TransferDetailsActivity : BaseActivity() {
         } catch (e: Exception) {
             // Any parse or binding failure shows the response's own "message" field.
             showErrorMessage(jsonObject.optString("message"))
-        }
-    }
-
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's transfer reply.
-        @JvmStatic
-        fun handleTransferResponse(activity: TransferDetailsActivity, jsonObject: JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoading()
-                // hideLoading runs first, so the layout becomes visible even when parsing
-                // fails.
-                updateList(jsonObject)
-            }
         }
     }
 }

@@ -419,7 +419,13 @@ class WeekReportActivity : BaseActivity() {
     private fun getDataFromServer(weekId: Int) {
         showLoading()
         val url = "reports/index?id=$weekId"
-        Connect.getInstance().Api(url).callJson(this) { jsonObject, _ ->
+        Connect.getInstance().Api(url).callJson(this) { jsonObject, caseNum -> onDataResponse(this, jsonObject, caseNum) }
+    }
+
+    companion object {
+        // GeneralActivityListener's entry: the same steps as this screen's week-report reply.
+        @JvmStatic
+        fun onDataResponse(activity: WeekReportActivity, jsonObject: org.json.JSONObject, caseNum: Int): Unit = with(activity) {
             hideLoading()
             try {
                 // Any exception here is only logged: a malformed body, a null result hitting
@@ -451,31 +457,5 @@ class WeekReportActivity : BaseActivity() {
     private fun hideLoading() {
         binding.loading.visibility = View.GONE
         binding.reportWeek.visibility = View.VISIBLE
-    }
-
-    companion object {
-        // GeneralActivityListener's entry: the same steps as this screen's week-report reply.
-        @JvmStatic
-        fun onDataResponse(activity: WeekReportActivity, jsonObject: org.json.JSONObject, caseNum: Int) {
-            with(activity) {
-                hideLoading()
-                try {
-                    // Any exception here is only logged: a malformed body, a null result hitting
-                    // report!!, or a color string Color.parseColor cannot parse. Views filled before
-                    // the throw keep their values, the rest keep their layout defaults, and nothing
-                    // retries.
-                    val report = co.garvelor.business.helper.serialization.baseGson.fromJson(
-                        jsonObject.toString(), WeekReportDetailed::class.java
-                    )
-                    model = report
-                    // setRVDynamic reads the model field, not this parameter, so the field must be
-                    // assigned first. Swapping these two lines makes setRVDynamic throw at model!! on
-                    // the first load.
-                    setViews(report!!)
-                } catch (e: Exception) {
-                    Timber.e(e, "Failed in getDataFromServer")
-                }
-            }
-        }
     }
 }
