@@ -3,8 +3,8 @@ package app.sdk;
 import com.sdk.growthbook.serializable_model.SerializableGBFeature;
 import com.sdk.growthbook.serializable_model.SerializableGBFeatureRule;
 
-import dev.whyoleg.cryptography.CryptographyProvider;
-import dev.whyoleg.cryptography.providers.jdk.JdkCryptographyProviderKt;
+import dev.fentefen.cryptography.CryptographyProvider;
+import dev.fentefen.cryptography.providers.jdk.JdkCryptographyProviderKt;
 
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.okhttp.OkHttpEngine;

@@ -7,6 +7,8 @@ import co.garvelor.business.dataModel.General;
 import co.garvelor.business.dataModel.GetDataUser;
 import co.garvelor.business.dataModel.VerifyResponse;
 
+import java.util.function.Supplier;
+
 /**
  * The app's preferences, on one SharedPreferences file. Keys are those of AppPreferenceKeys.
  * initFirstTime must run (App.onCreate) before instance is read.
@@ -107,15 +109,22 @@ public class Pref {
     }
 
     /**
-     * APP_DATA as a General; a new General when nothing (or nothing readable) is stored.
+     * The JSON stored under key as a type; a new one (empty) when nothing (or nothing readable) is stored.
+     */
+    private <T> T read(String key, Class<T> type, Supplier<T> empty) {
+        try {
+            T value = Globals.getGson().fromJson(getString(key), type);
+            return value != null ? value : empty.get();
+        } catch (Exception e) {
+            return empty.get();
+        }
+    }
+
+    /**
+     * APP_DATA as a General.
      */
     public General getGeneral() {
-        try {
-            General general = Globals.getGson().fromJson(getAppData(), General.class);
-            return general != null ? general : new General();
-        } catch (Exception e) {
-            return new General();
-        }
+        return read(AppPreferenceKeys.APP_DATA, General.class, General::new);
     }
 
     public String getGetDataUserNewReg() {
@@ -127,15 +136,10 @@ public class Pref {
     }
 
     /**
-     * APP_GET_DATA as a GetDataUser; a new one when nothing (or nothing readable) is stored.
+     * APP_GET_DATA as a GetDataUser.
      */
     public GetDataUser getGetDataUserNewRegAsObject() {
-        try {
-            GetDataUser user = Globals.getGson().fromJson(getGetDataUserNewReg(), GetDataUser.class);
-            return user != null ? user : new GetDataUser();
-        } catch (Exception e) {
-            return new GetDataUser();
-        }
+        return read(AppPreferenceKeys.APP_GET_DATA, GetDataUser.class, GetDataUser::new);
     }
 
     public void setStepObjectOnlyInUserData(GetDataUser.Step step) {
@@ -145,14 +149,9 @@ public class Pref {
     }
 
     /**
-     * VERIFY_RESULT as a VerifyResponse; a new one when nothing (or nothing readable) is stored.
+     * VERIFY_RESULT as a VerifyResponse.
      */
     public VerifyResponse getVerifyResponse() {
-        try {
-            VerifyResponse response = Globals.getGson().fromJson(getString(AppPreferenceKeys.VERIFY_RESULT), VerifyResponse.class);
-            return response != null ? response : new VerifyResponse();
-        } catch (Exception e) {
-            return new VerifyResponse();
-        }
+        return read(AppPreferenceKeys.VERIFY_RESULT, VerifyResponse.class, VerifyResponse::new);
     }
 }
