@@ -20,12 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
 import co.garvelor.business.R;
 import co.garvelor.business.dataModel.MessageStatus;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -45,7 +42,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     }
 
     private boolean shown(ChatRoomNewActivity room, String text) {
-        return ChatListActivityTest.texts(room.findViewById(R.id.recyclerView), new ArrayList<>()).contains(text);
+        return texts(room.findViewById(R.id.recyclerView)).contains(text);
     }
 
     private boolean stored(String text) {
@@ -73,21 +70,21 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         ChatRoomNewActivity room = open();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        ChatListActivityTest.await(() -> stored(SENT));
+        await(() -> stored(SENT));
 
         assertTrue(stored(SENT));
         ChatRoomNewActivity reopened = open();
-        ChatListActivityTest.await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+        await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         row(reopened, SENT).performLongClick();
-        ChatListActivityTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
 
         reopened.findViewById(R.id.attachmentIcon).performClick();
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_attachments);
-        ChatListActivityTest.await(() -> choices.getChildCount() == 5);
+        await(() -> choices.getChildCount() == 5);
         choices.getChildAt(2).performClick();
-        ChatListActivityTest.await(() -> stored("\"location\":{\"lat\":\"24.8\""));
+        await(() -> stored("\"location\":{\"lat\":\"24.8\""));
         assertTrue(stored("\"location\":{\"lat\":\"24.8\""));
     }
 
@@ -95,11 +92,11 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     @Test
     public void backWithAFailedMessageShowsTheWarning() throws Exception {
         ChatRoomNewActivity room = open();
-        ChatListActivityTest.await(() -> shown(room, "أهلاً بك، نعم متاحة"));
+        await(() -> shown(room, "أهلاً بك، نعم متاحة"));
         backend.stop();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        ChatListActivityTest.await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
+        await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
         room.findViewById(R.id.imageViewBack).performClick();
         assertFalse(room.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete).performClick();

@@ -16,7 +16,6 @@ import co.garvelor.business.R;
 import co.garvelor.business.StandInTest;
 import co.garvelor.business.StartHost;
 import co.garvelor.business.dataModel.GetDataUser;
-import co.garvelor.business.features.HostSession;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import co.garvelor.business.ui.multipleimageselect.models.Image;
@@ -52,7 +51,7 @@ public class RegWizardTest extends StandInTest {
     a = step(a, R.id.next, RegMapActivity.class);
     a = step(a, R.id.toProtectionDetailsBeforeSaveEditing, RegAssureBuildingAddressActivity.class);
     Activity address = a;
-    HostSession.await(() -> "حدد المدينة".equals(String.valueOf(((TextView) address.findViewById(R.id.citySpinnerTV)).getHint())));
+    await(() -> "حدد المدينة".equals(String.valueOf(((TextView) address.findViewById(R.id.citySpinnerTV)).getHint())));
     choose(a, R.id.citySpinnerTV, "جدة");
     choose(a, R.id.area_spinner_tv, "أبحر");
     choose(a, R.id.direction_spinner_tv, "غرب");
@@ -65,7 +64,7 @@ public class RegWizardTest extends StandInTest {
     // back reopens the step before with what it saved, and it goes on to this step again
     find(a.getWindow().getDecorView(), "رجوع").performClick();
     Activity rooms = a = open(next(a));
-    HostSession.await(() -> ((TextView) rooms.findViewById(R.id.bedRoomsEt)).getText().toString().equals("2"));
+    await(() -> ((TextView) rooms.findViewById(R.id.bedRoomsEt)).getText().toString().equals("2"));
     a = step(a, R.id.next, RegSettingsActivity.class);
     a.findViewById(R.id.main_setting_plus).performClick();
     a = step(a, R.id.next, RegPoolsActivity.class);
@@ -95,10 +94,10 @@ public class RegWizardTest extends StandInTest {
     type(a, R.id.unitDescription, "شاليه هادئ بمسبح خاص");
     a = step(a, R.id.next, RegBuildingPhotosNewActivity.class);
     Activity photos = a;
-    HostSession.await(() -> photos.findViewById(R.id.recyclerViewPhotosSections).isLaidOut() && rows(photos, R.id.recyclerViewPhotosSections) == 3);
+    await(() -> photos.findViewById(R.id.recyclerViewPhotosSections).isLaidOut() && rows(photos, R.id.recyclerViewPhotosSections) == 3);
     String[] sections = {"الواجهة الخارجية", "الجلسة الداخلية", "غرفة النوم"};
     for (int i = 0; i < 3; i++) upload(a, sections[i], i + 1);
-    HostSession.await(() -> photos.findViewById(R.id.send_photos_for_revision_button).isEnabled());
+    await(() -> photos.findViewById(R.id.send_photos_for_revision_button).isEnabled());
     a.findViewById(R.id.change_main_image).performClick();
     View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     ViewGroup grid = sheet.findViewById(R.id.recyclerViewPhotos);
@@ -106,11 +105,11 @@ public class RegWizardTest extends StandInTest {
     grid.getChildAt(2).performClick();
     sheet.findViewById(R.id.to_declaration_program).performClick();
     int third = album().gallery.get(2).id;
-    HostSession.await(() -> album().mainPhoto.photos.get(0).id == third);
+    await(() -> album().mainPhoto.photos.get(0).id == third);
     a = step(a, R.id.send_photos_for_revision_button, RegEndingPageActivity.class);
     a = step(a, R.id.toProtectionDetailsBeforeSaveEditing, DashBoard.class);
 
-    JSONObject reg = StartHost.post(backend, "register/user-registration-data", Pref.getInstance().getToken());
+    JSONObject reg = post("register/user-registration-data", Pref.getInstance().getToken());
     assertTrue(reg.getInt("chalet_id") > 2 && reg.getInt("unit_id") > 21);
     String all = reg.toString();
     for (String value : new String[] {"\"title\":\"شاليه الريم\",\"category\":\"2\"", "\"id\":\"2\",\"value\":\"جدة\"", "\"id\":\"22\",\"value\":\"أبحر\"",
@@ -138,7 +137,7 @@ public class RegWizardTest extends StandInTest {
   /** Taps the row of the list that shows the text. */
   private static void tap(Activity a, int list, String text) throws Exception {
     RecyclerView rv = a.findViewById(list);
-    HostSession.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+    await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
     layOut(rv);
     for (int i = 0; i < rv.getChildCount(); i++) {
       if (shows(rv.getChildAt(i), text)) {
@@ -171,7 +170,7 @@ public class RegWizardTest extends StandInTest {
     ArrayList<Image> images = new ArrayList<>();
     images.add(new Image(1, png.getName(), png.getPath(), true));
     shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", images));
-    HostSession.await(() -> album().gallery.size() == count);
+    await(() -> album().gallery.size() == count);
   }
 
   /** The photo step's album as the app last read it. */
