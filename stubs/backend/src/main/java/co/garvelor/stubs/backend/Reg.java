@@ -35,6 +35,7 @@ final class Reg {
         JsonObject c = r.b.db.find("chalet", num(g, "chalet_id")), un = r.b.db.find("unit", num(g, "unit_id"));
         JsonObject out = o("success", true, "provider_id", String.valueOf(r.uid), "chalet_id", c == null ? "" : String.valueOf(num(c, "id")),
                 "unit_id", un == null ? "" : String.valueOf(num(un, "id")), "email", str(u, "email"), "step", step((int) num(g, "last_step")));
+        out.add("album_guidance", albumGuidance(r.b.db, un));
         if (c != null) {
             out.add("property_info", o("title", str(c, "title"), "category", String.valueOf(num(c, "category_id"))));
             out.add("property_map", o("lat", str(c, "lat"), "lng", str(c, "lng"), "address", str(c, "address")));
@@ -58,6 +59,30 @@ final class Reg {
             out.add("unit_photos", o("main", imgs.isEmpty() ? null : imgs.get(0), "images", imgs));
         }
         return out;
+    }
+
+    /** a kind's own photo section beside the common ones (Units.PHOTO_SECTIONS): chalet category id -> category id, title */
+    static final Map<Long, String[]> KIND_SECTION = Map.of(1L, new String[]{"4", "المسبح"}, 2L, new String[]{"5", "الجلسة الخارجية"});
+
+    /** album_guidance: the photo sections of the unit's kind with the photos each holds, the cover, the gallery and the limits (no unit: none uploaded) */
+    static JsonObject albumGuidance(Store db, JsonObject un) {
+        List<JsonObject> photos = un == null ? List.of() : Provider.photos(db, un);
+        JsonObject c = un == null ? null : db.find("chalet", num(un, "chalet_id"));
+        List<String[]> kinds = new java.util.ArrayList<>(List.of(Units.PHOTO_SECTIONS));
+        kinds.add(KIND_SECTION.getOrDefault(c == null ? 1L : num(c, "category_id"), KIND_SECTION.get(1L)));
+        JsonArray sections = new JsonArray(), cats = new JsonArray(), gallery = new JsonArray(), main = new JsonArray();
+        for (JsonObject p : photos) { gallery.add(Provider.photo(p)); if (num(p, "is_main") == 1) main.add(Provider.photo(p)); }
+        for (String[] k : kinds) {
+            JsonArray have = new JsonArray();
+            for (JsonObject p : photos) if (String.valueOf(num(p, "category_id")).equals(k[0])) have.add(Provider.photo(p));
+            long id = Long.parseLong(k[0]);
+            cats.add(o("id", id, "category", k[1], "isSelected", false));
+            sections.add(o("category", o("id", id, "cat_key", "c" + id, "category", k[1]), "title", k[1], "photos", have, "extra", arr(),
+                    "guid", o("bold_text", k[1], "icon", "", "description", "أضف صورة " + k[1]), "total", o("remaining", have.isEmpty() ? 1 : 0, "required", 1, "uploaded", have.size())));
+        }
+        return o("list", sections, "categories", cats, "gallery", gallery, "main_photo", o("title", "الصورة الرئيسية", "category_id", 0, "photos", main, "total", o("remaining", main.isEmpty() ? 1 : 0, "required", 1, "uploaded", main.size())),
+                "guid", o("min_images", kinds.size(), "max_images", 50, "remaining_images", 50 - photos.size(), "uploaded_images", photos.size(), "required_images", kinds.size(),
+                        "text", "أضف " + kinds.size() + " صور على الأقل", "description", "", "enable_button", photos.size() >= kinds.size() ? 1 : 0, "list", arr()));
     }
 
     /** saves one registration step into the caller's chalet and unit (made on the first step that needs them) */

@@ -273,20 +273,17 @@ final class Units {
         Backend.H album = r -> {
             JsonObject u = db.get("unit", r.id(r.p.containsKey("unit_id") ? "unit_id" : "id"));
             JsonArray l = new JsonArray();
-            for (JsonObject p : Provider.photos(db, u)) l.add(Provider.photo(p));
+            for (JsonObject p : Provider.photos(db, u)) { JsonObject x = Provider.photo(p); if (p.has("crop")) x.add("crop", p.get("crop")); l.add(x); }
             for (JsonElement v : list(u, "videos")) { JsonObject x = v.getAsJsonObject(); l.add(o("id", num(x, "id"), "isMain", false, "is_video", true, "path", str(x, "video"), "full", str(x, "video"), "thumb", str(x, "thumbnail"))); }
-            // the photo tabs (EditUnitPhotosTabsActivity) read guid and list: sections by category, the videos, the gallery and its main photo
-            JsonArray gallery = new JsonArray(), videos = new JsonArray(), sections = new JsonArray();
+            // the photo tabs (EditUnitPhotosTabsActivity) read guid and list: the sections of the unit's kind as the album guidance names them, the videos, the gallery and its main photo
+            JsonArray gallery = new JsonArray(), videos = new JsonArray(), sections = Reg.albumGuidance(db, u).getAsJsonArray("list");
             JsonObject main = null;
-            Map<Long, JsonArray> byCat = new TreeMap<>();
             for (JsonObject p : Provider.photos(db, u)) {
                 gallery.add(Provider.photo(p));
-                byCat.computeIfAbsent(num(p, "category_id"), k -> new JsonArray()).add(Provider.photo(p));
                 if (num(p, "is_main") == 1) main = Provider.photo(p);
             }
-            byCat.forEach((cat, ps) -> sections.add(o("category", o("id", cat, "cat_key", "c" + cat, "category", "الصور"), "title", "الصور", "photos", ps,
-                    "total", o("remaining", 0, "required", 1, "uploaded", ps.size()))));
-            for (JsonElement v : list(u, "videos")) { JsonObject x = v.getAsJsonObject(); videos.add(o("id", num(x, "id"), "videoUrl", str(x, "video"), "path", str(x, "video"), "status", 1, "has_request", false)); }
+            for (JsonElement v : list(u, "videos")) { JsonObject x = v.getAsJsonObject(); videos.add(o("id", num(x, "id"), "videoUrl", str(x, "video"), "path", str(x, "video"), "status", 1, "has_request", 0,
+                    "thumbnails", o("small", str(x, "thumbnail"), "medium", str(x, "thumbnail"), "large", str(x, "thumbnail"), "xlarge", str(x, "thumbnail")))); }
             JsonObject lists = o("edit", o("categories", arr(), "sections", sections, "video", o("category", o("id", 0, "cat_key", "video", "category", "الفيديو"), "extra", arr(), "title", "الفيديو",
                     "total", o("remaining", 2 - videos.size(), "required", 0, "uploaded", videos.size()), "videos", videos)),
                     "sort", o("gallery", gallery, "main_photo", o("title", "الصورة الرئيسية", "total", main == null ? 0 : 1, "photos", main)));
