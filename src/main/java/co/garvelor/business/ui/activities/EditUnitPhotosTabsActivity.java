@@ -1986,10 +1986,10 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.delete_video2:
+            case R.id.deleteVideo2:
                 confirmDeleteVideo(video2);
                 break;
-            case R.id.delete_video1:
+            case R.id.deleteVideo1:
                 confirmDeleteVideo(video1);
                 break;
             // The analytics counts are read right after the picker opens, so they still show the
@@ -2133,6 +2133,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
             } else {
                 dialog.dismiss();
             }
+            getDataFromServer();
         } catch (NullPointerException e) {
             GLog.INSTANCE.log(LogLevel.ERROR, e);
             if (dialog == null) {

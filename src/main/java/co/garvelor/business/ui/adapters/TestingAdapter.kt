@@ -18,6 +18,9 @@ class TestingAdapter @JvmOverloads constructor(
 
 
     inner class ViewHolder(view: View) : DragDropSwipeAdapter.ViewHolder(view), View.OnClickListener {
+        init {
+            view.setOnClickListener(this)
+        }
         val image: ImageView = view.findViewById(R.id.image)
         val dragNumber: TextView = view.findViewById(R.id.dragNumber)
         override fun onClick(view: View?) {
@@ -48,15 +51,13 @@ class TestingAdapter @JvmOverloads constructor(
     }
 
     override fun onBindViewHolder(item: Any, viewHolder: DragDropSwipeAdapter.ViewHolder, position: Int) {
-        // Both casts run outside the try, so the item must be a GetDataUser.Photo or binding
-        // throws.
-        val photo = item as GetDataUser.Photo
+        // The Photo cast is tried first and the Image cast otherwise, as for the drag handle.
+        val imagePath = if (item is GetDataUser.Photo) item.imgSource else (item as UnitImagesCropedModel.Image).small
         val holder = viewHolder as ViewHolder
         // Load or text failures are swallowed without logging.
         try {
             // Get element from your dataset at this position and replace the contents of the view
             // with that element
-            val imagePath = photo.imgSource
             Glide
                 .with(holder.image)
                 .load(imagePath)

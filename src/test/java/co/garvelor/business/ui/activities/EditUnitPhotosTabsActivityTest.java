@@ -2,18 +2,27 @@ package co.garvelor.business.ui.activities;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
+import co.garvelor.business.ui.multipleimageselect.models.Image;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -23,6 +32,8 @@ import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,26 +48,36 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     return post("chalet/unit-view", Pref.getInstance().getToken(), "unit_id", "11").getJSONArray("items").getJSONObject(0);
   }
 
-  /** Job 21: with three photos uploaded, the host opens the unit's photos and makes the third the cover. */
-  @Test
-  public void makesAnotherPhotoTheCover() throws Exception {
-    // the device has a network with internet, which the photo tabs ask for before opening the sheet
+  /** Photos the host uploaded to unit 11 before (from another device). */
+  private void upload(String... names) throws Exception {
+    MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("unit_id", "11");
+    for (String name : names)
+      body.addFormDataPart("images[]", name, RequestBody.create(name.getBytes(), MediaType.get("image/jpeg")));
+    new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/unit-photos/upload")
+        .header("Authorization", "Bearer " + Pref.getInstance().getToken()).post(body.build()).build()).execute().close();
+  }
+
+  /** The unit page's photos card opens the tabs, on a device with internet (the tabs ask for it). */
+  private EditUnitPhotosTabsActivity openTabs() throws Exception {
     ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("unit_id", "11");
-    for (String name : new String[] {"pool.jpg", "hall.jpg", "garden.jpg"})
-      body.addFormDataPart("images[]", name, RequestBody.create(name.getBytes(), MediaType.get("image/jpeg")));
-    new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/unit-photos/upload")
-        .header("Authorization", "Bearer " + Pref.getInstance().getToken()).post(body.build()).build()).execute().close();
-    JSONArray photos = unit().getJSONArray("unit_photos");
-
     NewUnitDetailsNew page = Robolectric.buildActivity(NewUnitDetailsNew.class, new Intent().putExtra("unitId", "11")).setup().visible().get();
     await(() -> page.findViewById(R.id.statusName) != null && ((TextView) page.findViewById(R.id.statusName)).length() > 0);
     page.findViewById(R.id.next).performClick();
-    EditUnitPhotosTabsActivity tabs = Robolectric.buildActivity(EditUnitPhotosTabsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+    EditUnitPhotosTabsActivity tabs = Robolectric.buildActivity(EditUnitPhotosTabsActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
     await(() -> tabs.findViewById(R.id.loading_main_page).getVisibility() != View.VISIBLE);
+    return tabs;
+  }
+
+  /** Job 21: with three photos uploaded, the host opens the unit's photos and makes the third the cover. */
+  @Test
+  public void makesAnotherPhotoTheCover() throws Exception {
+    upload("pool.jpg", "hall.jpg", "garden.jpg");
+    JSONArray photos = unit().getJSONArray("unit_photos");
+
+    EditUnitPhotosTabsActivity tabs = openTabs();
     tabs.findViewById(R.id.change_main_image).performClick();
     Dialog sheet = ShadowDialog.getLatestDialog();
     RecyclerView grid = sheet.findViewById(R.id.recyclerViewPhotos);
@@ -67,5 +88,78 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     await(() -> {
       try { return unit().getJSONObject("coverphoto").getString("path").equals(third); } catch (Exception e) { throw new AssertionError(e); }
     });
+  }
+
+  /**
+   * Job 21: to the unit's cover photo the host adds two photos in the first section, then on the reorder screen
+   * ("تعديل الصور") drags the first of them before the cover, deletes the other and saves.
+   */
+  @Test
+  public void addsTwoPhotosThenReordersAndDeletes() throws Exception {
+    upload("garden.jpg");
+    // the registration data the app keeps from sign-up
+    Pref.getInstance().setGetDataUserNewReg(post("register/user-registration-data", Pref.getInstance().getToken()).toString());
+    EditUnitPhotosTabsActivity tabs = openTabs();
+    RecyclerView sections = tabs.findViewById(R.id.recyclerViewEditPhotos);
+    texts(sections);
+    sections.getChildAt(0).findViewById(R.id.addPhotoFrame).performClick();
+    ArrayList<Image> picked = new ArrayList<>();
+    for (String name : new String[] {"pool.jpg", "hall.jpg"}) {
+      File file = new File(tabs.getCacheDir(), name);
+      Files.write(file.toPath(), name.getBytes());
+      picked.add(new Image(0, name, file.getPath(), true));
+    }
+    shadowOf(tabs).receiveResult(shadowOf(tabs).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
+    await(() -> texts(sections).contains("2 / 1") && tabs.findViewById(R.id.loading_main_page).getVisibility() != View.VISIBLE);
+    tabs.findViewById(R.id.changeUnitPhotosText).performClick();
+    ReorderUnitPhotosActivity reorder = Robolectric.buildActivity(ReorderUnitPhotosActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().visible().get();
+    RecyclerView grid = reorder.findViewById(R.id.list);
+    await(() -> grid.getAdapter() != null);
+    texts(grid);
+    // drag the second photo by its image to the left of the first
+    View from = grid.findViewHolderForAdapterPosition(1).itemView, to = grid.findViewHolderForAdapterPosition(0).itemView;
+    float x = from.getX() + from.getWidth() / 2f, y = from.getY() + from.getHeight() / 2f, left = to.getX() + to.getWidth() / 4f;
+    long t = SystemClock.uptimeMillis();
+    for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, left}, {MotionEvent.ACTION_MOVE, left}, {MotionEvent.ACTION_UP, left}})
+      grid.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], e[1], y, 0));
+    texts(grid);
+    grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    reorder.findViewById(R.id.save_btn_tv).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    await(reorder::isFinishing);
+    JSONArray photos = unit().getJSONArray("unit_photos");
+    assertEquals(2, photos.length());
+    assertEquals(1, photos.getJSONObject(0).getInt("category_id"));
+    assertEquals(0, photos.getJSONObject(1).getInt("category_id"));
+  }
+
+  /** Job 21: the host adds a video to the unit and deletes it. */
+  @Test
+  public void addsAndDeletesAVideo() throws Exception {
+    EditUnitPhotosTabsActivity tabs = openTabs();
+    tabs.findViewById(R.id.add_video).performClick();
+    File clip = new File(tabs.getCacheDir(), "tour.mp4");
+    Files.write(clip.toPath(), "tour".getBytes());
+    Intent picked = new Intent().setData(FileProvider.getUriForFile(tabs, "pps.max.gnProvider.provider", clip));
+    shadowOf(tabs).receiveResult(shadowOf(tabs).getNextStartedActivity(), Activity.RESULT_OK, picked);
+    await(() -> tabs.findViewById(R.id.video1).getVisibility() == View.VISIBLE);
+    assertEquals(1, unit().getJSONObject("unit_videos").getJSONArray("data").length());
+    tabs.findViewById(R.id.deleteVideo1).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    await(() -> tabs.findViewById(R.id.video1).getVisibility() != View.VISIBLE);
+    assertEquals(0, unit().getJSONObject("unit_videos").getJSONArray("data").length());
+  }
+
+  /** Job 21: the photo tips (as DashBoard opens them for a unit) lead on to the unit's page to edit its photos. */
+  @Test
+  public void photoTipsLeadToTheUnit() {
+    HowToTakePictureForUnitActivity intro = Robolectric.buildActivity(HowToTakePictureForUnitActivity.class, new Intent().putExtra("unitId", "11")).setup().get();
+    intro.findViewById(R.id.next).performClick();
+    HowToTakePicDetailsActivity tips = Robolectric.buildActivity(HowToTakePicDetailsActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+    tips.findViewById(R.id.toEditPictures).performClick();
+    Intent unit = shadowOf(tips).getNextStartedActivity();
+    assertEquals(NewUnitDetailsNew.class.getName(), unit.getComponent().getClassName());
+    assertEquals("11", unit.getStringExtra("unitId"));
   }
 }
