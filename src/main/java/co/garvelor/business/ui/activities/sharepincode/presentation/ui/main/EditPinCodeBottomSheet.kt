@@ -210,8 +210,11 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
             // Peek height is the window height minus a fixed 350px, so a 2400px window gives
             // 2050px.
             dialog.behavior.peekHeight = screenHeight - 350
-            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            bottomSheet.layoutParams = layoutParams
+            // Set only when it changes: setting the params asks for another layout pass.
+            if (layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                bottomSheet.layoutParams = layoutParams
+            }
         }
     }
     private fun makeBottomSheetHalf() {
@@ -227,9 +230,10 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
                 viewHeight = height
                 dialog.behavior.peekHeight = viewHeight + 340
             }
-            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-
-            bottomSheet.layoutParams = layoutParams
+            if (layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                bottomSheet.layoutParams = layoutParams
+            }
         }
     }
     private fun getViewHeight(view: View) {

@@ -2,18 +2,24 @@ package co.garvelor.business.ui.activities.sharepincode.presentation.ui.main;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.dataModel.sharepincode.SharePinCode;
 import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharePinCodeBottomSheetTest extends SignedInHost {
@@ -32,5 +38,26 @@ public class SharePinCodeBottomSheetTest extends SignedInHost {
     await(() -> sheet.getView() != null && ((RecyclerView) sheet.getView().findViewById(R.id.sharePinRV)).getAdapter() != null);
     String shown = texts(sheet.getView().findViewById(R.id.sharePinRV));
     assertTrue(shown, shown.contains("محمد أحمد") && shown.contains("سارة علي") && !shown.contains("خالد العتيبي"));
+  }
+
+  /** Job 27: from the dashboard's PIN banner the host gives the first coming reservation's door a new 4-digit PIN. */
+  @Test
+  public void changesAPinFromTheBanner() throws Exception {
+    DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().visible().get();
+    View banner = dash.findViewById(R.id.sticky_notification);
+    await(() -> banner.getVisibility() == View.VISIBLE);
+    banner.performClick();
+    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV) instanceof RecyclerView rows
+        && rows.getAdapter() != null);
+    RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV);
+    texts(rows);
+    rows.getChildAt(0).findViewById(R.id.editButton).performClick();
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pinCodeET) != null);
+    Dialog edit = ShadowDialog.getLatestDialog();
+    ((EditText) edit.findViewById(R.id.pinCodeET)).setText("4821");
+    edit.findViewById(R.id.button_select_bottomsheeteditpincode).performClick();
+    await(() -> {
+      try { return property("11", "pin_code").equals("4821"); } catch (Exception e) { throw new AssertionError(e); }
+    });
   }
 }
