@@ -40,6 +40,7 @@ final class Reg {
         JsonObject c = r.b.db.find("chalet", num(g, "chalet_id")), un = r.b.db.find("unit", num(g, "unit_id"));
         JsonObject out = o("success", true, "provider_id", String.valueOf(r.uid), "chalet_id", c == null ? "" : String.valueOf(num(c, "id")),
                 "unit_id", un == null ? "" : String.valueOf(num(un, "id")), "email", str(u, "email"), "step", step((int) num(g, "last_step")));
+        out.add("album_guidance", albumGuidance(r.b.db, un));
         if (c != null) {
             out.add("property_info", o("title", str(c, "title"), "category", String.valueOf(num(c, "category_id"))));
             out.add("property_map", o("lat", str(c, "lat"), "lng", str(c, "lng"), "address", str(c, "address")));
@@ -65,14 +66,13 @@ final class Reg {
             JsonArray imgs = new JsonArray();
             for (JsonObject ph : Provider.photos(r.b.db, un)) imgs.add(Provider.photo(ph));
             out.add("unit_photos", o("main", imgs.isEmpty() ? null : imgs.get(0), "images", imgs));
-            out.add("album_guidance", albumGuidance(r.b.db, un));
         }
         return out;
     }
 
     /** a unit's album_guidance: its photo limits, its photo categories (Units.PHOTO_SECTIONS) with their photos, the gallery and the main photo */
     static JsonObject albumGuidance(Store db, JsonObject un) {
-        List<JsonObject> ps = Provider.photos(db, un);
+        List<JsonObject> ps = un == null ? List.of() : Provider.photos(db, un);
         int min = 3, max = 50;
         JsonArray gallery = new JsonArray(), main = new JsonArray(), sections = new JsonArray(), cats = new JsonArray();
         for (JsonObject p : ps) { gallery.add(Provider.photo(p)); if (num(p, "is_main") == 1) main.add(Provider.photo(p)); }
