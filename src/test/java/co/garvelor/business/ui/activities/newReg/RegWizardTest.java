@@ -198,4 +198,11 @@ public class RegWizardTest extends StandInTest {
     }
     return null;
   }
+
+  /** Whether a shown text view under v holds the text (the base's walker, without a new layout pass). */
+  private static boolean shows(View v, String text) {
+    StringBuilder out = new StringBuilder();
+    collect(v, out);
+    return out.toString().contains(text);
+  }
 }
