@@ -80,7 +80,7 @@ class ChaletList : BaseActivity() {
             adapter?.setmOnEntryClickListener(object : ChaletListAdapter.OnEntryClickListener {
                 override fun onEntryClick(view: View, position: Int) {
                     when (view.id) {
-                        R.id.edit_chalet -> {
+                        R.id.chaletLayout -> {
                             // position indexes arrayList, the same list handed to the adapter, so
                             // both stay in step only while arrayList is not reassigned.
                             val chatId = arrayList[position].id.toString()

@@ -98,12 +98,12 @@ class NewEditBookingActivity : BaseActivity() {
     }
 
     private fun showLoading2() {
-        findViewById<LoadingRequest>(R.id.loading).visibility = View.VISIBLE
+        findViewById<LoadingRequest>(R.id.loading2).visibility = View.VISIBLE
         findViewById<MyTextView>(R.id.add_button).background = ShapeUtils.transPurpleShape12(this)
     }
 
     private fun hideLoading2() {
-        findViewById<LoadingRequest>(R.id.loading).visibility = View.GONE
+        findViewById<LoadingRequest>(R.id.loading2).visibility = View.GONE
         findViewById<MyTextView>(R.id.add_button).background = ShapeUtils.transPurpleShape12(this)
     }
 

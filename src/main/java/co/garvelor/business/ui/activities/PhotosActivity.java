@@ -695,7 +695,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
         switch (v.getId()) {
 
-            case R.id.add_video: {
+            case R.id.addVideo: {
                 openVideo();
                 break;
             }

@@ -28,7 +28,7 @@ class ImageAdapterEditUnit(var context: Context, private val arrayList: ArrayLis
                 // Taps on deleteIv go to onDeleteClick. A tap anywhere else on the row goes to
                 // onEntryClick.
                 when (v.id) {
-                    R.id.deleteIv -> mOnEntryClickListener?.onDeleteClick(v, layoutPosition)
+                    R.id.delete_iv -> mOnEntryClickListener?.onDeleteClick(v, layoutPosition)
                     else -> mOnEntryClickListener?.onEntryClick(v, layoutPosition)
                 }
             }

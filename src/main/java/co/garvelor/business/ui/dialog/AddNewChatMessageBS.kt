@@ -238,7 +238,7 @@ class AddNewChatMessageBS : BottomSheetDialog, View.OnClickListener, KeyboardHei
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.saveReferralLinkButton -> next()
+            R.id.save_referral_link_button -> next()
             R.id.close -> dismiss()
         }
     }

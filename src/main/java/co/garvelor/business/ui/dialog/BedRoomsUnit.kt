@@ -240,7 +240,7 @@ class BedRoomsUnit(
             R.id.nextTv -> next()
             R.id.close -> dismiss()
             R.id.exist -> show1()
-            R.id.not_exist -> hide()
+            R.id.notExist -> hide()
         }
     }
 

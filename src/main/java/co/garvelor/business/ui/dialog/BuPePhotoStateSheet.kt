@@ -136,7 +136,7 @@ class BuPePhotoStateSheet(
                 dismiss()
             }
 
-            R.id.add_photo_frame -> {
+            R.id.addPhotoFrame -> {
                 // Does nothing until setRefreshPageListener has been given a non-null listener.
                 finishPage?.uploadOtherImage(this, photo)
             }

@@ -209,7 +209,7 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
                 dismiss();
                 savePhotosUnit.savePhotosUnit();
                 break;
-            case R.id.frame_main_image:
+            case R.id.frameMainImage:
                 openMainImage();
                 break;
             case R.id.add_video:

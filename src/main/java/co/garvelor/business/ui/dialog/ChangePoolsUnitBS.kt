@@ -576,7 +576,7 @@ class ChangePoolsUnitBS(context: Context, unitId: String, var pools: ArrayList<U
                 else
                     dismiss()
             }
-            R.id.notExist -> {
+            R.id.not_exist -> {
                 // Choosing "not exist" drops every listed pool locally. Nothing is sent until
                 // save.
                 arrayCurrentPool.clear()

@@ -222,7 +222,7 @@ class ChangeSettingsTable(
                 show1()
             }
 
-            R.id.not_exist -> {
+            R.id.notExist -> {
                 exist = false
                 notExist = true
                 unShow()

@@ -591,7 +591,7 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
                 next();
 
                 break;
-            case R.id.forAll:
+            case R.id.for_all:
                 // Clicking the option that is already active does nothing, so the current step is
                 // not reset. Switching hides the old blocks, which leaves nothing valid to save,
                 // so the button is disabled.
@@ -602,7 +602,7 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
                 }
 
                 break;
-            case R.id.forOne:
+            case R.id.for_one:
                 if (!forOne) {
                     forOne();
                     binding.bottomBar.nextTv.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.buttonDisable)));

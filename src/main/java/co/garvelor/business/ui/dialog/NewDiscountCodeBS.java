@@ -548,7 +548,7 @@ public class NewDiscountCodeBS extends BottomSheetDialog implements View.OnClick
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.back_arrow) {
+        if (id == R.id.backArrow) {
             convertToNextUI();
         } else if (id == R.id.close) {
             this.dismiss();

@@ -84,10 +84,10 @@ class PositiveAndNegativeBS(
             R.id.close -> dismiss()
             // The positive and negative buttons only notify the listener and never dismiss. The
             // listener must call dismiss() itself.
-            R.id.positive_button -> {
+            R.id.positiveButton -> {
                 buttonPressed?.positiveButtonPressed()
             }
-            R.id.negative_button -> {
+            R.id.negativeButton -> {
                 buttonPressed?.negativeButtonPressed()
             }
         }

@@ -200,7 +200,7 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
     }
 
     override fun onClick(view: View) { when (view.id) {
-        R.id.check_availability_button -> {
+        R.id.checkAvailabilityButton -> {
             if (linkNotEmpty) {
                 checkAvailability()
             } else {
@@ -211,7 +211,7 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
         }
 
         R.id.close -> dismiss()
-        R.id.save_referral_link_button -> {
+        R.id.saveReferralLinkButton -> {
             if (linkNotEmpty) {
                 // canSave is true only after a successful availability check with no edits since
                 // then.

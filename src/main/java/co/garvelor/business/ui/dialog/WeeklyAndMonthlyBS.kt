@@ -171,7 +171,7 @@ class WeeklyAndMonthlyBS(
         when (v.id) {
             R.id.close -> dismiss()
             R.id.nextTv -> next()
-            R.id.forOne ->{
+            R.id.for_one ->{
                 // Tapping the option that is already selected does nothing. Switching to
                 // single-unit clears the chosen units and disables save. Save comes back through
                 // onAdapterClicked once units are picked.
@@ -184,7 +184,7 @@ class WeeklyAndMonthlyBS(
                     handleUnitsDropDownList(unitsList, currentUnit)
                 }
             }
-            R.id.forAll ->{
+            R.id.for_all ->{
                 // Switching to all units clears any unit selection. It re-validates at once
                 // because no unit choice is needed.
                 if (!forAll){

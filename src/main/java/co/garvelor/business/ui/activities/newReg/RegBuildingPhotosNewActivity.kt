@@ -926,15 +926,15 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.video1IV -> {
+            R.id.video_1_IV -> {
                 showVideo(video1?.videoLink)
             }
 
-            R.id.video2IV -> {
+            R.id.video_2_IV -> {
                 showVideo(video2?.videoLink)
             }
 
-            R.id.addVideo -> {
+            R.id.add_video -> {
                 openVideo()
             }
 
