@@ -3,10 +3,13 @@ package co.garvelor.business.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 
@@ -74,5 +77,63 @@ public class BindingInflateTest {
     }
     assertTrue(failures.size() + " failed: " + failures, failures.isEmpty());
     assertTrue(inflated > 0);
+  }
+
+  /** Lists that no code gives a LayoutManager: each layout and the ids of those lists in it. */
+  private static final String[] MANAGED = {
+      "activity_account_summary services_2_rv", "activity_chat labelRv", 
+      "activity_crop_images cropImagesRecycler", "activity_deactivate_unit_availability daysRecyclerView", 
+      "activity_how_to_take_pic_details photos_RV", 
+      "activity_protection_revise_edited_info_before_saving invoices_photos_r_v links_r_v loss_photos_r_v", 
+      "activity_reg_building_photos_new recyclerViewBeforeBulkUpload", "activity_unit_details poolsRV", 
+      "activity_week_report complainsRv statisticsItemsRV", "before_and_after_discount_bs weeklyReportsRV", 
+      "bottom_sheet_add_edit_selected_days_discount daysRecyclerView", 
+      "bottom_sheet_calendar_unit_reservation_details recyclerViewPriceDetails", 
+      "bottom_sheet_chat_attachments recycler_view_attachments", 
+      "bottom_sheet_create_promo_code recycler_view_promo_code", 
+      "bottom_sheet_preview_image_chat_attachment thumbnail_recycler_view", 
+      "bottom_sheet_select_chalet recyclerChalets", "bottom_sheet_select_unit unitRv", 
+      "bottom_sheet_share_pin_code sharePinRV", 
+      "bottom_sheet_show_discount_details recyclerviewMultiSelectedNightsDetails", 
+      "bottom_sheet_single_multi_selection recycler_view_price_details", 
+      "bu_choosing_main_sheet optionsRecyclerView", "bu_upload_photos_conditions optionsRecyclerView", 
+      "bu_video_sheet options_recycler_view", "chalet_row unitsRV", "choose_entrance_method entranceMethodsRV", 
+      "choosen_entrance_method_for_gawal gawalRV", "dashboard_booking_layout reservation_rv", 
+      "dashboard_feedback_layout latest_complain", "dashboard_new_guest_layout incoming_reservations", 
+      "dashboard_reviews_layout latest_ranking", 
+      "fragment_add_edit_unit_discount recyclerviewMultiSelectedNightsDetails recyclerviewSelectedNightDetails", 
+      "fragment_chalets_monthly_calendar chaletsMonthlyViewsRecyclerView", 
+      "fragment_unit_discounts_home recycler_discounts", "fragment_unit_ical_details recyclerview_icals", 
+      "fragment_unit_month_calendar days_recycler_view highlighted_seasons_recycler_view recycler_view_indicators_type years_recycler_view", 
+      "fragment_units_chalets_pricing recyclerUnits", 
+      "general_sheet_points_system firstRecyclerView optionsRecyclerView", 
+      "image_request_edit_unit_bu optionsRecyclerView", "import_calender_fragment discount_promos_rv", 
+      "item_chalets_monthly_calander chaletsUnitsRecyclerView", 
+      "item_unit_yearly_calander unit_months_recycler_view", 
+      "item_unit_yearly_monthly_calender unit_days_recycler_view", 
+      "item_units_monthly_calender unit_days_recycler_view", "last_transfers_layout lastTransfersRv", 
+      "min_nights_bs weeklyReportsRV", "my_popup_dialog weekly_reports_RV", 
+      "rating_row_inside_comments clean_rv statistics_r_v terms_rv", 
+      "read_before_choose_min_nights_bs weekly_reports_r_v", "recipient_details_activity receipient_RV", 
+      "replays_row label_rv statistics_r_v", "statistics_item item_rv"
+  };
+
+  /** Each of them gets one from its layout (without it the list draws no rows); day grids get 7 columns. */
+  @Test
+  public void listsThatCodeLeavesWithoutALayoutManagerGetOne() throws Exception {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.AppTheme);
+    AppCompatActivity activity = controller.setup().get();
+    List<String> missing = new ArrayList<>();
+    for (String line : MANAGED) {
+      String[] w = line.split(" ");
+      View root = activity.getLayoutInflater().inflate(R.layout.class.getField(w[0]).getInt(null), new FrameLayout(activity), false);
+      for (int i = 1; i < w.length; i++) {
+        RecyclerView.LayoutManager m = ((RecyclerView) root.findViewById(R.id.class.getField(w[i]).getInt(null))).getLayoutManager();
+        boolean days = w[i].toLowerCase().contains("days");
+        if (m == null || days != (m instanceof GridLayoutManager && ((GridLayoutManager) m).getSpanCount() == 7)) missing.add(w[0] + ":" + w[i]);
+      }
+    }
+    assertTrue(missing.toString(), missing.isEmpty());
   }
 }

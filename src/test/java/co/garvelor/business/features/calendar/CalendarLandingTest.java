@@ -2,7 +2,10 @@ package co.garvelor.business.features.calendar;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import co.garvelor.business.R;
 import co.garvelor.business.features.HostSession;
@@ -56,5 +59,22 @@ public class CalendarLandingTest {
     assertEquals(1, shown.getFilteredList().getChalet().size());
     assertEquals(11, shown.getFilteredList().getChalet().get(0).getUnits().get(0).getUnitID());
     assertEquals(1, shown.getFilteredList().getChalet().get(0).getUnits().size());
+  }
+
+  /** Job 29: the tab draws a row for each building, its units' rows and a 7-column grid of their days. */
+  @Test
+  public void tabDrawsBuildingUnitAndDayRows() throws Exception {
+    CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
+    View root = activity.getWindow().getDecorView();
+    RecyclerView list = activity.findViewById(R.id.chaletsMonthlyViewsRecyclerView);
+    HostSession.await(() -> {
+      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, 1080, 20000);
+      if (list.getChildCount() != 2) return false;
+      RecyclerView units = list.getChildAt(0).findViewById(R.id.chaletsUnitsRecyclerView);
+      return units.getChildCount() == 2 && ((RecyclerView) units.getChildAt(0).findViewById(R.id.unit_days_recycler_view)).getChildCount() > 0;
+    });
+    RecyclerView days = ((RecyclerView) list.getChildAt(0).findViewById(R.id.chaletsUnitsRecyclerView)).getChildAt(0).findViewById(R.id.unit_days_recycler_view);
+    assertEquals(7, ((GridLayoutManager) days.getLayoutManager()).getSpanCount());
   }
 }

@@ -2,12 +2,15 @@ package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.customViews.MyEditTextWithClear;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +43,22 @@ public class ReservationDetailsTest extends SignedInHost {
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
     await(screen::isFinishing);
     assertFalse(post("reservation/view", Pref.getInstance().getToken(), "id", "103").optBoolean("success", true));
+  }
+
+  /** Job 45: an outside booking's edit opens from its details, and saving sends the new notes. */
+  @Test
+  public void editsAnOutsideBooking() throws Exception {
+    ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
+        new Intent().putExtra("reservationId", "103")).setup().get();
+    TextView guest = details.findViewById(R.id.userName);
+    await(() -> guest.length() > 0);
+    details.findViewById(R.id.btnEdite).performClick();
+    NewEditBookingActivity edit = Robolectric.buildActivity(NewEditBookingActivity.class,
+        shadowOf(details).getNextStartedActivity()).setup().get();
+    assertEquals("تعديل الحجز رقم 103", ((TextView) edit.findViewById(R.id.reservation_num_tv)).getText().toString());
+    ((MyEditTextWithClear) edit.findViewById(R.id.notes)).setText("ضيف دائم");
+    edit.findViewById(R.id.add_button).performClick();
+    await(edit::isFinishing);
+    assertTrue(post("reservation/view", Pref.getInstance().getToken(), "id", "103").toString().contains("ضيف دائم"));
   }
 }
