@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -135,5 +136,34 @@ public class BindingInflateTest {
       }
     }
     assertTrue(missing.toString(), missing.isEmpty());
+  }
+
+  /** Controls the user taps and messages the code shows, whose words no code sets. */
+  private static final String[] WORDED = {
+      "bottom_sheet_options_calendar_months pricingOption syncOption yearlyViewOption",
+      "fragment_chalets_monthly_calendar textOnlineTitle", "activity_my_booking empty_search_tv",
+      "change_wc_unit err_wc", "change_unit_data err_unit_name_tv", "chane_building_info_bottom_sheet err_units_tv",
+      "chane_building_address_bottom_sheet err_area_tv", "fragment_unit_price_home text_mid text_thursday text_friday text_saturday",
+      "reservation_details btnEdite", "activity_change_request_details cancel_request",
+  };
+
+  /** Each shows a word and has a height. */
+  @Test
+  public void controlsAndMessagesCarryAWord() throws Exception {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.AppTheme);
+    AppCompatActivity activity = controller.setup().get();
+    List<String> empty = new ArrayList<>();
+    for (String line : WORDED) {
+      String[] w = line.split(" ");
+      View root = activity.getLayoutInflater().inflate(R.layout.class.getField(w[0]).getInt(null), new FrameLayout(activity), false);
+      for (int i = 1; i < w.length; i++) {
+        View v = root.findViewById(R.id.class.getField(w[i]).getInt(null));
+        v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        TextView t = (TextView) (v instanceof TextView ? v : ((ViewGroup) v).getChildAt(0));
+        if (t.length() == 0 || v.getMeasuredHeight() == 0) empty.add(w[0] + ":" + w[i]);
+      }
+    }
+    assertTrue(empty.toString(), empty.isEmpty());
   }
 }
