@@ -77,13 +77,12 @@ public class ReservationDetailsTest extends SignedInHost {
     assertEquals("tel:555000111", started(open("101"), R.id.positive_only));
     assertEquals(ChatRoomNewActivity.class.getName(), started(open("101"), R.id.negative_only));
     assertEquals(ChatRoomNewActivity.class.getName(), started(open("102"), R.id.positive_text));
+  }
+
   /** Job 45: an outside booking's edit opens from its details, and saving sends the new notes. */
   @Test
   public void editsAnOutsideBooking() throws Exception {
-    ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
-        new Intent().putExtra("reservationId", "103")).setup().get();
-    TextView guest = details.findViewById(R.id.userName);
-    await(() -> guest.length() > 0);
+    ReservationDetails details = open("103");
     details.findViewById(R.id.btnEdite).performClick();
     NewEditBookingActivity edit = Robolectric.buildActivity(NewEditBookingActivity.class,
         shadowOf(details).getNextStartedActivity()).setup().get();
