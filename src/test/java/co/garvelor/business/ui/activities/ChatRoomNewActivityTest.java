@@ -12,8 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -33,7 +36,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     }
 
     private boolean shown(ChatRoomNewActivity room, String text) {
-        return texts(room.findViewById(R.id.recyclerView)).contains(text);
+        return ChatListActivityTest.texts(room.findViewById(R.id.recyclerView), new ArrayList<>()).contains(text);
     }
 
     private boolean stored() {
@@ -52,11 +55,11 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         ChatRoomNewActivity room = open();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        await(this::stored);
+        ChatListActivityTest.await(this::stored);
 
         assertTrue(stored());
         ChatRoomNewActivity reopened = open();
-        await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+        ChatListActivityTest.await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
     }
 }
