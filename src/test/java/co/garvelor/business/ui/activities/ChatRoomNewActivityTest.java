@@ -20,9 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 import co.garvelor.business.R;
 import co.garvelor.business.dataModel.MessageStatus;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -42,7 +45,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     }
 
     private boolean shown(ChatRoomNewActivity room, String text) {
-        return texts(room.findViewById(R.id.recyclerView)).contains(text);
+        return ChatListActivityTest.texts(room.findViewById(R.id.recyclerView), new ArrayList<>()).contains(text);
     }
 
     private boolean stored(String text) {
@@ -70,21 +73,21 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         ChatRoomNewActivity room = open();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        await(() -> stored(SENT));
+        ChatListActivityTest.await(() -> stored(SENT));
 
         assertTrue(stored(SENT));
         ChatRoomNewActivity reopened = open();
-        await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+        ChatListActivityTest.await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         row(reopened, SENT).performLongClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ChatListActivityTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
 
         reopened.findViewById(R.id.attachmentIcon).performClick();
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_attachments);
-        await(() -> choices.getChildCount() == 5);
+        ChatListActivityTest.await(() -> choices.getChildCount() == 5);
         choices.getChildAt(2).performClick();
-        await(() -> stored("\"location\":{\"lat\":\"24.8\""));
+        ChatListActivityTest.await(() -> stored("\"location\":{\"lat\":\"24.8\""));
         assertTrue(stored("\"location\":{\"lat\":\"24.8\""));
     }
 
@@ -92,11 +95,11 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     @Test
     public void backWithAFailedMessageShowsTheWarning() throws Exception {
         ChatRoomNewActivity room = open();
-        await(() -> shown(room, "أهلاً بك، نعم متاحة"));
+        ChatListActivityTest.await(() -> shown(room, "أهلاً بك، نعم متاحة"));
         backend.stop();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
+        ChatListActivityTest.await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
         room.findViewById(R.id.imageViewBack).performClick();
         assertFalse(room.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete).performClick();
