@@ -46,9 +46,11 @@ public class DashBoardHomeTest extends SignedInHost {
     await(() -> dash.findViewById(R.id.popup_layout).getVisibility() == View.VISIBLE);
     assertEquals("حجز جديد من فهد في الوحدة ب", ((TextView) dash.findViewById(R.id.body_text_1)).getText().toString());
     dash.findViewById(R.id.mainAction).performClick();
-    await(() -> shadowOf(dash).peekNextStartedActivity() != null);
-    Intent open = shadowOf(dash).getNextStartedActivity();
-    assertEquals(id, open.getStringExtra("reservationId"));
+    // the dashboard may have started other screens as it loaded: the booking is the one the card opens
+    await(() -> {
+      Intent next = shadowOf(dash).getNextStartedActivity();
+      return next != null && id.equals(next.getStringExtra("reservationId"));
+    });
 
     DashBoard again = Robolectric.buildActivity(DashBoard.class).setup().get();
     await(() -> again.findViewById(R.id.popup_layout).getVisibility() == View.VISIBLE);
