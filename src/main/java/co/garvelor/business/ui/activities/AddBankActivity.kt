@@ -211,10 +211,10 @@ class AddBankActivity : BaseActivity() {
             val itemVID = v?.id
 
             if (itemVID != null) {
-                if (itemVID == R.id.editBankBtn) {
+                if (itemVID == R.id.edit_bank) {
                     val bankItem: BankItem = bankList[position]
                     showAddBankBottomSheet(bankItem, position, bankBottomSheetList)
-                } else if (itemVID == R.id.deleteBankBtn) {
+                } else if (itemVID == R.id.delete_bank) {
                     bankPosition = position
                     confirmDeleteBank()
                 }

@@ -99,7 +99,7 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
         // Only the upload-image button inside a row reacts. Any other click on a tickets row does
         // nothing.
         adapter.setOnAdapterClick((view, position) -> {
-            if (view.getId() == R.id.uploadImageBTNId) {
+            if (view.getId() == R.id.close_button) {
                 startActivity(new Intent(this, EditUnitPhotosTabsActivity.class).putExtra("unitId", "" + unitId)
                 .putExtra("chaletId", "" + chaletId).putExtra("fromNotificationOrPush", true));
             }

@@ -197,12 +197,12 @@ class NewSettingActivity : BaseActivity(), TextWatcher {
         }
         bankAdapter.setmOnEntryClickListener { clickedView, position ->
             when (clickedView?.id) {
-                R.id.edit_bank_iv -> showAddBankBottomSheet(
+                R.id.edit_bank -> showAddBankBottomSheet(
                     arrayListOfBank[position],
                     position,
                     bankArrayList
                 )
-                R.id.delete_bank_iv -> {
+                R.id.delete_bank -> {
                     bankPosition = position
                     confirmDeleteBank()
                 }

@@ -269,7 +269,7 @@ class BuVideoSheet(
             }
 
 
-            R.id.close_but -> {
+            R.id.close -> {
                 dismiss()
             }
 

@@ -193,7 +193,7 @@ class ChangePoolsUnitBS(context: Context, unitId: String, var pools: ArrayList<U
         binding.poolRecyclerView.layoutManager = mLayoutManager
         poolAdapter?.setmOnEntryClickListener { v: View, position: Int ->
             val item: PoolItem = arrayCurrentPool[position]
-            if (v.id == R.id.delete_pool) {
+            if (v.id == R.id.delete_pool_tv) {
                 deletePool(
                     position,
                     item.id

@@ -60,7 +60,7 @@ public class CalendarLandingTest extends SignedInHost {
     CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
     View root = activity.getWindow().getDecorView();
     RecyclerView list = activity.findViewById(R.id.chaletsMonthlyViewsRecyclerView);
-    HostSession.await(() -> {
+    await(() -> {
       root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
       root.layout(0, 0, 1080, 20000);
       if (list.getChildCount() != 2) return false;

@@ -11,10 +11,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import co.garvelor.business.R;
 
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -251,6 +259,28 @@ public class ClickHandlersWiredTest {
         }
       }
     }
+    assertTrue(missing.toString(), missing.isEmpty());
+  }
+
+  /** An id the code compares with a tapped view or chosen item (==, a when branch, case) is given to a view or item. */
+  @Test
+  public void comparedIdsAreCarriedByAView() throws Exception {
+    StringBuilder res = new StringBuilder();
+    for (Path f : (Iterable<Path>) Files.walk(Paths.get("../src/main/res"))::iterator) {
+      if (f.toString().endsWith(".xml")) res.append(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
+    }
+    Pattern compared = Pattern.compile("(?:==\\s*|case\\s+)R\\.id\\.(\\w+)|R\\.id\\.(\\w+)\\s*(?:->|,\\s*R\\.id)");
+    Set<String> missing = new TreeSet<>();
+    for (Path f : (Iterable<Path>) Files.walk(Paths.get("../src/main/java"))::iterator) {
+      if (f.toString().contains("databinding") || !f.toString().matches(".*\\.(kt|java)")) continue;
+      Matcher m = compared.matcher(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
+      while (m.find()) {
+        String id = m.group(1) != null ? m.group(1) : m.group(2);
+        if (res.indexOf("@+id/" + id + "\"") < 0) missing.add(f.getFileName() + ":" + id);
+      }
+    }
+    // No view is handed these two sheets' listeners; moreFragment is a destination the graph lacks.
+    missing.removeAll(Arrays.asList("LoadingSuccessBuSheet.kt:closeBtn", "BuRejectedUploadImages.kt:delete_action", "CalendarTabActivity.kt:moreFragment"));
     assertTrue(missing.toString(), missing.isEmpty());
   }
 }

@@ -77,6 +77,8 @@ public class ReservationDetailsTest extends SignedInHost {
     assertEquals("tel:555000111", started(open("101"), R.id.positive_only));
     assertEquals(ChatRoomNewActivity.class.getName(), started(open("101"), R.id.negative_only));
     assertEquals(ChatRoomNewActivity.class.getName(), started(open("102"), R.id.positive_text));
+  }
+
   /** Job 45: an outside booking's edit opens from its details, and saving sends the new notes. */
   @Test
   public void editsAnOutsideBooking() throws Exception {

@@ -929,11 +929,11 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 openVideo()
             }
 
-            R.id.delete1 -> {
+            R.id.delete_video_1 -> {
                 confirmDeleteVideo(video1)
             }
 
-            R.id.delete2 -> {
+            R.id.delete_video_2 -> {
                 confirmDeleteVideo(video2)
             }
         }

@@ -783,7 +783,7 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
         @JvmStatic
         fun handlePoolItemClickBody(activity: RegPoolsActivity, view: View, i: Int) {
             val poolItem = activity.arrayCurrentPool[i]
-            if (view.id == R.id.deleteLayout) {
+            if (view.id == R.id.delete_pool_tv) {
                 activity.deletePool(i, poolItem.id)
             }
         }

@@ -146,7 +146,7 @@ class ProtectionImagesActivity : BaseActivity() {
             // icon.
             if (position == 0) {
                 openMultiImagePopUp()
-            } else if (view.id == R.id.image_delete) {
+            } else if (view.id == R.id.delete_iv) {
                 confirmDelete()
             }
         }
@@ -172,7 +172,7 @@ class ProtectionImagesActivity : BaseActivity() {
             val model = listInv[position]
             if (position == 0) {
                 openMultiImagePopUp()
-            } else if (view.id == R.id.image_delete) {
+            } else if (view.id == R.id.delete_iv) {
                 confirmDelete()
             }
         }
@@ -194,7 +194,7 @@ class ProtectionImagesActivity : BaseActivity() {
             adapterType = ADAPTER_LINK
             currentAdapterPos = position
             val model = linksList[position]
-            if (view.id == R.id.link_delete_or_completed) {
+            if (view.id == R.id.delete_link) {
                 deleteLink()
             }
         }
