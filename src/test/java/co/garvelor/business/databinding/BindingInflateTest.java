@@ -145,7 +145,50 @@ public class BindingInflateTest {
       "change_wc_unit err_wc", "change_unit_data err_unit_name_tv", "chane_building_info_bottom_sheet err_units_tv",
       "chane_building_address_bottom_sheet err_area_tv", "fragment_unit_price_home text_mid text_thursday text_friday text_saturday",
       "reservation_details btnEdite", "activity_change_request_details cancel_request",
+      "activity_edit_my_profile checkBtnTv", "activity_my_booking check_in_tv create_in_tv",
+      "activity_new_setting save_btn_tv",
+      "activity_pe_recommended_price_with_tabs next validationTextError",
+      "activity_protection_revise_edited_info_before_saving edit_invoice_photos edit_links edit_loss_photos",
+      "activity_reg_building_photos_new change_unit_photos_text need_main_image_text",
+      "activity_suspention_page webViewPage", "activity_unit_details next", "activity_vat_bill shareWebPdf",
+      "add_bank saveBtnTv", "add_new_chat_message_bs check_availability_button",
+      "add_res_manager active_sms_tv active_tv disActive_sms_tv disActive_tv", "add_suggestion_bs negative_button",
+      "bank_row delete_bank", "bottom_sheet_add_edit_bank save_bank_transfer",
+      "bottom_sheet_add_edit_stc_pay save_stc_mobile",
+      "bu_choosing_main_sheet checkAvailabilityButton transferButton",
+      "bu_increase_reservations_vacancies_activity next",
+      "bu_upload_photos_conditions checkAvailabilityButton transferButton",
+      "bu_video_sheet checkAvailabilityButton transferButton", "choose_main_image_bs check_availability_button",
+      "coupon_item_layout coupon_more_tv",
+      "declaration_program_bs_before_publishing_unit check_availability_button to_declaration_program",
+      "dialog_color_picker btn_cancel select", "dialog_lay tv_close",
+      "dialog_show_map_source dialog_show_map_tv_type_map dialog_show_map_tv_type_sat",
+      "edit_unit_photos_tabs_activity cancel_btn_tv check_in_tv create_in_tv",
+      "image_request_edit_unit_bu check_availability_button transferButton",
+      "item_for_bank_payment_filled deleteBankAccount editBankAccount",
+      "item_for_stc_payment_filled deleteStcPay editStcPay",
+      "layout_custom_menu_layout tv_copy_msg tv_delete_msg tv_edit_msg",
+      "marker_city_price closeAllSheetIv closeMapSearchIv closeTypeIv getLocationIv openMapSearch openTypeIv saveBtnTv",
+      "marker_price_primary closeAllSheetIv closeMapSearchIv closeTypeIv getLocationIv openMapSearch openTypeIv saveBtnTv",
+      "min_night_list_item monthly_b_s weekly_b_s", "monthly_calender_activity deserve reserve",
+      "new_user_cycle_reg_block contactUs", "offers_item_new editTv", "pe_map_prices_activity next saveBtnTv",
+      "period_ofmoney_transfer_activity saveBankTransfer", "photo_section arrow photosText",
+      "photo_section_accepted_bu_pe arrow photosText", "photo_section_bu_pe arrow photosText",
+      "photo_section_edit_unit arrow photosText", "protection_bs checkAvailabilityButton",
+      "publish_experience_info_bs check_availability_button", "rating_row sendTv",
+      "recipient_details_activity shareWebPdf",
+      "referral_link_bottom_sheet checkAvailabilityButton saveReferralLinkButton",
+      "reg_building_prices_activity downPaymentMinus downPaymentPlus showMore",
+      "reg_entrance_redirection_activity login register", "reg_map_activity saveBtnTv",
+      "reg_reorder_unit_photos_activity save_btn_tv", "reorder_unit_photos_activity save_btn_tv",
+      "res_manager_row deleter_res_manager_tv edit_tv", "reservation_details notFoundTv whatsIv",
+      "services_row minus_tv plus_tv", "unit_points_sheet_with_tabs actionButton",
+      "vat_item important inBetween notImportant",
   };
+
+  private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+  private static final String MESSAGE = "(?!noOf\\w+Count|noComplains\\w+|no_?[qQ]uestions|no_data_message|no_reservations|err_link_tv"
+      + "|err_?[pP]ool_?[sS]tyle_?[tT]v|err_down_payment_tv|err_name$)(err|no[_A-Z]).*";
 
   /** Each shows a word and has a height. */
   @Test
@@ -162,6 +205,26 @@ public class BindingInflateTest {
         v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         TextView t = (TextView) (v instanceof TextView ? v : ((ViewGroup) v).getChildAt(0));
         if (t.length() == 0 || v.getMeasuredHeight() == 0) empty.add(w[0] + ":" + w[i]);
+      }
+    }
+    // By rule: every error (err*) and empty-list (no*) message of every layout, but those the code words.
+    android.content.res.Resources res = activity.getResources();
+    for (String name : new File("../src/main/res/layout").list()) {
+      int layout = R.layout.class.getField(name.replace(".xml", "")).getInt(null);
+      android.content.res.XmlResourceParser p = res.getLayout(layout);
+      boolean any = false;
+      for (int e = p.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT && !any; e = p.next()) {
+        int id = e == org.xmlpull.v1.XmlPullParser.START_TAG ? p.getAttributeResourceValue(ANDROID, "id", 0) : 0;
+        any = id != 0 && res.getResourceEntryName(id).matches(MESSAGE);
+      }
+      if (!any) continue;
+      List<View> all = new ArrayList<>(Collections.singletonList(activity.getLayoutInflater().inflate(layout, new FrameLayout(activity), false)));
+      for (int i = 0; i < all.size(); i++) {
+        View v = all.get(i);
+        if (v instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) all.add(((ViewGroup) v).getChildAt(c));
+        if (!(v instanceof TextView) || v.getId() == View.NO_ID || !res.getResourceEntryName(v.getId()).matches(MESSAGE)) continue;
+        v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        if (((TextView) v).length() == 0 || v.getMeasuredHeight() == 0) empty.add(name + ":" + res.getResourceEntryName(v.getId()));
       }
     }
     assertTrue(empty.toString(), empty.isEmpty());
