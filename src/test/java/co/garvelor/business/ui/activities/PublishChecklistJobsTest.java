@@ -103,6 +103,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     Fragment page = questions.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof IntroProgramFragment).findFirst().get();
     page.getView().findViewById(R.id.program_video).performClick();
     ShadowActivity.IntentForResult video = shadowOf(questions).getNextStartedActivityForResult();
+    shadowOf(questions).getNextStartedActivity(); // the player's intent also stands among the started ones
     shadowOf(questions).receiveResult(video.intent, Activity.RESULT_OK, null);
 
     // the right options: the first of question 1, the second of question 2
