@@ -49,6 +49,9 @@ public class RegWizardTest extends StandInTest {
     type(a, R.id.chaletEt, "شاليه الريم");
     tap(a, R.id.catsRv, "استراحة");
     a = step(a, R.id.next, RegMapActivity.class);
+    // the map needs Google Play services, which Robolectric has not: it shows their notice and is never ready, so no point
+    // is picked and the step sends the address it shows (README)
+    String shown = ((TextView) a.findViewById(R.id.addressTv)).getText().toString();
     a = step(a, R.id.toProtectionDetailsBeforeSaveEditing, RegAssureBuildingAddressActivity.class);
     Activity address = a;
     await(() -> "حدد المدينة".equals(String.valueOf(((TextView) address.findViewById(R.id.citySpinnerTV)).getHint())));
@@ -118,6 +121,7 @@ public class RegWizardTest extends StandInTest {
         "\"unit_amenities\":[\"2\"]", "\"property_features\":[\"1\"]", "شاليه هادئ بمسبح خاص", "\"uploaded_images\":3"}) {
       assertTrue(value, all.contains(value));
     }
+    assertEquals(shown, reg.getJSONObject("property_map").getString("address"));
     JSONObject cover = reg.getJSONObject("album_guidance").getJSONObject("main_photo").getJSONArray("photos").getJSONObject(0);
     assertEquals(reg.getJSONObject("album_guidance").getJSONArray("gallery").getJSONObject(2).getInt("id"), cover.getInt("id"));
   }
