@@ -3,7 +3,6 @@ package co.garvelor.business.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,12 +18,15 @@ import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
+import java.io.InputStream;
 import java.time.Duration;
 import java.time.LocalDate;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 53, 55, 56 and 59-63 by taps from More (the week report from the dashboard): statements, invoices, bills, the STC agreement, the week report, VAT numbers, insurance and reservation managers. */
@@ -86,6 +89,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
   }
 
   @Test
+  @Config(shadows = ShadowPdfDocument.class) // the device's native PDF writer
   public void invoiceIsViewedAndSharedAsPdf() throws Exception {
     Activity list = via(more("المالية"), "الفواتير");
     tap(root(list), "INV-9001", 0);
@@ -99,8 +103,14 @@ public class MoneySettingsJobsTest extends SignedInHost {
       assertTrue(html, html.contains("INV-9001") && html.contains("230.00"));
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the shown invoice out
-    // Robolectric has no native PDF writer: sharing gets as far as drawing the laid-out invoice into a PdfDocument page
-    try { a.findViewById(R.id.shareWebPdf).performClick(); fail(); } catch (IllegalStateException e) { assertEquals("document is closed!", e.getCause().getCause().getMessage()); }
+    a.findViewById(R.id.shareWebPdf).performClick();
+    Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("application/pdf", share.getType());
+    try (InputStream in = a.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+      byte[] file = in.readAllBytes();
+      assertEquals("%PDF-", new String(file, 0, 5));
+      try (PDDocument pdf = Loader.loadPDF(file)) { assertEquals(1, pdf.getNumberOfPages()); }
+    }
   }
 
   @Test
