@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import co.garvelor.business.helper.Globals;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.utils.UserType;
@@ -29,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the screen tests: the stand-in server on a free port, the app pointed at it, and the seeded
@@ -50,6 +53,8 @@ public abstract class SignedInHost {
 
   protected void startServer() throws IOException {
     crash = null;
+    // FileProvider keeps each authority's roots in a static map, which would outlive this test's files dir
+    ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { if (crash == null) crash = e; });
     backend = new Backend();
     backend.start(0);
