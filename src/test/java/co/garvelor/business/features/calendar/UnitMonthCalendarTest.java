@@ -58,6 +58,15 @@ public class UnitMonthCalendarTest extends SignedInHost {
     return days.stream().filter(d -> d != null && date.equals(d.getDate())).findFirst().orElseThrow();
   }
 
+  /** Switches the selected nights to the other state; the calendar then loads its month again itself, and that answer is in too. */
+  private void switchAvailability(MultipleDaysAvailabilityStateUiModel to) throws Exception {
+    Object month = vm.getUnitCalendarMonthDetails().getValue();
+    vm.changeAvailabilityState(UNIT);
+    await(() -> vm.getSelectedDaysDetails().getValue().peekContent() instanceof CalendarSelectedNightsDetailsState.SuccessState s
+        && s.isAvailabilityUpdated() && s.getResponse().getAvailabilityState() == to
+        && vm.getUnitCalendarMonthDetails().getValue() != month && !(vm.getUnitCalendarMonthDetails().getValue().peekContent() instanceof UnitMonthCalendarDetailsState.LoadingState));
+  }
+
   @Test
   public void unitCalendarShowsItsSettingsMonthAndYear() throws Exception {
     // The unit's month screen, opened as the landing opens it, loads the unit's settings itself.
@@ -82,14 +91,12 @@ public class UnitMonthCalendarTest extends SignedInHost {
     String free = LocalDate.now().plusDays(30).toString();
     vm.getSelectedNightsDetails(UNIT, List.of(monthDay(free)), false);
     assertEquals(MultipleDaysAvailabilityStateUiModel.AVAILABLE, last(vm.getSelectedDaysDetails(), CalendarSelectedNightsDetailsState.SuccessState.class).getResponse().getAvailabilityState());
-    vm.changeAvailabilityState(UNIT);
-    await(() -> ((CalendarSelectedNightsDetailsState.SuccessState) vm.getSelectedDaysDetails().getValue().peekContent()).isAvailabilityUpdated());
+    switchAvailability(MultipleDaysAvailabilityStateUiModel.BUSY);
     assertTrue(monthDay(free).isBusy());
     vm.getSelectedNightsDetails(UNIT, List.of(monthDay(free)), true);
     await(() -> vm.getSelectedDaysDetails().getValue().peekContent() instanceof CalendarSelectedNightsDetailsState.SuccessState s
         && s.getResponse().getAvailabilityState() == MultipleDaysAvailabilityStateUiModel.BUSY);
-    vm.changeAvailabilityState(UNIT);
-    await(() -> ((CalendarSelectedNightsDetailsState.SuccessState) vm.getSelectedDaysDetails().getValue().peekContent()).getResponse().getAvailabilityState() == MultipleDaysAvailabilityStateUiModel.AVAILABLE);
+    switchAvailability(MultipleDaysAvailabilityStateUiModel.AVAILABLE);
     assertEquals(Boolean.FALSE, monthDay(free).isBusy());
   }
 

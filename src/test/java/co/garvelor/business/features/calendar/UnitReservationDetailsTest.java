@@ -30,7 +30,7 @@ public class UnitReservationDetailsTest extends SignedInHost {
     sheet.show(activity.getSupportFragmentManager(), "reservation");
     await(() -> sheet.getView() != null);
     UnitReservationDetailsViewModel vm = new ViewModelProvider(sheet).get(UnitReservationDetailsViewModel.class);
-    await(() -> vm.getReservationDetails().getValue().peekContent() instanceof ReservationDetailsUnitCalendarState.SuccessState);
+    await(() -> vm.getReservationDetails().getValue() != null && vm.getReservationDetails().getValue().peekContent() instanceof ReservationDetailsUnitCalendarState.SuccessState);
     assertEquals(LocalDate.now().plusDays(3).toString(),
         ((ReservationDetailsUnitCalendarState.SuccessState) vm.getReservationDetails().getValue().peekContent()).getResponse().checkIn);
     sheet.getView().findViewById(R.id.buttonGuestPhone).performClick();

@@ -51,6 +51,8 @@ public class UnitDiscountsTest extends SignedInHost {
     nav.getNavController().navigate(R.id.pricingDiscountsContainerFragment, args);
     await(() -> true);
     tab = new ViewModelProvider(nav.getChildFragmentManager().getPrimaryNavigationFragment()).get(PricingDiscountsViewModel.class);
+    // the discounts tab loads unit 11's list itself: its answer is in before the tests ask for another unit's
+    await(() -> tab.getGetDiscounts().getValue() instanceof GetUnitDiscountsState.SuccessState);
   }
 
   private UnitBelvoZoUiModel list(long unit) throws Exception {

@@ -37,6 +37,8 @@ public class UnitIcalTest extends SignedInHost {
     screen = new ViewModelProvider(activity);
     details = new ViewModelProvider(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment())
         .get(UnitIcalDetailsViewModel.class);
+    // the screen loads the unit's links itself: its answer is in before the test asks again
+    await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState);
   }
 
   private List<ICalItemUiModel> links() throws Exception {
@@ -56,7 +58,8 @@ public class UnitIcalTest extends SignedInHost {
     assertEquals(IcalStatusTypeModel.PENDING, link.getStatus());
 
     details.syncUnitIcal(12);
-    await(() -> details.getIcalDetailsState().getValue() == IcalDetailsState.SyncSuccessState.INSTANCE);
+    // a finished sync makes the screen load the links again
+    await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState s && s.getResponse().getSyncs().get(0).getStatus() == IcalStatusTypeModel.SUCCESS);
     assertEquals(IcalStatusTypeModel.SUCCESS, links().get(0).getStatus());
 
     add.editICal(new EditUnitICalBodyUiModel(link.getId(), "https://cal.example/new.ics", "Gathern"));

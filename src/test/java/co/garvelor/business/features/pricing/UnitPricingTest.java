@@ -72,7 +72,10 @@ public class UnitPricingTest extends SignedInHost {
     args.putParcelable("model", new PricingDiscountsStarterModel(11, "", "الوحدة أ", "شاليه النخيل", true, 500, List.of(), LocalDate.now().toString()));
     nav.getNavController().navigate(R.id.action_unitsChaletsPricingFragment_to_pricingDiscountsContainerFragment, args);
     await(() -> true);
-    return screen().get(PricingDiscountsViewModel.class);
+    PricingDiscountsViewModel tab = screen().get(PricingDiscountsViewModel.class);
+    // the prices tab loads the unit's prices itself: its answer is in before the test asks again
+    await(() -> tab.getGetPricing().getValue() != null && tab.getGetPricing().getValue().peekContent() instanceof GetObvaTiaState.SuccessState);
+    return tab;
   }
 
   @Test

@@ -23,7 +23,7 @@ public class EditMyProfileTest extends StandInTest {
 
   EditMyProfileActivity openProfile() throws Exception {
     EditMyProfileActivity edit = Robolectric.setupActivity(EditMyProfileActivity.class);
-    settle();
+    await(() -> edit.findViewById(R.id.deleteAccount).getVisibility() == View.VISIBLE); // the profile has come
     return edit;
   }
 
@@ -42,15 +42,14 @@ public class EditMyProfileTest extends StandInTest {
     shadowOf(year).getOnValueChangeListener().onValueChange(year, 2000, 1990);
     date.findViewById(R.id.ok).performClick();
     edit.save(null);
-    settle();
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positive_only) != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
-    settle();
-    assertEquals(View.VISIBLE, edit.findViewById(R.id.verifiedLayout).getVisibility());
+    await(() -> edit.findViewById(R.id.verifiedLayout).getVisibility() == View.VISIBLE);
     assertEquals("1012345678", ((TextView) edit.findViewById(R.id.idNumber)).getText().toString());
     edit.editOrSave(null);
     ((TextView) edit.findViewById(R.id.enterNewEmailEt)).setText("edited@mail.example");
     edit.editOrSave(null);
-    settle();
+    await(() -> ((TextView) edit.findViewById(R.id.saveBtnTv)).getText().toString().equals("تعديل")); // saved: back to the edit button
 
     assertEquals("edited@mail.example", ((TextView) openProfile().findViewById(R.id.emailTV)).getText().toString());
   }

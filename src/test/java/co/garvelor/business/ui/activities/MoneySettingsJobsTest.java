@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
+import co.garvelor.business.features.paymentMethod.presentation.PaymentMethodActivity;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
@@ -121,7 +122,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     assertTrue(agreement, !agreement.isEmpty() && texts(root(a)).contains(agreement));
     tap(root(a), "", R.id.setsIv);
     tap(root(a), "أوافق", 0);
-    await(() -> shadowOf(a).getNextStartedActivity() != null);
+    started(a, PaymentMethodActivity.class); // the payout methods open again once the server has taken the consent
     assertTrue(ask("main/general").getJSONObject("data").getBoolean("stc_policy_accepted"));
   }
 

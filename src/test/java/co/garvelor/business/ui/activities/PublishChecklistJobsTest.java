@@ -45,10 +45,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class PublishChecklistJobsTest extends SignedInHost {
 
-  private static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent started = shadowOf(from).getNextStartedActivity();
-    assertEquals(type.getName(), started.getComponent().getClassName());
-    return Robolectric.buildActivity(type, started).setup().get();
+  private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+    return Robolectric.buildActivity(type, started(from, type)).setup().get();
   }
 
   /** The shown views with an id, laid out first. */
@@ -116,7 +114,6 @@ public class PublishChecklistJobsTest extends SignedInHost {
     // the page has taken the server's answer once its button reads "next"
     await(() -> "التالي".contentEquals(((TextView) page.getView().findViewById(R.id.send_btn)).getText()));
     page.getView().findViewById(R.id.send_btn).performClick();
-    await(() -> shadowOf(questions).peekNextStartedActivity() != null);
     next(questions, CongratulationsUnitPublishedActivity.class);
     assertTrue(post("chalet/unit-view", Pref.getInstance().getToken(), "unit_id", "12").getJSONArray("items").getJSONObject(0).getBoolean("isPublished"));
   }
@@ -178,18 +175,16 @@ public class PublishChecklistJobsTest extends SignedInHost {
     prices.findViewById(R.id.secondLayoutTwoTabs).performClick();
     tapRecommended(prices);
     prices.findViewById(R.id.next).performClick();
-    await(() -> shadowOf(prices).peekNextStartedActivity() != null);
+    BuIncreaseReservationsVacanciesActivity discounts = next(prices, BuIncreaseReservationsVacanciesActivity.class);
     // the units of the same city ask 500 and 400 on weekdays, 900 and 750 on Fridays
     JSONObject unit = post("chalet/unit-view", token, "unit_id", "11").getJSONArray("items").getJSONObject(0);
     assertEquals(450, unit.getJSONArray("normal_price").getJSONObject(0).getInt("price"));
     assertEquals(820, unit.getJSONArray("normal_price").getJSONObject(2).getInt("price"));
 
-    BuIncreaseReservationsVacanciesActivity discounts = next(prices, BuIncreaseReservationsVacanciesActivity.class);
     View root = discounts.findViewById(android.R.id.content);
     await(() -> shown(root, R.id.percentage).size() == 3);
     ((ViewGroup) shown(root, R.id.recyclerViewPhotos).get(0)).getChildAt(2).performClick();
     discounts.findViewById(R.id.next).performClick();
-    await(() -> shadowOf(discounts).peekNextStartedActivity() != null);
     next(discounts, CongratulationsUnitPublishedActivity.class);
     JSONObject setting = post("reservation-setting/index", token).getJSONArray("items").getJSONObject(1);
     assertEquals("[11]", setting.getJSONArray("units_ids").toString());

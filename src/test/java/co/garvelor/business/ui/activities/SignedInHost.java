@@ -3,6 +3,8 @@ package co.garvelor.business.ui.activities;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -126,6 +128,20 @@ public abstract class SignedInHost {
       Thread.sleep(50);
     }
     fail("timed out");
+  }
+
+  /**
+   * The intent of the type's screen once from has started it (often only when the server has answered). The started
+   * screens are one list, newest first: those of other types, started before or meanwhile, are taken off and passed over.
+   */
+  public static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
+    Intent[] found = new Intent[1];
+    await(() -> {
+      for (Intent next; found[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; )
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+      return found[0] != null;
+    });
+    return found[0];
   }
 
   /** Every text shown in a view tree, laid out first on a tall phone-wide area (so a list binds all its rows). */

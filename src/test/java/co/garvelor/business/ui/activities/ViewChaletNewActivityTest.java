@@ -1,7 +1,6 @@
 package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -43,7 +42,7 @@ public class ViewChaletNewActivityTest extends SignedInHost {
     await(() -> name.length() > 0);
     name.setText("شاليه النخيل الكبير");
     sheet.findViewById(R.id.nextTv).performClick();
-    await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    started(screen, ViewChaletNewActivity.class); // the page reloads once the server has taken it
     assertEquals("شاليه النخيل الكبير", chalet().getString("title"));
   }
 

@@ -26,7 +26,8 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
   public void verifyIdentityThenAgree() throws Exception {
     signIn(MOBILE);
     RegYaqeenAndAgreementActivity yaqeen = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class);
-    settle();
+    View button = yaqeen.findViewById(R.id.next);
+    await(button::hasOnClickListeners); // the button acts once the app data has come
     yaqeen.forPerson(null);
     ((TextView) yaqeen.findViewById(R.id.personSaudiIdEt)).setText("1012345678");
     yaqeen.getSaudiPersonDateOfBirth(null);
@@ -35,16 +36,15 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     year.setValue(1990);
     shadowOf(year).getOnValueChangeListener().onValueChange(year, 2000, 1990);
     date.findViewById(R.id.ok).performClick();
-    yaqeen.findViewById(R.id.next).performClick();
-    settle();
-    assertEquals(View.VISIBLE, yaqeen.findViewById(R.id.setsLayout).getVisibility());
+    button.performClick();
+    View agreement = yaqeen.findViewById(R.id.setsLayout);
+    await(() -> agreement.getVisibility() == View.VISIBLE); // verified
     yaqeen.checkAgreement(null);
-    yaqeen.findViewById(R.id.next).performClick();
+    button.performClick();
     assertEquals(DashBoard.class.getName(), next(yaqeen).getComponent().getClassName());
 
-    yaqeen = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class);
-    settle();
-    assertEquals("1012345678", ((TextView) yaqeen.findViewById(R.id.personSaudiIdEt)).getText().toString());
-    assertEquals(false, yaqeen.findViewById(R.id.personSaudiIdEt).isEnabled());
+    TextView id = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class).findViewById(R.id.personSaudiIdEt);
+    await(() -> id.getText().toString().equals("1012345678"));
+    assertEquals(false, id.isEnabled());
   }
 }

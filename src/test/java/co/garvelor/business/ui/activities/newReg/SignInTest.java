@@ -3,7 +3,6 @@ package co.garvelor.business.ui.activities.newReg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,9 +32,8 @@ public class SignInTest extends StandInTest {
   @Test
   public void wrongCodeShowsErrorAndStays() throws Exception {
     RegEnterOtpNumberActivity otp = typeOtp(MOBILE, true);
-    settle();
+    await(() -> texts(otp.getWindow().getDecorView()).contains("رمز التحقق غير صحيح")); // the server's refusal
     assertNull(shadowOf(otp).getNextStartedActivity());
     assertEquals(View.VISIBLE, otp.findViewById(R.id.error_otp_code).getVisibility());
-    assertTrue(texts(otp.getWindow().getDecorView()).contains("رمز التحقق غير صحيح"));
   }
 }

@@ -84,10 +84,8 @@ public class ProtectionClaimFilingTest extends SignedInHost {
     }
 
     /** Opens the screen that the activity started, with its intent. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
     }
 
     /** Clicks the list row that shows the text (the row's view that has a click listener). */

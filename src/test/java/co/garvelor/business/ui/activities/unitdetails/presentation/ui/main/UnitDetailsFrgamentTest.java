@@ -45,7 +45,7 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
     Dialog sheet = ShadowDialog.getLatestDialog();
     ((EditText) sheet.findViewById(R.id.unit_description)).setText("وحدة واسعة بإطلالة");
     sheet.findViewById(R.id.nextTv).performClick();
-    await(() -> shadowOf(screen).getNextStartedActivity() != null);
+    started(screen, NewUnitDetailsNew.class); // the page reloads once the server has taken it
     assertEquals("وحدة واسعة بإطلالة", unit().getString("description"));
   }
 
@@ -74,7 +74,7 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
   private void saved(NewUnitDetailsNew screen) throws Exception {
     await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positive_only) != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
-    await(() -> shadowOf(screen).getNextStartedActivity() != null);
+    started(screen, NewUnitDetailsNew.class); // the page reloads once the server has taken it
   }
 
   /** Job 17: the unit's area from the information sheet and its single beds from the bedrooms sheet are stored and shown. */
