@@ -17,15 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import co.garvelor.business.R;
 import co.garvelor.business.dataModel.MessageStatus;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivityTest;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -36,16 +34,22 @@ import okhttp3.Response;
 public class ChatRoomNewActivityTest extends SignedInHost {
     private static final String SENT = "الدخول بعد الساعة الرابعة";
 
-    /** The seeded room of reservation 101, opened with the extras the inbox gives it. */
+    /**
+     * The seeded room of reservation 101, opened with the extras the inbox gives it. It is laid out (texts) before
+     * setup's first idle, where the local server's answer can come before the first frame, which on a device comes
+     * first: the answer's setInitialAvatar draws at the avatar's width, and at 0 it throws and the history is dropped.
+     */
     private ChatRoomNewActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomNewActivity.class)
                 .putExtra("roomName", "محمد أحمد").putExtra("chat_uid", "chat-101").putExtra("client_id", 601)
                 .putExtra("provider_id", 1).putExtra("unitId", "11");
-        return Robolectric.buildActivity(ChatRoomNewActivity.class, intent).setup().get();
+        ActivityController<ChatRoomNewActivity> room = Robolectric.buildActivity(ChatRoomNewActivity.class, intent).create().start().postCreate(null).resume();
+        texts(room.get().getWindow().getDecorView());
+        return room.visible().get();
     }
 
     private boolean shown(ChatRoomNewActivity room, String text) {
-        return ChatListActivityTest.texts(room.findViewById(R.id.recyclerView), new ArrayList<>()).contains(text);
+        return texts(room.findViewById(R.id.recyclerView)).contains(text);
     }
 
     private boolean stored(String text) {
@@ -73,21 +77,21 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         ChatRoomNewActivity room = open();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        ChatListActivityTest.await(() -> stored(SENT));
+        await(() -> stored(SENT));
 
         assertTrue(stored(SENT));
         ChatRoomNewActivity reopened = open();
-        ChatListActivityTest.await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+        await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
         row(reopened, SENT).performLongClick();
-        ChatListActivityTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
 
         reopened.findViewById(R.id.attachmentIcon).performClick();
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_attachments);
-        ChatListActivityTest.await(() -> choices.getChildCount() == 5);
+        await(() -> choices.getChildCount() == 5);
         choices.getChildAt(2).performClick();
-        ChatListActivityTest.await(() -> stored("\"location\":{\"lat\":\"24.8\""));
+        await(() -> stored("\"location\":{\"lat\":\"24.8\""));
         assertTrue(stored("\"location\":{\"lat\":\"24.8\""));
     }
 
@@ -95,11 +99,11 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     @Test
     public void backWithAFailedMessageShowsTheWarning() throws Exception {
         ChatRoomNewActivity room = open();
-        ChatListActivityTest.await(() -> shown(room, "أهلاً بك، نعم متاحة"));
+        await(() -> shown(room, "أهلاً بك، نعم متاحة"));
         backend.stop();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         room.findViewById(R.id.sendBtn).performClick();
-        ChatListActivityTest.await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
+        await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
         room.findViewById(R.id.imageViewBack).performClick();
         assertFalse(room.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete).performClick();

@@ -1,6 +1,7 @@
 // Stand-in for the realtime service (Pusher Channels) that the chat room's pusher-java-client reaches, beside the
 // stand-in for the app's own servers. The client's defaults hold: wss on port 443 of HOST (chat_config's
-// host_pusher_host), with a self-signed certificate made at start (keytool) that this JVM is then told to trust.
+// host_pusher_host), with the self-signed certificate that the build makes (keytool, app/pom.xml) and that the test
+// JVM trusts from its start (javax.net.ssl.trustStore): Conscrypt keeps the default trust it first made.
 // The chat API's HTTPS side listens on port 443 of API, where stubs/backend/hosts (-Djdk.net.hosts.file) sends the
 // chat host, so the presence auth POST of HttpAuthorizer reaches broadcasting/auth. Protocol 7: connection
 // established with a socket id, presence subscribe checked against the HMAC-SHA256 that broadcasting/auth signed
@@ -18,7 +19,6 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -45,24 +45,12 @@ final class Realtime extends WebSocketServer {
     Realtime(Backend b) throws Exception {
         super(new InetSocketAddress(HOST, 443));
         this.b = b;
-        File store = File.createTempFile("realtime", ".p12");
-        store.delete();
-        store.deleteOnExit();
-        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", store.getPath(), "-storepass", "realtime",
-                "-alias", "realtime", "-keyalg", "EC", "-dname", "CN=realtime", "-validity", "2", "-ext", "SAN=ip:" + HOST + ",dns:chatapi.app.example")
-                .redirectErrorStream(true).start().waitFor();
         KeyStore ks = KeyStore.getInstance("PKCS12");
-        try (FileInputStream in = new FileInputStream(store)) { ks.load(in, "realtime".toCharArray()); }
+        try (FileInputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) { ks.load(in, "realtime".toCharArray()); }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, "realtime".toCharArray());
-        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tmf.init(ks);
         SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
-        // the Pusher client builds its own context over the default trust store; HttpAuthorizer uses the default factory
-        System.setProperty("javax.net.ssl.trustStore", store.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "realtime");
-        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+        ssl.init(kmf.getKeyManagers(), null, null);
         setWebSocketFactory(new DefaultSSLWebSocketServerFactory(ssl));
         setReuseAddr(true);
         https = HttpsServer.create(new InetSocketAddress(API, 443), 0);
@@ -149,6 +137,12 @@ final class Realtime extends WebSocketServer {
             if (me != null) send(str(m, "channel"), event, str(m, "data"), str(me, "user_id"), w);
         }
     }
+
+    /**
+     * The socket's members leave as its close frame comes: over TLS the server can miss the socket's end (its
+     * SSLSocketChannel2 closes the channel itself on the client's close_notify), and then onClose never comes.
+     */
+    @Override public void onClosing(WebSocket w, int code, String reason, boolean remote) { onClose(w, code, reason, remote); }
 
     @Override public synchronized void onClose(WebSocket w, int code, String reason, boolean remote) {
         for (String ch : channels.keySet()) leave(w, ch);
