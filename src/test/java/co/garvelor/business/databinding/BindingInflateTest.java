@@ -44,6 +44,18 @@ public class BindingInflateTest {
       "co/garvelor/business/features/entry/presentation/databinding",
       "com/jalviza/mycalender/databinding", "com/example/rangebar/databinding"};
 
+  /** An activity in the app's theme, set up. */
+  private static ActivityController<AppCompatActivity> themed() {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.AppTheme);
+    return controller.setup();
+  }
+
+  /** The named layout, inflated as a row of a list. */
+  private static View row(AppCompatActivity activity, String layout) throws Exception {
+    return activity.getLayoutInflater().inflate(R.layout.class.getField(layout).getInt(null), new FrameLayout(activity), false);
+  }
+
   @Test
   public void everyCompiledBindingInflates() throws Exception {
     List<String> failures = new ArrayList<>();
@@ -57,9 +69,8 @@ public class BindingInflateTest {
       for (String f : files) {
         if (!f.endsWith("Binding.class")) continue;
         Class<?> c = Class.forName(pkg.replace('/', '.') + "." + f.substring(0, f.length() - 6));
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        ActivityController<AppCompatActivity> controller = themed();
+        AppCompatActivity activity = controller.get();
         LayoutInflater inflater = activity.getLayoutInflater();
         try {
           Method one = null;
@@ -122,13 +133,11 @@ public class BindingInflateTest {
   /** Each of them gets one from its layout (without it the list draws no rows); day grids get 7 columns. */
   @Test
   public void listsThatCodeLeavesWithoutALayoutManagerGetOne() throws Exception {
-    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-    controller.get().setTheme(R.style.AppTheme);
-    AppCompatActivity activity = controller.setup().get();
+    AppCompatActivity activity = themed().get();
     List<String> missing = new ArrayList<>();
     for (String line : MANAGED) {
       String[] w = line.split(" ");
-      View root = activity.getLayoutInflater().inflate(R.layout.class.getField(w[0]).getInt(null), new FrameLayout(activity), false);
+      View root = row(activity, w[0]);
       for (int i = 1; i < w.length; i++) {
         RecyclerView.LayoutManager m = ((RecyclerView) root.findViewById(R.id.class.getField(w[i]).getInt(null))).getLayoutManager();
         boolean days = w[i].toLowerCase().contains("days");
@@ -193,13 +202,11 @@ public class BindingInflateTest {
   /** Each shows a word and has a height. */
   @Test
   public void controlsAndMessagesCarryAWord() throws Exception {
-    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-    controller.get().setTheme(R.style.AppTheme);
-    AppCompatActivity activity = controller.setup().get();
+    AppCompatActivity activity = themed().get();
     List<String> empty = new ArrayList<>();
     for (String line : WORDED) {
       String[] w = line.split(" ");
-      View root = activity.getLayoutInflater().inflate(R.layout.class.getField(w[0]).getInt(null), new FrameLayout(activity), false);
+      View root = row(activity, w[0]);
       for (int i = 1; i < w.length; i++) {
         View v = root.findViewById(R.id.class.getField(w[i]).getInt(null));
         v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);

@@ -45,10 +45,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class PublishChecklistJobsTest extends SignedInHost {
 
-  private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-    return Robolectric.buildActivity(type, started(from, type)).setup().get();
-  }
-
   /** The shown views with an id, laid out first. */
   private static List<View> shown(View root, int id) {
     texts(root);

@@ -31,6 +31,7 @@ import okhttp3.Request;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
@@ -147,6 +148,11 @@ public abstract class SignedInHost {
       return found[0] != null;
     });
     return found[0];
+  }
+
+  /** The type's screen once from has started it, opened with its intent. */
+  public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+    return Robolectric.buildActivity(type, started(from, type)).setup().get();
   }
 
   /** Every text shown in a view tree, laid out first on a tall phone-wide area (so a list binds all its rows). */

@@ -83,11 +83,6 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
     }
 
-    /** Opens the screen that the activity started, with its intent. */
-    static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        return Robolectric.buildActivity(type, started(from, type)).setup().get();
-    }
-
     /** Clicks the list row that shows the text (the row's view that has a click listener). */
     static void tap(View root, String text) {
         View v = find(root, text);
