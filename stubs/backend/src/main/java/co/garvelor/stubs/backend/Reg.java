@@ -278,6 +278,10 @@ final class Reg {
             long unseen = db.where("notification", n -> num(n, "seen") == 0).size();
             JsonObject open = db.where("survey", x -> !x.has("answers")).stream().findFirst().orElse(null);
             JsonObject pop = bool(u, "hide_popup_suggestions") ? null : db.where("popup", p -> !p.has("action_taken")).stream().reduce((x, y) -> y).orElse(null);
+            // the PIN banner: the coming reservations whose door PIN has not gone out yet, one of them shown
+            List<JsonObject> pins = db.where("reservation", x -> !LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now())
+                    && num(x, "status") != Cal.CANCELLED && !bool(x, "pincode_sent"));
+            JsonObject pinUnit = pins.isEmpty() ? null : db.get("unit", num(pins.get(0), "unit_id"));
             double avg = db.all("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0);
             java.util.function.ToIntFunction<String> avgOf = k -> (int) Math.round(db.all("review").stream().mapToLong(v -> num(v, k)).average().orElse(0));
             return o("success", true, "data", o("latest_article", pick(art, "id", "title", "description", "created_at"),
@@ -286,7 +290,9 @@ final class Reg {
                     "income_reservations", income, "latest_reviews", reviews, "latest_complaints", complaints, "popup", pop == null ? null : popup(u, pop), "notifications", unseen,
                     "points_article_id", num(art, "id"), "latest_transfers", transfers, "survey_id", open == null ? null : str(open, "id"), "is_survey", open != null,
                     "nearest_invoice_balance", "0", "total_balance", Money.balance(db), "statement_balance", Money.balance(db), "newFinanceTxt", "",
-                    "remaining_days", 0, "sticky_notification", null, "force_update", Boolean.getBoolean(FORCE_UPDATE)));
+                    "remaining_days", 0, "sticky_notification", o("today_reservations", pins.size(), "random_reservation_details", pinUnit == null ? null
+                            : o("user", o("name", str(pins.get(0), "user_name")), "nights", num(pins.get(0), "nights"), "check_in", str(pins.get(0), "check_in"),
+                                    "check_out", str(pins.get(0), "check_out"), "unit", o("title", str(pinUnit, "title"), "image", str(pinUnit, "cover")))), "force_update", Boolean.getBoolean(FORCE_UPDATE)));
         });
         b.on("P", "main/more-page", r -> {
             JsonObject u = r.user();
