@@ -199,7 +199,7 @@ public class BindingInflateTest {
   private static final String MESSAGE = "(?!noOf\\w+Count|noComplains\\w+|no_?[qQ]uestions|no_data_message|no_reservations|err_link_tv"
       + "|err_?[pP]ool_?[sS]tyle_?[tT]v|err_down_payment_tv|err_name$)(err|no[_A-Z]).*";
 
-  /** Each shows a word and has a height. */
+  /** Each shows a word and, unless it starts hidden (a message that the code shows), has a height. */
   @Test
   public void controlsAndMessagesCarryAWord() throws Exception {
     AppCompatActivity activity = themed().get();
@@ -211,7 +211,7 @@ public class BindingInflateTest {
         View v = root.findViewById(R.id.class.getField(w[i]).getInt(null));
         v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         TextView t = (TextView) (v instanceof TextView ? v : ((ViewGroup) v).getChildAt(0));
-        if (t.length() == 0 || v.getMeasuredHeight() == 0) empty.add(w[0] + ":" + w[i]);
+        if (t.length() == 0 || v.getVisibility() == View.VISIBLE && v.getMeasuredHeight() == 0) empty.add(w[0] + ":" + w[i]);
       }
     }
     // By rule: every error (err*) and empty-list (no*) message of every layout, but those the code words.
@@ -231,7 +231,7 @@ public class BindingInflateTest {
         if (v instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) all.add(((ViewGroup) v).getChildAt(c));
         if (!(v instanceof TextView) || v.getId() == View.NO_ID || !res.getResourceEntryName(v.getId()).matches(MESSAGE)) continue;
         v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        if (((TextView) v).length() == 0 || v.getMeasuredHeight() == 0) empty.add(name + ":" + res.getResourceEntryName(v.getId()));
+        if (((TextView) v).length() == 0 || v.getVisibility() == View.VISIBLE && v.getMeasuredHeight() == 0) empty.add(name + ":" + res.getResourceEntryName(v.getId()));
       }
     }
     assertTrue(empty.toString(), empty.isEmpty());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.StandInTest;
+import co.garvelor.business.databinding.LayoutMessagesTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +32,7 @@ public class EditMyProfileTest extends StandInTest {
   public void identityAndEmailEditsPersist() throws Exception {
     signIn(MOBILE);
     EditMyProfileActivity edit = openProfile();
+    assertEquals("", LayoutMessagesTest.shownMessages(edit.getWindow().getDecorView()));
     assertEquals(View.VISIBLE, edit.findViewById(R.id.notVerifiedLayout).getVisibility());
     edit.forPerson(null);
     edit.saudiPerson(null);

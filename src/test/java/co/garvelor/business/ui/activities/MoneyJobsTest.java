@@ -1,7 +1,10 @@
 package co.garvelor.business.ui.activities;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 
+import co.garvelor.business.databinding.LayoutMessagesTest;
 import co.garvelor.business.helper.Pref;
 
 import org.junit.Test;
@@ -28,6 +31,7 @@ public class MoneyJobsTest extends SignedInHost {
         ListOfAccountStatementsActivity a = open(ListOfAccountStatementsActivity.class);
         String month = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
         await(() -> texts(a.getWindow().getDecorView()).contains(month));
+        assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView()));
     }
 
     @Test
@@ -53,12 +57,14 @@ public class MoneyJobsTest extends SignedInHost {
         WeeklyReportListActivity a = open(WeeklyReportListActivity.class);
         String week = java.time.LocalDate.now().minusDays(7).toString();
         await(() -> texts(a.getWindow().getDecorView()).contains(week));
+        assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView()));
     }
 
     @Test
     public void payoutPeriodChosenIsStored() throws Exception {
         PeriodOFMoneyTransferActivity a = open(PeriodOFMoneyTransferActivity.class);
         await(() -> a.findViewById(co.garvelor.business.R.id.loading_statement).getVisibility() != android.view.View.VISIBLE);
+        assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView()));
         a.for48Hour(null);
         a.savePeriodOfTime(null);
         await(() -> {

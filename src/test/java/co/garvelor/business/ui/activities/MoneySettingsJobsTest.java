@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
+import co.garvelor.business.databinding.LayoutMessagesTest;
 import co.garvelor.business.features.paymentMethod.presentation.PaymentMethodActivity;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
@@ -84,6 +85,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     String month = LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
     AccountStatementDetailsActivity a = via(via(more("المالية"), "كشوف الحسابات"), month);
     await(() -> texts(root(a)).contains("TR-5001") && texts(root(a)).contains("حجز رقم 102"));
+    assertEquals("", LayoutMessagesTest.shownMessages(root(a)));
     JSONObject header = ask("payments/view-statement", "id", "" + a.getIntent().getIntExtra("request_id", 0)).getJSONObject("header");
     assertEquals(header.getString("balance_after").replace("ريال", "ر.س"), ((TextView) a.findViewById(R.id.total_amount)).getText().toString());
     assertTrue(((TextView) a.findViewById(R.id.period)).getText().toString().startsWith(month));
@@ -131,6 +133,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     String agreement = ask("main/general").getJSONObject("data").getString("stc_description");
     assertTrue(agreement, !agreement.isEmpty() && texts(root(a)).contains(agreement));
     tap(root(a), "", R.id.setsIv);
+    assertEquals("", LayoutMessagesTest.shownMessages(root(a))); // agreed: nothing is wrong
     tap(root(a), "أوافق", 0);
     started(a, PaymentMethodActivity.class); // the payout methods open again once the server has taken the consent
     assertTrue(ask("main/general").getJSONObject("data").getBoolean("stc_policy_accepted"));
@@ -144,6 +147,9 @@ public class MoneySettingsJobsTest extends SignedInHost {
     TextView views = a.findViewById(R.id.noOfShowingCount), points = a.findViewById(R.id.weekPointsCount);
     String total = report.getJSONObject("points").getJSONObject("total_points").getString("value");
     await(() -> views.getText().toString().equals("120") && points.getText().toString().equals("100/" + total));
+    // the one message: "no complaints" for a week without any
+    boolean none = report.getJSONObject("tickets").getJSONObject("total_tickets").getString("value").equals("0");
+    assertEquals(none ? a.getString(R.string.empty_search_word) + "\n" : "", LayoutMessagesTest.shownMessages(root(a)));
     assertEquals(report.getJSONObject("sales").getJSONObject("total_sales").getString("value"), ((TextView) a.findViewById(R.id.salesCount)).getText().toString());
   }
 
@@ -198,6 +204,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
   private static void addManager(Activity a, String name, String mobile, boolean active) throws InterruptedException {
     tap(root(a), a.getString(R.string.add_rm), 0);
     View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertEquals("", LayoutMessagesTest.shownMessages(s));
     ((TextView) s.findViewById(R.id.firstNameEt)).setText(name);
     ((TextView) s.findViewById(R.id.mobileEt)).setText(mobile);
     s.findViewById(active ? R.id.active_tv : R.id.disActive_tv).performClick();

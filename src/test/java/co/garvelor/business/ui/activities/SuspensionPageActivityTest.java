@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
+import co.garvelor.business.databinding.LayoutMessagesTest;
 import co.garvelor.business.helper.Pref;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ public class SuspensionPageActivityTest extends SignedInHost {
     SuspensionPageActivity screen = Robolectric.buildActivity(SuspensionPageActivity.class, new Intent()).setup().get();
     RecyclerView list = screen.findViewById(R.id.suspensionsRV);
     await(() -> list.getAdapter() != null);
+    assertEquals("", LayoutMessagesTest.shownMessages(screen.getWindow().getDecorView()));
     String shown = texts(list);
     assertTrue(shown, shown.contains("ايقاف الحساب رقم 1") && shown.contains("إلغاء حجوزات مؤكدة"));
 

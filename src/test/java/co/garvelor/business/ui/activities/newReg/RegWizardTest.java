@@ -16,6 +16,7 @@ import co.garvelor.business.R;
 import co.garvelor.business.StandInTest;
 import co.garvelor.business.StartHost;
 import co.garvelor.business.dataModel.GetDataUser;
+import co.garvelor.business.databinding.LayoutMessagesTest;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import co.garvelor.business.ui.multipleimageselect.models.Image;
@@ -69,6 +70,7 @@ public class RegWizardTest extends StandInTest {
     Activity rooms = a = open(next(a));
     await(() -> ((TextView) rooms.findViewById(R.id.bedRoomsEt)).getText().toString().equals("2"));
     a = step(a, R.id.next, RegSettingsActivity.class);
+    assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView())); // nothing is wrong yet
     a.findViewById(R.id.main_setting_plus).performClick();
     a = step(a, R.id.next, RegPoolsActivity.class);
     a.findViewById(R.id.login).performClick();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.StandInTest;
+import co.garvelor.business.databinding.LayoutMessagesTest;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     RegYaqeenAndAgreementActivity yaqeen = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class);
     View button = yaqeen.findViewById(R.id.next);
     await(button::hasOnClickListeners); // the button acts once the app data has come
+    assertEquals("", LayoutMessagesTest.shownMessages(yaqeen.getWindow().getDecorView()));
     yaqeen.forPerson(null);
     ((TextView) yaqeen.findViewById(R.id.personSaudiIdEt)).setText("1012345678");
     yaqeen.getSaudiPersonDateOfBirth(null);
