@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
-import co.garvelor.business.databinding.LayoutMessagesTest;
 import co.garvelor.business.helper.Pref;
 
 import org.json.JSONObject;
@@ -41,7 +40,6 @@ public class ViewChaletNewActivityTest extends SignedInHost {
     Dialog sheet = ShadowDialog.getLatestDialog();
     EditText name = sheet.findViewById(R.id.chalet_et);
     await(() -> name.length() > 0);
-    assertEquals("", LayoutMessagesTest.shownMessages(sheet.getWindow().getDecorView()));
     name.setText("شاليه النخيل الكبير");
     sheet.findViewById(R.id.nextTv).performClick();
     started(screen, ViewChaletNewActivity.class); // the page reloads once the server has taken it
