@@ -45,7 +45,7 @@ public class BindingInflateTest {
       "com/jalviza/mycalender/databinding", "com/example/rangebar/databinding"};
 
   /** An activity in the app's theme, set up. */
-  private static ActivityController<AppCompatActivity> themed() {
+  static ActivityController<AppCompatActivity> themed() {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.AppTheme);
     return controller.setup();
@@ -56,36 +56,45 @@ public class BindingInflateTest {
     return activity.getLayoutInflater().inflate(R.layout.class.getField(layout).getInt(null), new FrameLayout(activity), false);
   }
 
+  /** Every compiled view binding class. */
+  static List<Class<?>> bindings() throws Exception {
+    List<Class<?>> all = new ArrayList<>();
+    for (String pkg : PACKAGES) {
+      // The test classes share the first package, so every directory of it is read.
+      Set<String> files = new TreeSet<>();
+      for (URL dir : Collections.list(BindingInflateTest.class.getClassLoader().getResources(pkg))) {
+        files.addAll(Arrays.asList(new File(dir.toURI()).list()));
+      }
+      for (String f : files) {
+        if (f.endsWith("Binding.class")) all.add(Class.forName(pkg.replace('/', '.') + "." + f.substring(0, f.length() - 6)));
+      }
+    }
+    return all;
+  }
+
+  /** The binding's layout inflated into parent, through the binding's own inflate(). */
+  static Object inflate(Class<?> c, LayoutInflater inflater, ViewGroup parent) throws Exception {
+    for (Method m : c.getMethods()) {
+      if (m.getName().equals("inflate") && m.getParameterCount() == 3) return m.invoke(null, inflater, parent, true);
+    }
+    // A <merge> layout has only inflate(inflater, parent).
+    return c.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
+  }
+
   @Test
   public void everyCompiledBindingInflates() throws Exception {
     List<String> failures = new ArrayList<>();
     int inflated = 0;
-    for (String pkg : PACKAGES) {
-      // The test classes share the first package, so every directory of it is read.
-      Set<String> files = new TreeSet<>();
-      for (URL dir : Collections.list(getClass().getClassLoader().getResources(pkg))) {
-        files.addAll(Arrays.asList(new File(dir.toURI()).list()));
+    for (Class<?> c : bindings()) {
+      ActivityController<AppCompatActivity> controller = themed();
+      AppCompatActivity activity = controller.get();
+      try {
+        inflate(c, activity.getLayoutInflater(), new FrameLayout(activity));
+        inflated++;
+      } catch (InvocationTargetException e) {
+        failures.add(c.getSimpleName() + ": " + e.getCause());
       }
-      for (String f : files) {
-        if (!f.endsWith("Binding.class")) continue;
-        Class<?> c = Class.forName(pkg.replace('/', '.') + "." + f.substring(0, f.length() - 6));
-        ActivityController<AppCompatActivity> controller = themed();
-        AppCompatActivity activity = controller.get();
-        LayoutInflater inflater = activity.getLayoutInflater();
-        try {
-          Method one = null;
-          for (Method m : c.getMethods()) {
-            if (m.getName().equals("inflate") && m.getParameterCount() == 1) one = m;
-          }
-          // A <merge> layout has only inflate(inflater, parent).
-          if (one != null) one.invoke(null, inflater);
-          else c.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, new FrameLayout(activity));
-          inflated++;
-        } catch (InvocationTargetException e) {
-          failures.add(c.getSimpleName() + ": " + e.getCause());
-        }
-        controller.destroy();
-      }
+      controller.destroy();
     }
     assertTrue(failures.size() + " failed: " + failures, failures.isEmpty());
     assertTrue(inflated > 0);

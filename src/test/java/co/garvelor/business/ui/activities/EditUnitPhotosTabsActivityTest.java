@@ -58,7 +58,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     online();
     NewUnitDetailsNew page = Robolectric.buildActivity(NewUnitDetailsNew.class, new Intent().putExtra("unitId", "11")).setup().visible().get();
     await(() -> page.findViewById(R.id.statusName) != null && ((TextView) page.findViewById(R.id.statusName)).length() > 0);
-    page.findViewById(R.id.next).performClick();
+    tap(page.findViewById(R.id.next));
     EditUnitPhotosTabsActivity tabs = Robolectric.buildActivity(EditUnitPhotosTabsActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
     await(() -> tabs.findViewById(R.id.loading_main_page).getVisibility() != View.VISIBLE);
     return tabs;
@@ -71,12 +71,12 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     JSONArray photos = unit().getJSONArray("unit_photos");
 
     EditUnitPhotosTabsActivity tabs = openTabs();
-    tabs.findViewById(R.id.change_main_image).performClick();
+    tap(tabs.findViewById(R.id.change_main_image));
     Dialog sheet = ShadowDialog.getLatestDialog();
     RecyclerView grid = sheet.findViewById(R.id.recyclerViewPhotos);
     texts(grid);
-    grid.getChildAt(2).performClick();
-    sheet.findViewById(R.id.to_declaration_program).performClick();
+    tap(grid.getChildAt(2));
+    tap(sheet.findViewById(R.id.to_declaration_program));
     String third = photos.getJSONObject(2).getString("url");
     await(() -> {
       try { return unit().getJSONObject("coverphoto").getString("path").equals(third); } catch (Exception e) { throw new AssertionError(e); }
@@ -95,7 +95,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     EditUnitPhotosTabsActivity tabs = openTabs();
     RecyclerView sections = tabs.findViewById(R.id.recyclerViewEditPhotos);
     texts(sections);
-    sections.getChildAt(0).findViewById(R.id.addPhotoFrame).performClick();
+    tap(sections.getChildAt(0).findViewById(R.id.addPhotoFrame));
     ArrayList<Image> picked = new ArrayList<>();
     for (String name : new String[] {"pool.jpg", "hall.jpg"}) {
       File file = new File(tabs.getCacheDir(), name);
@@ -104,7 +104,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     }
     shadowOf(tabs).receiveResult(shadowOf(tabs).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
     await(() -> texts(sections).contains("2 / 1") && tabs.findViewById(R.id.loading_main_page).getVisibility() != View.VISIBLE);
-    tabs.findViewById(R.id.changeUnitPhotosText).performClick();
+    tap(tabs.findViewById(R.id.changeUnitPhotosText));
     ReorderUnitPhotosActivity reorder = Robolectric.buildActivity(ReorderUnitPhotosActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().visible().get();
     RecyclerView grid = reorder.findViewById(R.id.list);
     await(() -> grid.getAdapter() != null);
@@ -116,10 +116,10 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, left}, {MotionEvent.ACTION_MOVE, left}, {MotionEvent.ACTION_UP, left}})
       grid.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], e[1], y, 0));
     texts(grid);
-    grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
-    reorder.findViewById(R.id.save_btn_tv).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    tap(grid.findViewHolderForAdapterPosition(2).itemView);
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_only));
+    tap(reorder.findViewById(R.id.save_btn_tv));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_only));
     await(reorder::isFinishing);
     JSONArray photos = unit().getJSONArray("unit_photos");
     assertEquals(2, photos.length());
@@ -131,15 +131,15 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
   @Test
   public void addsAndDeletesAVideo() throws Exception {
     EditUnitPhotosTabsActivity tabs = openTabs();
-    tabs.findViewById(R.id.add_video).performClick();
+    tap(tabs.findViewById(R.id.add_video));
     File clip = new File(tabs.getCacheDir(), "tour.mp4");
     Files.write(clip.toPath(), "tour".getBytes());
     Intent picked = new Intent().setData(FileProvider.getUriForFile(tabs, "pps.max.gnProvider.provider", clip));
     shadowOf(tabs).receiveResult(shadowOf(tabs).getNextStartedActivity(), Activity.RESULT_OK, picked);
     await(() -> tabs.findViewById(R.id.video1).getVisibility() == View.VISIBLE);
     assertEquals(1, unit().getJSONObject("unit_videos").getJSONArray("data").length());
-    tabs.findViewById(R.id.deleteVideo1).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    tap(tabs.findViewById(R.id.deleteVideo1));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     await(() -> tabs.findViewById(R.id.video1).getVisibility() != View.VISIBLE);
     assertEquals(0, unit().getJSONObject("unit_videos").getJSONArray("data").length());
   }
@@ -148,9 +148,9 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
   @Test
   public void photoTipsLeadToTheUnit() {
     HowToTakePictureForUnitActivity intro = Robolectric.buildActivity(HowToTakePictureForUnitActivity.class, new Intent().putExtra("unitId", "11")).setup().get();
-    intro.findViewById(R.id.next).performClick();
+    tap(intro.findViewById(R.id.next));
     HowToTakePicDetailsActivity tips = Robolectric.buildActivity(HowToTakePicDetailsActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
-    tips.findViewById(R.id.toEditPictures).performClick();
+    tap(tips.findViewById(R.id.toEditPictures));
     Intent unit = shadowOf(tips).getNextStartedActivity();
     assertEquals(NewUnitDetailsNew.class.getName(), unit.getComponent().getClassName());
     assertEquals("11", unit.getStringExtra("unitId"));

@@ -155,6 +155,18 @@ public abstract class SignedInHost {
     return Robolectric.buildActivity(type, started(from, type)).setup().get();
   }
 
+  /**
+   * Taps v as a user does: with its screen laid out as texts() lays it out (phone-wide, tall enough for every
+   * row), v must show and have a size.
+   */
+  public static void tap(View v) {
+    texts(v.getRootView());
+    View hidden = v;
+    while (hidden != null && hidden.getVisibility() == View.VISIBLE) hidden = hidden.getParent() instanceof View p ? p : null;
+    if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) fail("can't be tapped: " + v + " " + v.getWidth() + "x" + v.getHeight() + " in " + hidden);
+    v.performClick();
+  }
+
   /** Every text shown in a view tree, laid out first on a tall phone-wide area (so a list binds all its rows). */
   protected static String texts(View root) {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
@@ -36,14 +39,38 @@ public class ViewChaletNewActivityTest extends SignedInHost {
   public void renamesTheBuilding() throws Exception {
     ViewChaletNewActivity screen = open();
     assertEquals("شاليه النخيل", ((TextView) screen.findViewById(R.id.chaletTitle)).getText().toString());
-    screen.findViewById(R.id.chaletName).performClick();
+    tap(screen.findViewById(R.id.chaletName));
     Dialog sheet = ShadowDialog.getLatestDialog();
     EditText name = sheet.findViewById(R.id.chalet_et);
     await(() -> name.length() > 0);
     name.setText("شاليه النخيل الكبير");
-    sheet.findViewById(R.id.nextTv).performClick();
+    tap(sheet.findViewById(R.id.nextTv));
     started(screen, ViewChaletNewActivity.class); // the page reloads once the server has taken it
     assertEquals("شاليه النخيل الكبير", chalet().getString("title"));
+  }
+
+  /** Job 15: the building's area is picked through the address sheet's area opener and stored. */
+  @Test
+  public void movesTheBuildingToAnotherArea() throws Exception {
+    ViewChaletNewActivity screen = open();
+    tap(screen.findViewById(R.id.editAddressLayout));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    await(() -> sheet.findViewById(R.id.loadingMainPage).getVisibility() == View.GONE);
+    View opener = sheet.findViewById(R.id.open_spinner_area);
+    // the areas come after the address; until they have come the opener opens nothing
+    await(() -> { tap(opener); return ShadowDialog.getLatestDialog() != sheet; });
+    RecyclerView areas = ShadowDialog.getLatestDialog().findViewById(R.id.city_rv);
+    await(() -> texts(areas).contains("النرجس"));
+    TextView row = null;
+    for (int i = 0; i < areas.getChildCount(); i++) {
+      TextView name = areas.getChildAt(i).findViewById(R.id.spinner_tv);
+      if (name.getText().toString().equals("النرجس")) row = name;
+    }
+    tap(row);
+    tap(sheet.findViewById(R.id.nextTv));
+    await(() -> {
+      try { return chalet().getString("area_name").equals("النرجس"); } catch (Exception e) { throw new AssertionError(e); }
+    });
   }
 
   /** Job 16: the building is taken offline with a reason, then shown again. */
@@ -52,17 +79,17 @@ public class ViewChaletNewActivityTest extends SignedInHost {
     ViewChaletNewActivity screen = open();
     TextView status = screen.findViewById(R.id.statusName);
     assertEquals("معروض", status.getText().toString());
-    screen.findViewById(R.id.statusAfterEdit).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    tap(screen.findViewById(R.id.statusAfterEdit));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_reason) != null);
     Dialog reason = ShadowDialog.getLatestDialog();
     ((EditText) reason.findViewById(R.id.et_reason)).setText("أعمال صيانة في المبنى");
-    reason.findViewById(R.id.btn_positive).performClick();
+    tap(reason.findViewById(R.id.btn_positive));
     await(() -> status.getText().toString().equals("غير معروض"));
     assertEquals(0, chalet().getInt("status"));
 
-    screen.findViewById(R.id.statusAfterEdit).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    tap(screen.findViewById(R.id.statusAfterEdit));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     await(() -> status.getText().toString().equals("معروض"));
     assertEquals(1, chalet().getInt("status"));
   }

@@ -41,10 +41,10 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
   public void editsTheUnitDescription() throws Exception {
     NewUnitDetailsNew screen = open();
     assertEquals("وحدة مريحة", ((TextView) screen.findViewById(R.id.unitDescription)).getText().toString());
-    screen.findViewById(R.id.changeUnitDescription).performClick();
+    tap(screen.findViewById(R.id.changeUnitDescription));
     Dialog sheet = ShadowDialog.getLatestDialog();
     ((EditText) sheet.findViewById(R.id.unit_description)).setText("وحدة واسعة بإطلالة");
-    sheet.findViewById(R.id.nextTv).performClick();
+    tap(sheet.findViewById(R.id.nextTv));
     started(screen, NewUnitDetailsNew.class); // the page reloads once the server has taken it
     assertEquals("وحدة واسعة بإطلالة", unit().getString("description"));
   }
@@ -55,25 +55,25 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
     NewUnitDetailsNew screen = open();
     TextView status = screen.findViewById(R.id.statusName);
     assertEquals("معروض", status.getText().toString());
-    screen.findViewById(R.id.changeUnitStatus).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    tap(screen.findViewById(R.id.changeUnitStatus));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_reason) != null);
     Dialog reason = ShadowDialog.getLatestDialog();
     ((EditText) reason.findViewById(R.id.et_reason)).setText("صيانة المسبح هذا الأسبوع");
-    reason.findViewById(R.id.btn_positive).performClick();
+    tap(reason.findViewById(R.id.btn_positive));
     await(() -> status.getText().toString().equals("غير معروض"));
     assertEquals(false, unit().getBoolean("isPublished"));
 
-    screen.findViewById(R.id.changeUnitStatus).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    tap(screen.findViewById(R.id.changeUnitStatus));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     await(() -> status.getText().toString().equals("معروض"));
     assertEquals(true, unit().getBoolean("isPublished"));
   }
 
-  /** The "changes saved" notice is confirmed and the page reloads. */
+  /** The "changes saved" notice is confirmed by its one button and the page reloads. */
   private void saved(NewUnitDetailsNew screen) throws Exception {
-    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positive_only) != null);
-    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positive_text) != null);
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_text));
     started(screen, NewUnitDetailsNew.class); // the page reloads once the server has taken it
   }
 
@@ -82,21 +82,21 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
   public void editsTheUnitAreaAndBeds() throws Exception {
     NewUnitDetailsNew screen = open();
     assertEquals("150 م2", ((TextView) screen.findViewById(R.id.unitSpace)).getText().toString());
-    screen.findViewById(R.id.changeUnitInfo).performClick();
+    tap(screen.findViewById(R.id.changeUnitInfo));
     Dialog info = ShadowDialog.getLatestDialog();
     ((EditText) info.findViewById(R.id.unit_area_et)).setText("180");
-    info.findViewById(R.id.nextTv).performClick();
+    tap(info.findViewById(R.id.nextTv));
     saved(screen);
     NewUnitDetailsNew again = open();
     assertEquals("180 م2", ((TextView) again.findViewById(R.id.unitSpace)).getText().toString());
 
-    again.findViewById(R.id.changeSleepingRoomsAndSleepingBeds).performClick();
+    tap(again.findViewById(R.id.changeSleepingRoomsAndSleepingBeds));
     Dialog beds = ShadowDialog.getLatestDialog();
-    beds.findViewById(R.id.spinnerSingleBedCount).performClick();
+    tap(beds.findViewById(R.id.spinnerSingleBedCount));
     RecyclerView counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.weekly_reports_RV);
     await(() -> counts.getChildCount() > 4);
-    counts.getChildAt(4).performClick();
-    beds.findViewById(R.id.nextTv).performClick();
+    tap(counts.getChildAt(4));
+    tap(beds.findViewById(R.id.nextTv));
     saved(again);
     assertEquals(4, unit().getJSONObject("quickOptions").getInt("total_single_beds"));
   }
