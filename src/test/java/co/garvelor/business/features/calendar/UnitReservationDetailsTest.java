@@ -1,44 +1,71 @@
 package co.garvelor.business.features.calendar;
 
+import static co.garvelor.business.features.calendar.CalendarTab.sheet;
+import static co.garvelor.business.features.calendar.CalendarTab.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import static org.junit.Assert.assertEquals;
-
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
+import androidx.fragment.app.Fragment;
 import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.ChatRoomNewActivity;
+import co.garvelor.business.ui.activities.ReservationDetails;
 import co.garvelor.business.ui.activities.SignedInHost;
-import co.garvelor.business.features.calendar.months.presentation.model.GuestTextStyleUiModel;
-import co.garvelor.business.features.calendar.reservationdetails.presentation.model.PhoneGuestUnitCalendarState;
-import co.garvelor.business.features.calendar.reservationdetails.presentation.model.ReservationDetailsUnitCalendarState;
-import co.garvelor.business.features.calendar.reservationdetails.presentation.ui.UnitReservationDetailsBottomSheet;
-import co.garvelor.business.features.calendar.reservationdetails.presentation.viewmodel.UnitReservationDetailsViewModel;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: a reservation opened from the calendar shows its stay, and the call button gets the guest's phone. */
+/** Job 33: a reservation opened from its day in a unit's month: its stay, call, chat, details and WhatsApp. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitReservationDetailsTest extends SignedInHost {
+  /** The details sheet of the reservation that starts on the day, opened by taps from the calendar tab. */
+  private static View reservation(CalendarTabActivity tab, int chalet, int unit, String title, LocalDate day, int contact) throws Exception {
+    Fragment month = CalendarTab.month(tab, chalet, unit, title);
+    tap(CalendarTab.day(month.requireView(), day));
+    View sheet = sheet(tab.getSupportFragmentManager(), "UnitReservationDetailsBottomSheet").requireView();
+    await(() -> sheet.findViewById(contact).isShown());
+    return sheet;
+  }
+
   @Test
-  public void reservationFromCalendarShowsStayAndGuestPhone() throws Exception {
-    CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
-    UnitReservationDetailsBottomSheet sheet = UnitReservationDetailsBottomSheet.Companion.newInstance("101", GuestTextStyleUiModel.UPCOMING);
-    sheet.show(activity.getSupportFragmentManager(), "reservation");
-    await(() -> sheet.getView() != null);
-    UnitReservationDetailsViewModel vm = new ViewModelProvider(sheet).get(UnitReservationDetailsViewModel.class);
-    await(() -> vm.getReservationDetails().getValue() != null && vm.getReservationDetails().getValue().peekContent() instanceof ReservationDetailsUnitCalendarState.SuccessState);
-    assertEquals(LocalDate.now().plusDays(3).toString(),
-        ((ReservationDetailsUnitCalendarState.SuccessState) vm.getReservationDetails().getValue().peekContent()).getResponse().checkIn);
-    sheet.getView().findViewById(R.id.buttonGuestPhone).performClick();
-    await(() -> vm.getPhoneCall().getValue() != null && vm.getPhoneCall().getValue().peekContent() instanceof PhoneGuestUnitCalendarState.SuccessState);
-    assertEquals("555000111", ((PhoneGuestUnitCalendarState.SuccessState) vm.getPhoneCall().getValue().peekContent()).getResponse());
+  public void reservationFromCalendarShowsStayAndCallsChatsAndOpensDetails() throws Exception {
+    CalendarTabActivity tab = CalendarTab.open();
+    // Reservation 101 (in the app, confirmed) starts on unit 11 three days from today.
+    View sheet = reservation(tab, 0, 0, "الوحدة أ", LocalDate.now().plusDays(3), R.id.buttonGuestPhone);
+    assertTrue(texts(sheet).contains("محمد أحمد"));
+    tap(sheet.findViewById(R.id.buttonGuestPhone));
+    // the guest's phone comes from the server, then the dialer opens on it
+    Intent dial = started(tab, Intent.ACTION_DIAL);
+    assertEquals("tel:555000111", dial.getDataString());
     // the chat button opens the guest's room with the reservation's chat ids (guest 601, host 1)
-    sheet.getView().findViewById(R.id.buttonGuestChat).performClick();
-    Intent chat = shadowOf(activity).getNextStartedActivity();
+    tap(sheet.findViewById(R.id.buttonGuestChat));
+    Intent chat = started(tab, ChatRoomNewActivity.class);
     assertEquals(601 + " " + 1, chat.getIntExtra("client_id", 0) + " " + chat.getIntExtra("provider_id", 0));
+    tap(sheet.findViewById(R.id.buttonShowMoreDetails));
+    assertEquals("101", String.valueOf(started(tab, ReservationDetails.class).getExtras().get("reservationId")));
+  }
+
+  @Test
+  public void outsideReservationFromCalendarSharesByWhatsApp() throws Exception {
+    CalendarTabActivity tab = CalendarTab.open();
+    // Reservation 103 (outside the app) starts on unit 21 ten days from today.
+    View sheet = reservation(tab, 1, 0, "الوحدة الرئيسية", LocalDate.now().plusDays(10), R.id.guestWhatsappLayout);
+    tap(sheet.findViewById(R.id.guestWhatsappLayout));
+    Intent share = started(tab, Intent.ACTION_VIEW);
+    assertTrue(share.getDataString(), share.getDataString().startsWith("https://api.whatsapp.com/send?phone=966555000333"));
+  }
+
+  /** The next started screen whose intent has the action (the started list is passed over until it comes). */
+  private static Intent started(CalendarTabActivity tab, String action) throws InterruptedException {
+    Intent[] found = new Intent[1];
+    await(() -> {
+      for (Intent next; found[0] == null && (next = shadowOf(tab).getNextStartedActivity()) != null; )
+        if (action.equals(next.getAction())) found[0] = next;
+      return found[0] != null;
+    });
+    return found[0];
   }
 }

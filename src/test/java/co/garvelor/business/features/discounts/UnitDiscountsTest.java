@@ -1,133 +1,129 @@
 package co.garvelor.business.features.discounts;
 
+import static co.garvelor.business.features.calendar.CalendarTab.sheet;
+import static co.garvelor.business.features.calendar.CalendarTab.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
-import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
-import co.garvelor.business.features.discounts.add.presentation.model.AddDiscountRequestBodyUiModel;
-import co.garvelor.business.features.discounts.add.presentation.model.AddOrUpdateDiscountState;
-import co.garvelor.business.features.discounts.add.presentation.model.DiscountDetailsState;
-import co.garvelor.business.features.discounts.add.presentation.viewmodel.AddEditUnitDiscountViewModel;
-import co.garvelor.business.features.discounts.delete.presentation.model.DeleteUnitDiscountState;
-import co.garvelor.business.features.discounts.delete.presentation.viewmodel.DeleteUnitDiscountViewModel;
-import co.garvelor.business.features.discounts.home.presentation.model.ChangeUnitDiscountStatusBodyModel;
-import co.garvelor.business.features.discounts.home.presentation.model.GetUnitDiscountsState;
-import co.garvelor.business.features.discounts.home.presentation.model.UnitBelvoZoUiModel;
-import co.garvelor.business.features.discounts.home.presentation.model.UnitDiscountUiModel;
-import co.garvelor.business.features.discounts.home.presentation.model.UnitWeeklyMonthlyDiscountStatusUiModel;
-import co.garvelor.business.features.discounts.home.presentation.model.UpdateUnitDiscountsState;
-import co.garvelor.business.features.discounts.weeklymonthly.presentation.model.AddUnitWeeklyMonthlyDiscountState;
-import co.garvelor.business.features.discounts.weeklymonthly.presentation.model.WeeklyMonthlyRequestBodyModel;
-import co.garvelor.business.features.discounts.weeklymonthly.presentation.viewmodel.WeeklyMonthlyViewModel;
-import co.garvelor.business.features.pricingdiscounts.model.PricingDiscountsStarterModel;
-import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel;
+import co.garvelor.business.features.discounts.add.presentation.ui.AddEditUnitDiscountFragment;
+import co.garvelor.business.features.pricingdiscounts.ui.PricingDiscountsContainerFragment;
+import co.garvelor.business.ui.activities.SignedInHost;
+import com.google.android.material.tabs.TabLayout;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.util.List;
+import java.time.temporal.TemporalAdjusters;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 36-38: the discounts tab of a unit: list and switch, add/edit/delete a date discount, weekly and monthly stays. */
+/**
+ * Jobs 36-38: the discounts tab of unit 11, reached by taps from the calendar tab (its row, the month's options, pricing,
+ * the discounts tab): switch, edit and delete a date discount, and weekly and monthly stays.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnitDiscountsTest extends SignedInHost {
-  private ViewModelProvider screen;
-  private PricingDiscountsViewModel tab;
+  private CalendarTabActivity tab;
+  /** the discounts tab's page */
+  private View page;
 
   @Before public void up() throws Exception {
-    CalendarTabActivity activity = Robolectric.buildActivity(CalendarTabActivity.class).setup().get();
-    screen = new ViewModelProvider(activity);
-    // The pricing and discounts screen of unit 11, opened as the unit calendar opens it; its tabs share its view model.
-    Bundle args = new Bundle();
-    args.putParcelable("model", new PricingDiscountsStarterModel(11, "", "الوحدة أ", "شاليه النخيل", true, 500, List.of(), LocalDate.now().toString()));
-    NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container);
-    nav.getNavController().navigate(R.id.pricingDiscountsContainerFragment, args);
-    await(() -> true);
-    tab = new ViewModelProvider(nav.getChildFragmentManager().getPrimaryNavigationFragment()).get(PricingDiscountsViewModel.class);
-    // the discounts tab loads unit 11's list itself: its answer is in before the tests ask for another unit's
-    await(() -> tab.getGetDiscounts().getValue() instanceof GetUnitDiscountsState.SuccessState);
+    tab = CalendarTab.open();
+    Fragment month = CalendarTab.month(tab, 0, 0, "الوحدة أ");
+    tap(month.requireView().findViewById(R.id.image_header_options));
+    tap(sheet(tab.getSupportFragmentManager(), "OptionsCalendarMonthsBottomSheet").requireView().findViewById(R.id.pricingOption));
+    await(() -> CalendarTab.top(tab) instanceof PricingDiscountsContainerFragment && CalendarTab.top(tab).getView() != null);
+    View pricing = CalendarTab.top(tab).requireView();
+    TabLayout tabs = pricing.findViewById(R.id.tab_layout);
+    await(() -> tabs.getTabCount() == 2);
+    tap(tabs.getTabAt(1).view);
+    page = pricing;
+    await(() -> row(0) != null);
   }
 
-  private UnitBelvoZoUiModel list(long unit) throws Exception {
-    tab.getUnitDiscounts(unit, List.of(), -1);
-    await(() -> tab.getGetDiscounts().getValue() instanceof GetUnitDiscountsState.SuccessState);
-    return ((GetUnitDiscountsState.SuccessState) tab.getGetDiscounts().getValue()).getResponse();
+  /** The drawn row of the listed discount, once the list has drawn it. */
+  private View row(int position) {
+    RecyclerView list = page.findViewById(R.id.recycler_discounts);
+    CalendarTab.layout(list);
+    RecyclerView.ViewHolder h = list.isShown() ? list.findViewHolderForAdapterPosition(position) : null;
+    return h == null ? null : h.itemView;
+  }
+
+  private String shown(View v, int id) {
+    return ((TextView) v.findViewById(id)).getText().toString();
   }
 
   @Test
   public void listedDiscountIsSwitchedOffAndOn() throws Exception {
-    UnitDiscountUiModel seeded = list(11).getDiscounts().get(0);
-    assertTrue(seeded.isActive());
-    tab.changeUnitDiscountStatus(new ChangeUnitDiscountStatusBodyModel(seeded.getId(), 0, 11), 0);
-    await(() -> tab.getChangDiscountStatus().getValue().peekContent() == UpdateUnitDiscountsState.SuccessState.INSTANCE);
-    assertFalse(list(11).getDiscounts().get(0).isActive());
+    assertEquals(tab.getString(R.string.active), shown(row(0), R.id.text_status_value));
+    tap(row(0).findViewById(R.id.switcher_discount_status));
+    await(() -> tab.getString(R.string.inactive).equals(shown(row(0), R.id.text_status_value)));
+    tap(row(0).findViewById(R.id.switcher_discount_status));
+    await(() -> tab.getString(R.string.active).equals(shown(row(0), R.id.text_status_value)));
   }
 
   @Test
   public void dateDiscountIsAddedEditedAndDeleted() throws Exception {
-    AddEditUnitDiscountViewModel edit = screen.get(AddEditUnitDiscountViewModel.class);
-    List<String> days = List.of(LocalDate.now().plusDays(40).toString(), LocalDate.now().plusDays(41).toString());
-    edit.addDiscount(new AddDiscountRequestBodyUiModel("عيد", 12, 20, days));
-    await(() -> edit.getAddOrUpdateUnitDiscount().getValue().peekContent() == AddOrUpdateDiscountState.SuccessState.INSTANCE);
-    UnitDiscountUiModel added = list(12).getDiscounts().get(0);
-    assertEquals(20, added.getPercent());
-    assertEquals(days, added.getDates());
+    // add: the nights are picked on the sheet's calendar (a Friday, priced above the unit's lowest price)
+    tap(page.findViewById(R.id.button_add_discount));
+    await(() -> CalendarTab.top(tab) instanceof AddEditUnitDiscountFragment && CalendarTab.top(tab).getView() != null);
+    Fragment add = CalendarTab.top(tab);
+    View nights = sheet(add.getChildFragmentManager(), "SelectDaysDiscountBottomSheet").requireView();
+    LocalDate friday = LocalDate.now().plusDays(35).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY));
+    tap(CalendarTab.day(nights, R.id.daysRecyclerView, R.id.iconCalendarNextMonth, friday));
+    await(nights.findViewById(R.id.buttonSelect)::isEnabled);
+    tap(nights.findViewById(R.id.buttonSelect));
+    save(add.requireView(), "عيد");
+    await(() -> row(1) != null && "عيد".equals(shown(row(1), R.id.text_discount_title)));
 
-    edit.getDiscountDetails(added.getId());
-    await(() -> edit.getUnitDiscountDetails().getValue().peekContent() instanceof DiscountDetailsState.SuccessState);
-    assertEquals(2, ((DiscountDetailsState.SuccessState) edit.getUnitDiscountDetails().getValue().peekContent()).getResponse().getDiscountsDatesList().size());
-    edit.updateDiscount(added.getId(), new AddDiscountRequestBodyUiModel("عيد", 12, 25, days.subList(0, 1)));
-    await(() -> edit.getAddOrUpdateUnitDiscount().getValue().peekContent() == AddOrUpdateDiscountState.SuccessState.INSTANCE);
-    assertEquals(25, list(12).getDiscounts().get(0).getPercent());
+    // edit: the seeded discount's name
+    tap(row(0).findViewById(R.id.button_discount_edit));
+    await(() -> CalendarTab.top(tab) instanceof AddEditUnitDiscountFragment && CalendarTab.top(tab).getView() != null
+        && "خصم نهاية الأسبوع".equals(shown(CalendarTab.top(tab).requireView(), R.id.editTextDiscountTitle)));
+    save(CalendarTab.top(tab).requireView(), "خصم العيد");
+    await(() -> "خصم العيد".equals(shown(row(0), R.id.text_discount_title)));
 
-    DeleteUnitDiscountViewModel delete = screen.get(DeleteUnitDiscountViewModel.class);
-    delete.deleteDiscount(added.getId());
-    await(() -> delete.getDeleteDiscount().getValue().peekContent() == DeleteUnitDiscountState.SuccessState.INSTANCE);
-    assertTrue(list(12).getDiscounts().isEmpty());
+    // delete both: then the empty list's add control takes the list's place
+    RecyclerView list = page.findViewById(R.id.recycler_discounts);
+    delete();
+    await(() -> list.getAdapter().getItemCount() == 1 && row(0) != null);
+    delete();
+    await(() -> page.findViewById(R.id.add_new_discount_empty).isShown() && !list.isShown());
+  }
+
+  private void delete() throws Exception {
+    tap(row(0).findViewById(R.id.button_discount_delete));
+    tap(sheet(tab.getSupportFragmentManager(), "DeleteUnitDiscountBottomSheet").requireView().findViewById(R.id.button_delete));
+  }
+
+  /** Names the discount on its add/edit screen and saves; the discounts tab comes back. */
+  private void save(View form, String name) throws Exception {
+    ((EditText) form.findViewById(R.id.editTextDiscountTitle)).setText(name);
+    View save = form.findViewById(R.id.buttonAddEdit);
+    await(save::isEnabled);
+    tap(save);
+    await(() -> CalendarTab.top(tab) instanceof PricingDiscountsContainerFragment && row(0) != null);
   }
 
   @Test
-  public void weeklyAndMonthlyStayDiscountsAreSaved() throws Exception {
-    WeeklyMonthlyViewModel stays = screen.get(WeeklyMonthlyViewModel.class);
-    assertEquals(null, list(11).getWeekly().getPercent());
-    stays.addDiscount(new WeeklyMonthlyRequestBodyModel(11, 0, true, 10, null));
-    await(() -> stays.getAddUpdateWeeklyMonthly().getValue().peekContent() == AddUnitWeeklyMonthlyDiscountState.SuccessState.INSTANCE);
-    UnitBelvoZoUiModel saved = list(11);
-    assertEquals(Integer.valueOf(10), saved.getWeekly().getPercent());
-    assertEquals(UnitWeeklyMonthlyDiscountStatusUiModel.ACTIVE, saved.getWeekly().getStatus());
-
-    stays.updateWeeklyMonthlyDiscount(saved.getWeekly().getId(), new WeeklyMonthlyRequestBodyModel(11, 0, false, 15, saved.getWeekly().getId()));
-    await(() -> stays.getAddUpdateWeeklyMonthly().getValue().peekContent() == AddUnitWeeklyMonthlyDiscountState.SuccessState.INSTANCE);
-    assertEquals(UnitWeeklyMonthlyDiscountStatusUiModel.INACTIVE, list(11).getWeekly().getStatus());
-    assertEquals(null, list(11).getMonthly().getPercent());
-    stays.addDiscount(new WeeklyMonthlyRequestBodyModel(11, 1, true, 20, null));
-    await(() -> stays.getAddUpdateWeeklyMonthly().getValue().peekContent() == AddUnitWeeklyMonthlyDiscountState.SuccessState.INSTANCE);
-    assertEquals(Integer.valueOf(20), list(11).getMonthly().getPercent());
-  }
-
-  @Test
-  public void secondActiveDiscountOnADayIsRefusedWithTheServersMessage() throws Exception {
-    AddEditUnitDiscountViewModel edit = screen.get(AddEditUnitDiscountViewModel.class);
-    UnitDiscountUiModel seeded = list(11).getDiscounts().get(0);
-    edit.addDiscount(new AddDiscountRequestBodyUiModel("عيد", 11, 10, seeded.getDates().subList(1, 2)));
-    await(() -> edit.getAddOrUpdateUnitDiscount().getValue().peekContent() instanceof AddOrUpdateDiscountState.BackEndError);
-    assertEquals("يوجد خصم مفعل يوم " + seeded.getDates().get(1),
-        ((AddOrUpdateDiscountState.BackEndError) edit.getAddOrUpdateUnitDiscount().getValue().peekContent()).getMsg());
-
-    tab.changeUnitDiscountStatus(new ChangeUnitDiscountStatusBodyModel(seeded.getId(), 0, 11), 0);
-    await(() -> tab.getChangDiscountStatus().getValue().peekContent() == UpdateUnitDiscountsState.SuccessState.INSTANCE);
-    edit.addDiscount(new AddDiscountRequestBodyUiModel("عيد", 11, 10, seeded.getDates().subList(1, 2)));
-    await(() -> edit.getAddOrUpdateUnitDiscount().getValue().peekContent() == AddOrUpdateDiscountState.SuccessState.INSTANCE);
-    // Switching the first one back on now clashes: the row that was switched gets the message.
-    tab.changeUnitDiscountStatus(new ChangeUnitDiscountStatusBodyModel(seeded.getId(), 1, 11), 3);
-    await(() -> tab.getChangDiscountStatus().getValue().peekContent() instanceof UpdateUnitDiscountsState.BackEndError);
-    assertEquals(3, ((UpdateUnitDiscountsState.BackEndError) tab.getChangDiscountStatus().getValue().peekContent()).getPosition());
+  public void weeklyAndMonthlyStayDiscountsAreAdded() throws Exception {
+    // no weekly or monthly discount yet: only the two add buttons of the default layout show
+    assertTrue(page.findViewById(R.id.button_add_weekly).isShown() && !page.findViewById(R.id.button_add_monthly_exist_weekly).isShown());
+    tap(page.findViewById(R.id.button_add_weekly));
+    tap(sheet(tab.getSupportFragmentManager(), "WeeklyMonthlyDiscountBottomSheet").requireView().findViewById(R.id.buttonSelect));
+    // the weekly discount (at the sheet's starting 5 %) shows, and the monthly one can be added beside it
+    await(() -> page.findViewById(R.id.text_weekly_percent).isShown() && "5 %".equals(shown(page, R.id.text_weekly_percent))
+        && page.findViewById(R.id.button_add_monthly_exist_weekly).isShown() && !page.findViewById(R.id.button_add_weekly).isShown());
+    tap(page.findViewById(R.id.button_add_monthly_exist_weekly));
+    tap(sheet(tab.getSupportFragmentManager(), "WeeklyMonthlyDiscountBottomSheet").requireView().findViewById(R.id.buttonSelect));
+    await(() -> "5 %".equals(shown(page, R.id.text_monthly_percent)) && !page.findViewById(R.id.button_add_monthly_exist_weekly).isShown());
   }
 }

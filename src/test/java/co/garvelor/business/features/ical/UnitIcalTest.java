@@ -1,74 +1,108 @@
 package co.garvelor.business.features.ical;
 
-import static org.junit.Assert.assertEquals;
+import static co.garvelor.business.features.calendar.CalendarTab.sheet;
+import static co.garvelor.business.features.calendar.CalendarTab.tap;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import androidx.lifecycle.ViewModelProvider;
-import org.robolectric.RuntimeEnvironment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import co.garvelor.business.R;
+import co.garvelor.business.features.calendar.CalendarTab;
+import co.garvelor.business.features.calendar.CalendarTabActivity;
+import co.garvelor.business.features.ical.add.presentation.ui.AddEditIcalUnitFragment;
 import co.garvelor.business.ui.activities.SignedInHost;
-import co.garvelor.business.features.ical.add.presentation.model.AddEditUnitICalState;
-import co.garvelor.business.features.ical.add.presentation.model.AddUnitICalBodyUiModel;
-import co.garvelor.business.features.ical.add.presentation.model.EditUnitICalBodyUiModel;
-import co.garvelor.business.features.ical.add.presentation.viewmodel.AddEditIcalUnitViewModel;
-import co.garvelor.business.features.ical.delete.presentation.model.DeleteUnitIcalState;
-import co.garvelor.business.features.ical.delete.presentation.viewmodel.DeleteUnitICalViewModel;
-import co.garvelor.business.features.ical.details.presentation.model.ICalItemUiModel;
-import co.garvelor.business.features.ical.details.presentation.model.IcalDetailsState;
-import co.garvelor.business.features.ical.details.presentation.model.IcalStatusTypeModel;
-import co.garvelor.business.features.ical.details.presentation.viewmodel.UnitIcalDetailsViewModel;
-import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 40-41: a unit's iCal links are listed, synced, added, edited and deleted from the iCal screen. */
+/** Jobs 40-41: unit 12's iCal links, reached from its month's options (calendar sync): added, synced, edited and removed by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitIcalTest extends SignedInHost {
-  private ViewModelProvider screen;
-  /** the view model of the unit's iCal screen that the activity opens */
-  private UnitIcalDetailsViewModel details;
+  private ICalActivity ical;
 
-  @Before public void up() throws Exception {
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), ICalActivity.class).putExtra(ICalActivityKt.ICAL_UNIT_ID_KEY, 12L);
-    ICalActivity activity = Robolectric.buildActivity(ICalActivity.class, start).setup().get();
-    screen = new ViewModelProvider(activity);
-    details = new ViewModelProvider(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment())
-        .get(UnitIcalDetailsViewModel.class);
-    // the screen loads the unit's links itself: its answer is in before the test asks again
-    await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState);
+  /** The screen on top of the iCal page's navigation. */
+  private Fragment top() {
+    return ical.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  private List<ICalItemUiModel> links() throws Exception {
-    details.getUnitIcalDetails(12, true);
-    await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState);
-    return ((IcalDetailsState.SuccessState) details.getIcalDetailsState().getValue()).getResponse().getSyncs();
+  /** The drawn row of the listed link, or null. */
+  private View row(int position) {
+    RecyclerView list = top().requireView().findViewById(R.id.recyclerview_icals);
+    CalendarTab.layout(list);
+    RecyclerView.ViewHolder h = list.isShown() ? list.findViewHolderForAdapterPosition(position) : null;
+    return h == null ? null : h.itemView;
+  }
+
+  private static String shown(View v, int id) {
+    return ((TextView) v.findViewById(id)).getText().toString();
+  }
+
+  /** Types the link's name and address on the add/edit screen and saves; the links page comes back. */
+  private void save(String name, String link) throws Exception {
+    await(() -> top() instanceof AddEditIcalUnitFragment && top().getView() != null);
+    View form = top().requireView();
+    ((EditText) form.findViewById(R.id.editTextSycnTitle)).setText(name);
+    ((EditText) form.findViewById(R.id.editTextSyncLink)).setText(link);
+    await(form.findViewById(R.id.buttonAddEdit)::isEnabled);
+    tap(form.findViewById(R.id.buttonAddEdit));
+    await(() -> !(top() instanceof AddEditIcalUnitFragment) && top().getView() != null && row(0) != null && name.equals(shown(row(0), R.id.textIcalTitle)));
+  }
+
+  /** A tap on the link row's options icon, then on the option. */
+  private void option(int id) throws Exception {
+    tap(row(0).findViewById(R.id.imageHeaderOptions));
+    tap(sheet(ical.getSupportFragmentManager(), "OptionsIcalBottomSheet").requireView().findViewById(id));
+  }
+
+  /** Unit 12's links page, opened by taps: its row in the calendar tab, its month's options, calendar sync. */
+  private void open() throws Exception {
+    CalendarTabActivity tab = CalendarTab.open();
+    Fragment month = CalendarTab.month(tab, 0, 1, "الوحدة ب");
+    tap(month.requireView().findViewById(R.id.image_header_options));
+    tap(sheet(tab.getSupportFragmentManager(), "OptionsCalendarMonthsBottomSheet").requireView().findViewById(R.id.syncOption));
+    ical = next(tab, ICalActivity.class);
+    // the page's list is in (its count title is filled), and unit 12 has no link yet
+    await(() -> top() != null && top().getView() != null && ((TextView) top().requireView().findViewById(R.id.text_sync_list_title)).length() > 0
+        && top().requireView().findViewById(R.id.empty_state_layout).isShown());
   }
 
   @Test
-  public void linkIsAddedListedSyncedEditedAndDeleted() throws Exception {
-    AddEditIcalUnitViewModel add = screen.get(AddEditIcalUnitViewModel.class);
-    assertTrue(links().isEmpty());
-    add.addICal(new AddUnitICalBodyUiModel(12, "https://cal.example/u12.ics", "Booking"));
-    await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessAddStateEdit.INSTANCE);
-    ICalItemUiModel link = links().get(0);
-    assertEquals("Booking", link.getPlatformTitle());
-    assertEquals(IcalStatusTypeModel.PENDING, link.getStatus());
+  public void linkIsAddedSyncedEditedAndRemoved() throws Exception {
+    open();
+    tap(top().requireView().findViewById(R.id.button_add_new_ical));
+    save("Booking", "https://cal.example/u12.ics");
+    String pending = ical.getString(R.string.pending_status);
+    await(() -> pending.equals(shown(row(0), R.id.textSyncStatusTitle)));
 
-    details.syncUnitIcal(12);
-    // a finished sync makes the screen load the links again
-    await(() -> details.getIcalDetailsState().getValue() instanceof IcalDetailsState.SuccessState s && s.getResponse().getSyncs().get(0).getStatus() == IcalStatusTypeModel.SUCCESS);
-    assertEquals(IcalStatusTypeModel.SUCCESS, links().get(0).getStatus());
+    // sync now: a finished sync loads the links again
+    tap(top().requireView().findViewById(R.id.button_ical_sync_update));
+    await(() -> row(0) != null && ical.getString(R.string.synchronized_status).equals(shown(row(0), R.id.textSyncStatusTitle)));
 
-    add.editICal(new EditUnitICalBodyUiModel(link.getId(), "https://cal.example/new.ics", "Gathern"));
-    await(() -> add.getAddEditICalState().getValue() == AddEditUnitICalState.SuccessEditStateEdit.INSTANCE);
-    assertEquals("https://cal.example/new.ics", links().get(0).getIcalLink());
+    option(R.id.editOption);
+    save("Gathern", "https://cal.example/new.ics");
 
-    DeleteUnitICalViewModel delete = screen.get(DeleteUnitICalViewModel.class);
-    delete.deleteICal(link.getId());
-    await(() -> delete.getDeleteICal().getValue().peekContent() == DeleteUnitIcalState.SuccessState.INSTANCE);
-    assertTrue(links().isEmpty());
+    option(R.id.deleteOption);
+    tap(sheet(ical.getSupportFragmentManager(), "DeleteIcalBottomSheet").requireView().findViewById(R.id.button_delete));
+    await(() -> top().requireView().findViewById(R.id.empty_state_layout).isShown());
+  }
+
+  /** The form's rules: saving needs a name and a link, and only an http(s) link is sent. */
+  @Test
+  public void blankNameKeepsSaveOffAndNonHttpLinkIsRefused() throws Exception {
+    open();
+    tap(top().requireView().findViewById(R.id.button_add_new_ical));
+    await(() -> top() instanceof AddEditIcalUnitFragment && top().getView() != null);
+    View form = top().requireView();
+    ((EditText) form.findViewById(R.id.editTextSyncLink)).setText("webcal://cal.example/a.ics");
+    ((EditText) form.findViewById(R.id.editTextSycnTitle)).setText("  ");
+    await(() -> !form.findViewById(R.id.buttonAddEdit).isEnabled());
+    ((EditText) form.findViewById(R.id.editTextSycnTitle)).setText("Airbnb");
+    await(form.findViewById(R.id.buttonAddEdit)::isEnabled);
+    tap(form.findViewById(R.id.buttonAddEdit));
+    await(() -> texts(ical.getWindow().getDecorView()).contains(ical.getString(R.string.invalid_ical_link)));
+    assertTrue(top() instanceof AddEditIcalUnitFragment);
   }
 }

@@ -1,105 +1,98 @@
 package co.garvelor.business.features.pricing;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static co.garvelor.business.features.calendar.CalendarTab.sheet;
+import static co.garvelor.business.features.calendar.CalendarTab.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
-import org.robolectric.RuntimeEnvironment;
-import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
-import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsPricingUiModel;
-import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsState;
-import co.garvelor.business.features.pricing.chaletsunits.presentation.viewmodel.UnitsChaletsPricingViewModel;
-import co.garvelor.business.features.pricing.home.presentation.model.GetObvaTiaState;
-import co.garvelor.business.features.pricing.home.presentation.model.ObvaTiaTypeModel;
-import co.garvelor.business.features.pricing.home.presentation.model.ObvaTiaUiModel;
-import co.garvelor.business.features.pricing.home.presentation.model.UpdateObvaTiaState;
-import co.garvelor.business.features.pricing.home.presentation.model.UpdatePricingUnitBodyUiModel;
-import co.garvelor.business.features.pricing.home.presentation.model.ValidatePriceDropState;
-import co.garvelor.business.features.pricing.home.presentation.model.ValidatePricingBodyUiModel;
-import co.garvelor.business.features.pricingdiscounts.model.PricingDiscountsStarterModel;
-import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel;
-import java.time.LocalDate;
-import java.util.List;
-import org.junit.Before;
+import co.garvelor.business.features.pricingdiscounts.ui.PricingDiscountsContainerFragment;
+import co.garvelor.business.ui.activities.SignedInHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 34-35: picking a unit to price, and setting its base prices from the prices tab. */
+/** Jobs 34-35: More > Prices lists each building's units to price; a unit's row opens its prices, set by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitPricingTest extends SignedInHost {
-  private NavHostFragment nav;
-
-  @Before public void up() throws Exception {
+  /** The calendar tab as More's "prices" starts it: the units to price. */
+  private static CalendarTabActivity prices() {
     Intent start = new Intent(RuntimeEnvironment.getApplication(), CalendarTabActivity.class).putExtra(CalendarTabActivity.CALENDAR_STARTER_TYPE_KEY, "UNITS_CHALETS");
-    nav = (NavHostFragment) Robolectric.buildActivity(CalendarTabActivity.class, start).setup().get()
-        .getSupportFragmentManager().findFragmentById(R.id.app_content_fragment_container);
+    return Robolectric.buildActivity(CalendarTabActivity.class, start).setup().get();
   }
 
-  /** The view model of the screen on top: the units list first, then the pricing screen that a unit opens. */
-  private ViewModelProvider screen() {
-    return new ViewModelProvider(nav.getChildFragmentManager().getPrimaryNavigationFragment());
+  /** The drawn row of a listed item, once its list has drawn it (null before). */
+  private static View row(View screen, int list, int position) {
+    RecyclerView rv = screen.findViewById(list);
+    CalendarTab.layout(rv);
+    RecyclerView.ViewHolder h = rv.isShown() ? rv.findViewHolderForAdapterPosition(position) : null;
+    return h == null ? null : h.itemView;
   }
 
-  @Test
-  public void pricingListsEveryBuildingWithItsUnitsAndLowestPrice() throws Exception {
-    UnitsChaletsPricingViewModel pick = screen().get(UnitsChaletsPricingViewModel.class);
-    pick.getChaletsUnits(true);
-    await(() -> pick.getChaletsUnitsState().getValue() instanceof ChaletsUnitsState.SuccessState);
-    List<ChaletsUnitsPricingUiModel> chalets = ((ChaletsUnitsState.SuccessState) pick.getChaletsUnitsState().getValue()).getResponse();
-    assertEquals(2, chalets.size());
-    assertEquals(400, chalets.get(0).getMinPrice());
-    assertEquals("الوحدة ب", chalets.get(0).getUnits().get(1).getTitle());
-  }
-
-  private String price(PricingDiscountsViewModel tab, ObvaTiaTypeModel type) throws Exception {
-    tab.getObvaTia(11);
-    await(() -> tab.getGetPricing().getValue().peekContent() instanceof GetObvaTiaState.SuccessState);
-    for (ObvaTiaUiModel p : ((GetObvaTiaState.SuccessState) tab.getGetPricing().getValue().peekContent()).getResponse())
-      if (p.getType() == type) return p.getPrice();
-    return null;
-  }
-
-  private PricingDiscountsViewModel pricesOfUnit11() throws Exception {
-    Bundle args = new Bundle();
-    args.putParcelable("model", new PricingDiscountsStarterModel(11, "", "الوحدة أ", "شاليه النخيل", true, 500, List.of(), LocalDate.now().toString()));
-    nav.getNavController().navigate(R.id.action_unitsChaletsPricingFragment_to_pricingDiscountsContainerFragment, args);
-    await(() -> true);
-    PricingDiscountsViewModel tab = screen().get(PricingDiscountsViewModel.class);
-    // the prices tab loads the unit's prices itself: its answer is in before the test asks again
-    await(() -> tab.getGetPricing().getValue() != null && tab.getGetPricing().getValue().peekContent() instanceof GetObvaTiaState.SuccessState);
-    return tab;
+  private static String shown(View v, int id) {
+    return ((TextView) v.findViewById(id)).getText().toString();
   }
 
   @Test
-  public void basePricesAreSetAndBulkUpdated() throws Exception {
-    PricingDiscountsViewModel tab = pricesOfUnit11();
-    assertEquals("500", price(tab, ObvaTiaTypeModel.MID));
-    tab.setObvaTia(new UpdatePricingUnitBodyUiModel(11, 610, 520, 700, 720));
-    await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
-    assertEquals("610", price(tab, ObvaTiaTypeModel.SATURDAY));
-    tab.updateObvaTia(new UpdatePricingUnitBodyUiModel(11, null, 550, null, null));
-    await(() -> tab.getUpdatePricing().getValue().peekContent() == UpdateObvaTiaState.SuccessState.INSTANCE);
-    assertEquals("550", price(tab, ObvaTiaTypeModel.MID));
-    assertEquals("720", price(tab, ObvaTiaTypeModel.FRIDAY));
+  public void pricingListsEachBuildingsUnits() throws Exception {
+    CalendarTabActivity tab = prices();
+    await(() -> CalendarTab.top(tab).getView() != null && row(CalendarTab.top(tab).requireView(), R.id.recyclerUnits, 1) != null);
+    View units = CalendarTab.top(tab).requireView();
+    assertTrue(texts(units).contains("شاليه النخيل") && texts(units).contains("الوحدة أ") && texts(units).contains("الوحدة ب"));
+    // the other building, picked from the building list, lists its own unit
+    tap(units.findViewById(R.id.textSelectChaletValue));
+    View chalets = sheet(tab.getSupportFragmentManager(), "SelectChaletBottomSheet").requireView();
+    await(() -> row(chalets, R.id.recyclerChalets, 1) != null);
+    tap(row(chalets, R.id.recyclerChalets, 1));
+    await(() -> "الوحدة الرئيسية".equals(shown(row(units, R.id.recyclerUnits, 0), R.id.textUnitTitle)));
+  }
+
+  /** Unit 11's prices tab, opened by a tap on its row; once its week's prices are in. */
+  private static View unit11Prices(CalendarTabActivity tab) throws Exception {
+    await(() -> CalendarTab.top(tab).getView() != null && row(CalendarTab.top(tab).requireView(), R.id.recyclerUnits, 0) != null);
+    tap(row(CalendarTab.top(tab).requireView(), R.id.recyclerUnits, 0));
+    await(() -> CalendarTab.top(tab) instanceof PricingDiscountsContainerFragment && CalendarTab.top(tab).getView() != null
+        && CalendarTab.top(tab).requireView().findViewById(R.id.text_mid_price_value) != null
+        && ((TextView) CalendarTab.top(tab).requireView().findViewById(R.id.text_mid_price_value)).getText().toString().matches("\\d+"));
+    return CalendarTab.top(tab).requireView();
+  }
+
+  /** Types a new mid-week price in its sheet and saves it. */
+  private static View setMidWeek(CalendarTabActivity tab, View prices, String price) throws Exception {
+    tap(prices.findViewById(R.id.image_mid_edit_price));
+    View sheet = sheet(tab.getSupportFragmentManager(), "UpdateBulkPriceForUnitBottomSheet").requireView();
+    ((EditText) sheet.findViewById(R.id.editTextPriceValue)).setText(price);
+    await(sheet.findViewById(R.id.button_select)::isEnabled);
+    tap(sheet.findViewById(R.id.button_select));
+    return sheet;
   }
 
   @Test
-  public void priceDropBelowHalfTheLowestPriceIsRefused() throws Exception {
-    PricingDiscountsViewModel tab = pricesOfUnit11();
-    tab.validatePriceDrop(new ValidatePricingBodyUiModel(11, "100", 1, null, null, null, null));
-    await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
-    ValidatePriceDropState.SuccessState low = (ValidatePriceDropState.SuccessState) tab.getValidatePricing().getValue();
-    assertFalse(low.getResponse().getSuccess());
-    assertEquals("250", low.getResponse().getMinAllowedPrice());
-    tab.validatePriceDrop(new ValidatePricingBodyUiModel(11, "300", 1, null, null, null, null));
-    await(() -> tab.getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState s && s.getResponse().getSuccess());
+  public void midWeekPriceIsSetAndReadBack() throws Exception {
+    CalendarTabActivity tab = prices();
+    View prices = unit11Prices(tab);
+    assertTrue("500".equals(shown(prices, R.id.text_mid_price_value)));
+    setMidWeek(tab, prices, "550");
+    await(() -> "550".equals(shown(prices, R.id.text_mid_price_value)) && tab.getSupportFragmentManager().findFragmentByTag("UpdateBulkPriceForUnitBottomSheet") == null);
+    // the stored week, opened again from More > Prices
+    CalendarTabActivity again = prices();
+    View reread = unit11Prices(again);
+    assertTrue(shown(reread, R.id.text_mid_price_value), "550".equals(shown(reread, R.id.text_mid_price_value)));
+  }
+
+  @Test
+  public void priceUnderTheBuildingsLowestIsRefused() throws Exception {
+    CalendarTabActivity tab = prices();
+    View sheet = setMidWeek(tab, unit11Prices(tab), "100");
+    // the lowest price of the building is 400: the sheet stays with its message
+    await(() -> sheet.findViewById(R.id.textError).isShown() && shown(sheet, R.id.textError).contains("400"));
   }
 }

@@ -73,9 +73,9 @@ public class MoneySettingsJobsTest extends SignedInHost {
     return open(from);
   }
 
-  private static <T extends Activity> T via(Activity from, String text) throws Exception { return via(from, text, 0); }
+  public static <T extends Activity> T via(Activity from, String text) throws Exception { return via(from, text, 0); }
 
-  private static <T extends Activity> T more(String row) throws Exception { return via(Robolectric.buildActivity(MoreActivity.class).setup().get(), row); }
+  public static <T extends Activity> T more(String row) throws Exception { return via(Robolectric.buildActivity(MoreActivity.class).setup().get(), row); }
 
   private JSONObject ask(String path, String... fields) throws Exception { return post(path, Pref.getInstance().getToken(), fields); }
 

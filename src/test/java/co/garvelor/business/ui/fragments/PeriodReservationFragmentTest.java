@@ -1,39 +1,54 @@
 package co.garvelor.business.ui.fragments;
 
+import static co.garvelor.business.features.calendar.CalendarTab.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
-import co.garvelor.business.dataModel.KeyValueOnly;
-import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.ReservationSettingsActivity;
-import co.garvelor.business.ui.dialog.PeriodBS;
-import java.util.ArrayList;
-import java.util.List;
+import co.garvelor.business.ui.activities.SignedInHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 39: the host adds a minimum-nights rule for one unit and finds it in the list. */
+/** Job 39: from More > Settings > reservation settings, the host adds a minimum-nights rule for one unit and finds it in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodReservationFragmentTest extends SignedInHost {
   @Test
   public void minimumNightsForOneUnitIsSavedAndListed() throws Exception {
-    ReservationSettingsActivity activity = Robolectric.buildActivity(ReservationSettingsActivity.class).setup().get();
+    ReservationSettingsActivity activity = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("الإعدادات"), "إعدادات الحجز");
     RecyclerView list = activity.findViewById(R.id.instructionsRV);
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
-    activity.findViewById(R.id.add_discount_setting).performClick();
-    PeriodBS sheet = (PeriodBS) ShadowDialog.getLatestDialog();
-    sheet.findViewById(R.id.forOne).performClick();
-    sheet.onAdapterClicked(sheet.findViewById(R.id.spinner_units), 0, "spinnerUnits", new ArrayList<>(List.of(new KeyValueOnly("12", "الوحدة ب"))));
+    tap(activity.findViewById(R.id.add_discount_setting));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    tap(sheet.findViewById(R.id.forOne));
+    // the units' drop-down opens once the sheet has loaded the units
+    await(() -> {
+      tap(sheet.findViewById(R.id.spinner_units));
+      return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+    });
+    RecyclerView units = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.weekly_reports_RV);
+    View[] row = new View[1];
+    await(() -> {
+      for (int i = 0; units.getAdapter() != null && i < units.getAdapter().getItemCount(); i++) {
+        RecyclerView.ViewHolder h = units.findViewHolderForAdapterPosition(i);
+        if (h != null && texts(h.itemView).contains("الوحدة ب")) row[0] = h.itemView;
+      }
+      return row[0] != null;
+    });
+    tap(row[0]);
     EditText nights = sheet.findViewById(R.id.weekly_discount_et);
     nights.requestFocus();
     nights.setText("3");
-    sheet.findViewById(R.id.nextTv).performClick();
+    tap(sheet.findViewById(R.id.nextTv));
     await(() -> list.getAdapter().getItemCount() == 2);
     assertEquals(false, sheet.isShowing());
   }

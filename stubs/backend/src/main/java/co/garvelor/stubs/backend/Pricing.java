@@ -66,8 +66,10 @@ final class Pricing {
     static JsonObject discountOut(Store db, JsonObject x) {
         JsonArray ds = list(x, "dates");
         boolean finished = !ds.isEmpty() && ds.asList().stream().allMatch(e -> LocalDate.parse(e.getAsString()).isBefore(LocalDate.now()));
+        // usage by the dates that have come (today counts): 0 none, 2 some, 1 all
+        long come = ds.asList().stream().filter(e -> !LocalDate.parse(e.getAsString()).isAfter(LocalDate.now())).count();
         return o("id", num(x, "id"), "title", str(x, "title"), "percent", num(x, "percent"), "status", num(x, "status"), "dates", ds,
-                "UsageStatus", finished ? 2 : 1, "is_finished", finished ? 1 : 0);
+                "UsageStatus", come == 0 ? 0 : come < ds.size() ? 2 : 1, "is_finished", finished ? 1 : 0);
     }
 
     static JsonObject wm(Store db, JsonObject u, int ref) {
