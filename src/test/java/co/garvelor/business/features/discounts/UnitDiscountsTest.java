@@ -32,8 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UnitDiscountsTest extends SignedInHost {
   private CalendarTabActivity tab;
-  /** the discounts tab's page */
-  private View page;
+  /** The pricing screen's view, with its discounts tab (made again when the screen comes back from add/edit). */
+  private View page() {
+    return CalendarTab.top(tab).requireView();
+  }
 
   @Before public void up() throws Exception {
     tab = CalendarTab.open();
@@ -45,13 +47,13 @@ public class UnitDiscountsTest extends SignedInHost {
     TabLayout tabs = pricing.findViewById(R.id.tab_layout);
     await(() -> tabs.getTabCount() == 2);
     tap(tabs.getTabAt(1).view);
-    page = pricing;
     await(() -> row(0) != null);
   }
 
   /** The drawn row of the listed discount, once the list has drawn it. */
   private View row(int position) {
-    RecyclerView list = page.findViewById(R.id.recycler_discounts);
+    RecyclerView list = page().findViewById(R.id.recycler_discounts);
+    if (list == null) return null;
     CalendarTab.layout(list);
     RecyclerView.ViewHolder h = list.isShown() ? list.findViewHolderForAdapterPosition(position) : null;
     return h == null ? null : h.itemView;
@@ -73,7 +75,7 @@ public class UnitDiscountsTest extends SignedInHost {
   @Test
   public void dateDiscountIsAddedEditedAndDeleted() throws Exception {
     // add: the nights are picked on the sheet's calendar (a Friday, priced above the unit's lowest price)
-    tap(page.findViewById(R.id.button_add_discount));
+    tap(page().findViewById(R.id.button_add_discount));
     await(() -> CalendarTab.top(tab) instanceof AddEditUnitDiscountFragment && CalendarTab.top(tab).getView() != null);
     Fragment add = CalendarTab.top(tab);
     View nights = sheet(add.getChildFragmentManager(), "SelectDaysDiscountBottomSheet").requireView();
@@ -92,11 +94,11 @@ public class UnitDiscountsTest extends SignedInHost {
     await(() -> "خصم العيد".equals(shown(row(0), R.id.text_discount_title)));
 
     // delete both: then the empty list's add control takes the list's place
-    RecyclerView list = page.findViewById(R.id.recycler_discounts);
+    RecyclerView list = page().findViewById(R.id.recycler_discounts);
     delete();
     await(() -> list.getAdapter().getItemCount() == 1 && row(0) != null);
     delete();
-    await(() -> page.findViewById(R.id.add_new_discount_empty).isShown() && !list.isShown());
+    await(() -> page().findViewById(R.id.add_new_discount_empty).isShown() && !list.isShown());
   }
 
   private void delete() throws Exception {
@@ -110,20 +112,25 @@ public class UnitDiscountsTest extends SignedInHost {
     View save = form.findViewById(R.id.buttonAddEdit);
     await(save::isEnabled);
     tap(save);
+    // where the server's price check has a hint, the price drop is confirmed on its sheet first
+    String confirm = "UpdateBulkPriceForUnitConfirmationBottomSheet";
+    await(() -> CalendarTab.top(tab) instanceof PricingDiscountsContainerFragment || tab.getSupportFragmentManager().findFragmentByTag(confirm) != null);
+    if (tab.getSupportFragmentManager().findFragmentByTag(confirm) != null)
+      tap(sheet(tab.getSupportFragmentManager(), confirm).requireView().findViewById(R.id.confirm_price_drop));
     await(() -> CalendarTab.top(tab) instanceof PricingDiscountsContainerFragment && row(0) != null);
   }
 
   @Test
   public void weeklyAndMonthlyStayDiscountsAreAdded() throws Exception {
     // no weekly or monthly discount yet: only the two add buttons of the default layout show
-    assertTrue(page.findViewById(R.id.button_add_weekly).isShown() && !page.findViewById(R.id.button_add_monthly_exist_weekly).isShown());
-    tap(page.findViewById(R.id.button_add_weekly));
+    assertTrue(page().findViewById(R.id.button_add_weekly).isShown() && !page().findViewById(R.id.button_add_monthly_exist_weekly).isShown());
+    tap(page().findViewById(R.id.button_add_weekly));
     tap(sheet(tab.getSupportFragmentManager(), "WeeklyMonthlyDiscountBottomSheet").requireView().findViewById(R.id.buttonSelect));
     // the weekly discount (at the sheet's starting 5 %) shows, and the monthly one can be added beside it
-    await(() -> page.findViewById(R.id.text_weekly_percent).isShown() && "5 %".equals(shown(page, R.id.text_weekly_percent))
-        && page.findViewById(R.id.button_add_monthly_exist_weekly).isShown() && !page.findViewById(R.id.button_add_weekly).isShown());
-    tap(page.findViewById(R.id.button_add_monthly_exist_weekly));
+    await(() -> page().findViewById(R.id.text_weekly_percent).isShown() && "5 %".equals(shown(page(), R.id.text_weekly_percent))
+        && page().findViewById(R.id.button_add_monthly_exist_weekly).isShown() && !page().findViewById(R.id.button_add_weekly).isShown());
+    tap(page().findViewById(R.id.button_add_monthly_exist_weekly));
     tap(sheet(tab.getSupportFragmentManager(), "WeeklyMonthlyDiscountBottomSheet").requireView().findViewById(R.id.buttonSelect));
-    await(() -> "5 %".equals(shown(page, R.id.text_monthly_percent)) && !page.findViewById(R.id.button_add_monthly_exist_weekly).isShown());
+    await(() -> "5 %".equals(shown(page(), R.id.text_monthly_percent)) && !page().findViewById(R.id.button_add_monthly_exist_weekly).isShown());
   }
 }
