@@ -119,6 +119,13 @@ public class MoneySettingsJobsTest extends SignedInHost {
     Activity bills = more("الفواتير");
     Activity invoice = via(bills, "عرض الفاتورة");
     await(() -> texts(root(invoice)).contains("رقم الفاتورة INV-9001") && texts(root(invoice)).contains("230.00"));
+    // the footer's tax line: the tax rate's share of the commission
+    JSONObject bill = ask("bills/view", "id", invoice.getIntent().getStringExtra("id"));
+    int rate = bill.getInt("taxRate");
+    String tax = String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(bill.getJSONObject("billMeta").getJSONObject("totalCommissionWithoutTax").getString("value")) * rate / 100);
+    View taxLine = find(root(invoice), "ضريبة " + rate + "% على العمولة", 0);
+    while (taxLine.findViewById(R.id.tax_value_tv) == null) taxLine = (View) taxLine.getParent();
+    assertEquals(tax, ((TextView) taxLine.findViewById(R.id.tax_value_tv)).getText().toString());
     Activity statement = via(bills, "عرض كشف الحساب");
     String due = ask("bills/view", "id", statement.getIntent().getStringExtra("id")).getJSONObject("billMeta").getJSONObject("totalProviderAmount").getString("value");
     await(() -> texts(root(statement)).contains("كشف حساب الفترة من") && texts(root(statement)).contains("الرصيد المستحق تحويله") && texts(root(statement)).contains(due));
@@ -185,6 +192,33 @@ public class MoneySettingsJobsTest extends SignedInHost {
     });
     NewSettingActivity again = more("الإعدادات");
     await(() -> again.findViewById(R.id.insurance_layout).getVisibility() == View.VISIBLE && "500".equals(((TextView) again.findViewById(R.id.insurance_tv)).getText().toString()));
+  }
+
+  /** A legacy bank account added in the settings is kept with the name of the bank picked for it, as the reopened settings show. */
+  @Test
+  public void legacyBankAccountIsKeptWithItsBank() throws Exception {
+    NewSettingActivity a = more("الإعدادات");
+    await(() -> texts(root(a)).contains("بنك البنك الأهلي")); // the host's account, and the banks to pick from, have come
+    tap(root(a), a.getString(R.string.add_bank_account), 0);
+    View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    s.findViewById(R.id.bankSpinner).performClick();
+    android.widget.ListView banks = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    texts(banks);
+    View bank = find(banks, "بنك الرياض", 0);
+    while (bank.getParent() != banks) bank = (View) bank.getParent();
+    banks.performItemClick(bank, banks.getPositionForView(bank), 0);
+    ((TextView) s.findViewById(R.id.accountHolderTv)).setText("سالم المضيف");
+    ((TextView) s.findViewById(R.id.accountNumberTv)).setText("2020202020");
+    ((TextView) s.findViewById(R.id.ibanNumberTv)).setText("SA4420000000002020202020");
+    s.findViewById(R.id.saveBtnTv).performClick();
+    await(() -> texts(root(a)).contains("2020202020"));
+    a.findViewById(R.id.save_btn_tv).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    NewSettingActivity again = open(a);
+    await(() -> texts(root(again)).contains("2020202020"));
+    View row = find(root(again), "2020202020", 0);
+    while (row.getParent() != again.findViewById(R.id.bank_rv)) row = (View) row.getParent();
+    assertTrue(texts(row), texts(row).contains("بنك بنك الرياض"));
   }
 
   /** The view id in the managers' row of mobile. */

@@ -1,9 +1,12 @@
 package co.garvelor.business.ui.activities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -48,13 +51,24 @@ public class SupportJobsTest extends SignedInHost {
         });
     }
 
+    /** Job 76: a change request shows its type and changed field as words, and the host cancels it. */
     @Test
-    public void changeRequestsListShowsSeededRequest() throws Exception {
+    public void changeRequestIsShownAndCancelled() throws Exception {
+        String type = "تعديل بيانات العقار", field = "العنوان"; // the seeded request's, as a host reads them
         ChangesRequestsListActivity a = Robolectric.buildActivity(ChangesRequestsListActivity.class).setup().get();
-        await(() -> texts(a.getWindow().getDecorView()).contains("تعديل العنوان"));
+        await(() -> texts(a.getWindow().getDecorView()).contains(type + " " + field));
         ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         ChangeRequestDetailsActivity d = Robolectric.buildActivity(ChangeRequestDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        await(() -> texts(d.getWindow().getDecorView()).contains("طلب قيد المراجعة") && texts(d.getWindow().getDecorView()).contains("تعديل العنوان"));
+        await(() -> texts(d.getWindow().getDecorView()).contains("طلب قيد المراجعة"));
+        assertEquals(type, ((TextView) d.findViewById(R.id.request_type_TV)).getText().toString());
+        assertEquals(field, ((TextView) d.findViewById(R.id.change_happened_in_request_TV)).getText().toString());
+        View cancel = d.findViewById(R.id.cancel_request);
+        assertTrue(cancel.isShown());
+        cancel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_text).performClick();
+        ChangeRequestDetailsActivity after = next(d, ChangeRequestDetailsActivity.class);
+        await(() -> texts(after.getWindow().getDecorView()).contains("طلب ملغي"));
+        assertTrue(!after.findViewById(R.id.cancel_request).isShown());
     }
 
     @Test

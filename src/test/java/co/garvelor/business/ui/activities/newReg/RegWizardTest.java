@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.activities.newReg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 3 and 4: a new mobile number signs up and registers its first property by tapping each
- * wizard step's own views, photos and cover included, to the ending page and the dashboard; its
- * own building and unit hold the values, and a launch mid-way resumes at the saved step.
+ * wizard step's own views, photos and cover included, to the ending page and the dashboard, which
+ * shows none of the seeded host's bookings, guests or balance; its own building and unit hold the
+ * values, and a launch mid-way resumes at the saved step.
  */
 public class RegWizardTest extends StandInTest {
 
@@ -111,6 +113,13 @@ public class RegWizardTest extends StandInTest {
     await(() -> album().mainPhoto.photos.get(0).id == third);
     a = step(a, R.id.send_photos_for_revision_button, RegEndingPageActivity.class);
     a = step(a, R.id.toProtectionDetailsBeforeSaveEditing, DashBoard.class);
+    // the new host's dashboard holds only its own data: no bookings, no coming guests, a zero balance
+    Activity dash = a;
+    await(() -> texts(dash.getWindow().getDecorView()).contains("تقرير أداء أسبوع") && ((TextView) dash.findViewById(R.id.latest_article_title)).length() > 0);
+    assertTrue(dash.findViewById(R.id.dashboard_booking_layout).findViewById(R.id.no_reservation).isShown() && dash.findViewById(R.id.no_guests).isShown());
+    assertEquals("0.00", ((TextView) dash.findViewById(R.id.new_finance_balance)).getText().toString());
+    String home = texts(dash.getWindow().getDecorView());
+    for (String guest : new String[] {"محمد أحمد", "خالد العتيبي", "سارة علي"}) assertFalse(guest, home.contains(guest));
 
     JSONObject reg = post("register/user-registration-data", Pref.getInstance().getToken());
     assertTrue(reg.getInt("chalet_id") > 2 && reg.getInt("unit_id") > 21);

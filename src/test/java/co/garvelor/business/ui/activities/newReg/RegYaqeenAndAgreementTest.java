@@ -1,10 +1,14 @@
 package co.garvelor.business.ui.activities.newReg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -12,13 +16,15 @@ import co.garvelor.business.R;
 import co.garvelor.business.StandInTest;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5: the host verifies the identity (Saudi person: id and birth date) and accepts the
- * agreement, then lands on the dashboard; the next visit shows the stored identity, locked.
+ * Job 5: the host verifies the identity (Saudi person: id and birth date), reads the agreement's
+ * texts and accepts it, then lands on the dashboard; the next visit shows the stored identity, locked.
  */
 public class RegYaqeenAndAgreementTest extends StandInTest {
 
@@ -39,6 +45,16 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     button.performClick();
     View agreement = yaqeen.findViewById(R.id.setsLayout);
     await(() -> agreement.getVisibility() == View.VISIBLE); // verified
+    // the agreement's link opens its full text: the opening names the host and the id given, the closing the year's term
+    TextView link = yaqeen.findViewById(R.id.agreementText);
+    ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+    RegAgreementSeparateActivity text = Robolectric.buildActivity(RegAgreementSeparateActivity.class, started(yaqeen, RegAgreementSeparateActivity.class)).setup().get();
+    WebView opening = text.findViewById(R.id.web_view1), closing = text.findViewById(R.id.web_view2);
+    await(() -> shadowOf(closing).getLastLoadedData() != null);
+    String from = LocalDate.now().toString();
+    String shown = shadowOf(opening).getLastLoadedData().data;
+    assertTrue(shown, shown.contains("سالم المضيف") && shown.contains("1012345678") && shown.contains(from));
+    assertTrue(shadowOf(closing).getLastLoadedData().data.contains(from + " حتى " + LocalDate.now().plusYears(1)));
     yaqeen.checkAgreement(null);
     button.performClick();
     assertEquals(DashBoard.class.getName(), next(yaqeen).getComponent().getClassName());

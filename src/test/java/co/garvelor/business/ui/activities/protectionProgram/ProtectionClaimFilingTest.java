@@ -1,13 +1,13 @@
 package co.garvelor.business.ui.activities.protectionProgram;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -44,7 +44,7 @@ import co.garvelor.business.ui.multipleimageselect.activities.ImageSelectActivit
 
 /**
  * Jobs 80 and 81: a damage claim filed through the claim wizard (its loss photo picked from the device's
- * albums), and evidence added to a claim afterwards (photos from the camera and a link). A tall screen,
+ * albums), and evidence added to a claim that awaits it, opened from the claims list (photos from the camera and a link). A tall screen,
  * so that every row of a list is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,11 +178,16 @@ public class ProtectionClaimFilingTest extends SignedInHost {
     @Test
     public void evidenceIsAddedToAClaim() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the seeded claim awaits the host's evidence (status 2): its screen offers to edit the photos
         int id = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProtectionShowInsuranceInfoActivity.class).putExtra("insuranceId", id);
-        Activity info = Robolectric.buildActivity(ProtectionShowInsuranceInfoActivity.class, open).setup().get();
-        await(() -> texts(info.getWindow().getDecorView()).contains("كسر في باب المسبح"));
-        info.findViewById(R.id.editInvoicePhotos).performClick();
+        Activity list = Robolectric.buildActivity(ProtectionListCenterActivity.class).setup().get();
+        await(() -> texts(list.getWindow().getDecorView()).contains(id + "#"));
+        tap(list.getWindow().getDecorView(), id + "#");
+        Activity info = next(list, ProtectionShowInsuranceInfoActivity.class);
+        View editInvoices = info.findViewById(R.id.editInvoicePhotos);
+        await(() -> texts(info.getWindow().getDecorView()).contains("كسر في باب المسبح") && editInvoices.isShown());
+        assertTrue(editInvoices.getWidth() > 0 && editInvoices.getHeight() > 0);
+        editInvoices.performClick();
 
         ProtectionEditPhotosActivity edit = next(info, ProtectionEditPhotosActivity.class);
         RecyclerView loss = edit.findViewById(R.id.lossImagesRv), invoices = edit.findViewById(R.id.invImagesRv);
@@ -196,6 +201,8 @@ public class ProtectionClaimFilingTest extends SignedInHost {
 
         Activity shown = next(edit, ProtectionShowInsuranceInfoActivity.class);
         await(() -> texts(shown.getWindow().getDecorView()).contains("repair-invoice"));
+        // the evidence went to the reviewers: the claim is no longer open to edits
+        assertTrue(!shown.findViewById(R.id.editInvoicePhotos).isShown() && texts(shown.getWindow().getDecorView()).contains("تم تحديث البيانات"));
         JSONObject c = claim(id);
         assertEquals("1 1 https://example.com/repair-invoice", c.getJSONArray("lose_images").length() + " " + c.getJSONArray("invoices").length()
                 + " " + c.getJSONArray("links").getJSONObject(0).getString("url"));

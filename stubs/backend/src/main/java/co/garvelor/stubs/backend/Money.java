@@ -17,11 +17,21 @@ final class Money {
 
     static JsonArray banks() { return arr(o("id", 1, "name", "البنك الأهلي", "code", "10"), o("id", 2, "name", "مصرف الراجحي", "code", "80"), o("id", 3, "name", "بنك الرياض", "code", "20")); }
 
-    static String balance(Store db) {
-        long paid = db.all("reservation").stream().filter(x -> num(x, "type") == 1 && num(x, "status") == 3).mapToLong(x -> Cal.total(db, x)).sum();
-        double out = db.all("transfer").stream().mapToDouble(t -> Double.parseDouble(str(t, "amount"))).sum();
+    static String balance(Req r) {
+        Store db = r.b.db;
+        long paid = r.mine("reservation").stream().filter(x -> num(x, "type") == 1 && num(x, "status") == 3).mapToLong(x -> Cal.total(db, x)).sum();
+        double out = r.mine("transfer").stream().mapToDouble(t -> Double.parseDouble(str(t, "amount"))).sum();
         return String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, paid - out));
     }
+
+    /** a bank of the list that the app offers, by id */
+    static JsonObject bank(long id) {
+        return banks().asList().stream().map(e -> e.getAsJsonObject()).filter(x -> num(x, "id") == id).findFirst()
+                .orElseThrow(() -> new Backend.Fail(404, "البنك غير موجود", "bank_id"));
+    }
+
+    /** an invoice's tax: its taxRate percent of its commission (amount) */
+    static double vat(JsonObject i) { return Double.parseDouble(str(i, "amount")) * num(i, "taxRate") / 100; }
 
     static JsonObject method(JsonObject x) {
         return o("id", num(x, "id"), "provider_id", num(x, "provider_id"), "mobile", str(x, "mobile"), "verified", num(x, "verified"), "type", num(x, "type"),
@@ -32,7 +42,7 @@ final class Money {
         return o("id", num(t, "id"), "code", str(t, "code"), "created_date", str(t, "due_date"), "due_date", str(t, "due_date"), "mobile", "", "amount", str(t, "amount"),
                 "reservation", num(t, "reservation_id"), "reservation_id", String.valueOf(num(t, "reservation_id")), "status", str(t, "statusText"), "status_color", str(t, "color"),
                 "status_id", num(t, "status"), "reason", "", "has_batches", false, "transfer_type", 1, "transfer_type_text", "تحويل بنكي",
-                "transfer_to_account_number", db.all("bank").isEmpty() ? "" : str(db.all("bank").get(0), "account_iban"),
+                "transfer_to_account_number", db.mine("bank", db.owner(t)).isEmpty() ? "" : str(db.mine("bank", db.owner(t)).get(0), "account_iban"),
                 "transfer_amount_before_deduction_commission", str(t, "amount"), "transfer_amount_after_deduction_commission", str(t, "amount"),
                 "transfer_commission_percentage", "0", "transfer_commission_amount", "0");
     }
@@ -50,7 +60,7 @@ final class Money {
     /** The reservations an account summary counts: not cancelled, checking in that month, in the chalet_id's units (or the one unit_id). */
     static List<JsonObject> summed(Store db, Req r, int y, int m) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject x : db.all("reservation")) {
+        for (JsonObject x : r.mine("reservation")) {
             LocalDate in = LocalDate.parse(str(x, "check_in"));
             if (in.getYear() != y || in.getMonthValue() != m || num(x, "status") == Cal.CANCELLED) continue;
             if (!r.s("unit_id", "").isEmpty() ? !r.s("unit_id").equals(String.valueOf(num(x, "unit_id")))
@@ -87,7 +97,7 @@ final class Money {
             JsonObject u = r.user();
             String period = str(u, "period"), data = str(u, "period_data");
             String text = period.equals("1") ? "كل 48 ساعة" : period.equals("2") ? "أسبوعي" : "عند بلوغ " + data + " ر.س";
-            return o("success", true, "data", o("payment", o("period", period, "period_data", data, "period_text", text), "isPaymentVerified", !db.all("bank").isEmpty()));
+            return o("success", true, "data", o("payment", o("period", period, "period_data", data, "period_text", text), "isPaymentVerified", !r.mine("bank").isEmpty()));
         });
         b.on("P", "payments/choose-period", r -> {
             String p = r.need("period");
@@ -98,17 +108,17 @@ final class Money {
         b.on("P", "payments/accept-stc-agreement", r -> { r.user().addProperty("stc_accepted", true); return Provider.ok(); });
         b.on("P", "bills/index", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject i : db.all("invoice")) {
+            for (JsonObject i : r.mine("invoice")) {
                 LocalDate d = LocalDate.parse(str(i, "date")), from = d.withDayOfMonth(1), to = d.withDayOfMonth(d.lengthOfMonth());
                 long count = 0, total = 0;
-                for (JsonObject x : db.all("reservation")) {
+                for (JsonObject x : r.mine("reservation")) {
                     LocalDate in = LocalDate.parse(str(x, "check_in"));
                     if (in.isBefore(from) || in.isAfter(to)) continue;
                     count++; total += Cal.total(db, x);
                 }
-                double fee = Double.parseDouble(str(i, "amount")), vat = Double.parseDouble(str(i, "vat"));
+                double fee = Double.parseDouble(str(i, "amount")), vat = vat(i);
                 l.add(o("id", num(i, "id"), "from_date", from.toString(), "to_date", to.toString(), "total_reservations", count, "total_amount", String.valueOf(total),
-                        "total_garvelor_amount", str(i, "amount"), "total_tax_amount", str(i, "vat"), "total_provider_amount", String.valueOf(total - fee - vat),
+                        "total_garvelor_amount", str(i, "amount"), "total_tax_amount", money(vat), "total_provider_amount", String.valueOf(total - fee - vat),
                         "total_provider_amount_sub", String.valueOf(total - fee)));
             }
             JsonObject p = Provider.page(r, l);
@@ -117,23 +127,23 @@ final class Money {
         });
         b.on("P", "payments/invoices", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject i : db.all("invoice")) l.add(o("id", num(i, "id"), "code", str(i, "code"), "date", str(i, "date"), "date_header", str(i, "date").substring(0, 7),
-                    "amount", str(i, "amount"), "vat", str(i, "vat"), "url", b.baseUrl() + "/api/vb/provider/payments/view-invoice?id=" + num(i, "id")));
+            for (JsonObject i : r.mine("invoice")) l.add(o("id", num(i, "id"), "code", str(i, "code"), "date", str(i, "date"), "date_header", str(i, "date").substring(0, 7),
+                    "amount", str(i, "amount"), "vat", money(vat(i)), "url", b.baseUrl() + "/api/vb/provider/payments/view-invoice?id=" + num(i, "id")));
             return Provider.page(r, l);
         });
         b.on("P", "payments/view-invoice", r -> {
             JsonObject i = db.get("invoice", r.id("id"));
-            double fee = Double.parseDouble(str(i, "amount")), vat = Double.parseDouble(str(i, "vat"));
+            double fee = Double.parseDouble(str(i, "amount")), vat = vat(i);
             String page = "<html dir=\"rtl\"><meta charset=\"utf-8\"><body><h3>فاتورة " + str(i, "code") + "</h3><p>التاريخ: " + str(i, "date") + "</p><p>العمولة: " + str(i, "amount")
-                    + " ر.س</p><p>ضريبة القيمة المضافة " + num(i, "taxRate") + "%: " + str(i, "vat") + " ر.س</p><p>الإجمالي: " + money(fee + vat) + " ر.س</p></body></html>";
+                    + " ر.س</p><p>ضريبة القيمة المضافة " + num(i, "taxRate") + "%: " + money(vat) + " ر.س</p><p>الإجمالي: " + money(fee + vat) + " ر.س</p></body></html>";
             String url = str(b.keep(new Backend.Upload(str(i, "code") + ".html", "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8))), "url");
             return Provider.both(o("screen_name", "فاتورة " + str(i, "code"), "url_bill", url, "id", num(i, "id"), "code", str(i, "code")));
         });
         b.on("P", "bills/view", r -> {
             JsonObject i = db.get("invoice", r.id("id"));
             LocalDate d = LocalDate.parse(str(i, "date")), from = d.withDayOfMonth(1), to = d.withDayOfMonth(d.lengthOfMonth());
-            List<JsonObject> res = db.where("reservation", x -> !LocalDate.parse(str(x, "check_in")).isBefore(from) && !LocalDate.parse(str(x, "check_in")).isAfter(to));
-            double total = res.stream().mapToLong(x -> Cal.total(db, x)).sum(), fee = Double.parseDouble(str(i, "amount")), vat = Double.parseDouble(str(i, "vat")), bal = 0;
+            List<JsonObject> res = r.mine("reservation", x -> !LocalDate.parse(str(x, "check_in")).isBefore(from) && !LocalDate.parse(str(x, "check_in")).isAfter(to));
+            double total = res.stream().mapToLong(x -> Cal.total(db, x)).sum(), fee = Double.parseDouble(str(i, "amount")), vat = vat(i), bal = 0;
             JsonArray items = new JsonArray();
             for (JsonObject x : res) {
                 // the bill's commission and its tax, shared over its reservations by their totals
@@ -145,19 +155,19 @@ final class Money {
             }
             return Provider.both(o("id", num(i, "id"), "invoice_id", str(i, "code"), "due_date", to.toString(), "title", from + " - " + to, "from_date", from.toString(),
                     "to_date", to.toString(), "taxRate", num(i, "taxRate"), "items", items, "comments", arr(), "billMeta", o("totalCommission", o("label", "إجمالي العمولة", "value", money(fee + vat)),
-                            "totalAmount", o("value", money(total)), "totalDownPayment", o("value", money(total)), "totalCommissionWithoutTax", o("value", money(fee)),
+                            "totalAmount", o("value", money(vat)), "totalDownPayment", o("value", money(total)), "totalCommissionWithoutTax", o("value", money(fee)),
                             "totalProviderAmount", o("value", money(total - fee - vat)))));
         });
         b.on("P", "payments/statements", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject s : db.all("statement")) l.add(o("id", num(s, "id"), "date", str(s, "date")));
+            for (JsonObject s : r.mine("statement")) l.add(o("id", num(s, "id"), "date", str(s, "date")));
             return Provider.both(o("statements", l));
         });
         b.on("P", "payments/view-statement", r -> {
             JsonObject s = db.get("statement", r.id("id"));
             LocalDate from = LocalDate.parse(str(s, "date"));
             double before = 0;
-            for (JsonObject e : db.all("statement")) if (LocalDate.parse(str(e, "date")).isBefore(from)) before = records(db, e, before, new ArrayList<>());
+            for (JsonObject e : r.mine("statement")) if (LocalDate.parse(str(e, "date")).isBefore(from)) before = records(db, e, before, new ArrayList<>());
             List<JsonObject> l = new ArrayList<>();
             double after = records(db, s, before, l);
             JsonObject p = Provider.page(r, l);
@@ -173,12 +183,12 @@ final class Money {
             }
             JsonObject p = Provider.page(r, l);
             p.addProperty("message", "");
-            p.add("data", o("id", r.id("id"), "items", p.get("items"), "amount", balance(db)));
+            p.add("data", o("id", r.id("id"), "items", p.get("items"), "amount", balance(r)));
             return p;
         });
         b.on("P", "payments/transfer", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject t : db.all("transfer"))
+            for (JsonObject t : r.mine("transfer"))
                 if (r.s("reservation_id", "").isEmpty() || r.s("reservation_id").equals(String.valueOf(num(t, "reservation_id")))) l.add(transfer(db, t));
             JsonObject p = Provider.page(r, l);
             p.addProperty("alert_display", false);
@@ -191,20 +201,19 @@ final class Money {
             for (JsonObject x : summed(db, r, y, m)) { sales += Cal.total(db, x); count++; }
             return o("success", true, "message", "", "data", o("id", y * 100 + m, "sales_sum_title", "المبيعات", "sales_sum_amount", String.valueOf(sales), "sales_comment", "",
                     "sales", arr(o("title", "حجوزات", "color", "#2E7D32", "amount", String.valueOf(sales))), "paid_on_place", "0",
-                    "payments_sum_title", "المدفوعات", "payments_sum_amount", balance(db), "payments_comment", "", "payments", arr(), "reservation_count", String.valueOf(count)));
+                    "payments_sum_title", "المدفوعات", "payments_sum_amount", balance(r), "payments_comment", "", "payments", arr(), "reservation_count", String.valueOf(count)));
         });
         // payment methods (Retrofit, un-enveloped)
         b.on("P", "GET payments/list|payments/list", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject x : db.all("bank")) l.add(method(x));
+            for (JsonObject x : r.mine("bank")) l.add(method(x));
             return o("data", l, "paymentInfo", "تحول المبالغ إلى الحساب المعتمد", "paymentInfoHtml", "<p>تحول المبالغ إلى الحساب المعتمد</p>", "paymentHint", "", "banks", banks());
         });
         b.on("P", "payments/bank-account", r -> {
             String iban = r.need("account_iban").replace(" ", "").toUpperCase();
             if (!iban.matches("SA\\d{22}")) throw new Backend.Fail(422, "رقم الآيبان غير صحيح", "account_iban");
             long bank = r.id("bank_id");
-            JsonObject bk = banks().asList().stream().map(e -> e.getAsJsonObject()).filter(x -> num(x, "id") == bank).findFirst()
-                    .orElseThrow(() -> new Backend.Fail(404, "البنك غير موجود", "bank_id"));
+            JsonObject bk = bank(bank);
             only(db, r);
             JsonObject x = db.add("bank", o("provider_id", r.uid, "type", 1, "type_text", "حساب بنكي", "bank_id", bank, "bank_name", str(bk, "name"),
                     "account_name", r.need("account_name"), "account_iban", iban.substring(2), "mobile", "", "verified", 1));

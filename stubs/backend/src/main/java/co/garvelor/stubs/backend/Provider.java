@@ -134,7 +134,7 @@ final class Provider {
                 "canCallGuest", true, "chalet_category_text", "شاليه", "chalet_for_text", "للعائلات", "chalet_original_title", str(c, "title"),
                 "unit_original_title", str(u, "title"), "unit_custom_title", str(u, "title"), "paymentMethod", str(x, "payment_method"),
                 "paymentMethodKey", str(x, "payment_method"), "clientIsVerified", false, "verify_label", "غير موثق", "created_by", num(x, "type") == 1 ? str(x, "user_name") : "المضيف", "url_name", num(x, "type") == 1 ? "عرض الفاتورة الضريبية" : "", "transfer_batch_text", "",
-                "reserve_manager_mobile", db.all("manager").isEmpty() ? "" : str(db.all("manager").get(0), "mobile"),
+                "reserve_manager_mobile", db.mine("manager", num(c, "provider_id")).isEmpty() ? "" : str(db.mine("manager", num(c, "provider_id")).get(0), "mobile"),
                 "due_amount", o("vat", "0", "commission", "0", "total_amount", String.valueOf(total), "commission_info", "", "paid_amount", String.valueOf(paid)));
         more.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
         return r;
@@ -159,13 +159,13 @@ final class Provider {
         boolean fresh = !x.has("id");
         if (!x.has("created_at")) x.addProperty("created_at", LocalDate.now().toString());
         r.b.db.add("reservation", x);
-        if (fresh) r.b.db.add("popup", o("body", "حجز جديد من " + name + " في " + str(u, "title"), "action_text", "عرض الحجز", "action", "1", "data", String.valueOf(num(x, "id")), "smile", 1));
+        if (fresh) r.b.db.add("popup", o("provider_id", r.uid, "body", "حجز جديد من " + name + " في " + str(u, "title"), "action_text", "عرض الحجز", "action", "1", "data", String.valueOf(num(x, "id")), "smile", 1));
         return x;
     }
 
-    static List<KV> units(Store db) {
+    static List<KV> units(Req r) {
         List<KV> l = new ArrayList<>();
-        for (JsonObject u : db.all("unit")) l.add(new KV(String.valueOf(num(u, "id")), str(u, "title")));
+        for (JsonObject u : r.mine("unit")) l.add(new KV(String.valueOf(num(u, "id")), str(u, "title")));
         return l;
     }
 
@@ -179,12 +179,12 @@ final class Provider {
         return kv(l);
     }
 
-    /** units that no other record of this kind already covers */
-    static JsonArray free(Store db, String kind, long except) {
+    /** the host's units that no other record of this kind already covers */
+    static JsonArray free(Req r, String kind, long except) {
         Set<Long> used = new HashSet<>();
-        for (JsonObject x : db.all(kind)) if (num(x, "id") != except) for (JsonElement e : list(x, "units_ids")) used.add(e.getAsLong());
+        for (JsonObject x : r.mine(kind)) if (num(x, "id") != except) for (JsonElement e : list(x, "units_ids")) used.add(e.getAsLong());
         List<KV> l = new ArrayList<>();
-        for (KV k : units(db)) if (!used.contains(Long.parseLong(k.key()))) l.add(k);
+        for (KV k : units(r)) if (!used.contains(Long.parseLong(k.key()))) l.add(k);
         return kv(l);
     }
 
@@ -217,9 +217,9 @@ final class Provider {
             String token = b.sessions.entrySet().stream().filter(e -> e.getValue() == r.uid).map(Map.Entry::getKey).findFirst().orElse("");
             return o("id", r.uid, "username", str(u, "username"), "mobile", str(u, "mobile"), "email", str(u, "email"), "gender", str(u, "gender"),
                     "avatar", str(u, "avatar"), "birth_date", str(u, "birth_date"), "country_code", num(u, "country_code"), "current_city", num(u, "current_city"),
-                    "isVerified", u.has("verification"), "verificationId", null, "total_reviews", String.valueOf(db.all("review").size()), "avg_review", Math.round(db.all("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0)),
-                    "reservations", String.valueOf(db.all("reservation").size()), "access_token", token, "chat_access_token", str(u, "chat_token"),
-                    "percent", db.all("review").isEmpty() ? 0 : 100 * db.where("review", v -> num(v, "score") >= 8).size() / db.all("review").size(),
+                    "isVerified", u.has("verification"), "verificationId", null, "total_reviews", String.valueOf(r.mine("review").size()), "avg_review", Math.round(r.mine("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0)),
+                    "reservations", String.valueOf(r.mine("reservation").size()), "access_token", token, "chat_access_token", str(u, "chat_token"),
+                    "percent", r.mine("review").isEmpty() ? 0 : 100 * r.mine("review", v -> num(v, "score") >= 8).size() / r.mine("review").size(),
                     "profile", o("firstname", str(u, "firstname"), "lastname", str(u, "lastname"), "host_resident_type", 1),
                     "verification_data", Provider.verification(u), "campaign", null, "wallet", num(u, "wallet"));
         });
@@ -246,7 +246,7 @@ final class Provider {
         });
         b.on("P", "profile/list-suspend", r -> {
             JsonArray l = new JsonArray();
-            List<JsonObject> all = db.all("suspension");
+            List<JsonObject> all = new ArrayList<>(r.mine("suspension"));
             Collections.reverse(all);
             for (JsonObject x : all) l.add(pick(x, "reason", "created_at", "days", "end_date"));
             return both(o("suspensions", l, "count", l.size(), "link", "https://app.example/suspension-policy"));
@@ -254,12 +254,12 @@ final class Provider {
         // the host's answer to "put my units back online" once a suspension has ended
         b.on("P", "profile/suspend", r -> {
             r.user().addProperty("suspended", 0);
-            if (r.i("confirm", 0) == 1) db.all("unit").forEach(u -> u.addProperty("status", 1));
+            if (r.i("confirm", 0) == 1) r.mine("unit").forEach(u -> u.addProperty("status", 1));
             return ok();
         });
         b.on("P", "profile/list-tickets", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject t : db.all("ticket")) l.add(ticket(t));
+            for (JsonObject t : r.mine("ticket")) l.add(ticket(t));
             return page(r, l);
         });
         b.on("P", "profile/ticket-comments", r -> {
@@ -279,16 +279,16 @@ final class Provider {
         b.on("P", "settings/index", r -> {
             JsonObject u = r.user(), s = obj(u, "settings");
             JsonArray banks = new JsonArray(), mgrs = new JsonArray();
-            for (JsonObject x : db.by("bank", "type", 1)) banks.add(o("id", num(x, "id"), "bank_id", num(x, "bank_id"), "bank_name", str(x, "bank_name"), "logo", "",
+            for (JsonObject x : r.mine("bank", x -> num(x, "type") == 1)) banks.add(o("id", num(x, "id"), "bank_id", num(x, "bank_id"), "bank_name", str(x, "bank_name"), "logo", "",
                     "name", str(x, "account_name"), "account_number", str(x, "account_number"), "iban_number", str(x, "account_iban")));
             // row 0 is the owner (not a manager the app sends back)
             mgrs.add(o("id", u.get("id"), "mobile", str(u, "mobile"), "status", 2, "notifications", 0, "rm", false, "profile", o("firstname", str(u, "firstname"), "lastname", str(u, "lastname"))));
-            for (JsonObject m : db.all("manager")) mgrs.add(o("id", num(m, "user_id"), "mobile", str(m, "mobile"), "status", num(m, "status"), "notifications", num(m, "notifications"),
+            for (JsonObject m : r.mine("manager")) mgrs.add(o("id", num(m, "user_id"), "mobile", str(m, "mobile"), "status", num(m, "status"), "notifications", num(m, "notifications"),
                     "rm", true, "profile", o("firstname", str(m, "name"), "lastname", str(m, "lastname"))));
             JsonObject set = new JsonObject();
             String[] keys = {"conditions", "condition_b_amount", "cancel_policy", "checkin_hour", "checkout_hour"}, defaults = {"", "0", "flexible", "16:00", "12:00"};
             for (int i = 0; i < keys.length; i++) set.add(keys[i], o("value", s.has(keys[i]) ? str(s, keys[i]) : defaults[i]));
-            return o("success", true, "settings", set, "settings_alert", !db.where("request", x -> num(x, "status") == 1).isEmpty(), "isReservationSettings", !db.all("minnight").isEmpty(),
+            return o("success", true, "settings", set, "settings_alert", !r.mine("request", x -> num(x, "status") == 1).isEmpty(), "isReservationSettings", !r.mine("minnight").isEmpty(),
                     "is_reservation_manager", !db.by("manager", "mobile", str(u, "mobile")).isEmpty(), "bankAccounts", banks, "banks", Money.banks(), "reservationManagers", mgrs,
                     "policyOptions", o("flexible", o("key", "flexible", "label", "مرنة", "conds", arr("إلغاء مجاني قبل 24 ساعة")),
                             "moderate", o("key", "moderate", "label", "متوسطة", "conds", arr("إلغاء مجاني قبل 3 أيام")), "strict", o("key", "strict", "label", "صارمة", "conds", arr("لا استرداد"))));
@@ -301,16 +301,17 @@ final class Provider {
                     JsonObject x = e.getAsJsonObject();
                     JsonObject bank = x.has("id") && db.find("bank", num(x, "id")) != null ? db.find("bank", num(x, "id")) : o("type", 1, "provider_id", r.uid);
                     for (var f : x.entrySet()) bank.add(f.getKey().equals("name") ? "account_name" : f.getKey().equals("iban_number") ? "account_iban" : f.getKey(), f.getValue());
+                    bank.addProperty("bank_name", str(Money.bank(num(bank, "bank_id")), "name"));
                     db.add("bank", bank);
                 }
             }
             if (r.s("reservation_managers") != null) {
-                // the managers the app sends replace the kept ones; a known mobile keeps its user id
-                List<JsonObject> kept = db.all("manager");
-                db.tab("manager").clear();
+                // the managers the app sends replace the host's kept ones; a known mobile keeps its user id
+                List<JsonObject> kept = r.mine("manager");
+                kept.forEach(m -> db.tab("manager").remove(num(m, "id")));
                 if (!r.s("reservation_managers").isEmpty()) for (JsonElement e : com.google.gson.JsonParser.parseString(r.s("reservation_managers")).getAsJsonArray()) {
                     JsonObject x = e.getAsJsonObject(), old = kept.stream().filter(m -> str(m, "mobile").equals(str(x, "mobile"))).findFirst().orElse(null);
-                    JsonObject m = db.add("manager", o("name", str(x, "firstname"), "lastname", str(x, "lastname"), "mobile", str(x, "mobile"), "status", num(x, "status"), "notifications", num(x, "notifications")));
+                    JsonObject m = db.add("manager", o("provider_id", r.uid, "name", str(x, "firstname"), "lastname", str(x, "lastname"), "mobile", str(x, "mobile"), "status", num(x, "status"), "notifications", num(x, "notifications")));
                     m.add("user_id", old == null ? m.get("id") : old.get("user_id"));
                 }
             }
@@ -328,13 +329,13 @@ final class Provider {
         b.on("P", "providers-vats/list", r -> {
             JsonArray vs = new JsonArray();
             Set<Long> used = new HashSet<>();
-            for (JsonObject v : db.all("vat")) {
+            for (JsonObject v : r.mine("vat")) {
                 used.add(num(v, "chalet_id"));
                 vs.add(o("id", num(v, "id"), "chalet_name", str(db.get("chalet", num(v, "chalet_id")), "title"), "vat_number", str(v, "vat_number"),
                         "status", "مفعل", "status_color", "#2E7D32"));
             }
             List<KV> l = new ArrayList<>();
-            for (JsonObject c : db.all("chalet")) if (!used.contains(num(c, "id"))) l.add(new KV(String.valueOf(num(c, "id")), str(c, "title")));
+            for (JsonObject c : r.mine("chalet")) if (!used.contains(num(c, "id"))) l.add(new KV(String.valueOf(num(c, "id")), str(c, "title")));
             return both(o("providers_vats", vs, "available_chalets", kv(l)));
         });
         b.on("P", "providers-vats/create", r -> {
@@ -360,7 +361,7 @@ final class Provider {
         });
         b.on("P", "providers-suggestions/hide-popup-suggestions", r -> { r.user().addProperty("hide_popup_suggestions", true); return ok(); });
         b.on("P", "notifications/index", r -> {
-            List<JsonObject> l = db.all("notification");
+            List<JsonObject> l = new ArrayList<>(r.mine("notification"));
             Collections.reverse(l);
             for (JsonObject n : l) n.addProperty("tag_color", "#1565C0");
             // the app reads the date as three words (day, month, year) and puts the year first
@@ -372,7 +373,7 @@ final class Provider {
         });
         b.on("P", "referral/list", r -> {
             JsonArray res = new JsonArray();
-            for (JsonObject c : db.all("chalet"))
+            for (JsonObject c : r.mine("chalet"))
                 if (r.s("chalet_id", "").isEmpty() || r.s("chalet_id").equals(String.valueOf(num(c, "id"))))
                     res.add(o("chalet_id", num(c, "id"), "title", str(c, "title"), "code", str(c, "slug").isEmpty() ? "chalet" + num(c, "id") : str(c, "slug"),
                             "url", "https://app.example/r/" + (str(c, "slug").isEmpty() ? "chalet" + num(c, "id") : str(c, "slug")), "baseUrl", "https://app.example/r/"));
@@ -410,19 +411,19 @@ final class Provider {
         // ---- reports, programme, surveys, blog ----
         b.on("P", "reports/select", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject x : db.all("report")) l.add(o("id", num(x, "id"), "start_date", str(x, "start_date"), "title", "تقرير " + str(x, "start_date")));
+            for (JsonObject x : r.mine("report")) l.add(o("id", num(x, "id"), "start_date", str(x, "start_date"), "title", "تقرير " + str(x, "start_date")));
             return both(o("reports", l, "items", l));
         });
         b.on("P", "reports/index", r -> {
             JsonObject x = db.get("report", r.id("id"));
             LocalDate from = LocalDate.parse(str(x, "start_date")), to = from.plusDays(6);
             java.util.function.Predicate<String> week = d -> d.length() >= 10 && !LocalDate.parse(d.substring(0, 10)).isBefore(from) && !LocalDate.parse(d.substring(0, 10)).isAfter(to);
-            List<JsonObject> rv = db.where("review", v -> week.test(str(v, "date")));
+            List<JsonObject> rv = r.mine("review", v -> week.test(str(v, "date")));
             JsonArray tickets = new JsonArray();
-            for (JsonObject t : db.where("ticket", v -> week.test(str(v, "date")))) tickets.add(o("id", num(t, "id"), "comment", str(t, "ticketReason"), "date", str(t, "date")));
+            for (JsonObject t : r.mine("ticket", v -> week.test(str(v, "date")))) tickets.add(o("id", num(t, "id"), "comment", str(t, "ticketReason"), "date", str(t, "date")));
             // a chat a guest opened that week counts as a click on the listing, the host's first answer in it as its reply
             long views = num(x, "views"), clicks = 0, replied = 0, minutes = 0, sales = 0, confirmed = 0, reservations = 0;
-            for (JsonObject c : db.all("chat")) {
+            for (JsonObject c : r.mine("chat")) {
                 List<JsonObject> ms = db.where("message", m -> num(m, "chat_id") == num(c, "id") && week.test(str(m, "created_at")));
                 Optional<JsonObject> guest = ms.stream().filter(m -> num(m, "sender_id") != r.uid).findFirst(), host = ms.stream().filter(m -> num(m, "sender_id") == r.uid).findFirst();
                 if (guest.isEmpty()) continue;
@@ -430,7 +431,7 @@ final class Provider {
                 if (host.isPresent()) { replied++; minutes += java.time.Duration.between(java.time.LocalDateTime.parse(str(guest.get(), "created_at").replace(' ', 'T')),
                         java.time.LocalDateTime.parse(str(host.get(), "created_at").replace(' ', 'T'))).toMinutes(); }
             }
-            for (JsonObject v : db.where("reservation", v -> week.test(str(v, "check_in")))) { reservations++; sales += Cal.total(db, v); if (num(v, "status") == 3) confirmed++; }
+            for (JsonObject v : r.mine("reservation", v -> week.test(str(v, "check_in")))) { reservations++; sales += Cal.total(db, v); if (num(v, "status") == 3) confirmed++; }
             long ctr = views == 0 ? 0 : clicks * 100 / views, cr = clicks == 0 ? 0 : confirmed * 100 / clicks, speed = replied == 0 ? 0 : minutes / replied;
             long resPts = Math.min(50, confirmed * 10), revPts = Math.round(rv.stream().mapToLong(v -> num(v, "score")).average().orElse(0) * 2), chatPts = clicks == 0 ? 0 : replied * 10 / clicks,
                     speedPts = replied > 0 && speed <= 15 ? 10 : 0, crPts = Math.min(10, cr / 10), ticketPts = Math.max(0, 10 - 5L * tickets.size());
@@ -487,7 +488,7 @@ final class Provider {
         // ---- coupons, chat templates ----
         b.on("P", "coupon-provider/list|coupon-provider/coupons", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : db.all("coupon")) {
+            for (JsonObject c : r.mine("coupon")) {
                 if ("1".equals(r.s("active")) && num(c, "status") != 1) continue;
                 if (!r.s("chalet_id", "").isEmpty() && !r.s("chalet_id").equals(String.valueOf(num(c, "chalet_id")))) continue;
                 JsonObject x = c.deepCopy();
@@ -521,9 +522,9 @@ final class Provider {
             db.get("coupon", r.id("coupon_provider_id")).addProperty("status", r.path.endsWith("/active") ? 1 : 0);
             return ok();
         });
-        b.on("P", "custom-chat-messages", r -> { JsonObject p = page(r, db.all("template")); p.add("data", p.get("items")); return p; });
+        b.on("P", "custom-chat-messages", r -> { JsonObject p = page(r, r.mine("template")); p.add("data", p.get("items")); return p; });
         b.on("P", "custom-chat-messages/create|custom-chat-messages/update", r -> {
-            JsonObject t = r.path.endsWith("update") ? db.get("template", r.id("id")) : new JsonObject();
+            JsonObject t = r.path.endsWith("update") ? db.get("template", r.id("id")) : o("provider_id", r.uid);
             t.addProperty("custom_title", r.need("custom_title"));
             t.addProperty("custom_description", r.need("custom_description"));
             t.addProperty("is_label", r.i("is_label", 0));
@@ -534,7 +535,7 @@ final class Provider {
         // ---- reviews ----
         b.on("P", "reviews/index", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject v : db.all("review")) {
+            for (JsonObject v : r.mine("review")) {
                 if (!r.s("reservation_id", "").isEmpty() && !r.s("reservation_id").equals(String.valueOf(num(v, "reservation_id")))) continue;
                 JsonObject u = db.get("unit", num(v, "unit_id")), x = v.deepCopy();
                 x.addProperty("unit_name", str(u, "title")); x.addProperty("chalet_name", str(db.get("chalet", num(u, "chalet_id")), "title"));
@@ -552,7 +553,7 @@ final class Provider {
         b.on("P", "reviews/add-comment-on-review", r -> { db.get("review", r.id("id")).addProperty("reply", r.need("comment")); JsonObject x = ok(); x.addProperty("status", true); return x; });
         b.on("P", "reviews/user-reviews", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : db.all("reservation")) {
+            for (JsonObject x : r.mine("reservation")) {
                 if (!r.s("reservation_id", "").isEmpty() && !r.s("reservation_id").equals(String.valueOf(num(x, "id")))) continue;
                 if (!LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now().plusDays(1))) continue;
                 JsonObject rt = db.by("rating", "reservation_id", num(x, "id")).stream().findFirst().orElse(new JsonObject());
@@ -583,13 +584,13 @@ final class Provider {
         // ---- claims (protection) ----
         b.on("P", "claim/claim-list", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : db.all("claim")) l.add(claimOut(db, c, insurance(r.user())));
+            for (JsonObject c : r.mine("claim")) l.add(claimOut(db, c, insurance(r.user())));
             JsonObject p = page(r, l);
             p.addProperty("insuranse_amount", insurance(r.user()));
             return p;
         });
         b.on("P", "claim/create-claim", r -> {
-            JsonObject c = r.s("claim_id", "").isEmpty() ? db.add("claim", o("status", 0, "reservation_id", r.i("reservation_id", 0), "links", arr(), "images", arr(), "comments", arr()))
+            JsonObject c = r.s("claim_id", "").isEmpty() ? db.add("claim", o("provider_id", r.uid, "status", 0, "reservation_id", r.i("reservation_id", 0), "links", arr(), "images", arr(), "comments", arr()))
                     : db.get("claim", r.id("claim_id"));
             for (String k : new String[]{"description", "lose_amount", "reservation_id"}) if (r.s(k) != null) c.addProperty(k, r.s(k));
             if ("1".equals(r.s("screen"))) c.add("lose_types", j(r.list("lose_types")));
@@ -600,6 +601,8 @@ final class Provider {
             }
             // screen 4 is the host's "upload" of the finished claim (ProtectionDetailsBeforeUploadingActivity)
             if ("4".equals(r.s("screen"))) c.addProperty("status", 1);
+            // evidence sent for a claim that awaited it (ProtectionEditPhotosActivity) puts it back to the reviewers as updated
+            if ("1".equals(r.s("edit")) && num(c, "status") == 2) c.addProperty("status", 3);
             JsonObject out = claimOut(db, c, insurance(r.user()));
             JsonObject x = both(out);
             x.addProperty("claim_id", num(c, "id"));
@@ -613,7 +616,7 @@ final class Provider {
 
         b.on("P", "claim/available-reservations", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : db.all("reservation")) {
+            for (JsonObject x : r.mine("reservation")) {
                 if (num(x, "type") != 1) continue;
                 JsonObject u = db.get("unit", num(x, "unit_id")), c = db.get("chalet", num(u, "chalet_id"));
                 long open = db.all("claim").stream().filter(k -> num(k, "reservation_id") == num(x, "id")).count();
@@ -638,7 +641,7 @@ final class Provider {
         // ---- change requests ----
         b.on("P", "list-of-requests/list", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject q : db.all("request")) l.add(request(q));
+            for (JsonObject q : r.mine("request")) l.add(request(q));
             return page(r, l);
         });
         b.on("P", "list-of-requests/index", r -> both(request(db.get("request", r.id("request_id")))));
@@ -651,7 +654,7 @@ final class Provider {
         // ---- MoT licences (Retrofit, un-enveloped) ----
         b.on("P", "chalet/index-mot", r -> {
             JsonArray valid = new JsonArray(), invalid = new JsonArray();
-            for (JsonObject c : db.all("chalet")) {
+            for (JsonObject c : r.mine("chalet")) {
                 JsonArray ok = new JsonArray(), bad = new JsonArray();
                 for (JsonObject u : db.by("unit", "chalet_id", num(c, "id"))) (motOk(u) ? ok : bad).add(motUnit(u));
                 if (!ok.isEmpty()) valid.add(o("id", num(c, "id"), "title", str(c, "title"), "is_alaoula", false, "units", ok, "address", str(c, "address")));
@@ -723,12 +726,15 @@ final class Provider {
             if (on) names.add(LOSE_TYPES[t - 1]);
         }
         return o("id", num(c, "id"), "description", str(c, "description"), "amount", str(c, "lose_amount"), "status", String.valueOf(st),
-                "status_text", st == 0 ? "مسودة" : "قيد المراجعة", "status_color", "#F9A825", "chaletName", u == null ? "" : str(db.get("chalet", num(u, "chalet_id")), "title"),
+                "status_text", CLAIM_STATUS[(int) st], "status_color", "#F9A825", "chaletName", u == null ? "" : str(db.get("chalet", num(u, "chalet_id")), "title"),
                 "unitName", u == null ? "" : str(u, "title"), "created_at", LocalDate.now().toString(), "reservation_id", num(c, "reservation_id"),
                 "isShowTransfer", false, "links", list(c, "links"), "lose_images", list(c, "images"), "invoices", list(c, "invoices"), "comments", list(c, "comments"),
                 "lose_types", types, "lose_types_text", String.join("، ", names),
                 "insuranceAcceptedAmount", String.valueOf(Math.max(0, amount(str(c, "lose_amount")) - amount(insurance))));
     }
+
+    /** a claim's status (0-5) as the host reads it */
+    static final String[] CLAIM_STATUS = {"مسودة", "قيد المراجعة", "بانتظار استكمال البيانات", "تم تحديث البيانات", "مقبولة", "مرفوضة"};
 
     static final String[] LOSE_TYPES = {"تلفيات في الأثاث", "كسر في المرافق", "فقدان مقتنيات"};
 }

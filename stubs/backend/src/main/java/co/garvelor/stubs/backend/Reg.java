@@ -137,22 +137,22 @@ final class Reg {
         Store db = r.b.db;
         JsonObject u = r.user();
         JsonArray chalets = new JsonArray(), ids = new JsonArray();
-        for (JsonObject c : db.all("chalet")) chalets.add(Provider.chaletOut(db, c));
+        for (JsonObject c : r.mine("chalet")) chalets.add(Provider.chaletOut(db, c));
         JsonArray items = arr(o("id", "1", "value", "مسبح"), o("id", "2", "value", "شواية"), o("id", "3", "value", "ملعب"));
         return o("success", true, "data", o("user_name", str(u, "username"), "user_number", str(u, "mobile"), "verification_text", "",
                 "chalets", chalets, "cities", CITIES, "pool_types", arr(o("id", "1", "value", "خارجي"), o("id", "2", "value", "داخلي")),
                 "kitchen_items", items, "bathroom_items", items, "amenities_items", items,
                 "unit_categories_items", arr(o("id", "1", "value", "شاليه", "description", "")), "chalet_categories", arr(o("id", "1", "value", "شاليه"), o("id", "2", "value", "استراحة")),
                 "holidays", arr(), "android_version", "1", "force_update", Boolean.getBoolean(FORCE_UPDATE), "require_updates", false, "agreement", true, "agreementAlert", "",
-                "suspend", num(u, "suspended") > 0, "suspendAlert", false, "suspensionCount", 0, "isInstructions", !db.all("instruction").isEmpty(), "popup", "",
+                "suspend", num(u, "suspended") > 0, "suspendAlert", false, "suspensionCount", 0, "isInstructions", !r.mine("instruction").isEmpty(), "popup", "",
                 "stc_policy_accepted", bool(u, "stc_accepted"), "stc_heading", "", "stc_description", "أوافق على استلام مبالغ الحجوزات في محفظة STC Pay المسجلة برقم جوالي، وعلى أن يتحقق التطبيق من الرقم قبل كل تحويل.", "stc_x_clear", true, "enableNewFinance", true,
-                "hide_popup_suggestions", bool(u, "hide_popup_suggestions"), "isPaymentVerified", !db.all("bank").isEmpty(), "paymentVerifiedTxt", "",
+                "hide_popup_suggestions", bool(u, "hide_popup_suggestions"), "isPaymentVerified", !r.mine("bank").isEmpty(), "paymentVerifiedTxt", "",
                 "is_provider_plus", obj(u, "plus").has("slug"), "is_provider_plus_subscribe", false, "property_type_popup", false, "show_verify_popup", !u.has("verification"),
                 "program_status", false, "late_button", false, "publish_experience_v2", false, "manager_chat", null,
                 "mot_data", o("main_heading", "ترخيص وزارة السياحة", "main_desc", "", "time_text", "", "mot_link", "", "description", "", "mot_start_date_time", "", "mot_end_date_time", ""),
                 "sticky_notification", null, "amplitude_user_properties", o("first_name", str(u, "firstname"), "last_name", str(u, "lastname"), "user_id", r.uid, "phone_number", str(u, "mobile")),
                 "yaqeen_countries_list", arr(o("key", "SA", "value", "السعودية")), "socket", o("support", "", "chat", ""), "verification_data", Provider.verification(u),
-                "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()),
+                "current_online_units_count", String.valueOf(r.mine("unit", x -> num(x, "status") == 1).size()),
                 "chat_config", o("base_url", r.b.baseUrl() + "/api/v2/", "max_size", 10, "host_point", "broadcasting/auth", "support_point", "broadcasting/auth",
                         "host_pusher_app_key", "local", "host_pusher_host", Realtime.HOST, "host_pusher_port", "0", "host_pusher_scheme", "ws",
                         "support_pusher_app_key", "local", "support_pusher_host", "127.0.0.1", "support_pusher_port", "0", "support_pusher_scheme", "ws"),
@@ -230,16 +230,23 @@ final class Reg {
         b.on("P", "register/agreement-full-html", r -> {
             JsonObject u = r.user(), v = Provider.verification(u), a = obj(u, "agreement");
             JsonObject c = db.find("chalet", num(obj(u, "reg"), "chalet_id"));
-            if (c == null && !db.all("chalet").isEmpty()) c = db.all("chalet").get(0);
-            return Provider.ok(o("owner_name", str(u, "username"), "identity_id", str(v, "identity_id"), "mobile", str(u, "mobile"), "email", str(u, "email"),
-                    "chalet_name", c == null ? "" : str(c, "title"), "city_name", str(a, "city_name"), "area_name", str(a, "area_name"), "company_name", str(a, "company_name"),
-                    "financial_number", str(a, "financial_number"), "is_company", num(a, "is_company"), "startData", LocalDate.now().toString(),
-                    "endData", LocalDate.now().plusYears(1).toString(), "agreed", num(a, "agreed"), "verified_information", v.has("identity_id")));
+            if (c == null && !r.mine("chalet").isEmpty()) c = r.mine("chalet").get(0);
+            // the agreement's opening and closing texts (HTML, beside data, as the agreement screens read them): the parties and a year's term from the day it was signed (today while unsigned)
+            LocalDate from = a.has("agreed_at") ? LocalDate.parse(str(a, "agreed_at")) : LocalDate.now();
+            String company = str(a, "is_company").isEmpty() ? str(v, "is_company") : str(a, "is_company"), party = "2".equals(company) ? str(a, "company_name") : str(u, "username");
+            JsonObject x = Provider.ok(o("owner_name", str(u, "username"), "identity_id", str(v, "identity_id"), "mobile", str(u, "mobile"), "email", str(u, "email"),
+                    "chalet_name", c == null ? "" : str(c, "title"), "city_name", str(a, "city_name"), "area_name", str(a, "area_name"), "agreed", num(a, "agreed"),
+                    "verified_information", o("is_company", company, "company_name", str(a, "company_name"), "financial_number", str(a, "financial_number"))));
+            x.addProperty("startData", "<h3>اتفاقية استخدام المنصة</h3><p>أبرمت هذه الاتفاقية بتاريخ " + from + " بين المنصة والمضيف " + party
+                    + (str(v, "identity_id").isEmpty() ? "" : " (الهوية " + str(v, "identity_id") + ")") + (c == null ? "" : " مالك " + str(c, "title")) + ".</p>");
+            x.addProperty("endData", "<p>تسري هذه الاتفاقية من " + from + " حتى " + from.plusYears(1) + "، وتتجدد ما لم يطلب أحد الطرفين إنهاءها.</p>");
+            return x;
         });
         b.on("P", "profile/agreement", r -> {
             JsonObject a = obj(r.user(), "agreement");
             if (!"1".equals(r.s("agreed"))) throw new Backend.Fail(422, "يجب الموافقة على الاتفاقية", "agreed");
             for (String k : new String[]{"agreed", "city_name", "area_name", "is_company", "company_name", "financial_number"}) if (r.s(k) != null) a.addProperty(k, r.s(k));
+            if (!a.has("agreed_at")) a.addProperty("agreed_at", LocalDate.now().toString());
             return Provider.ok();
         });
         b.on("P", "main/general", Reg::general);
@@ -252,63 +259,63 @@ final class Reg {
         b.on("P", "main/directions", r -> { r.need("selected_city"); return Provider.ok(o("city_directions", DIRECTIONS)); });
         b.on("P", "main/home-page-top", r -> {
             JsonArray latest = new JsonArray();
-            db.all("reservation").stream().sorted((x, y) -> str(y, "created_at").compareTo(str(x, "created_at"))).limit(5)
+            r.mine("reservation").stream().sorted((x, y) -> str(y, "created_at").compareTo(str(x, "created_at"))).limit(5)
                     .forEach(x -> latest.add(pick(Provider.resOut(db, x), "id", "check_in", "nights", "price", "status", "statusText", "color", "user_name")));
-            JsonObject rep = db.all("report").isEmpty() ? null : db.all("report").get(db.all("report").size() - 1);
+            JsonObject rep = r.mine("report").isEmpty() ? null : r.mine("report").get(r.mine("report").size() - 1);
             return o("success", true, "data", o("last_report", rep == null ? null : pick(rep, "id", "start_date"), "latest_reservations", latest,
-                    "unit_price_recommendation", o("showBlock", false, "totalUnits", db.all("unit").size()), "publish_experience_v2", false));
+                    "unit_price_recommendation", o("showBlock", false, "totalUnits", r.mine("unit").size()), "publish_experience_v2", false));
         });
         b.on("P", "main/home-page-points", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject u : db.all("unit")) l.add(Units.points(db, u));
+            for (JsonObject u : r.mine("unit")) l.add(Units.points(db, u));
             return o("success", true, "data", o("top_point_units_title", "نقاط الوحدات", "top_point_units_title_hint", "", "top_point_units", l));
         });
         b.on("P", "main/home-page-bottom", r -> {
             JsonObject u = r.user();
             JsonArray income = new JsonArray(), reviews = new JsonArray(), complaints = new JsonArray(), transfers = new JsonArray();
-            for (JsonObject x : db.all("reservation")) if (!LocalDate.parse(str(x, "check_in")).isBefore(LocalDate.now()))
+            for (JsonObject x : r.mine("reservation")) if (!LocalDate.parse(str(x, "check_in")).isBefore(LocalDate.now()))
                 income.add(pick(Provider.resOut(db, x), "id", "check_in", "nights", "price", "status", "statusText", "color", "user_name"));
-            for (JsonObject v : db.all("review")) reviews.add(o("reservation_id", num(v, "reservation_id"), "username", str(v, "user_name"), "comment", str(v, "comment"),
+            for (JsonObject v : r.mine("review")) reviews.add(o("reservation_id", num(v, "reservation_id"), "username", str(v, "user_name"), "comment", str(v, "comment"),
                     "score", num(v, "score"), "score_text", "ممتاز", "total_points", num(v, "score")));
-            for (JsonObject t : db.all("ticket")) complaints.add(o("id", num(t, "id"), "created_at", str(t, "date"), "comment", str(t, "body"), "type", "1",
+            for (JsonObject t : r.mine("ticket")) complaints.add(o("id", num(t, "id"), "created_at", str(t, "date"), "comment", str(t, "body"), "type", "1",
                     "type_text", str(t, "ticketReason"), "status", o("statusText", num(t, "status") == 1 ? "مفتوحة" : "مغلقة", "statusColor", "#F9A825")));
-            for (JsonObject t : db.all("transfer")) transfers.add(o("code", str(t, "code"), "due_date", str(t, "due_date"), "amount", str(t, "amount"),
+            for (JsonObject t : r.mine("transfer")) transfers.add(o("code", str(t, "code"), "due_date", str(t, "due_date"), "amount", str(t, "amount"),
                     "status", num(t, "status"), "statusText", str(t, "statusText"), "color", str(t, "color")));
             JsonObject art = db.all("article").get(0);
-            long unseen = db.where("notification", n -> num(n, "seen") == 0).size();
-            JsonObject open = db.where("survey", x -> !x.has("answers")).stream().findFirst().orElse(null);
-            JsonObject pop = bool(u, "hide_popup_suggestions") ? null : db.where("popup", p -> !p.has("action_taken")).stream().reduce((x, y) -> y).orElse(null);
+            long unseen = r.mine("notification", n -> num(n, "seen") == 0).size();
+            JsonObject open = r.mine("survey", x -> !x.has("answers")).stream().findFirst().orElse(null);
+            JsonObject pop = bool(u, "hide_popup_suggestions") ? null : r.mine("popup", p -> !p.has("action_taken")).stream().reduce((x, y) -> y).orElse(null);
             // the PIN banner: the coming reservations whose door PIN has not gone out yet, one of them shown
-            List<JsonObject> pins = db.where("reservation", x -> !LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now())
+            List<JsonObject> pins = r.mine("reservation", x -> !LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now())
                     && num(x, "status") != Cal.CANCELLED && !bool(x, "pincode_sent"));
             JsonObject pinUnit = pins.isEmpty() ? null : db.get("unit", num(pins.get(0), "unit_id"));
-            double avg = db.all("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0);
-            java.util.function.ToIntFunction<String> avgOf = k -> (int) Math.round(db.all("review").stream().mapToLong(v -> num(v, k)).average().orElse(0));
+            double avg = r.mine("review").stream().mapToLong(v -> num(v, "score")).average().orElse(0);
+            java.util.function.ToIntFunction<String> avgOf = k -> (int) Math.round(r.mine("review").stream().mapToLong(v -> num(v, k)).average().orElse(0));
             return o("success", true, "data", o("latest_article", pick(art, "id", "title", "description", "created_at"),
                     "avg_reviews", o("count", (int) Math.round(avg), "text", String.format(Locale.ROOT, "%.1f", avg),
                             "count_clean", avgOf.applyAsInt("count_clean"), "count_staff", avgOf.applyAsInt("count_staff"), "count_value", avgOf.applyAsInt("count_value"), "count_info", avgOf.applyAsInt("count_info")), "chalet_unit_points_avg", 80, "unit_reward_hint", "", "points_color", "#2E7D32",
                     "income_reservations", income, "latest_reviews", reviews, "latest_complaints", complaints, "popup", pop == null ? null : popup(u, pop), "notifications", unseen,
                     "points_article_id", num(art, "id"), "latest_transfers", transfers, "survey_id", open == null ? null : str(open, "id"), "is_survey", open != null,
-                    "nearest_invoice_balance", "0", "total_balance", Money.balance(db), "statement_balance", Money.balance(db), "newFinanceTxt", "",
+                    "nearest_invoice_balance", "0", "total_balance", Money.balance(r), "statement_balance", Money.balance(r), "newFinanceTxt", "",
                     "remaining_days", 0, "sticky_notification", o("today_reservations", pins.size(), "random_reservation_details", pinUnit == null ? null
                             : o("user", o("name", str(pins.get(0), "user_name")), "nights", num(pins.get(0), "nights"), "check_in", str(pins.get(0), "check_in"),
                                     "check_out", str(pins.get(0), "check_out"), "unit", o("title", str(pinUnit, "title"), "image", str(pinUnit, "cover")))), "force_update", Boolean.getBoolean(FORCE_UPDATE)));
         });
         b.on("P", "main/more-page", r -> {
             JsonObject u = r.user();
-            long sales = db.all("reservation").stream().mapToLong(x -> Cal.total(db, x)).sum();
-            JsonObject first = db.all("chalet").isEmpty() ? null : db.all("chalet").get(0);
+            long sales = r.mine("reservation").stream().mapToLong(x -> Cal.total(db, x)).sum();
+            JsonObject first = r.mine("chalet").isEmpty() ? null : r.mine("chalet").get(0);
             return o("success", true, "data", o("contact_us_provider_mobile", SUPPORT_MOBILE, "total_sales", String.valueOf(sales),
-                    "total_confirmed_reservations", String.valueOf(db.where("reservation", x -> num(x, "status") == 3).size()), "total_units", String.valueOf(db.all("unit").size()),
-                    "current_online_units_count", String.valueOf(db.where("unit", x -> num(x, "status") == 1).size()), "verification_data", Provider.verification(u),
+                    "total_confirmed_reservations", String.valueOf(r.mine("reservation", x -> num(x, "status") == 3).size()), "total_units", String.valueOf(r.mine("unit").size()),
+                    "current_online_units_count", String.valueOf(r.mine("unit", x -> num(x, "status") == 1).size()), "verification_data", Provider.verification(u),
                     "user_name", str(u, "username"), "user_number", str(u, "mobile"), "show_verify_popup", false, "can_claim_new", true, "agreement", true,
-                    "total_chalet_count", db.all("chalet").size(), "first_chalet", first == null ? null : o("id", num(first, "id"), "title", str(first, "title")),
+                    "total_chalet_count", r.mine("chalet").size(), "first_chalet", first == null ? null : o("id", num(first, "id"), "title", str(first, "title")),
                     "android_version", "1", "iOS_version", "1"));
         });
         b.on("P", "main/sales-chart", r -> {
             // sales_type 1: booked in the app, 2: other platforms, 0 and 3: both; seven columns of view_type ending at the period's end
             String type = r.s("sales_type", "0"), view = r.s("view_type", "day");
-            List<JsonObject> sold = db.where("reservation", x -> num(x, "status") != Cal.CANCELLED && (type.equals("1") ? num(x, "type") == 1 : !type.equals("2") || num(x, "type") == 2));
+            List<JsonObject> sold = r.mine("reservation", x -> num(x, "status") != Cal.CANCELLED && (type.equals("1") ? num(x, "type") == 1 : !type.equals("2") || num(x, "type") == 2));
             LocalDate start = r.s("sales_start_date") == null ? null : LocalDate.parse(r.s("sales_start_date")), end = r.s("sales_end_date") != null ? LocalDate.parse(r.s("sales_end_date"))
                     : sold.stream().map(x -> LocalDate.parse(str(x, "check_in"))).filter(d -> d.isAfter(LocalDate.now())).max(LocalDate::compareTo).orElse(LocalDate.now());
             JsonObject data = new JsonObject();
@@ -326,10 +333,10 @@ final class Reg {
         b.on("P", "main/update-chatbot-popups", r -> { db.get("popup", r.id("popup_id")).addProperty("action_taken", r.i("action", 0)); return Provider.ok(); });
         b.on("P", "main/chalets", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject c : db.all("chalet")) l.add(Provider.chaletOut(db, c));
+            for (JsonObject c : r.mine("chalet")) l.add(Provider.chaletOut(db, c));
             return o("success", true, "data", o("chalets", l));
         });
-        b.on("P", "amplitude/home-page", r -> o("total_units", db.all("unit").size(), "total_reservations", db.all("reservation").size(), "user_id", r.uid));
+        b.on("P", "amplitude/home-page", r -> o("total_units", r.mine("unit").size(), "total_reservations", r.mine("reservation").size(), "user_id", r.uid));
         b.on("P", "amplitude/unit", r -> { JsonObject u = db.get("unit", r.id("id")); return o("unit_id", num(u, "id"), "unit_title", str(u, "title"), "unit_status", num(u, "status")); });
         b.on("P", "fresh-chat/show", r -> { JsonObject u = r.user(); return o("user_id", String.valueOf(r.uid), "restore_id", str(u, "restore_id")); });
         b.on("P", "fresh-chat/store", r -> { r.user().addProperty("restore_id", r.need("restore_id")); return Provider.ok(); });

@@ -61,4 +61,9 @@ final class Req {
     JsonObject jo() { return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject(); }
 
     JsonObject user() { return b.db.get("user", uid); }
+
+    /** the signed-in host's own records of a kind */
+    List<JsonObject> mine(String kind) { return b.db.mine(kind, uid); }
+
+    List<JsonObject> mine(String kind, java.util.function.Predicate<JsonObject> p) { return mine(kind).stream().filter(p).toList(); }
 }

@@ -40,7 +40,7 @@ final class Units {
         long id = num(u, "id"), photos = list(u, "photos").size(), videos = list(u, "videos").size(), nights = 0, chats = 0, replied = 0;
         for (JsonObject r : db.by("reservation", "unit_id", id)) nights += num(r, "nights");
         OptionalDouble review = db.by("review", "unit_id", id).stream().mapToLong(r -> num(r, "score")).average();
-        for (JsonObject c : db.by("chat", "unit_id", id)) { chats++; if (db.by("message", "chat_id", num(c, "id")).stream().anyMatch(m -> num(m, "sender_id") == 1)) replied++; }
+        for (JsonObject c : db.by("chat", "unit_id", id)) { chats++; if (db.by("message", "chat_id", num(c, "id")).stream().anyMatch(m -> num(m, "sender_id") == db.owner(u))) replied++; }
         long rate = chats == 0 ? 10 : replied * 10 / chats;
         JsonObject perf = o("photos", card("الصور", photos * 2, 10, photos + " صور", "نقطتان لكل صورة"),
                 "videos", card("الفيديو", videos * 5, 5, videos + " فيديو", "5 نقاط لفيديو واحد"),
@@ -155,7 +155,7 @@ final class Units {
     static JsonObject instruction(Store db, JsonObject x) {
         JsonObject o = x.deepCopy();
         o.addProperty("head", str(x, "typeText"));
-        o.addProperty("provider_id", 1);
+        o.addProperty("provider_id", db.owner(x));
         return o;
     }
 
@@ -205,7 +205,7 @@ final class Units {
         // units
         b.on("P", "unit/index", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject u : db.all("unit")) l.add(Provider.unitOut(db, u));
+            for (JsonObject u : r.mine("unit")) l.add(Provider.unitOut(db, u));
             return Provider.both(o("units", l, "items", l));
         });
         b.on("P", "chalet/unit-view", r -> {
@@ -416,13 +416,13 @@ final class Units {
         // minimum nights
         b.on("P", "unit/minimum-nights", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject m : db.all("minnight")) l.add(night(db, m));
+            for (JsonObject m : r.mine("minnight")) l.add(night(db, m));
             JsonObject p = Provider.page(r, l);
             p.addProperty("contain_individual", true);
             return p;
         });
         b.on("P", "unit/minimum-nights-available-units|reservation-setting/available-units", r ->
-                Provider.both(o("available_units", Provider.free(db, r.path.startsWith("unit") ? "minnight" : "rsetting", -1), "contain_individual", true)));
+                Provider.both(o("available_units", Provider.free(r, r.path.startsWith("unit") ? "minnight" : "rsetting", -1), "contain_individual", true)));
         b.on("P", "unit/minimum-nights-view-details", r -> {
             JsonObject m = db.get("minnight", r.id("id"));
             JsonArray l = new JsonArray();
@@ -432,7 +432,7 @@ final class Units {
         b.on("P", "unit/minimum-nights-edit", r -> {
             JsonObject m = db.get("minnight", r.id("id"));
             return Provider.both(o("contain_individual", true, "minimum_nights_units", night(db, m), "selected_unit", Provider.unitsOf(db, list(m, "units_ids")),
-                    "available_units", Provider.free(db, "minnight", num(m, "id"))));
+                    "available_units", Provider.free(r, "minnight", num(m, "id"))));
         });
         b.on("P", "unit/minimum-nights-create|unit/minimum-nights-update", r -> {
             JsonObject m = r.path.endsWith("update") ? db.get("minnight", r.id("id")) : new JsonObject();
@@ -444,13 +444,13 @@ final class Units {
         });
         b.on("P", "unit/minimum-nights-delete", r -> { db.remove("minnight", r.id("id")); return Provider.ok(); });
         // weekly/monthly reservation settings
-        b.on("P", "reservation-setting/index|reservation-setting/list", r -> Provider.page(r, db.all("rsetting")));
+        b.on("P", "reservation-setting/index|reservation-setting/list", r -> Provider.page(r, r.mine("rsetting")));
         b.on("P", "reservation-setting/edit", r -> {
             JsonObject s = db.get("rsetting", r.id("id"));
             JsonObject x = s.deepCopy();
             x.add("units", Provider.unitsOf(db, list(s, "units_ids")));
             return Provider.both(o("contain_individual", true, "reservation_setting", x, "selected_unit", Provider.unitsOf(db, list(s, "units_ids")),
-                    "available_units", Provider.free(db, "rsetting", num(s, "id"))));
+                    "available_units", Provider.free(r, "rsetting", num(s, "id"))));
         });
         b.on("P", "reservation-setting/create|reservation-setting/update", r -> {
             JsonObject s = r.path.endsWith("update") ? db.get("rsetting", r.id("id")) : new JsonObject();
@@ -470,7 +470,7 @@ final class Units {
         // entry instructions
         b.on("P", "instructions/list", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : db.all("instruction")) l.add(instruction(db, x));
+            for (JsonObject x : r.mine("instruction")) l.add(instruction(db, x));
             JsonObject p = Provider.page(r, l);
             p.addProperty("instructions_alert", "");
             return p;
@@ -478,7 +478,7 @@ final class Units {
         b.on("P", "instructions/types", r -> Provider.both(o("types", arr(o("key", "1", "value", "تعليمات الدخول"), o("key", "2", "value", "تعليمات المغادرة"), o("key", "3", "value", "رقم المسؤول")))));
         b.on("P", "instructions/managers", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject m : db.all("manager")) l.add(o("key", str(m, "mobile"), "value", str(m, "name")));
+            for (JsonObject m : r.mine("manager")) l.add(o("key", str(m, "mobile"), "value", str(m, "name")));
             l.add(o("key", str(r.user(), "mobile"), "value", str(r.user(), "username")));
             return Provider.both(o("managers", l));
         });
@@ -503,7 +503,7 @@ final class Units {
             Set<String> st = new HashSet<>(Arrays.asList(r.s("status", "").split(",")));
             st.remove("");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : db.all("reservation")) {
+            for (JsonObject x : r.mine("reservation")) {
                 if (!r.s("id", "").isEmpty() && !r.s("id").equals(String.valueOf(num(x, "id")))) continue;
                 if (!r.s("user_name", "").isEmpty() && !str(x, "user_name").contains(r.s("user_name"))) continue;
                 if (!r.s("type", "").isEmpty() && !Arrays.asList(r.s("type").split(",")).contains(String.valueOf(num(x, "type")))) continue;
@@ -623,12 +623,13 @@ final class Units {
         });
         b.on("P", "publish-experience/provider-chalet-units", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject c : db.all("chalet")) {
-                JsonArray units = new JsonArray();
+            for (JsonObject c : r.mine("chalet")) {
+                JsonArray units = new JsonArray(), rejected = new JsonArray();
+                // a unit whose publishing was refused carries the reason; it is listed as rejected, with the reason as its row's text
                 for (JsonObject u : db.by("unit", "chalet_id", num(c, "id"))) if (num(u, "status") != 1)
-                    units.add(o("unit_id", num(u, "id"), "chalet_id", num(c, "id"), "title", str(u, "title"), "chalet_title", str(c, "title"), "unit_image", str(u, "cover"),
-                            "progress_text", "", "total_steps", "8", "completed_steps", String.valueOf(steps(checklist(r, u))), "unit_state", steps(checklist(r, u)) == 8 ? 1 : 2));
-                l.add(o("chalet_id", num(c, "id"), "title", str(c, "title"), "concurrent_units", units, "rejected_units", arr()));
+                    (u.has("reject_reason") ? rejected : units).add(o("unit_id", num(u, "id"), "chalet_id", num(c, "id"), "title", str(u, "title"), "chalet_title", str(c, "title"), "unit_image", str(u, "cover"),
+                            "progress_text", str(u, "reject_reason"), "total_steps", "8", "completed_steps", String.valueOf(steps(checklist(r, u))), "unit_state", steps(checklist(r, u)) == 8 ? 1 : 2));
+                l.add(o("chalet_id", num(c, "id"), "title", str(c, "title"), "concurrent_units", units, "rejected_units", rejected));
             }
             return Provider.both(o("title", "وحداتك", "negative_text", "لاحقاً", "positive_text", "أكمل", "chalets", l));
         });

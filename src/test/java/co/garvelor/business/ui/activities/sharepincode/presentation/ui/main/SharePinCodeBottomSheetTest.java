@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.activities.sharepincode.presentation.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -40,24 +41,47 @@ public class SharePinCodeBottomSheetTest extends SignedInHost {
     assertTrue(shown, shown.contains("محمد أحمد") && shown.contains("سارة علي") && !shown.contains("خالد العتيبي"));
   }
 
-  /** Job 27: from the dashboard's PIN banner the host gives the first coming reservation's door a new 4-digit PIN. */
+  /** The rows of the door-PIN sheet shown last, once it has bound them. */
+  private static RecyclerView shownRows() throws InterruptedException {
+    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV) instanceof RecyclerView rows
+        && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+    RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV);
+    texts(rows);
+    return rows;
+  }
+
+  /**
+   * Job 27: from the dashboard's PIN banner the host gives the first coming reservation's door (its PIN not yet sent) a new
+   * 4-digit PIN, then sends it; the sheet then marks it shared.
+   */
   @Test
-  public void changesAPinFromTheBanner() throws Exception {
+  public void changesAndSendsAPinFromTheBanner() throws Exception {
     DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().visible().get();
     View banner = dash.findViewById(R.id.sticky_notification);
     await(() -> banner.getVisibility() == View.VISIBLE);
     banner.performClick();
-    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV) instanceof RecyclerView rows
-        && rows.getAdapter() != null);
-    RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV);
-    texts(rows);
-    rows.getChildAt(0).findViewById(R.id.editButton).performClick();
-    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pinCodeET) != null);
+    View row = shownRows().getChildAt(0);
+    assertEquals(property("11", "pin_code"), ((EditText) row.findViewById(R.id.pinCodeET)).getText().toString());
+    assertTrue(row.findViewById(R.id.editButton).isShown() && row.findViewById(R.id.sendButton).isShown() && !row.findViewById(R.id.sharedButton).isShown());
+    row.findViewById(R.id.editButton).performClick();
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pinCodeET) != null && ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV) == null);
     Dialog edit = ShadowDialog.getLatestDialog();
     ((EditText) edit.findViewById(R.id.pinCodeET)).setText("4821");
     edit.findViewById(R.id.button_select_bottomsheeteditpincode).performClick();
     await(() -> {
       try { return property("11", "pin_code").equals("4821"); } catch (Exception e) { throw new AssertionError(e); }
     });
+
+    // the sheet opens again with the new PIN, which is sent from its row
+    await(() -> ShadowDialog.getLatestDialog() != edit);
+    View again = shownRows().getChildAt(0);
+    assertEquals("4821", ((EditText) again.findViewById(R.id.pinCodeET)).getText().toString());
+    again.findViewById(R.id.sendButton).performClick();
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
+    Dialog send = ShadowDialog.getLatestDialog();
+    send.findViewById(R.id.positiveButton).performClick();
+    await(() -> ShadowDialog.getLatestDialog() != send);
+    View sent = shownRows().getChildAt(0);
+    assertTrue(sent.findViewById(R.id.sharedButton).isShown() && !sent.findViewById(R.id.sendButton).isShown() && !sent.findViewById(R.id.editButton).isShown());
   }
 }
