@@ -48,7 +48,7 @@ public class CalendarLandingTest extends SignedInHost {
     post("unit/unpublish?id=12", Pref.getInstance().getToken(), "status_reason", "صيانة");
     post("unit/unpublish?id=21", Pref.getInstance().getToken(), "status_reason", "صيانة");
     ChaletsMonthlyCalendarState.SuccessState shown = landing();
-    assertEquals(3, shown.getOriginalList().getChalet().stream().mapToInt(c -> c.getUnits().size()).sum());
+    assertEquals(4, shown.getOriginalList().getChalet().stream().mapToInt(c -> c.getUnits().size()).sum()); // with the refused unit 22
     assertEquals(1, shown.getFilteredList().getChalet().size());
     assertEquals(11, shown.getFilteredList().getChalet().get(0).getUnits().get(0).getUnitID());
     assertEquals(1, shown.getFilteredList().getChalet().get(0).getUnits().size());

@@ -201,6 +201,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     await(() -> texts(root(a)).contains("بنك البنك الأهلي")); // the host's account, and the banks to pick from, have come
     tap(root(a), a.getString(R.string.add_bank_account), 0);
     View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    texts(s); // the sheet is laid out, its picker showing the hint entry
     s.findViewById(R.id.bankSpinner).performClick();
     android.widget.ListView banks = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     texts(banks);

@@ -65,7 +65,7 @@ public class SupportJobsTest extends SignedInHost {
         View cancel = d.findViewById(R.id.cancel_request);
         assertTrue(cancel.isShown());
         cancel.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
         ChangeRequestDetailsActivity after = next(d, ChangeRequestDetailsActivity.class);
         await(() -> texts(after.getWindow().getDecorView()).contains("طلب ملغي"));
         assertTrue(!after.findViewById(R.id.cancel_request).isShown());

@@ -50,11 +50,11 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
     RegAgreementSeparateActivity text = Robolectric.buildActivity(RegAgreementSeparateActivity.class, started(yaqeen, RegAgreementSeparateActivity.class)).setup().get();
     WebView opening = text.findViewById(R.id.web_view1), closing = text.findViewById(R.id.web_view2);
-    await(() -> shadowOf(closing).getLastLoadedData() != null);
+    await(() -> shadowOf(closing).getLastLoadData() != null);
     String from = LocalDate.now().toString();
-    String shown = shadowOf(opening).getLastLoadedData().data;
+    String shown = shadowOf(opening).getLastLoadData().data;
     assertTrue(shown, shown.contains("سالم المضيف") && shown.contains("1012345678") && shown.contains(from));
-    assertTrue(shadowOf(closing).getLastLoadedData().data.contains(from + " حتى " + LocalDate.now().plusYears(1)));
+    assertTrue(shadowOf(closing).getLastLoadData().data.contains(from + " حتى " + LocalDate.now().plusYears(1)));
     yaqeen.checkAgreement(null);
     button.performClick();
     assertEquals(DashBoard.class.getName(), next(yaqeen).getComponent().getClassName());

@@ -293,7 +293,7 @@ final class Reg {
             java.util.function.ToIntFunction<String> avgOf = k -> (int) Math.round(r.mine("review").stream().mapToLong(v -> num(v, k)).average().orElse(0));
             return o("success", true, "data", o("latest_article", pick(art, "id", "title", "description", "created_at"),
                     "avg_reviews", o("count", (int) Math.round(avg), "text", String.format(Locale.ROOT, "%.1f", avg),
-                            "count_clean", avgOf.applyAsInt("count_clean"), "count_staff", avgOf.applyAsInt("count_staff"), "count_value", avgOf.applyAsInt("count_value"), "count_info", avgOf.applyAsInt("count_info")), "chalet_unit_points_avg", 80, "unit_reward_hint", "", "points_color", "#2E7D32",
+                            "count_clean", avgOf.applyAsInt("count_clean"), "count_staff", avgOf.applyAsInt("count_staff"), "count_value", avgOf.applyAsInt("count_value"), "count_info", avgOf.applyAsInt("count_info")), "chalet_unit_points_avg", (int) Math.round(r.mine("unit").stream().mapToLong(x -> num(Units.points(db, x), "total_points_percent")).average().orElse(0)), "unit_reward_hint", "", "points_color", "#2E7D32",
                     "income_reservations", income, "latest_reviews", reviews, "latest_complaints", complaints, "popup", pop == null ? null : popup(u, pop), "notifications", unseen,
                     "points_article_id", num(art, "id"), "latest_transfers", transfers, "survey_id", open == null ? null : str(open, "id"), "is_survey", open != null,
                     "nearest_invoice_balance", "0", "total_balance", Money.balance(r), "statement_balance", Money.balance(r), "newFinanceTxt", "",
