@@ -207,7 +207,14 @@ public class MoneySettingsJobsTest extends SignedInHost {
     texts(banks);
     View bank = find(banks, "بنك الرياض", 0);
     while (bank.getParent() != banks) bank = (View) bank.getParent();
-    banks.performItemClick(bank, banks.getPositionForView(bank), 0);
+    // the picker tells its listener of the choice with the chosen row's view, as a device's spinner does (Robolectric's own call passes none)
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    try {
+      banks.performItemClick(bank, banks.getPositionForView(bank), 0);
+      shadowOf(Looper.getMainLooper()).idle();
+    } finally {
+      System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
     ((TextView) s.findViewById(R.id.accountHolderTv)).setText("سالم المضيف");
     ((TextView) s.findViewById(R.id.accountNumberTv)).setText("2020202020");
     ((TextView) s.findViewById(R.id.ibanNumberTv)).setText("SA4420000000002020202020");
