@@ -1,9 +1,13 @@
 package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import co.garvelor.business.R;
 
@@ -13,15 +17,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 64: units awaiting publication. */
+/** Job 64: units awaiting publication, and those whose publishing was refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest extends SignedInHost {
-    /** They are listed; from the rejected tab, the contact sheet's call opens the dialer on the support number. */
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView t && t.getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), text); if (f != null) return f; }
+        return null;
+    }
+
+    /** The second building's refused unit is listed in the rejected tab; its contact sheet's call opens the dialer on the support number. */
     @Test
-    public void unitsAwaitingPublicationAreListed() throws Exception {
+    public void refusedUnitIsListedUnderItsBuilding() throws Exception {
+        online();
         PeChaletsAndUnitsListActivity a = Robolectric.buildActivity(PeChaletsAndUnitsListActivity.class).setup().get();
-        await(() -> texts(a.getWindow().getDecorView()).contains("شاليه النخيل"));
+        TextView building = a.findViewById(R.id.chalet_name);
+        await(() -> building.getText().toString().equals("شاليه النخيل"));
+        tap(building);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        texts(picker);
+        tap(find(picker, "استراحة الواحة"));
         tap(a.findViewById(R.id.createIn_tv));
+        View rejected = a.findViewById(R.id.rejectedRv);
+        await(() -> building.getText().toString().equals("استراحة الواحة") && rejected.isShown() && texts(rejected).contains("الملحق"));
+        assertTrue(!texts(a.findViewById(R.id.currentRv)).contains("الملحق"));
         tap(a.findViewById(R.id.contact_us));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.callLayout));
         Intent dial = shadowOf(a).getNextStartedActivity();
