@@ -183,7 +183,7 @@ final class Pricing {
         });
         b.on("PR", "GET chalet-calender", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject c : db.all("chalet")) {
+            for (JsonObject c : r.mine("chalet")) {
                 JsonArray units = new JsonArray();
                 for (JsonObject u : db.by("unit", "chalet_id", num(c, "id"))) {
                     JsonArray days = new JsonArray();
@@ -196,7 +196,7 @@ final class Pricing {
         });
         b.on("PR", "GET chalets-unit", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject c : db.all("chalet")) {
+            for (JsonObject c : r.mine("chalet")) {
                 JsonArray units = new JsonArray();
                 int min = Integer.MAX_VALUE;
                 for (JsonObject u : db.by("unit", "chalet_id", num(c, "id"))) {
