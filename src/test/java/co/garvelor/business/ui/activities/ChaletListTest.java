@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
+import co.garvelor.business.design.components.custombottomnavigation.SSCustomBottomNavigation;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChaletListTest extends SignedInHost {
-  /** Job 14: the buildings tab lists the host's buildings from main/chalets. */
+  /** Job 14: the dashboard's buildings tab lists the host's buildings from main/chalets, each row's texts one above the other. */
   @Test
   public void listsTheSeededBuildings() throws Exception {
-    ChaletList screen = Robolectric.buildActivity(ChaletList.class).setup().get();
+    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+    ViewGroup tabs = (ViewGroup) StartHost.find(home.getWindow().getDecorView(), SSCustomBottomNavigation.class).getChildAt(0);
+    tap(tabs.getChildAt(3));
+    ChaletList screen = next(home, ChaletList.class);
     RecyclerView list = screen.findViewById(R.id.chalets_list);
     await(() -> list.getAdapter() != null);
     assertEquals(2, list.getAdapter().getItemCount());
@@ -31,6 +38,21 @@ public class ChaletListTest extends SignedInHost {
     assertTrue(shown, shown.contains("شاليه النخيل") && shown.contains("استراحة الواحة") && shown.contains("2 وحدات"));
     // Each building lists its units under it.
     assertTrue(shown, shown.contains("الوحدة أ") && shown.contains("الوحدة الرئيسية"));
+    // name, place, status, unit count, then the units: each starts below the one before
+    View row = list.getChildAt(0);
+    int bottom = 0;
+    for (int id : new int[]{R.id.chaletNameTv, R.id.ChaletPlaceTv, R.id.statusTv, R.id.unitCountTv, R.id.unitsRV}) {
+      View part = row.findViewById(id);
+      assertTrue(part.isShown() && part.getHeight() > 0);
+      int top = top(part, row);
+      assertTrue(row.getResources().getResourceEntryName(id) + " at " + top + ", above it ends at " + bottom, top >= bottom);
+      bottom = top + part.getHeight();
+    }
+  }
+
+  /** v's top within row. */
+  private static int top(View v, View row) {
+    return v == row ? 0 : v.getTop() + top((View) v.getParent(), row);
   }
 
   /** Job 15: tapping a building opens its page. */

@@ -155,6 +155,12 @@ public abstract class SignedInHost {
     return Robolectric.buildActivity(type, started(from, type)).setup().get();
   }
 
+  /** Taps v as a user does: it must be shown, with a size, where it was laid out. */
+  public static void tap(View v) {
+    if (!(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0)) fail("not shown with a size: " + v);
+    v.performClick();
+  }
+
   /** Every text shown in a view tree, laid out first on a tall phone-wide area (so a list binds all its rows). */
   protected static String texts(View root) {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
