@@ -1,9 +1,11 @@
 package co.garvelor.business.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireQuestionsBSTest extends SignedInHost {
-  /** Job 13: the home page offers the open survey; its ratings and comment are stored, then the end sheet leads home. */
+  /** Job 13: the home page offers the open survey; submit waits for every rating; ratings and comment are stored, then the end sheet leads home. */
   @Test
   public void answersTheSurveyFromHome() throws Exception {
     String id = post("main/home-page-bottom", Pref.getInstance().getToken()).getJSONObject("data").getString("survey_id");
@@ -34,11 +36,15 @@ public class QuestionnaireQuestionsBSTest extends SignedInHost {
     String shown = texts(questions);
     assertTrue(shown, shown.contains("ما مدى سهولة إدارة الحجوزات؟") && shown.contains("هل لديك ملاحظات أخرى؟"));
 
+    // submit waits for every question's answer
+    View submit = sheet.findViewById(R.id.submit_button);
     for (int q = 0; q < 2; q++) {
-      ((RecyclerView) questions.getChildAt(q).findViewById(R.id.cleanRv)).getChildAt(6 + q).performClick();
+      assertFalse(submit.isEnabled());
+      tap(((RecyclerView) questions.getChildAt(q).findViewById(R.id.cleanRv)).getChildAt(6 + q));
     }
     ((EditText) questions.getChildAt(1).findViewById(R.id.unitDescription)).setText("تطبيق ممتاز");
-    sheet.findViewById(R.id.submit_button).performClick();
+    assertTrue(submit.isEnabled());
+    tap(submit);
     await(() -> ShadowDialog.getLatestDialog() instanceof QuestionnaireEndBS);
 
     JSONObject stored = post("survey/find", Pref.getInstance().getToken(), "id", id);

@@ -1,42 +1,89 @@
 package co.garvelor.business.ui.activities.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.ChartCalendarActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardHomeTest extends SignedInHost {
-  /** Job 9: the home's sales chart by month, then by day: its last column is the app booking 3 days ahead (reservation 101). */
+  /**
+   * Job 9: the home's sales chart by month, then by day: its last column is the app booking 3 days ahead (reservation 101);
+   * then a custom range of three days shows three columns, and the last answer's other columns are hidden with their parts.
+   */
   @Test
   public void salesChartShowsTheColumnsOfTheAskedPeriod() throws Exception {
     DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
     TextView last = dash.findViewById(R.id.coloum_date_7);
     LocalDate in = LocalDate.now().plusDays(3);
     await(() -> last.getText().toString().equals(in.getMonth().getDisplayName(TextStyle.FULL, new Locale("ar"))));
-    dash.findViewById(R.id.day).performClick();
+    tap(dash.findViewById(R.id.day));
     await(() -> last.getText().toString().equals(in.getDayOfMonth() + "/" + in.getMonthValue()));
     String total = post("reservation/view", Pref.getInstance().getToken(), "id", "101").getString("total");
     assertEquals(NumberFormat.getInstance(Locale.US).format(Long.parseLong(total)), ((TextView) dash.findViewById(R.id.coloum_value_7)).getText().toString());
+
+    // a custom range of three days (the 1st to the 3rd of last month): three columns, the other four go
+    tap(dash.findViewById(R.id.period_tv));
+    ListView periods = StartHost.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+    texts(periods);
+    for (int i = 0; i < periods.getChildCount(); i++)
+      if (((TextView) StartHost.find(periods.getChildAt(i), TextView.class)).getText().toString().equals("فترة مخصصة"))
+        periods.performItemClick(periods.getChildAt(i), i, periods.getItemIdAtPosition(i));
+    Intent asked = started(dash, ChartCalendarActivity.class);
+    ChartCalendarActivity calendar = Robolectric.buildActivity(ChartCalendarActivity.class, asked).setup().get();
+    RecyclerView days = calendar.findViewById(R.id.calenderRv);
+    await(() -> days.getAdapter() != null);
+    days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+    texts(calendar.getWindow().getDecorView());
+    // the day cells in the grid's order; last month's are the run of days before the last "1"
+    List<TextView> cells = new ArrayList<>();
+    for (int i = 0; i < days.getChildCount(); i++) cells.add(days.getChildAt(i).findViewById(R.id.day));
+    cells.sort(Comparator.comparingInt(c -> days.getChildAdapterPosition((View) c.getParent())));
+    List<Integer> firsts = new ArrayList<>();
+    for (int i = 0; i < cells.size(); i++) if (cells.get(i).getText().toString().equals("1")) firsts.add(i);
+    int first = firsts.get(firsts.size() - 2);
+    tap(cells.get(first));
+    tap(cells.get(first + 2));
+    tap(calendar.findViewById(R.id.confirmTv));
+    shadowOf(dash).receiveResult(asked, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
+    LocalDate from = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+    await(() -> ((TextView) dash.findViewById(R.id.coloum_date_3)).getText().toString().equals("3/" + from.getMonthValue()));
+    texts(dash.getWindow().getDecorView());
+    assertEquals("1/" + from.getMonthValue(), ((TextView) dash.findViewById(R.id.coloum_date_1)).getText().toString());
+    assertTrue(dash.findViewById(R.id.coloum_date_3).isShown());
+    for (int id : new int[]{R.id.coloum_date_4, R.id.coloum_value_4, R.id.coloum_date_7, R.id.coloum_value_7})
+      assertFalse(dash.getResources().getResourceEntryName(id), dash.findViewById(id).isShown());
   }
 
-  /** Job 10: a booking added elsewhere brings its card; its action opens the booking, and the seeded article card comes next. */
+  /** Job 10: a booking added elsewhere brings its card; its action takes the card off and opens the booking, and the seeded article card comes next. */
   @Test
   public void chatbotCardsAreActedOn() throws Exception {
     String token = Pref.getInstance().getToken();
@@ -45,7 +92,9 @@ public class DashBoardHomeTest extends SignedInHost {
     DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
     await(() -> dash.findViewById(R.id.popup_layout).getVisibility() == View.VISIBLE);
     assertEquals("حجز جديد من فهد في الوحدة ب", ((TextView) dash.findViewById(R.id.body_text_1)).getText().toString());
-    dash.findViewById(R.id.mainAction).performClick();
+    tap(dash.findViewById(R.id.mainAction));
+    // the card goes with its overlay
+    assertFalse(dash.findViewById(R.id.body_text_1).isShown() || dash.findViewById(R.id.mainAction).isShown());
     // the dashboard may have started other screens as it loaded: the booking is the one the card opens
     await(() -> {
       Intent next = shadowOf(dash).getNextStartedActivity();
