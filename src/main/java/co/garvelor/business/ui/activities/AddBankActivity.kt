@@ -465,7 +465,7 @@ class AddBankActivity : BaseActivity() {
         val bankName: String,
         val bankId: String,
         val imgUrl: String,
-    )
+    ) { override fun toString() = bankName }
 
     //endregion
     companion object {

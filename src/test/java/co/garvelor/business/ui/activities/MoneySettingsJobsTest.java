@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
@@ -185,6 +186,19 @@ public class MoneySettingsJobsTest extends SignedInHost {
     });
     NewSettingActivity again = more("الإعدادات");
     await(() -> again.findViewById(R.id.insurance_layout).getVisibility() == View.VISIBLE && "500".equals(((TextView) again.findViewById(R.id.insurance_tv)).getText().toString()));
+  }
+
+  /** Job 62: a saved bank account's edit opens the legacy bank sheet with its bank picked, each bank shown by its name. */
+  @Test
+  public void bankSheetPicksTheSavedBankByName() throws Exception {
+    NewSettingActivity a = more("الإعدادات");
+    await(() -> texts(root(a)).contains("بنك البنك الأهلي"));
+    tap(root(a), "", R.id.edit_bank);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    Spinner banks = sheet.findViewById(R.id.bankSpinner);
+    texts(sheet.getWindow().getDecorView());
+    assertEquals("البنك الأهلي", ((TextView) banks.getSelectedView()).getText().toString());
+    assertEquals("مصرف الراجحي", ((TextView) banks.getAdapter().getDropDownView(2, null, banks)).getText().toString());
   }
 
   /** The view id in the managers' row of mobile. */
