@@ -475,25 +475,27 @@ final class Units {
             p.addProperty("instructions_alert", "");
             return p;
         });
-        b.on("P", "instructions/types", r -> Provider.both(o("types", arr(o("key", "1", "value", "تعليمات الدخول"), o("key", "2", "value", "تعليمات المغادرة"), o("key", "3", "value", "رقم المسؤول")))));
+        // the sheet reads both lists as items of id and value (TypesModel, KeyValue)
+        b.on("P", "instructions/types", r -> Provider.both(o("items", arr(o("id", "1", "value", "تعليمات الدخول"), o("id", "2", "value", "تعليمات المغادرة"), o("id", "3", "value", "رقم المسؤول")))));
         b.on("P", "instructions/managers", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject m : db.all("manager")) l.add(o("key", str(m, "mobile"), "value", str(m, "name")));
-            l.add(o("key", str(r.user(), "mobile"), "value", str(r.user(), "username")));
-            return Provider.both(o("managers", l));
+            for (JsonObject m : db.all("manager")) l.add(o("id", str(m, "mobile"), "value", str(m, "name")));
+            l.add(o("id", str(r.user(), "mobile"), "value", str(r.user(), "username")));
+            return Provider.both(o("items", l));
         });
         b.on("P", "instructions/create|instructions/edit", r -> {
             JsonObject x = r.path.endsWith("edit") ? db.get("instruction", r.id("id")) : new JsonObject();
             int type = (int) r.id("type");
             x.addProperty("type", type); x.addProperty("typeText", type == 1 ? "تعليمات الدخول" : type == 2 ? "تعليمات المغادرة" : "رقم المسؤول");
             x.addProperty("content", r.need("content"));
-            String unit = r.need("choose_unit");
-            JsonObject u = db.get("unit", unit);
-            x.addProperty("unit_id", num(u, "id")); x.addProperty("chalet_id", num(u, "chalet_id"));
+            // choose_unit 1: all units (unit 0), 2: the unit of unit_id
+            JsonObject u = r.need("choose_unit").equals("1") ? null : db.get("unit", r.need("unit_id"));
+            x.addProperty("unit_id", u == null ? 0 : num(u, "id")); x.addProperty("chalet_id", u == null ? 0 : num(u, "chalet_id"));
+            // the images are their URLs, as the app reads them and names the deleted ones
             JsonArray imgs = new JsonArray();
             Set<String> del = new HashSet<>(r.list("deleteImages"));
-            for (JsonElement e : list(x, "images")) if (!del.contains(str(e.getAsJsonObject(), "id")) && !del.contains(str(e.getAsJsonObject(), "url"))) imgs.add(e);
-            for (var f : r.files.values()) { JsonObject k = b.keep(f); imgs.add(o("id", imgs.size() + 1, "url", str(k, "url"))); }
+            for (JsonElement e : list(x, "images")) if (!del.contains(e.getAsString())) imgs.add(e);
+            for (var f : r.files.values()) imgs.add(str(b.keep(f), "url"));
             x.add("images", imgs);
             return Provider.ok(instruction(db, db.add("instruction", x)));
         });
