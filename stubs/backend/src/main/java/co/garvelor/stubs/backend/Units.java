@@ -484,7 +484,7 @@ final class Units {
             return Provider.both(o("items", l));
         });
         b.on("P", "instructions/create|instructions/edit", r -> {
-            JsonObject x = r.path.endsWith("edit") ? db.get("instruction", r.id("id")) : new JsonObject();
+            JsonObject x = r.path.endsWith("edit") ? db.get("instruction", r.id("id")) : o("provider_id", r.uid);
             int type = (int) r.id("type");
             x.addProperty("type", type); x.addProperty("typeText", type == 1 ? "تعليمات الدخول" : type == 2 ? "تعليمات المغادرة" : "رقم المسؤول");
             x.addProperty("content", r.need("content"));
