@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
@@ -233,6 +234,19 @@ public class MoneySettingsJobsTest extends SignedInHost {
     View row = find(root(again), "2020202020", 0);
     while (row.getParent() != again.findViewById(R.id.bank_rv)) row = (View) row.getParent();
     assertTrue(texts(row), texts(row).contains("بنك بنك الرياض"));
+  }
+
+  /** Job 62: a saved bank account's edit opens the legacy bank sheet with its bank picked, each bank shown by its name. */
+  @Test
+  public void bankSheetPicksTheSavedBankByName() throws Exception {
+    NewSettingActivity a = more("الإعدادات");
+    await(() -> texts(root(a)).contains("بنك البنك الأهلي"));
+    tap(root(a), "", R.id.edit_bank);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    Spinner banks = sheet.findViewById(R.id.bankSpinner);
+    texts(sheet.getWindow().getDecorView());
+    assertEquals("البنك الأهلي", ((TextView) banks.getSelectedView()).getText().toString());
+    assertEquals("مصرف الراجحي", ((TextView) banks.getAdapter().getDropDownView(2, null, banks)).getText().toString());
   }
 
   /** The view id in the managers' row of mobile. */

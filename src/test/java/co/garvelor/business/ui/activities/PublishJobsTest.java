@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +30,18 @@ public class PublishJobsTest extends SignedInHost {
         return null;
     }
 
-    /** The second building's refused unit is listed in the rejected tab; its contact sheet's call opens the dialer on the support number. */
+    /**
+     * The dashboard's entry, under its own word (not the change requests'), opens the list; the second building's refused
+     * unit is listed in the rejected tab, and its contact sheet's call opens the dialer on the support number.
+     */
     @Test
     public void refusedUnitIsListedUnderItsBuilding() throws Exception {
         online();
-        PeChaletsAndUnitsListActivity a = Robolectric.buildActivity(PeChaletsAndUnitsListActivity.class).setup().get();
+        DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+        ArrayList<View> entry = new ArrayList<>();
+        await(() -> { entry.clear(); home.getWindow().getDecorView().findViewsWithText(entry, "بانتظار النشر", View.FIND_VIEWS_WITH_TEXT); return entry.size() == 1 && entry.get(0).isShown(); });
+        tap(entry.get(0));
+        PeChaletsAndUnitsListActivity a = next(home, PeChaletsAndUnitsListActivity.class);
         TextView building = a.findViewById(R.id.chalet_name);
         await(() -> building.getText().toString().equals("شاليه النخيل"));
         tap(building);
