@@ -31,6 +31,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -797,7 +798,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
             binding.textTag.background = drawable
 
             if (otherImage.isNullOrEmpty()) {
-                setInitialAvatar(otherName, binding.circleGuestImage)
+                binding.circleGuestImage.doOnLayout { setInitialAvatar(otherName, binding.circleGuestImage) }
             } else {
                 Glide.with(this)
                     .load(otherImage)
@@ -1839,12 +1840,12 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                 try {
                     if (object1.optBoolean("success")) {
                         addMeCoupon(
-                            couponValue, couponCode, couponTitle,
+                            couponValue.replace("%", ""), couponCode, couponTitle,
                             couponEndDate, MessageStatus.SENT
                         )
                     } else {
                         addMeCoupon(
-                            couponValue, couponCode, couponTitle,
+                            couponValue.replace("%", ""), couponCode, couponTitle,
                             couponEndDate, MessageStatus.FAILED
                         )
                     }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,12 +39,6 @@ import org.robolectric.annotation.Config;
 public class ChatRoomLiveTest extends SignedInHost {
   private static final String ASKED = "هل يوجد موقف سيارات؟", EDITED = "هل يوجد موقفان للسيارات؟";
   private static final String MESSAGES = "presence-user_chat_message-chat-102", TYPING = "presence-user_typing-chat-102";
-
-  private static TextView shown(View v, String text) {
-    if (v instanceof TextView t && t.getText().toString().equals(text)) return t;
-    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { TextView t = shown(g.getChildAt(i), text); if (t != null) return t; }
-    return null;
-  }
 
   private static int color(View v) {
     return v.getBackground() instanceof ColorDrawable c ? c.getColor() : 0;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,13 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
 import co.garvelor.business.dataModel.MessageStatus;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivity;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,18 +33,27 @@ import okhttp3.Response;
 public class ChatRoomNewActivityTest extends SignedInHost {
     private static final String SENT = "الدخول بعد الساعة الرابعة";
 
-    /**
-     * The seeded room of reservation 101, opened with the extras the inbox gives it. It is laid out (texts) before
-     * setup's first idle, where the local server's answer can come before the first frame, which on a device comes
-     * first: the answer's setInitialAvatar draws at the avatar's width, and at 0 it throws and the history is dropped.
-     */
-    private ChatRoomNewActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomNewActivity.class)
-                .putExtra("roomName", "محمد أحمد").putExtra("chat_uid", "chat-101").putExtra("client_id", 601)
-                .putExtra("provider_id", 1).putExtra("unitId", "11");
-        ActivityController<ChatRoomNewActivity> room = Robolectric.buildActivity(ChatRoomNewActivity.class, intent).create().start().postCreate(null).resume();
-        texts(room.get().getWindow().getDecorView());
-        return room.visible().get();
+    /** The seeded room of reservation 101, opened as the host opens it: a tap on its row in the inbox. */
+    private ChatRoomNewActivity open() throws Exception {
+        ChatListActivity inbox = Robolectric.buildActivity(ChatListActivity.class).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.recycler_view_chat_list);
+        await(() -> list.getChildCount() >= 3 && list.getAdapter().getItemCount() == 3);
+        tap(list.getChildAt(0));
+        return next(inbox, ChatRoomNewActivity.class);
+    }
+
+    /** Taps an entry of the room's attachments sheet: 2 location, 3 promo code, 4 unit. */
+    private void attach(ChatRoomNewActivity room, int entry) throws Exception {
+        tap(room.findViewById(R.id.attachmentIcon));
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_attachments);
+        await(() -> choices.getChildCount() == 5 && choices.getChildAt(entry).getWidth() > 0);
+        tap(choices.getChildAt(entry));
+    }
+
+    /** The first row of the newest sheet's list, once shown. */
+    private static View firstRow(int list) throws Exception {
+        await(() -> ShadowDialog.getLatestDialog().findViewById(list) instanceof RecyclerView l && l.getChildCount() > 0 && l.getChildAt(0).getWidth() > 0);
+        return ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(list)).getChildAt(0);
     }
 
     private boolean shown(ChatRoomNewActivity room, String text) {
@@ -71,28 +79,38 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         return null;
     }
 
-    /** Job 49: a sent message is stored and shows in the room; fresh, it offers editing on a long press; the chalet's location is sent from the attachments. */
+    /**
+     * Job 49: opened from the inbox, the room shows its history at once; a sent text, the chalet's location, a unit and a
+     * promo code (the bubble reads "خصم 10%") are stored, and the reopened room shows them all; a fresh message offers
+     * editing on a long press.
+     */
     @Test
     public void aSentMessageIsStoredByTheServerAndShowsInTheRoom() throws Exception {
         ChatRoomNewActivity room = open();
+        await(() -> shown(room, "أهلاً بك، نعم متاحة"));
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
-        room.findViewById(R.id.sendBtn).performClick();
+        tap(room.findViewById(R.id.sendBtn));
         await(() -> stored(SENT));
+        attach(room, 2);
+        await(() -> stored("\"location\":{\"lat\":\"24.8\""));
+        attach(room, 4);
+        tap(firstRow(R.id.unitRv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonSelect));
+        await(() -> stored("\"unit\":{\"id\":\"11\""));
+        attach(room, 3);
+        tap(firstRow(R.id.recycler_view_promo_code).findViewById(R.id.buttonSend));
+        await(() -> stored("\"code\":\"_SUMMER10\""));
+        await(() -> shown(room, "خصم 10%\n"));
+        assertTrue(texts(room.findViewById(R.id.recyclerView)), shown(room, "خصم 10%\n"));
 
-        assertTrue(stored(SENT));
         ChatRoomNewActivity reopened = open();
-        await(() -> shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
-        assertTrue(shown(reopened, SENT) && shown(reopened, "أهلاً بك، نعم متاحة"));
+        await(() -> shown(reopened, "خصم 10%\n"));
+        String all = texts(reopened.findViewById(R.id.recyclerView));
+        for (String text : new String[]{"أهلاً بك، نعم متاحة", SENT, "SUMMER10", "خصم 10%\n", "الوحدة أ"})
+            assertTrue(text + " in " + all, all.contains(text));
         row(reopened, SENT).performLongClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
-
-        reopened.findViewById(R.id.attachmentIcon).performClick();
-        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_attachments);
-        await(() -> choices.getChildCount() == 5);
-        choices.getChildAt(2).performClick();
-        await(() -> stored("\"location\":{\"lat\":\"24.8\""));
-        assertTrue(stored("\"location\":{\"lat\":\"24.8\""));
     }
 
     /** Job 49: back with a message that failed to send warns first; "delete" then leaves the room. */
@@ -102,7 +120,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         await(() -> shown(room, "أهلاً بك، نعم متاحة"));
         backend.stop();
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
-        room.findViewById(R.id.sendBtn).performClick();
+        tap(room.findViewById(R.id.sendBtn));
         await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
         room.findViewById(R.id.imageViewBack).performClick();
         assertFalse(room.isFinishing());

@@ -155,6 +155,19 @@ public abstract class SignedInHost {
     return Robolectric.buildActivity(type, started(from, type)).setup().get();
   }
 
+  /** A tap as a user makes it: on a view that is shown and drawn with a size. */
+  public static void tap(View v) {
+    if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) fail("not shown: " + v);
+    v.performClick();
+  }
+
+  /** The text view under v whose text is text (null when none). */
+  public static TextView shown(View v, String text) {
+    if (v instanceof TextView t && t.getText().toString().equals(text)) return t;
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { TextView t = shown(g.getChildAt(i), text); if (t != null) return t; }
+    return null;
+  }
+
   /** Every text shown in a view tree, laid out first on a tall phone-wide area (so a list binds all its rows). */
   protected static String texts(View root) {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));

@@ -43,6 +43,13 @@ final class ChatProps {
         return out;
     }
 
+    /** The form's name[key] fields (name[key][0] too) under their bare keys, as the app reads a unit or coupon message back. */
+    static JsonObject fields(Req r, String name) {
+        JsonObject out = new JsonObject();
+        r.under(name + "[").forEach((k, v) -> out.addProperty(k.substring(0, k.indexOf(']')), v));
+        return out;
+    }
+
     /** a stored "yyyy-MM-dd HH:mm:ss" time as ISO date-time with this machine's offset, as the app parses it */
     static String iso(String at) {
         return java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(LocalDateTime.parse(at.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()));
@@ -147,11 +154,11 @@ final class ChatProps {
                 JsonObject k = b.keep(f);
                 m.add("attachments", arr(o("url", str(k, "url"), "name", f.name(), "size", f.bytes().length)));
                 m.addProperty("message", r.s("content", "Attachment"));
-            } else if (type == 5) { m.add("coupon", j(r.under("coupon"))); m.addProperty("message", r.s("unit_message", "كوبون خصم")); }
+            } else if (type == 5) { m.add("coupon", fields(r, "coupon")); m.addProperty("message", r.s("coupon[unit_message]", "كوبون خصم")); }
             else if (type == 4) {
                 m.add("location", o("lat", r.need("location[lat]"), "lng", r.need("location[lng]"), "address", r.s("location[address]", "")));
                 m.addProperty("message", r.s("location[address]", ""));
-            } else if (type == 6) { m.add("unit", j(r.under("unit"))); m.addProperty("message", r.s("unit[name]", "وحدة")); }
+            } else if (type == 6) { m.add("unit", fields(r, "unit")); m.addProperty("message", r.s("unit[name]", "وحدة")); }
             else m.addProperty("message", r.need("content"));
             db.add("message", m);
             return Realtime.guest(r, c, "client-UserChatMessage", o("success", true, "status", true, "chat_uid", str(c, "chat_uid"), "message", msgOut(m, str(c, "chat_uid"))));
