@@ -1,10 +1,8 @@
 package co.garvelor.business.ui.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,34 +18,47 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RatingActivityTest extends SignedInHost {
   private RecyclerView comments(RatingActivity screen) throws Exception {
+    await(() -> screen.findViewById(R.id.commentsRecyclerView) instanceof RecyclerView l && l.getAdapter() != null && l.getAdapter().getItemCount() > 0);
     RecyclerView list = screen.findViewById(R.id.commentsRecyclerView);
-    await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     texts(list);
     return list;
   }
 
-  /** Job 46: a guest's fresh review of a stay is first rated, then shown and answered; the reply shows on reopening. */
+  /** The reviews, opened from More. */
+  private static RatingActivity fromMore() throws Exception {
+    MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+    tap(shown(more.getWindow().getDecorView(), more.getString(R.string.reviews)));
+    return next(more, RatingActivity.class);
+  }
+
+  /**
+   * Job 46 from More, reviews: a guest's fresh review of a stay is first rated, then it and the other guest's review are
+   * answered; reopened, the list shows every review with its reply.
+   */
   @Test
-  public void repliesToAGuestReview() throws Exception {
-    Intent open = new Intent().putExtra("reservation_id", "102");
-    RatingActivity first = Robolectric.buildActivity(RatingActivity.class, open).setup().get();
+  public void repliesToEveryGuestReview() throws Exception {
+    RatingActivity first = fromMore();
     RecyclerView fresh = comments(first);
-    fresh.getChildAt(0).findViewById(R.id.replay_layout).performClick();
+    tap(row(fresh, 0).findViewById(R.id.replay_layout));
     texts(fresh);
-    View row = fresh.getChildAt(0);
-    ((RecyclerView) row.findViewById(R.id.clean_rv)).getChildAt(7).performClick();
-    ((RecyclerView) row.findViewById(R.id.terms_rv)).getChildAt(8).performClick();
-    row.findViewById(R.id.send_tv).performClick();
+    View row = row(fresh, 0);
+    tap(((RecyclerView) row.findViewById(R.id.clean_rv)).getChildAt(7));
+    tap(((RecyclerView) row.findViewById(R.id.terms_rv)).getChildAt(8));
+    tap(row.findViewById(R.id.send_tv));
     await(first::isFinishing);
 
     RecyclerView list = comments(Robolectric.buildActivity(RatingActivity.class, shadowOf(first).getNextStartedActivity()).setup().get());
-    String shown = texts(list);
-    assertTrue(shown, shown.contains("مكان نظيف ومريح"));
-    list.getChildAt(0).findViewById(R.id.replay_layout).performClick();
-    texts(list);
-    ((EditText) list.getChildAt(0).findViewById(R.id.provider_comment_et)).setText("شكراً لزيارتك");
-    list.getChildAt(0).findViewById(R.id.send_tv).performClick();
-    await(() -> list.getChildAt(0).findViewById(R.id.replay_tv).getVisibility() == View.VISIBLE);
-    assertEquals("شكراً لزيارتك\n", texts(comments(Robolectric.buildActivity(RatingActivity.class, open).setup().get()).getChildAt(0).findViewById(R.id.replay_tv)));
+    String[] replies = {"شكراً لزيارتك", "سعدنا باستضافتك"};
+    for (int i = 0; i < replies.length; i++) {
+      int at = i;
+      tap(row(list, at).findViewById(R.id.replay_layout));
+      texts(list);
+      ((EditText) row(list, at).findViewById(R.id.provider_comment_et)).setText(replies[at]);
+      tap(row(list, at).findViewById(R.id.send_tv));
+      await(() -> { texts(list); return row(list, at) != null && row(list, at).findViewById(R.id.replay_tv).getVisibility() == View.VISIBLE; });
+    }
+    String shown = texts(comments(fromMore()));
+    for (String text : new String[]{"مكان نظيف ومريح", replies[0], "إطلالة جميلة وخدمة سريعة", replies[1]})
+      assertTrue(text + " in " + shown, shown.contains(text));
   }
 }

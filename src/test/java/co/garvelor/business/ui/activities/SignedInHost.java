@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.helper.Globals;
 import co.garvelor.business.helper.Pref;
@@ -159,6 +160,12 @@ public abstract class SignedInHost {
   public static void tap(View v) {
     if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) fail("not shown: " + v);
     v.performClick();
+  }
+
+  /** The drawn row of a list's adapter position (not one that a change animation is taking away). */
+  public static View row(RecyclerView list, int position) {
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    return holder == null ? null : holder.itemView;
   }
 
   /** The text view under v whose text is text (null when none). */

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.MoreActivity;
 import co.garvelor.business.ui.activities.RatingActivity;
 import co.garvelor.business.ui.activities.ReservationDetails;
 import co.garvelor.business.ui.activities.SignedInHost;
@@ -78,5 +79,32 @@ public class RatingFragmentTest extends SignedInHost {
     ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name).performClick();
     await(() -> list.getAdapter() != reblocked);
     assertEquals("لم يلتزم بالتعليمات", guest().getString("block_comment"));
+  }
+
+  /** Job 47 from More, ratings: on the stay's row the host ticks "block", rates, picks a reason, says why, sends and confirms: the guest is blocked on the server. */
+  @Test
+  public void blocksAGuestFromTheRatingsList() throws Exception {
+    MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+    tap(shown(more.getWindow().getDecorView(), more.getString(R.string.reviews)));
+    RatingActivity screen = next(more, RatingActivity.class);
+    tap(screen.findViewById(R.id.ratingTabTv));
+    await(() -> screen.findViewById(R.id.ratingsRecyclerView) instanceof RecyclerView l && l.getChildCount() > 0 && l.getChildAt(0).isShown());
+    RecyclerView list = screen.findViewById(R.id.ratingsRecyclerView);
+    texts(list);
+    tap(row(list, 0).findViewById(R.id.replayLayout));
+    texts(list);
+    tap(row(list, 0).findViewById(R.id.choosingCheckingLayoutNotReplied));
+    texts(list);
+    View row = row(list, 0);
+    tap(((RecyclerView) row.findViewById(R.id.rejectionTags)).getChildAt(1));
+    tap(((RecyclerView) row.findViewById(R.id.cleanRv)).getChildAt(7));
+    tap(((RecyclerView) row.findViewById(R.id.termsRv)).getChildAt(8));
+    ((EditText) row.findViewById(R.id.providerCommentOnClientEt)).setText("أزعج الجيران ليلاً");
+    tap(row.findViewById(R.id.sendTv));
+    View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name);
+    await(() -> confirm.getWidth() > 0);
+    tap(confirm);
+    await(() -> { try { return guest().getInt("blockedOrNot") == 1; } catch (Exception e) { return false; } });
+    assertEquals("إزعاج الجيران", guest().getJSONArray("block_reasons").getJSONObject(0).getString("reason"));
   }
 }

@@ -44,6 +44,9 @@ final class Seed {
         }
         db.add("review", o("reservation_id", 102, "user_name", "خالد العتيبي", "unit_id", 12, "comment", "مكان نظيف ومريح", "score", 9,
                 "count_clean", 9, "count_staff", 9, "count_value", 8, "count_info", 9, "reply", "", "date", t.minusDays(3).toString()));
+        db.add("review", o("reservation_id", 100, "user_name", "فهد السبيعي", "unit_id", 11, "comment", "إطلالة جميلة وخدمة سريعة", "score", 9,
+                "count_clean", 9, "count_staff", 8, "count_value", 9, "count_info", 9, "reply", "", "date", t.minusDays(20).toString()));
+        db.add("rating", o("reservation_id", 100, "count_clean", 9, "count_condition", 9, "comment", "", "rated", true));
         db.add("notification", o("type", "reservation", "ref_id", 101, "message", "حجز جديد للوحدة أ", "seen", 0, "unit", "الوحدة أ",
                 "date", t.toString(), "time", "09:00"));
         db.add("notification", o("type", "review", "ref_id", 102, "message", "تقييم جديد من خالد", "seen", 1, "unit", "الوحدة ب",
