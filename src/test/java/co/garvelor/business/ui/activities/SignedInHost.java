@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.helper.Globals;
 import co.garvelor.business.helper.Pref;
@@ -165,6 +166,19 @@ public abstract class SignedInHost {
     while (hidden != null && hidden.getVisibility() == View.VISIBLE) hidden = hidden.getParent() instanceof View p ? p : null;
     if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) fail("can't be tapped: " + v + " " + v.getWidth() + "x" + v.getHeight() + " in " + hidden);
     v.performClick();
+  }
+
+  /** The drawn row of a list's adapter position (not one that a change animation is taking away). */
+  public static View row(RecyclerView list, int position) {
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    return holder == null ? null : holder.itemView;
+  }
+
+  /** The text view under v whose text is text (null when none). */
+  public static TextView shown(View v, String text) {
+    if (v instanceof TextView t && t.getText().toString().equals(text)) return t;
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { TextView t = shown(g.getChildAt(i), text); if (t != null) return t; }
+    return null;
   }
 
   /** Every text shown in a view tree, laid out first on a tall phone-wide area (so a list binds all its rows). */
