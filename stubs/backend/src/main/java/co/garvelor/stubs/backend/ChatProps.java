@@ -14,6 +14,8 @@ import java.util.*;
 import static co.garvelor.stubs.backend.Json.*;
 
 final class ChatProps {
+    /** a stored message time: "yyyy-MM-dd HH:mm:ss", with its seconds even at :00 (LocalDateTime.toString drops them) */
+    static final java.time.format.DateTimeFormatter SECONDS = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String[] PROPS = {"check_in_time", "check_out_time", "check_out_instructions", "extra_instructions", "extra_check_in_instructions",
             "wifi_network_name", "wifi_network_password", "cancel_policy", "reservation_conditions", "has_insurance", "insurance_amount",
             "floor_number", "apartment_number", "building_photo", "entrance_photo", "door_photo", "internal_door_photo", "reception_photo",
@@ -90,7 +92,7 @@ final class ChatProps {
     /** avg_response (share of guest messages the host answered, %) and avg_response_time (mean minutes to the answer). */
     static JsonObject responses(Store db, long uid) {
         long asked = 0, answered = 0, minutes = 0;
-        for (JsonObject c : db.all("chat")) {
+        for (JsonObject c : db.mine("chat", uid)) {
             LocalDateTime open = null;
             for (JsonObject m : db.by("message", "chat_id", num(c, "id"))) {
                 LocalDateTime at = LocalDateTime.parse(str(m, "created_at").replace(' ', 'T'));
@@ -109,7 +111,7 @@ final class ChatProps {
             String q = r.s("search_text", "");
             LocalDate t = LocalDate.now();
             List<JsonObject> all = new ArrayList<>();
-            for (JsonObject c : db.all("chat")) {
+            for (JsonObject c : r.mine("chat")) {
                 JsonObject res = db.find("reservation", num(c, "reservation_id"));
                 if (!q.isEmpty() && !str(c, "client_name").contains(q)) continue;
                 if (r.s("has_reservations") != null && (res != null) != r.s("has_reservations").equals("1")) continue;
@@ -147,7 +149,7 @@ final class ChatProps {
             int type = r.i("message_type", 2);
             long to = r.uid != num(c, "client_id") ? num(c, "client_id") : num(db.get("chalet", num(db.get("unit", num(c, "unit_id")), "chalet_id")), "provider_id");
             JsonObject m = o("chat_id", num(c, "id"), "sender_id", r.uid, "receiver_id", to, "message_type", type, "seen", 0,
-                    "hash", r.s("hash", ""), "created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                    "hash", r.s("hash", ""), "created_at", LocalDateTime.now().format(SECONDS));
             if (type == 3) {
                 Backend.Upload f = r.files.get("attachments[0]");
                 if (f == null) throw new Backend.Fail(422, "أرفق ملفاً", "attachments");
@@ -166,12 +168,12 @@ final class ChatProps {
         b.on("C", "user_chat/edit_message/{}", r -> {
             JsonObject m = db.get("message", r.seg(0));
             m.addProperty("message", r.need("content"));
-            m.addProperty("edited_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            m.addProperty("edited_at", LocalDateTime.now().format(SECONDS));
             return Realtime.guest(r, db.get("chat", num(m, "chat_id")), "client-UserChatMessageEdited", o("success", true, "status", true, "message", msgOut(m, str(db.get("chat", num(m, "chat_id")), "chat_uid"))));
         });
         b.on("C", "user_chat/delete_message/{}", r -> {
             JsonObject m = db.get("message", r.seg(0));
-            m.addProperty("removed_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            m.addProperty("removed_at", LocalDateTime.now().format(SECONDS));
             return Realtime.guest(r, db.get("chat", num(m, "chat_id")), "client-UserChatMessageDeleted", o("success", true, "status", true, "message", msgOut(m, str(db.get("chat", num(m, "chat_id")), "chat_uid"))));
         });
         b.on("C", "user_chat/seen", r -> {
@@ -182,7 +184,7 @@ final class ChatProps {
         b.on("C", "user_chat/check_chat_users", r -> { chat(r); return o("status", true, "message", "يمكنك المراسلة"); });
         b.on("C", "user_chat/unread_messages", r -> {
             long support = 0, user = 0, res = 0;
-            for (JsonObject c : db.all("chat")) {
+            for (JsonObject c : r.mine("chat")) {
                 long n = db.by("message", "chat_id", num(c, "id")).stream().filter(m -> num(m, "sender_id") != r.uid && num(m, "seen") == 0).count();
                 if (num(c, "is_support") == 1) support += n; else if (num(c, "reservation_id") > 0) res += n; else user += n;
             }
@@ -221,7 +223,7 @@ final class ChatProps {
         });
         b.on("MP", "gb/reservation/pincode", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject x : db.all("reservation")) {
+            for (JsonObject x : r.mine("reservation")) {
                 if (LocalDate.parse(str(x, "check_out")).isBefore(LocalDate.now()) || num(x, "status") == Cal.CANCELLED) continue;
                 JsonObject u = db.get("unit", num(x, "unit_id")), ps = obj(u, "props");
                 l.add(o("id", String.valueOf(num(x, "id")), "check_in_time", str(ps, "check_in_time"), "nights", num(x, "nights"),

@@ -315,7 +315,7 @@ final class Pricing {
         b.on("PR", "DELETE ical-sync/{}", r -> env(db.remove("ical", r.seg(0))));
         b.on("PR", "POST ical-sync/sync-all/{}", r -> {
             unit(r, r.seg(0));
-            String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            String now = java.time.LocalDateTime.now().format(ChatProps.SECONDS);
             for (JsonObject x : db.by("ical", "unit_id", r.seg(0))) { x.addProperty("sync_status", "Success"); x.addProperty("synced_at", now); }
             return env(o("latest_sync", now));
         });
