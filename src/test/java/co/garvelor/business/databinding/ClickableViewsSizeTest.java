@@ -44,10 +44,6 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClickableViewsSizeTest {
-  /** Other issues' screens: calendar, pricing, discounts and discount codes, iCal, minimum nights, and the dashboard's popup and points card. */
-  private static final Pattern LEFT = Pattern.compile("(\\w*(calend|pric|discount|belvo|coupon|ical|min_night)\\w*|row_loading_item_layout|chalet_row|dashboard_sales_layout"
-      + "|questionnaire_questions_bs|add_new_chat_message_bs|new_points_layout|activity_deactivate_unit_availability"
-      + "|weekly_and_monthly_bs|period_bs|period_reservation_fragment):.*|activity_dash_board:(popup_layout|close_popup|toChaletAndUnitsList)");
   private static final Pattern CLICK = Pattern.compile(
       "((?:\\w+(?:\\(\\))?[?!]*\\s*\\.\\s*)*\\w+(?:\\(\\))?)[?!]*\\s*\\.\\s*(?:setOnClickListener|setOnCheckedChangeListener)\\b");
   private static final Pattern FOUND = Pattern.compile("(\\w+)\\s*=\\s*[\\w.]*findViewById(?:<[\\w.]+>)?\\(\\s*R\\.id\\.(\\w+)\\s*\\)");
@@ -153,6 +149,6 @@ public class ClickableViewsSizeTest {
     for (View p = v; p != null && p != frame; p = (View) p.getParent()) p.setVisibility(View.VISIBLE);
     frame.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
     frame.layout(0, 0, 1080, 20000);
-    if ((v.getWidth() == 0 || v.getHeight() == 0) && !LEFT.matcher(name).matches()) sizeless.add(name);
+    if (v.getWidth() == 0 || v.getHeight() == 0) sizeless.add(name);
   }
 }

@@ -21,7 +21,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -49,10 +48,6 @@ public class LayoutMessagesTest {
   private static final Pattern SHOWN = Pattern.compile(
       "(\\w+)\\)?[?!]*\\.(?:visibility\\s*=(?!=)|setVisibility\\(|isVisible\\s*=(?!=)|visible\\(\\))\\s*([^;\\n]*)");
   private static final Pattern HIDDEN = Pattern.compile("^((View\\.)?(GONE|INVISIBLE)\\b|false\\b|[48]\\b)");
-  /** The calendar, pricing, discount and iCal screens' layouts are issue 23's. */
-  private static final Set<String> LEFT = new HashSet<>(Arrays.asList("bottom_sheet_edit_price_for_unit",
-      "bottom_sheet_update_bulk_price_for_unit", "fragment_add_edit_unit_discount", "fragment_unit_discounts_home",
-      "fragment_unit_ical_details", "period_reservation_fragment"));
   private static Set<String> shown;
 
   /** The names of message views that the code turns on somewhere, as fields (errCityTv) and as ids (err_city_tv). */
@@ -108,7 +103,6 @@ public class LayoutMessagesTest {
     int checked = 0;
     for (String name : new File("../src/main/res/layout").list()) {
       String layout = name.replace(".xml", "");
-      if (LEFT.contains(layout)) continue;
       int id = res.getIdentifier(layout, "layout", activity.getPackageName());
       // Only the layouts that hold such a message are inflated.
       XmlResourceParser p = res.getLayout(id);
