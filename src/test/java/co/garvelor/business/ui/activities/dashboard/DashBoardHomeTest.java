@@ -70,8 +70,11 @@ public class DashBoardHomeTest extends SignedInHost {
     List<Integer> firsts = new ArrayList<>();
     for (int i = 0; i < cells.size(); i++) if (cells.get(i).getText().toString().equals("1")) firsts.add(i);
     int first = firsts.get(firsts.size() - 2);
+    int second = days.getChildAdapterPosition((View) cells.get(first + 2).getParent());
     tap(cells.get(first));
-    tap(cells.get(first + 2));
+    // a tap redraws the grid: the second day is its new cell at that position
+    texts(calendar.getWindow().getDecorView());
+    tap(days.findViewHolderForAdapterPosition(second).itemView.findViewById(R.id.day));
     tap(calendar.findViewById(R.id.confirmTv));
     shadowOf(dash).receiveResult(asked, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
     LocalDate from = LocalDate.now().minusMonths(1).withDayOfMonth(1);
