@@ -43,9 +43,9 @@ public class PointsJobTest extends SignedInHost {
     RecyclerView rows = list.findViewById(R.id.services_rv);
     await(() -> rows.getAdapter() != null);
     assertEquals(2, rows.getAdapter().getItemCount());
-    // unit 11: published 10, 2 nights 4, chats answered 10 + 10, instructions 10, discount 10; no photos, video or licence
+    // unit 11: published 10, 2 nights 4, a review of 9: 18, chats answered 10 + 10, instructions 10, discount 10; no photos, video or licence
     String shown = texts(rows);
-    assertTrue(shown, shown.contains("الوحدة أ") && shown.contains("54") && shown.contains("الوحدة ب"));
+    assertTrue(shown, shown.contains("الوحدة أ") && shown.contains("72") && shown.contains("الوحدة ب"));
     rows.findViewHolderForAdapterPosition(0).itemView.performClick();
     Intent open = shadowOf(list).getNextStartedActivity();
     assertEquals(11, open.getIntExtra("unitId", 0));

@@ -23,7 +23,6 @@ import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -63,15 +62,13 @@ public class DashBoardHomeTest extends SignedInHost {
     await(() -> days.getAdapter() != null);
     days.scrollToPosition(days.getAdapter().getItemCount() - 1);
     texts(calendar.getWindow().getDecorView());
-    // the day cells in the grid's order; last month's are the run of days before the last "1"
-    List<TextView> cells = new ArrayList<>();
-    for (int i = 0; i < days.getChildCount(); i++) cells.add(days.getChildAt(i).findViewById(R.id.day));
-    cells.sort(Comparator.comparingInt(c -> days.getChildAdapterPosition((View) c.getParent())));
+    // the grid's positions of the days "1"; last month's are the run of days before the last "1"
     List<Integer> firsts = new ArrayList<>();
-    for (int i = 0; i < cells.size(); i++) if (cells.get(i).getText().toString().equals("1")) firsts.add(i);
+    for (int i = 0; i < days.getAdapter().getItemCount(); i++)
+      if (days.findViewHolderForAdapterPosition(i) != null && ((TextView) days.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.day)).getText().toString().equals("1")) firsts.add(i);
     int first = firsts.get(firsts.size() - 2);
-    tap(cells.get(first));
-    tap(cells.get(first + 2));
+    tap(days.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.day));
+    tap(days.findViewHolderForAdapterPosition(first + 2).itemView.findViewById(R.id.day));
     tap(calendar.findViewById(R.id.confirmTv));
     shadowOf(dash).receiveResult(asked, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
     LocalDate from = LocalDate.now().minusMonths(1).withDayOfMonth(1);
