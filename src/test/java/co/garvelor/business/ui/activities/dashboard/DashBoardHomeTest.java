@@ -68,6 +68,7 @@ public class DashBoardHomeTest extends SignedInHost {
       if (days.findViewHolderForAdapterPosition(i) != null && ((TextView) days.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.day)).getText().toString().equals("1")) firsts.add(i);
     int first = firsts.get(firsts.size() - 2);
     tap(days.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.day));
+    texts(calendar.getWindow().getDecorView());
     tap(days.findViewHolderForAdapterPosition(first + 2).itemView.findViewById(R.id.day));
     tap(calendar.findViewById(R.id.confirmTv));
     shadowOf(dash).receiveResult(asked, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
