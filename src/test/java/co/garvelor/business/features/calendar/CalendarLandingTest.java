@@ -1,6 +1,5 @@
 package co.garvelor.business.features.calendar;
 
-import static co.garvelor.business.features.calendar.CalendarTab.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,7 +1,7 @@
 package co.garvelor.business.features.calendar;
 
 import static co.garvelor.business.ui.activities.SignedInHost.await;
-import static org.junit.Assert.assertTrue;
+import static co.garvelor.business.ui.activities.SignedInHost.tap;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,15 +26,6 @@ public final class CalendarTab {
     View root = v.getRootView();
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 20000);
-  }
-
-  /** A user's tap: the view, laid out, shows with a size, and is clicked. */
-  public static void tap(View v) {
-    layout(v);
-    String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
-    assertTrue(name + " shows", v.isShown());
-    assertTrue(name + " has a size", v.getWidth() > 0 && v.getHeight() > 0);
-    v.performClick();
   }
 
   /** The calendar tab as the bottom bar starts it (no extras): the landing of every building. */

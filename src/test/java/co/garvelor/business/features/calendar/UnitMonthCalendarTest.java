@@ -1,7 +1,6 @@
 package co.garvelor.business.features.calendar;
 
 import static co.garvelor.business.features.calendar.CalendarTab.sheet;
-import static co.garvelor.business.features.calendar.CalendarTab.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,7 +1,6 @@
 package co.garvelor.business.features.ical;
 
 import static co.garvelor.business.features.calendar.CalendarTab.sheet;
-import static co.garvelor.business.features.calendar.CalendarTab.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
