@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
@@ -29,10 +30,11 @@ public class PeriodReservationFragmentTest extends SignedInHost {
     tap(activity.findViewById(R.id.add_discount_setting));
     Dialog sheet = ShadowDialog.getLatestDialog();
     tap(sheet.findViewById(R.id.forOne));
-    // the units' drop-down opens once the sheet has loaded the units
+    // the units' drop-down opens once the sheet has loaded the units (an earlier popup may still be the latest)
     await(() -> {
       tap(sheet.findViewById(R.id.spinner_units));
-      return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+      PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+      return shown != null && shown.getContentView().findViewById(R.id.weekly_reports_RV) != null;
     });
     RecyclerView units = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.weekly_reports_RV);
     View[] row = new View[1];
