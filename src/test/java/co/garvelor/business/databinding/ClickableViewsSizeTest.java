@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,9 +49,22 @@ public class ClickableViewsSizeTest {
       "((?:\\w+(?:\\(\\))?[?!]*\\s*\\.\\s*)*\\w+(?:\\(\\))?)[?!]*\\s*\\.\\s*(?:setOnClickListener|setOnCheckedChangeListener)\\b");
   private static final Pattern FOUND = Pattern.compile("(\\w+)\\s*=\\s*[\\w.]*findViewById(?:<[\\w.]+>)?\\(\\s*R\\.id\\.(\\w+)\\s*\\)");
 
+  /** A view that code gives a click: its name, and how to inflate its layout into a frame and find it there. */
+  record Clickable(String name, Function<FrameLayout, View> in) {}
+
   @Test
   public void everyViewThatCodeGivesAClickHasASize() throws Exception {
     AppCompatActivity activity = BindingInflateTest.themed().get();
+    List<String> sizeless = new ArrayList<>();
+    for (Clickable c : clickables(activity)) {
+      FrameLayout frame = new FrameLayout(activity);
+      check(frame, c.in().apply(frame), c.name(), sizeless);
+    }
+    assertTrue(sizeless.size() + " without a size: " + sizeless, sizeless.isEmpty());
+  }
+
+  /** Every view that code gives a click, in every layout (read from the sources as the class comment says). */
+  static List<Clickable> clickables(AppCompatActivity activity) throws Exception {
     LayoutInflater inflater = activity.getLayoutInflater();
     Map<String, Class<?>> bindings = new HashMap<>();
     for (Class<?> c : BindingInflateTest.bindings()) bindings.put(c.getSimpleName(), c);
@@ -78,36 +92,52 @@ public class ClickableViewsSizeTest {
         }
       }
     }
-    List<String> sizeless = new ArrayList<>();
+    List<Clickable> all = new ArrayList<>();
     for (Map.Entry<Class<?>, Set<String>> e : paths.entrySet()) {
-      FrameLayout frame = new FrameLayout(activity);
-      Object bound = BindingInflateTest.inflate(e.getKey(), inflater, frame);
       String layout = e.getKey().getSimpleName().replaceAll("Binding$", "").replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
       for (String path : e.getValue()) {
-        Object view = bound;
-        for (String field : path.split("\\.")) view = field.equals("root") ? ((ViewBinding) view).getRoot() : view.getClass().getField(field).get(view);
-        check(frame, (View) view, layout + ":" + name((View) view, path), sizeless);
+        all.add(new Clickable(layout + ":" + path, frame -> {
+          try {
+            Object view = BindingInflateTest.inflate(e.getKey(), inflater, frame);
+            for (String field : path.split("\\.")) view = field.equals("root") ? ((ViewBinding) view).getRoot() : view.getClass().getField(field).get(view);
+            return (View) view;
+          } catch (Exception x) {
+            throw new IllegalStateException(x);
+          }
+        }));
       }
     }
     for (String name : new File("../src/main/res/layout").list()) {
       String layout = name.replace(".xml", "");
+      int id = R.layout.class.getField(layout).getInt(null);
       FrameLayout frame = new FrameLayout(activity);
-      inflater.inflate(R.layout.class.getField(layout).getInt(null), frame, true);
-      List<View> all = new ArrayList<>(List.of(frame));
-      for (int i = 0; i < all.size(); i++) {
-        if (all.get(i) instanceof ViewGroup g) for (int c = 0; c < g.getChildCount(); c++) all.add(g.getChildAt(c));
-        Object listeners = ReflectionHelpers.getField(all.get(i), "mListenerInfo");
+      inflater.inflate(id, frame, true);
+      List<View> views = new ArrayList<>(List.of(frame));
+      for (int i = 0; i < views.size(); i++) {
+        if (views.get(i) instanceof ViewGroup g) for (int c = 0; c < g.getChildCount(); c++) views.add(g.getChildAt(c));
+        Object listeners = ReflectionHelpers.getField(views.get(i), "mListenerInfo");
         Object listener = listeners == null ? null : ReflectionHelpers.getField(listeners, "mOnClickListener");
         if (listener != null && listener.getClass().getSimpleName().equals("DeclaredOnClickListener")) {
-          check(frame, all.get(i), layout + ":" + name(all.get(i), ReflectionHelpers.getField(listener, "mMethodName")), sizeless);
+          int index = i;
+          all.add(new Clickable(layout + ":" + name(views.get(i), ReflectionHelpers.getField(listener, "mMethodName")), in -> nth(inflater, id, in, index)));
         }
       }
-      for (String id : found.getOrDefault(layout, Set.of())) {
-        View v = frame.findViewById(R.id.class.getField(id).getInt(null));
-        if (v != null) check(frame, v, layout + ":" + id, sizeless);
+      for (String view : found.getOrDefault(layout, Set.of())) {
+        int viewId = R.id.class.getField(view).getInt(null);
+        if (frame.findViewById(viewId) != null) all.add(new Clickable(layout + ":" + view, in -> inflater.inflate(id, in, true).findViewById(viewId)));
       }
     }
-    assertTrue(sizeless.size() + " without a size: " + sizeless, sizeless.isEmpty());
+    return all;
+  }
+
+  /** The layout inflated into frame, and its index-th view in breadth-first order (frame is the 0th). */
+  private static View nth(LayoutInflater inflater, int layout, FrameLayout frame, int index) {
+    inflater.inflate(layout, frame, true);
+    List<View> views = new ArrayList<>(List.of(frame));
+    for (int i = 0; i < views.size() && views.size() <= index; i++) {
+      if (views.get(i) instanceof ViewGroup g) for (int c = 0; c < g.getChildCount(); c++) views.add(g.getChildAt(c));
+    }
+    return views.get(index);
   }
 
   /** Records the chain's fields from one of the bindings (the first that holds them, from any name of the chain on). */

@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -158,14 +161,51 @@ public abstract class SignedInHost {
 
   /**
    * Taps v as a user does: with its screen laid out as texts() lays it out (phone-wide, tall enough for every
-   * row), v must show and have a size.
+   * row), v must show, have a size, and be the view (or hold it, or lie in it) that a touch at its centre reaches.
    */
   public static void tap(View v) {
     texts(v.getRootView());
     View hidden = v;
     while (hidden != null && hidden.getVisibility() == View.VISIBLE) hidden = hidden.getParent() instanceof View p ? p : null;
     if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) fail("can't be tapped: " + v + " " + v.getWidth() + "x" + v.getHeight() + " in " + hidden);
+    View reached = reached(v.getRootView(), v);
+    if (!related(reached, v)) fail("a touch at the centre of " + v + " reaches " + reached);
     v.performClick();
+  }
+
+  /**
+   * The view that a finger's touch at v's centre reaches in root's laid-out tree, v's scrolling parents scrolled to
+   * show it: the innermost view that takes the touch's DOWN (the touch is then cancelled); root when none takes it.
+   */
+  public static View reached(View root, View v) {
+    float[] at = centre(root, v);
+    float x = at[0], y = at[1];
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    View target = root;
+    for (Object to; target instanceof ViewGroup && (to = ReflectionHelpers.getField(target, "mFirstTouchTarget")) != null; ) {
+      target = ReflectionHelpers.getField(to, "child");
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0));
+    return target;
+  }
+
+  /** v's centre in root's coordinates, once v's scrolling parents have scrolled to show v as a user would. */
+  public static float[] centre(View root, View v) {
+    v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    float[] at = {v.getWidth() / 2f, v.getHeight() / 2f};
+    for (View p = v; p != root; p = (View) p.getParent()) {
+      at[0] += p.getLeft() + p.getTranslationX() - ((View) p.getParent()).getScrollX();
+      at[1] += p.getTop() + p.getTranslationY() - ((View) p.getParent()).getScrollY();
+    }
+    return at;
+  }
+
+  /** Whether a and b are one view, or one lies in the other. */
+  public static boolean related(View a, View b) {
+    for (View p = a; p != null; p = p.getParent() instanceof View g ? g : null) if (p == b) return true;
+    for (View p = b; p != null; p = p.getParent() instanceof View g ? g : null) if (p == a) return true;
+    return false;
   }
 
   /** The drawn row of a list's adapter position (not one that a change animation is taking away). */
