@@ -26,7 +26,6 @@ public abstract class StandInTest extends SignedInHost {
   @Override
   public void signIn() throws Exception {
     startServer();
-    online();
   }
 
   /** Runs the main looper while background calls finish, until the activity starts another. */

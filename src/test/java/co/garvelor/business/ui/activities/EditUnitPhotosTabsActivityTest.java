@@ -55,7 +55,6 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
 
   /** The unit page's photos card opens the tabs, on a device with internet (the tabs ask for it). */
   private EditUnitPhotosTabsActivity openTabs() throws Exception {
-    online();
     NewUnitDetailsNew page = Robolectric.buildActivity(NewUnitDetailsNew.class, new Intent().putExtra("unitId", "11")).setup().visible().get();
     await(() -> page.findViewById(R.id.statusName) != null && ((TextView) page.findViewById(R.id.statusName)).length() > 0);
     tap(page.findViewById(R.id.next));

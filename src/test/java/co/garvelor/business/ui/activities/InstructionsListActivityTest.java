@@ -53,7 +53,6 @@ public class InstructionsListActivityTest extends SignedInHost {
    */
   @Test
   public void instructionsAreAddedForOneUnitAndForAllThenEdited() throws Exception {
-    online();
     Robolectric.setupContentProvider(ArrivalJobsTest.Gallery.class, "picked");
     DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
     View allUnits = dash.findViewById(R.id.allUnitsPage);

@@ -36,7 +36,6 @@ public class PublishJobsTest extends SignedInHost {
      */
     @Test
     public void refusedUnitIsListedUnderItsBuilding() throws Exception {
-        online();
         DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
         ArrayList<View> entry = new ArrayList<>();
         await(() -> { entry.clear(); home.getWindow().getDecorView().findViewsWithText(entry, "بانتظار النشر", View.FIND_VIEWS_WITH_TEXT); return entry.size() == 1 && entry.get(0).isShown(); });

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Base of the screen tests: the stand-in server on a free port, the app pointed at it, and the seeded
+ * Base of the screen tests: the stand-in server on a free port, the app pointed at it, a device online, and the seeded
  * host signed in (OTP from the server) and saved in Pref the way RegEnterOtpNumberActivity stores a
  * verified login, with main/general as the app data.
  */
@@ -66,6 +66,7 @@ public abstract class SignedInHost {
     backend = new Backend();
     backend.start(0);
     System.setProperty(DevInspector.API_PROPERTY, backend.baseUrl());
+    online();
   }
 
   /** The device has a network with internet, which NetworkConnectivityManager asks for. */

@@ -30,7 +30,6 @@ public class RegBuildingPhotosNewActivityTest extends SignedInHost {
   /** Job 4: in the wizard's photo step, a tap on a section's photo opens that photo's actions; "make cover" makes it the unit's cover. */
   @Test
   public void aPhotoIsMadeTheCoverFromItsSheet() throws Exception {
-    online();
     String token = Pref.getInstance().getToken();
     post("register/property-info", token, "title", "شاليه الربيع", "category", "1");
     String unitId = post("register/user-registration-data", token).getString("unit_id");
