@@ -62,11 +62,14 @@ public class MoneyJobsTest extends SignedInHost {
 
     @Test
     public void payoutPeriodChosenIsStored() throws Exception {
-        PeriodOFMoneyTransferActivity a = open(PeriodOFMoneyTransferActivity.class);
+        PeriodOFMoneyTransferActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "مدة تحويل المبالغ");
         await(() -> a.findViewById(co.garvelor.business.R.id.loading_statement).getVisibility() != android.view.View.VISIBLE);
         assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView()));
-        a.for48Hour(null);
-        a.savePeriodOfTime(null);
+        tap(a.findViewById(co.garvelor.business.R.id.edit_period_account));
+        tap(a.findViewById(co.garvelor.business.R.id.forSpecificAmountLayout));
+        org.junit.Assert.assertFalse("the weekday buttons belong to the weekly choice", a.findViewById(co.garvelor.business.R.id.fri).isShown());
+        tap(a.findViewById(co.garvelor.business.R.id.for48HourLayout));
+        tap(a.findViewById(co.garvelor.business.R.id.saveBankTransfer));
         await(() -> {
             try { return "1".equals(post("payments/index", Pref.getInstance().getToken()).getJSONObject("data").getJSONObject("payment").getString("period")); } catch (Exception e) { return false; }
         });

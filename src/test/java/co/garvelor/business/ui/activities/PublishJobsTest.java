@@ -52,6 +52,7 @@ public class PublishJobsTest extends SignedInHost {
         View rejected = a.findViewById(R.id.rejectedRv);
         await(() -> building.getText().toString().equals("استراحة الواحة") && rejected.isShown() && texts(rejected).contains("الملحق"));
         assertTrue(!texts(a.findViewById(R.id.currentRv)).contains("الملحق"));
+        assertTrue("the current list stays on its own tab", !a.findViewById(R.id.currentRv).isShown());
         tap(a.findViewById(R.id.contact_us));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.callLayout));
         Intent dial = shadowOf(a).getNextStartedActivity();

@@ -35,6 +35,7 @@ public class QuestionnaireQuestionsBSTest extends SignedInHost {
     RecyclerView questions = sheet.findViewById(R.id.ratings_recycler_view);
     String shown = texts(questions);
     assertTrue(shown, shown.contains("ما مدى سهولة إدارة الحجوزات؟") && shown.contains("هل لديك ملاحظات أخرى؟"));
+    assertFalse("only the last question has the comment box", questions.getChildAt(0).findViewById(R.id.unitDescription).isShown());
 
     // submit waits for every question's answer
     View submit = sheet.findViewById(R.id.submit_button);

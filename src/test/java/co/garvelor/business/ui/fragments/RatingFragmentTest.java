@@ -93,6 +93,7 @@ public class RatingFragmentTest extends SignedInHost {
     texts(list);
     tap(row(list, 0).findViewById(R.id.replayLayout));
     texts(list);
+    org.junit.Assert.assertFalse("an unrated row has no after-rating send", row(list, 0).findViewById(R.id.sendTvAfterReply).isShown());
     tap(row(list, 0).findViewById(R.id.choosingCheckingLayoutNotReplied));
     texts(list);
     View row = row(list, 0);

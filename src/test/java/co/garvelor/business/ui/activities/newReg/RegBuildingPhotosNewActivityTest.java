@@ -52,6 +52,7 @@ public class RegBuildingPhotosNewActivityTest extends SignedInHost {
     await(() -> { texts(sections); return sections.getChildCount() == 3; });
     tap(((ViewGroup) sections.getChildAt(0).findViewById(R.id.recyclerViewPhotos)).getChildAt(1));
     await(() -> ShadowDialog.getLatestDialog() instanceof BuChoosingMainSheet);
+    org.junit.Assert.assertFalse("delete waits for its option", ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).isShown());
     tap(ShadowDialog.getLatestDialog().findViewById(R.id.makeMainImageOption));
     await(() -> cover(unitId).equals(second));
   }
