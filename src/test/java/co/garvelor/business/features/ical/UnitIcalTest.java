@@ -43,6 +43,7 @@ public class UnitIcalTest extends SignedInHost {
   private void save(String name, String link) throws Exception {
     await(() -> top() instanceof AddEditIcalUnitFragment && top().getView() != null);
     View form = top().requireView();
+    for (int field : new int[] {R.id.editTextSycnTitle, R.id.editTextSyncLink}) assertTrue(((EditText) form.findViewById(field)).getHint().length() > 0);
     ((EditText) form.findViewById(R.id.editTextSycnTitle)).setText(name);
     ((EditText) form.findViewById(R.id.editTextSyncLink)).setText(link);
     await(form.findViewById(R.id.buttonAddEdit)::isEnabled);
@@ -71,13 +72,13 @@ public class UnitIcalTest extends SignedInHost {
   @Test
   public void linkIsAddedSyncedEditedAndRemoved() throws Exception {
     open();
-    tap(top().requireView().findViewById(R.id.button_add_new_ical));
+    tap(shown(top().requireView(), ical.getString(R.string.add_link)));
     save("Booking", "https://cal.example/u12.ics");
     String pending = ical.getString(R.string.pending_status);
     await(() -> pending.equals(shown(row(0), R.id.textSyncStatusTitle)));
 
     // sync now: a finished sync loads the links again
-    tap(top().requireView().findViewById(R.id.button_ical_sync_update));
+    tap(shown(top().requireView(), ical.getString(R.string.sync_now_word)));
     await(() -> row(0) != null && ical.getString(R.string.synchronized_status).equals(shown(row(0), R.id.textSyncStatusTitle)));
 
     option(R.id.editOption);

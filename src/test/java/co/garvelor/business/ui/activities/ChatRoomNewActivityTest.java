@@ -122,6 +122,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         tap(room.findViewById(R.id.sendBtn));
         await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
+        await(() -> shown(room, SENT) && row(room, SENT).findViewById(R.id.resendTv).getWidth() > 0);
         room.findViewById(R.id.imageViewBack).performClick();
         assertFalse(room.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete).performClick();

@@ -76,7 +76,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     RecyclerView grid = sheet.findViewById(R.id.recyclerViewPhotos);
     texts(grid);
     tap(grid.getChildAt(2));
-    tap(sheet.findViewById(R.id.to_declaration_program));
+    tap(shown(sheet.getWindow().getDecorView(), sheet.getContext().getString(R.string.save)));
     String third = photos.getJSONObject(2).getString("url");
     await(() -> {
       try { return unit().getJSONObject("coverphoto").getString("path").equals(third); } catch (Exception e) { throw new AssertionError(e); }

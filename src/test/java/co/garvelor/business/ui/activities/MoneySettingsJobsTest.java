@@ -264,7 +264,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     ((TextView) s.findViewById(R.id.firstNameEt)).setText(name);
     ((TextView) s.findViewById(R.id.mobileEt)).setText(mobile);
     s.findViewById(active ? R.id.active_tv : R.id.disActive_tv).performClick();
-    s.findViewById(R.id.saveBtnTv).performClick();
+    tap(s, a.getString(R.string.add_word), 0);
     await(() -> texts(root(a)).contains(mobile));
   }
 
@@ -278,7 +278,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     await(() -> texts(root(b)).contains("555000882"));
     assertEquals("معطل", inRow(b, "555000882", R.id.permissions_tv).getText().toString());
     inRow(b, "555000882", R.id.permissions_tv).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), b.getString(R.string.confirm_word), 0);
     await(() -> "مفعل".equals(inRow(b, "555000882", R.id.permissions_tv).getText().toString()));
     inRow(b, "555000881", R.id.deleter_res_manager_tv).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();

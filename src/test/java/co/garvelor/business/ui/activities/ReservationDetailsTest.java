@@ -54,6 +54,9 @@ public class ReservationDetailsTest extends SignedInHost {
 
   private String started(ReservationDetails screen, int button) throws Exception {
     screen.findViewById(R.id.chatBtnTv).performClick();
+    android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    await(() -> dialog.getWidth() > 0);
+    assertTrue("the dialog holds its title on a line, with no unwired buttons", ((TextView) dialog.findViewById(R.id.title_dialog)).getLineCount() == 1 && !dialog.findViewById(R.id.btnProgram).isShown());
     ShadowDialog.getLatestDialog().findViewById(button).performClick();
     await(() -> shadowOf(screen).peekNextStartedActivity() != null);
     Intent next = shadowOf(screen).getNextStartedActivity();

@@ -40,6 +40,7 @@ public class AccountSummaryTest extends SignedInHost {
 
     a.findViewById(R.id.info_b_s).performClick();
     assertTrue(ShadowDialog.getLatestDialog() instanceof AccountSummaryInfo && ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(a.getString(R.string.account_summary_info_word)));
 
     a.findViewById(R.id.reservation_layout).performClick();
     Intent opened = shadowOf(a).getNextStartedActivity();

@@ -82,6 +82,7 @@ public class ArrivalJobsTest extends SignedInHost {
     ArrivalInstructionsFragment tab = arrival();
     Activity reception = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEnterMethodEdit));
     Activity method = opened(reception, reception.findViewById(R.id.editCheckInType));
+    assertTrue(texts(method.getWindow().getDecorView()).contains(method.getString(R.string.password_lock_word)));
     Activity lock = opened(method, method.findViewById(R.id.imageView_enterUnit_password_background));
     ((EditText) lock.findViewById(R.id.editTextCheckout)).setText("4821");
     ((EditText) lock.findViewById(R.id.editTextAdditional)).setText("القفل على يمين الباب");
