@@ -56,7 +56,7 @@ public class ChatListActivityTest extends SignedInHost {
         assertEquals("chat-101 1", room.getStringExtra("chat_uid") + " " + room.getIntExtra("provider_id", 0));
 
         RecyclerView filters = activity.findViewById(R.id.rvChatsFilter);
-        // the search field takes the focus as the screen opens and hides the filters; closing the search shows them
+        // closing the search (which hides the filters while it is used) shows them
         activity.findViewById(R.id.ivCloseSearch).performClick();
         filters.scrollToPosition(5);
         texts(activity.getWindow().getDecorView());
