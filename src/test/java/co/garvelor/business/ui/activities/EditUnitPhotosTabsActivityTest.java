@@ -31,6 +31,7 @@ import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +151,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     HowToTakePictureForUnitActivity intro = Robolectric.buildActivity(HowToTakePictureForUnitActivity.class, new Intent().putExtra("unitId", "11")).setup().get();
     tap(intro.findViewById(R.id.next));
     HowToTakePicDetailsActivity tips = Robolectric.buildActivity(HowToTakePicDetailsActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+    assertTrue(reachable(tips.findViewById(R.id.toEditPictures)));
     tap(tips.findViewById(R.id.toEditPictures));
     Intent unit = shadowOf(tips).getNextStartedActivity();
     assertEquals(NewUnitDetailsNew.class.getName(), unit.getComponent().getClassName());

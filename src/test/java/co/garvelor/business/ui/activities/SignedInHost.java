@@ -10,9 +10,11 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.helper.Globals;
@@ -166,6 +168,26 @@ public abstract class SignedInHost {
     while (hidden != null && hidden.getVisibility() == View.VISIBLE) hidden = hidden.getParent() instanceof View p ? p : null;
     if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) fail("can't be tapped: " + v + " " + v.getWidth() + "x" + v.getHeight() + " in " + hidden);
     v.performClick();
+  }
+
+  /**
+   * Whether a user reaches v on a phone's window (411 x 891 dp): with its screen laid out at that size, v shows inside
+   * the window once its nearest scrolling parent has scrolled v to its top.
+   */
+  public static boolean reachable(View v) {
+    View root = v.getRootView();
+    float dp = root.getResources().getDisplayMetrics().density;
+    int width = Math.round(411 * dp), height = Math.round(891 * dp);
+    root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, width, height);
+    int top = 0;
+    for (View c = v; c.getParent() instanceof View p; c = p) {
+      top += c.getTop();
+      if (p instanceof ScrollView || p instanceof NestedScrollView) { p.scrollTo(0, top); break; }
+    }
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    return v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= height;
   }
 
   /** The drawn row of a list's adapter position (not one that a change animation is taking away). */

@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.NewSettingActivity;
 import co.garvelor.business.ui.activities.ReservationSettingsActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
 import org.junit.Test;
@@ -23,7 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class PeriodReservationFragmentTest extends SignedInHost {
   @Test
   public void minimumNightsForOneUnitIsSavedAndListed() throws Exception {
-    ReservationSettingsActivity activity = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("الإعدادات"), "إعدادات الحجز");
+    NewSettingActivity settings = MoneySettingsJobsTest.more("الإعدادات");
+    // on a phone's window the settings' reservation row is reached
+    await(() -> texts(settings.getWindow().getDecorView()).contains("إعدادات الحجز"));
+    assertTrue(reachable(shown(settings.getWindow().getDecorView(), "إعدادات الحجز")));
+    ReservationSettingsActivity activity = MoneySettingsJobsTest.via(settings, "إعدادات الحجز");
     RecyclerView list = activity.findViewById(R.id.instructionsRV);
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
