@@ -29,11 +29,11 @@ public class CheckinAndOutActivityTest extends SignedInHost {
   public void savesCheckInAndOutTimes() throws Exception {
     CheckinAndOutActivity screen = open();
     assertEquals("16:00", ((TextView) screen.findViewById(R.id.check_in_hour_tv)).getText().toString());
-    screen.findViewById(R.id.check_in_hour_tv).performClick();
+    tap(screen.findViewById(R.id.check_in_hour_tv));
     TimePicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
     picker.setHour(15);
     picker.setMinute(30);
-    screen.findViewById(R.id.check_out_hour_tv).performClick();
+    tap(screen.findViewById(R.id.check_out_hour_tv));
     picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
     picker.setHour(11);
     picker.setMinute(0);

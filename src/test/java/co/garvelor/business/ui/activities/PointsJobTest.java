@@ -53,6 +53,8 @@ public class PointsJobTest extends SignedInHost {
     await(() -> details.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
     String cards = texts(details.getWindow().getDecorView());
     assertTrue(cards, cards.contains("الوحدة أ") && cards.contains("الصور") && cards.contains("الليالي المحجوزة") && cards.contains(" /95"));
+    // the progress bars fill only their strip: the photos and response-rate cards below keep their size
+    assertTrue(details.findViewById(R.id.updatePhotoTitle).getHeight() > 0 && details.findViewById(R.id.responseRateLayout).getHeight() > 0);
     details.performanceInformationInfoClick(null);
     assertTrue(ShadowDialog.getLatestDialog() instanceof PointsUnitSheet && ShadowDialog.getLatestDialog().isShowing());
     ShadowDialog.getLatestDialog().dismiss();

@@ -27,8 +27,9 @@ public class BookingTermsBottomSheetTest extends SignedInHost {
     page.findViewById(R.id.includeBookingTerms).performClick();
     BookingTermsBottomSheet screen = Robolectric.buildActivity(BookingTermsBottomSheet.class, shadowOf(page).getNextStartedActivity()).setup().get();
     await(() -> screen.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    tap(screen.findViewById(R.id.terms_et));
     ((EditText) screen.findViewById(R.id.terms_et)).setText("لا يسمح بالحفلات بعد منتصف الليل");
-    screen.findViewById(R.id.exist).performClick();
+    tap(screen.findViewById(R.id.exist));
     ((EditText) screen.findViewById(R.id.insurance_et)).setText("500");
     screen.findViewById(R.id.nextTv).performClick();
     await(screen::isFinishing);
