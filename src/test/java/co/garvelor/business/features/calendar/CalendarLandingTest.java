@@ -14,6 +14,7 @@ import co.garvelor.business.features.calendar.landing.presentation.model.DayMont
 import co.garvelor.business.features.calendar.landing.presentation.model.UnitDayStatus;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.SignedInHost;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
@@ -44,6 +45,8 @@ public class CalendarLandingTest extends SignedInHost {
     assertEquals("الوحدة أ", title(first));
     assertEquals("الوحدة ب", title(CalendarTab.unitRow(tab, 0, 1)));
     assertEquals("الوحدة الرئيسية", title(CalendarTab.unitRow(tab, 1, 0)));
+    // no day is chosen: the selection sheet is hidden, not peeking over the buildings
+    assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(tab.findViewById(R.id.single_multi_selection_layout)).getState());
     assertEquals(7, ((GridLayoutManager) ((RecyclerView) first.findViewById(R.id.unit_days_recycler_view)).getLayoutManager()).getSpanCount());
     // Reservation 101 starts on unit 11 three days from today; the day after tomorrow is open.
     assertEquals(UnitDayStatus.Reserved.getBackgroundRes(), shadowOf(dayMark(first, LocalDate.now().plusDays(3)).getDrawable()).getCreatedFromResId());

@@ -70,6 +70,8 @@ public class UnitMonthCalendarTest extends SignedInHost {
   public void blockedDaysAreStoredAndOpenedAgain() throws Exception {
     LocalDate free = LocalDate.now().plusDays(30);
     View sheet = select(free);
+    // the sheet has its own background, so its words do not lie on the month's grid
+    assertTrue(sheet.getBackground() != null);
     assertEquals(tab.getString(R.string.multiple_days_availability_state_available_title), ((TextView) sheet.findViewById(R.id.textAvailabilityTitle)).getText().toString());
     tap(sheet.findViewById(R.id.btn_change_availability));
     await(() -> busy(month, free));

@@ -79,6 +79,9 @@ public class UnitPricingTest extends SignedInHost {
     CalendarTabActivity tab = prices();
     View prices = unit11Prices(tab);
     assertTrue("500".equals(shown(prices, R.id.text_mid_price_value)));
+    // the mid-week edit icon stands with the mid-week price, before Saturday's
+    int icon = prices.findViewById(R.id.image_mid_edit_price).getTop();
+    assertTrue(icon > prices.findViewById(R.id.text_mid_price_value).getTop() && icon < prices.findViewById(R.id.text_saturday).getTop());
     setMidWeek(tab, prices, "550");
     await(() -> "550".equals(shown(prices, R.id.text_mid_price_value)) && tab.getSupportFragmentManager().findFragmentByTag("UpdateBulkPriceForUnitBottomSheet") == null);
     // the stored week, opened again from More > Prices

@@ -90,6 +90,8 @@ public class DashBoardHomeTest extends SignedInHost {
     DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
     await(() -> dash.findViewById(R.id.popup_layout).getVisibility() == View.VISIBLE);
     assertEquals("حجز جديد من فهد في الوحدة ب", ((TextView) dash.findViewById(R.id.body_text_1)).getText().toString());
+    // the card has its own background, so its words do not lie on the bookings under it
+    assertTrue(dash.findViewById(R.id.popup_layout).getBackground() != null);
     tap(dash.findViewById(R.id.mainAction));
     // the card goes with its overlay
     assertFalse(dash.findViewById(R.id.body_text_1).isShown() || dash.findViewById(R.id.mainAction).isShown());
