@@ -79,6 +79,18 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         return null;
     }
 
+    /** The top of the shown row whose texts hold the text. */
+    private int top(ChatRoomNewActivity room, String text) {
+        RecyclerView list = room.findViewById(R.id.recyclerView);
+        texts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder shown = new StringBuilder();
+            collect(list.getChildAt(i), shown);
+            if (shown.toString().contains(text)) return list.getChildAt(i).getTop();
+        }
+        throw new AssertionError(text + " not shown");
+    }
+
     /**
      * Job 49: opened from the inbox, the room shows its history at once; a sent text, the chalet's location, a unit and a
      * promo code (the bubble reads "خصم 10%") are stored, and the reopened room shows them all; a fresh message offers
@@ -108,6 +120,8 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         String all = texts(reopened.findViewById(R.id.recyclerView));
         for (String text : new String[]{"أهلاً بك، نعم متاحة", SENT, "SUMMER10", "خصم 10%\n", "الوحدة أ"})
             assertTrue(text + " in " + all, all.contains(text));
+        // oldest at the top, newest at the bottom: yesterday's question and answer, then today's text and promo code
+        assertTrue(all, top(reopened, "السلام عليكم") < top(reopened, "أهلاً بك") && top(reopened, "أهلاً بك") < top(reopened, SENT) && top(reopened, SENT) < top(reopened, "خصم 10%"));
         row(reopened, SENT).performLongClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());

@@ -130,8 +130,12 @@ final class ChatProps {
             JsonObject c = chat(r), u = db.find("unit", num(c, "unit_id")), res = db.find("reservation", num(c, "reservation_id"));
             JsonObject ch = u == null ? null : db.find("chalet", num(u, "chalet_id"));
             JsonObject days = new JsonObject();
-            for (JsonObject m : db.by("message", "chat_id", num(c, "id")))
+            List<JsonObject> ms = db.by("message", "chat_id", num(c, "id"));
+            // newest first, the days and each day's messages: the room lays its list out reversed, index 0 at the bottom
+            for (int i = ms.size() - 1; i >= 0; i--) {
+                JsonObject m = ms.get(i);
                 if (!m.has("removed_at") || m.get("removed_at").isJsonNull()) list(days, str(m, "created_at").substring(0, 10)).add(msgOut(m, str(c, "chat_uid")));
+            }
             return o("status", true, "success", true, "chat_uid", str(c, "chat_uid"), "chat_info", o("provider_name", str(r.user(), "username"), "provider_image", "",
                             "client_name", str(c, "client_name"), "client_image", ""), "tag", o("name", str(c, "label"), "color", "#1565C0"), "hasNext", false,
                     "messages", days, "chat_labels", arr(), "unitName", u == null ? "" : str(u, "title"), "address", ch == null ? "" : str(ch, "address"),
