@@ -81,7 +81,11 @@ final class ChatProps {
     static JsonObject props(Store db, JsonObject u) {
         JsonArray l = new JsonArray();
         int i = 1;
-        for (var e : obj(u, "props").entrySet())
+        JsonObject ps = obj(u, "props").deepCopy();
+        // the unit page shows its booking terms card only when reservation_conditions is listed, so a unit without terms lists them blank
+        if (!ps.has("reservation_conditions")) ps.addProperty("reservation_conditions", "");
+        if (!ps.has("has_insurance")) ps.addProperty("has_insurance", "0");
+        for (var e : ps.entrySet())
             l.add(o("id", i++, "key", e.getKey(), "type", e.getKey().endsWith("photo") ? "image" : "string", "value", e.getValue(), "options", null));
         JsonObject ct = new JsonObject();
         for (String[] k : POLICIES) ct.add(k[0], o("label", k[1], "key", k[0], "desc", "سياسة الإلغاء ال" + k[1], "conds", arr(k[2])));

@@ -24,7 +24,10 @@ public class BookingTermsBottomSheetTest extends SignedInHost {
   public void savesBookingTermsAndInsurance() throws Exception {
     NewUnitDetailsNew page = Robolectric.buildActivity(NewUnitDetailsNew.class, new Intent().putExtra("unitId", "11")).setup().visible().get();
     await(() -> page.findViewById(R.id.statusName) != null && ((TextView) page.findViewById(R.id.statusName)).length() > 0);
-    page.findViewById(R.id.includeBookingTerms).performClick();
+    // unit 11 has no terms yet: its card shows, reading "لا يوجد", and a tap on it opens the terms
+    View terms = page.findViewById(R.id.includeBookingTerms);
+    await(() -> terms.isShown() && "لا يوجد".equals(((TextView) terms.findViewById(R.id.textViewInsurance)).getText().toString()));
+    tap(terms);
     BookingTermsBottomSheet screen = Robolectric.buildActivity(BookingTermsBottomSheet.class, shadowOf(page).getNextStartedActivity()).setup().get();
     await(() -> screen.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
     ((EditText) screen.findViewById(R.id.terms_et)).setText("لا يسمح بالحفلات بعد منتصف الليل");
