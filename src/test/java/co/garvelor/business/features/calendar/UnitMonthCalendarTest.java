@@ -2,6 +2,7 @@ package co.garvelor.business.features.calendar;
 
 import static co.garvelor.business.features.calendar.CalendarTab.sheet;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -67,6 +68,10 @@ public class UnitMonthCalendarTest extends SignedInHost {
   public void blockedDaysAreStoredAndOpenedAgain() throws Exception {
     LocalDate free = LocalDate.now().plusDays(30);
     View sheet = select(free);
+    // the night's money: its price and the total in riyals, and no discounted price for a night without a discount
+    String price = ((TextView) sheet.findViewById(R.id.text_price_value)).getText().toString();
+    assertTrue(texts(sheet), texts(sheet).contains("ليلة " + free + "\n" + price + " ر.س\nالإجمالي\n" + price + " ر.س"));
+    assertFalse(sheet.findViewById(R.id.textDiscount).isShown());
     assertEquals(tab.getString(R.string.multiple_days_availability_state_available_title), ((TextView) sheet.findViewById(R.id.textAvailabilityTitle)).getText().toString());
     tap(sheet.findViewById(R.id.btn_change_availability));
     await(() -> busy(month, free));

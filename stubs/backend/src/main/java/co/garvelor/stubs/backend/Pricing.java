@@ -217,21 +217,26 @@ final class Pricing {
             JsonObject u = unit(r, r.id("unit_id"));
             List<LocalDate> ds = dates(r);
             if (ds.isEmpty()) throw new Backend.Fail(422, "اختر الأيام", "dates");
-            int lo = Integer.MAX_VALUE, hi = 0, flo = Integer.MAX_VALUE, fhi = 0;
-            boolean anyBusy = false, booked = false;
+            int lo = Integer.MAX_VALUE, hi = 0, flo = Integer.MAX_VALUE, fhi = 0, sum = 0;
+            boolean anyBusy = false, booked = false, discounted = false;
             JsonObject season = null;
-            for (LocalDate d : ds) {
-                int p = Cal.price(u, d), f = p * (100 - Cal.discount(db, num(u, "id"), d)) / 100;
-                lo = Math.min(lo, p); hi = Math.max(hi, p); flo = Math.min(flo, f); fhi = Math.max(fhi, f);
-                anyBusy |= Cal.busy(u, d); booked |= Cal.booking(db, num(u, "id"), d) != null;
-                if (season == null) season = season(db, d);
-            }
+            // the money rows: each night's price (after its discount), then their total
+            JsonArray rows = new JsonArray();
             ds.sort(null);
+            for (LocalDate d : ds) {
+                int p = Cal.price(u, d), off = Cal.discount(db, num(u, "id"), d), f = p * (100 - off) / 100;
+                lo = Math.min(lo, p); hi = Math.max(hi, p); flo = Math.min(flo, f); fhi = Math.max(fhi, f);
+                anyBusy |= Cal.busy(u, d); booked |= Cal.booking(db, num(u, "id"), d) != null; discounted |= off > 0;
+                if (season == null) season = season(db, d);
+                rows.add(o("key", "ليلة " + d, "value", String.valueOf(f), "is_key_bold", 0, "is_value_bold", 0));
+                sum += f;
+            }
+            rows.add(o("key", "الإجمالي", "value", String.valueOf(sum), "is_key_bold", 1, "is_value_bold", 1));
             return env(o("min_price", Cal.minPrice(u), "show_reservation_btn", booked ? 0 : 1, "any_busy", anyBusy ? 1 : 0,
                     "date", o("min", ds.get(0).toString(), "max", ds.size() > 1 ? ds.get(ds.size() - 1).toString() : null),
-                    "final_price", o("min", String.valueOf(flo), "max", fhi != flo ? String.valueOf(fhi) : null),
+                    "final_price", discounted ? o("min", String.valueOf(flo), "max", fhi != flo ? String.valueOf(fhi) : null) : null,
                     "price", o("min", String.valueOf(lo), "max", hi != lo ? String.valueOf(hi) : null),
-                    "prices_details", arr(o("key", "عدد الأيام", "value", String.valueOf(ds.size()), "is_key_bold", 0, "is_value_bold", 1)),
+                    "prices_details", rows,
                     "season", season == null ? null : pick(season, "title", "description", "icon", "image", "color", "secondary_color", "border_color"), "ical", null));
         });
         b.on("PR", "PUT pricing/dates/update", r -> {
