@@ -82,6 +82,7 @@ public class UnitIcalTest extends SignedInHost {
 
     option(R.id.editOption);
     save("Gathern", "https://cal.example/new.ics");
+    await(() -> pending.equals(shown(row(0), R.id.textSyncStatusTitle))); // the changed link waits for its sync
 
     option(R.id.deleteOption);
     tap(sheet(ical.getSupportFragmentManager(), "DeleteIcalBottomSheet").requireView().findViewById(R.id.button_delete));

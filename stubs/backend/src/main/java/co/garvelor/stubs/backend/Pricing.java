@@ -124,8 +124,9 @@ final class Pricing {
     static JsonObject ical(Req r, JsonObject x) {
         String link = r.need("ical_link"), name = r.need("platform_name");
         if (!link.startsWith("http")) throw new Backend.Fail(422, "رابط التقويم غير صحيح", "ical_link");
+        // a new link, or a link changed by an edit, waits for its next sync
+        if (!link.equals(str(x, "ical_link"))) x.addProperty("sync_status", "Pending");
         x.addProperty("ical_link", link); x.addProperty("platform_name", name);
-        if (!x.has("sync_status")) x.addProperty("sync_status", "Pending");
         return x;
     }
 
