@@ -119,6 +119,9 @@ public class MoneySettingsJobsTest extends SignedInHost {
 
   @Test
   public void billInvoiceAndCommissionStatementShowTheBillsFigures() throws Exception {
+    // two nights booked elsewhere in the bill's month (last month), whose shares of the commission and tax fall between cents
+    for (String[] night : new String[][]{{"5", "500"}, {"10", "550"}})
+      ask("reservation/add-external", "unit_id", "11", "name", "ضيف خارجي", "check_in", LocalDate.now().minusMonths(1).withDayOfMonth(Integer.parseInt(night[0])).toString(), "nights", "1", "price", night[1]);
     Activity bills = more("الفواتير");
     Activity invoice = via(bills, "عرض الفاتورة");
     await(() -> texts(root(invoice)).contains("رقم الفاتورة INV-9001") && texts(root(invoice)).contains("230.00"));
@@ -132,6 +135,17 @@ public class MoneySettingsJobsTest extends SignedInHost {
     Activity statement = via(bills, "عرض كشف الحساب");
     String due = ask("bills/view", "id", statement.getIntent().getStringExtra("id")).getJSONObject("billMeta").getJSONObject("totalProviderAmount").getString("value");
     await(() -> texts(root(statement)).contains("كشف حساب الفترة من") && texts(root(statement)).contains("الرصيد المستحق تحويله") && texts(root(statement)).contains(due));
+    assertTrue(texts(root(bills)).contains(due));
+    // each row's balance: the one before it with the row's amount, as shown, added (+) or taken off (-)
+    ViewGroup rows = statement.findViewById(R.id.recycler_view);
+    long cents = 0;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      String amount = ((TextView) rows.getChildAt(i).findViewById(R.id.process_tv)).getText().toString();
+      if (!amount.endsWith("+") && !amount.endsWith("-")) continue;
+      cents += (amount.endsWith("+") ? 1 : -1) * Math.round(Double.parseDouble(amount.substring(0, amount.length() - 1)) * 100);
+      assertEquals(amount, String.format(java.util.Locale.ROOT, "%.2f", cents / 100.0), ((TextView) rows.getChildAt(i).findViewById(R.id.balance_tv)).getText().toString());
+    }
+    assertEquals(due, String.format(java.util.Locale.ROOT, "%.2f", cents / 100.0));
   }
 
   @Test

@@ -118,8 +118,8 @@ final class Money {
                 }
                 double fee = Double.parseDouble(str(i, "amount")), vat = vat(i);
                 l.add(o("id", num(i, "id"), "from_date", from.toString(), "to_date", to.toString(), "total_reservations", count, "total_amount", String.valueOf(total),
-                        "total_garvelor_amount", str(i, "amount"), "total_tax_amount", money(vat), "total_provider_amount", String.valueOf(total - fee - vat),
-                        "total_provider_amount_sub", String.valueOf(total - fee)));
+                        "total_garvelor_amount", str(i, "amount"), "total_tax_amount", money(vat), "total_provider_amount", money(total - fee - vat),
+                        "total_provider_amount_sub", money(total - fee)));
             }
             JsonObject p = Provider.page(r, l);
             p.add("data", o("contact_us_provider_mobile", "920000000"));
@@ -146,8 +146,8 @@ final class Money {
             double total = res.stream().mapToLong(x -> Cal.total(db, x)).sum(), fee = Double.parseDouble(str(i, "amount")), vat = vat(i), bal = 0;
             JsonArray items = new JsonArray();
             for (JsonObject x : res) {
-                // the bill's commission and its tax, shared over its reservations by their totals
-                double t = Cal.total(db, x), c = total == 0 ? 0 : fee * t / total, v = total == 0 ? 0 : vat * t / total;
+                // the bill's commission and its tax, shared over its reservations by their totals, each share in cents as its row shows it
+                double t = Cal.total(db, x), c = total == 0 ? 0 : Math.round(fee * t / total * 100) / 100.0, v = total == 0 ? 0 : Math.round(vat * t / total * 100) / 100.0;
                 String n = " حجز رقم " + num(x, "id");
                 items.add(o("bill_id", num(i, "id"), "type_amount", 1, "description", "دفعة" + n, "provider_amount", money(t), "balance", money(bal += t)));
                 items.add(o("bill_id", num(i, "id"), "type_amount", 2, "description", "عمولة" + n, "garvelor_amount", money(c), "tax_amount", money(v), "balance", money(bal -= c)));
