@@ -15,6 +15,7 @@ import android.widget.TextView;
 import co.garvelor.business.R;
 import co.garvelor.business.StandInTest;
 import co.garvelor.business.databinding.LayoutMessagesTest;
+import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
 import java.time.LocalDate;
@@ -53,10 +54,11 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     RegAgreementSeparateActivity text = Robolectric.buildActivity(RegAgreementSeparateActivity.class, started(yaqeen, RegAgreementSeparateActivity.class)).setup().get();
     WebView opening = text.findViewById(R.id.web_view1), closing = text.findViewById(R.id.web_view2);
     await(() -> shadowOf(closing).getLastLoadData() != null);
-    String from = LocalDate.now().toString();
+    LocalDate signed = LocalDate.now().minusMonths(6); // the day the seeded host signed
+    String from = signed.toString();
     String shown = shadowOf(opening).getLastLoadData().data;
     assertTrue(shown, shown.contains("سالم المضيف") && shown.contains("1012345678") && shown.contains(from));
-    assertTrue(shadowOf(closing).getLastLoadData().data.contains(from + " حتى " + LocalDate.now().plusYears(1)));
+    assertTrue(shadowOf(closing).getLastLoadData().data.contains(from + " حتى " + signed.plusYears(1)));
     yaqeen.checkAgreement(null);
     button.performClick();
     assertEquals(DashBoard.class.getName(), next(yaqeen).getComponent().getClassName());
@@ -64,5 +66,12 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     TextView id = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class).findViewById(R.id.personSaudiIdEt);
     await(() -> id.getText().toString().equals("1012345678"));
     assertEquals(false, id.isEnabled());
+  }
+
+  /** Job 5 from More: a host who has not signed reads "لم توقع" there, and its tap opens these steps. */
+  @Test
+  public void unsignedHostIsSentFromMoreToTheAgreement() throws Exception {
+    signIn(backend, "500000002");
+    assertTrue(MoneySettingsJobsTest.more("لم توقع") instanceof RegYaqeenAndAgreementActivity);
   }
 }

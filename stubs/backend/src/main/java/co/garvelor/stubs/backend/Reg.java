@@ -308,7 +308,7 @@ final class Reg {
             return o("success", true, "data", o("contact_us_provider_mobile", SUPPORT_MOBILE, "total_sales", String.valueOf(sales),
                     "total_confirmed_reservations", String.valueOf(r.mine("reservation", x -> num(x, "status") == 3).size()), "total_units", String.valueOf(r.mine("unit").size()),
                     "current_online_units_count", String.valueOf(r.mine("unit", x -> num(x, "status") == 1).size()), "verification_data", Provider.verification(u),
-                    "user_name", str(u, "username"), "user_number", str(u, "mobile"), "show_verify_popup", false, "can_claim_new", true, "agreement", true,
+                    "user_name", str(u, "username"), "user_number", str(u, "mobile"), "show_verify_popup", false, "can_claim_new", true, "agreement", "1".equals(str(obj(u, "agreement"), "agreed")),
                     "total_chalet_count", r.mine("chalet").size(), "first_chalet", first == null ? null : o("id", num(first, "id"), "title", str(first, "title")),
                     "android_version", "1", "iOS_version", "1"));
         });

@@ -19,7 +19,8 @@ final class Seed {
         LocalDate t = LocalDate.now();
         db.add("user", o("id", 1, "mobile", MOBILE, "username", "سالم المضيف", "firstname", "سالم", "lastname", "المضيف",
                 "email", "host@example.com", "registered", true, "gender", "male", "birth_date", "1990-01-01", "avatar", "",
-                "country_code", 966, "current_city", 1, "wallet", 0, "stc_accepted", false, "period", "2", "period_data", "thu"));
+                "country_code", 966, "current_city", 1, "wallet", 0, "stc_accepted", false, "period", "2", "period_data", "thu",
+                "agreement", o("agreed", "1", "agreed_at", t.minusMonths(6).toString())));
         db.add("chalet", o("id", 1, "title", "شاليه النخيل", "category_id", 1, "city", "1", "area", "11", "direction", "1",
                 "address", "حي الملقا، الرياض", "lat", "24.8", "lng", "46.6", "status", 1, "sqm", "600",
                 "description", "شاليه عائلي مع مسبح", "provider_id", 1));
