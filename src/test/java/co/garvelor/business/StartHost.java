@@ -44,6 +44,7 @@ public class StartHost extends SignedInHost {
   public void signIn() throws Exception {
     startServer();
     backend.startRealtime();
+    online();
   }
 
   @Test
