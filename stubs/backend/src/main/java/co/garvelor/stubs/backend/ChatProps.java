@@ -81,7 +81,11 @@ final class ChatProps {
     static JsonObject props(Store db, JsonObject u) {
         JsonArray l = new JsonArray();
         int i = 1;
-        for (var e : obj(u, "props").entrySet())
+        JsonObject ps = obj(u, "props").deepCopy();
+        // the unit page shows its booking terms card only when reservation_conditions is listed, so a unit without terms lists them blank
+        if (!ps.has("reservation_conditions")) ps.addProperty("reservation_conditions", "");
+        if (!ps.has("has_insurance")) ps.addProperty("has_insurance", "0");
+        for (var e : ps.entrySet())
             l.add(o("id", i++, "key", e.getKey(), "type", e.getKey().endsWith("photo") ? "image" : "string", "value", e.getValue(), "options", null));
         JsonObject ct = new JsonObject();
         for (String[] k : POLICIES) ct.add(k[0], o("label", k[1], "key", k[0], "desc", "سياسة الإلغاء ال" + k[1], "conds", arr(k[2])));
@@ -130,8 +134,12 @@ final class ChatProps {
             JsonObject c = chat(r), u = db.find("unit", num(c, "unit_id")), res = db.find("reservation", num(c, "reservation_id"));
             JsonObject ch = u == null ? null : db.find("chalet", num(u, "chalet_id"));
             JsonObject days = new JsonObject();
-            for (JsonObject m : db.by("message", "chat_id", num(c, "id")))
+            List<JsonObject> ms = db.by("message", "chat_id", num(c, "id"));
+            // newest first, the days and each day's messages: the room lays its list out reversed, index 0 at the bottom
+            for (int i = ms.size() - 1; i >= 0; i--) {
+                JsonObject m = ms.get(i);
                 if (!m.has("removed_at") || m.get("removed_at").isJsonNull()) list(days, str(m, "created_at").substring(0, 10)).add(msgOut(m, str(c, "chat_uid")));
+            }
             return o("status", true, "success", true, "chat_uid", str(c, "chat_uid"), "chat_info", o("provider_name", str(r.user(), "username"), "provider_image", "",
                             "client_name", str(c, "client_name"), "client_image", ""), "tag", o("name", str(c, "label"), "color", "#1565C0"), "hasNext", false,
                     "messages", days, "chat_labels", arr(), "unitName", u == null ? "" : str(u, "title"), "address", ch == null ? "" : str(ch, "address"),
