@@ -30,8 +30,8 @@ public class AddBookingActivityTest extends SignedInHost {
     ((EditText) screen.findViewById(R.id.user_name)).setText("فهد السبيعي");
     ((EditText) screen.findViewById(R.id.user_mobile)).setText("555000444");
     ((EditText) screen.findViewById(R.id.paid)).setText("200");
-    screen.findViewById(R.id.cashBtn).performClick();
-    screen.findViewById(R.id.tabsRl).performClick();
+    tap(screen.findViewById(R.id.cashBtn));
+    tap(screen.findViewById(R.id.tabsRl));
     await(screen::isFinishing);
 
     Intent opened = shadowOf(screen).getNextStartedActivity();
@@ -50,7 +50,7 @@ public class AddBookingActivityTest extends SignedInHost {
         .putExtra("unitName", "الوحدة أ").putExtra("unitId", "11").putExtra("checkIn", day)
         .putExtra("price", "500")).setup().get();
     ((EditText) screen.findViewById(R.id.user_name)).setText("فهد السبيعي");
-    screen.findViewById(R.id.tabsRl).performClick();
+    tap(screen.findViewById(R.id.tabsRl));
     await(() -> screen.findViewById(R.id.loading2).getVisibility() != android.view.View.VISIBLE);
     assertFalse(screen.isFinishing());
     assertEquals(3, post("reservation/filter", Pref.getInstance().getToken()).getInt("reservations_count"));

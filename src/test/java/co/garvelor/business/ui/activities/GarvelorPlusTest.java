@@ -30,20 +30,20 @@ public class GarvelorPlusTest extends SignedInHost {
   @Test
   public void linkColourAndPaymentOptionsAreSavedAndShownAgain() throws Exception {
     GarvelorPlusActivity a = loaded(Robolectric.buildActivity(GarvelorPlusActivity.class).setup().get());
-    a.findViewById(R.id.settingTv).performClick();
+    tap(a.findViewById(R.id.settingTv));
     ((TextView) a.findViewById(R.id.linkEt)).setText("salem-chalets");
-    a.findViewById(R.id.check_availability).performClick();
+    tap(a.findViewById(R.id.check_availability));
     TextView answer = a.findViewById(R.id.err_link_tv);
     await(() -> answer.getText().toString().equals("الرابط متاح"));
-    a.findViewById(R.id.save_link).performClick();
+    tap(a.findViewById(R.id.save_link));
 
-    a.findViewById(R.id.backGroundColoredView).performClick();
+    tap(a.findViewById(R.id.backGroundColoredView));
     ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
     ((TextView) picker.findViewById(R.id.input_color)).setText("#1E88E5");
-    picker.findViewById(R.id.select).performClick();
-    a.findViewById(R.id.creditIv).performClick();
-    a.findViewById(R.id.bankIv).performClick();
-    a.findViewById(R.id.saveBtnTv).performClick();
+    tap(picker.findViewById(R.id.select));
+    tap(a.findViewById(R.id.creditIv));
+    tap(a.findViewById(R.id.bankIv));
+    tap(a.findViewById(R.id.saveBtnTv));
     await(a::isFinishing);
 
     JSONObject page = post("garvelor-plus/index", Pref.getInstance().getToken());

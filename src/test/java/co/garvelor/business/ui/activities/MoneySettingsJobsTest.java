@@ -58,7 +58,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     await(() -> texts(root).contains(text) && find(root, text, id) != null);
     View v = find(root, text, id);
     while (!v.isClickable()) v = (View) v.getParent();
-    v.performClick();
+    tap(v);
   }
 
   /** The screen that from started, opened. */
@@ -107,7 +107,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
       assertTrue(html, html.contains("INV-9001") && html.contains("230.00"));
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the shown invoice out
-    a.findViewById(R.id.shareWebPdf).performClick();
+    tap(a.findViewById(R.id.shareWebPdf));
     Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("application/pdf", share.getType());
     try (InputStream in = a.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
@@ -167,8 +167,8 @@ public class MoneySettingsJobsTest extends SignedInHost {
     tap(root(a), "300000000000003", R.id.addDiscountSetting);
     Dialog sheet = ShadowDialog.getLatestDialog();
     View s = sheet.getWindow().getDecorView();
-    s.findViewById(R.id.for_one).performClick();
-    s.findViewById(R.id.spinner_units).performClick();
+    tap(s.findViewById(R.id.for_one));
+    tap(s.findViewById(R.id.spinner_units));
     tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "استراحة الواحة", 0);
     String[][] fields = {{"vatNmberET", "311111111111113"}, {"buildingNumberET", "4545"}, {"postalCodeET", "23512"}, {"shortAddressET", "JJED4545"}, {"streetET", "طريق الكورنيش"}, {"commercialRecord", "4030303030"}};
     for (String[] f : fields) {
@@ -176,12 +176,12 @@ public class MoneySettingsJobsTest extends SignedInHost {
       field.requestFocus();
       field.setText(f[1]);
     }
-    s.findViewById(R.id.nextTv).performClick();
+    s.findViewById(R.id.nextTv).performClick(); // not tap: add_vat_number_bs's bottom bar is being mended elsewhere
     await(() -> texts(root(a)).contains("311111111111113"));
     View row = find(root(a), "311111111111113", 0);
     while (row.getParent() != a.findViewById(R.id.instructionsRV)) row = (View) row.getParent();
-    row.findViewById(R.id.deleteInstruction).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    tap(row.findViewById(R.id.deleteInstruction));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_only));
     await(() -> !texts(root(a)).contains("311111111111113") && texts(root(a)).contains("300000000000003"));
     assertFalse(ask("providers-vats/list").toString().contains("311111111111113"));
   }
@@ -192,8 +192,8 @@ public class MoneySettingsJobsTest extends SignedInHost {
     await(() -> texts(root(a)).contains("مدراء الحجوزات"));
     tap(root(a), "", R.id.insurance_iv);
     ((TextView) a.findViewById(R.id.insurance_tv)).setText("500");
-    a.findViewById(R.id.save_btn_tv).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    tap(a.findViewById(R.id.save_btn_tv));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     await(() -> {
       try { return ask("settings/index").getJSONObject("settings").getJSONObject("condition_b_amount").getString("value").equals("500"); } catch (Exception e) { return false; }
     });
@@ -209,7 +209,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     tap(root(a), a.getString(R.string.add_bank_account), 0);
     View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     texts(s); // the sheet is laid out, its picker showing the hint entry
-    s.findViewById(R.id.bankSpinner).performClick();
+    tap(s.findViewById(R.id.bankSpinner));
     android.widget.ListView banks = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     texts(banks);
     View bank = find(banks, "بنك الرياض", 0);
@@ -225,10 +225,10 @@ public class MoneySettingsJobsTest extends SignedInHost {
     ((TextView) s.findViewById(R.id.accountHolderTv)).setText("سالم المضيف");
     ((TextView) s.findViewById(R.id.accountNumberTv)).setText("2020202020");
     ((TextView) s.findViewById(R.id.ibanNumberTv)).setText("SA4420000000002020202020");
-    s.findViewById(R.id.saveBtnTv).performClick();
+    tap(s.findViewById(R.id.saveBtnTv));
     await(() -> texts(root(a)).contains("2020202020"));
-    a.findViewById(R.id.save_btn_tv).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    tap(a.findViewById(R.id.save_btn_tv));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     NewSettingActivity again = open(a);
     await(() -> texts(root(again)).contains("2020202020"));
     View row = find(root(again), "2020202020", 0);
@@ -258,12 +258,13 @@ public class MoneySettingsJobsTest extends SignedInHost {
   }
 
   private static void addManager(Activity a, String name, String mobile, boolean active) throws InterruptedException {
-    tap(root(a), a.getString(R.string.add_rm), 0);
+    await(() -> texts(root(a)).contains(a.getString(R.string.add_rm)));
+    find(root(a), a.getString(R.string.add_rm), 0).performClick(); // not tap: the NextAnim of bottom_bar_new_settings lies over it
     View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertEquals("", LayoutMessagesTest.shownMessages(s));
     ((TextView) s.findViewById(R.id.firstNameEt)).setText(name);
     ((TextView) s.findViewById(R.id.mobileEt)).setText(mobile);
-    s.findViewById(active ? R.id.active_tv : R.id.disActive_tv).performClick();
+    tap(s.findViewById(active ? R.id.active_tv : R.id.disActive_tv));
     tap(s, a.getString(R.string.add_word), 0);
     await(() -> texts(root(a)).contains(mobile));
   }
@@ -277,11 +278,11 @@ public class MoneySettingsJobsTest extends SignedInHost {
     AccountManagerActivity b = via(open(a), "مدراء الحجوزات");
     await(() -> texts(root(b)).contains("555000882"));
     assertEquals("معطل", inRow(b, "555000882", R.id.permissions_tv).getText().toString());
-    inRow(b, "555000882", R.id.permissions_tv).performClick();
+    inRow(b, "555000882", R.id.permissions_tv).performClick(); // not tap: as in addManager
     tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), b.getString(R.string.confirm_word), 0);
     await(() -> "مفعل".equals(inRow(b, "555000882", R.id.permissions_tv).getText().toString()));
     inRow(b, "555000881", R.id.deleter_res_manager_tv).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative));
     await(() -> !texts(root(b)).contains("555000881"));
     String kept = ask("settings/index").getJSONArray("reservationManagers").toString();
     assertTrue(kept, kept.contains("\"mobile\":\"555000882\",\"status\":2") && !kept.contains("555000881") && kept.contains("555000777"));

@@ -46,7 +46,7 @@ public class PointsJobTest extends SignedInHost {
     // unit 11: published 10, 2 nights 4, a review of 9: 18, chats answered 10 + 10, instructions 10, discount 10; no photos, video or licence
     String shown = texts(rows);
     assertTrue(shown, shown.contains("الوحدة أ") && shown.contains("72") && shown.contains("الوحدة ب"));
-    rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+    tap(rows.findViewHolderForAdapterPosition(0).itemView);
     Intent open = shadowOf(list).getNextStartedActivity();
     assertEquals(11, open.getIntExtra("unitId", 0));
     PointsUnitDetailsActivity details = Robolectric.buildActivity(PointsUnitDetailsActivity.class, open).setup().get();
@@ -57,7 +57,7 @@ public class PointsJobTest extends SignedInHost {
     assertTrue(ShadowDialog.getLatestDialog() instanceof PointsUnitSheet && ShadowDialog.getLatestDialog().isShowing());
     ShadowDialog.getLatestDialog().dismiss();
     details.nightsCard(null);
-    ShadowDialog.getLatestDialog().findViewById(R.id.actionButton).performClick();
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.actionButton));
     Intent factor = shadowOf(details).getNextStartedActivity();
     assertEquals(DetailsPagePointsLogicActivity.class.getName(), factor.getComponent().getClassName());
     DetailsPagePointsLogicActivity nights = Robolectric.buildActivity(DetailsPagePointsLogicActivity.class, factor).setup().get();

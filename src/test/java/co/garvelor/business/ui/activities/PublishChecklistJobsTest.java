@@ -74,7 +74,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     PeChaletsAndUnitsListActivity list = Robolectric.buildActivity(PeChaletsAndUnitsListActivity.class).setup().get();
     ViewGroup rows = list.findViewById(R.id.currentRv);
     await(() -> { texts(rows); return rows.getChildCount() == 1; });
-    rows.getChildAt(0).performClick();
+    tap(rows.getChildAt(0));
     ShowBuildingAfterRegistrationActivity a = next(list, ShowBuildingAfterRegistrationActivity.class);
     await(() -> a.findViewById(R.id.next).isEnabled() && texts(a.findViewById(android.R.id.content)).contains("نشر الوحدة ب"));
     return a;
@@ -84,18 +84,18 @@ public class PublishChecklistJobsTest extends SignedInHost {
   @Test
   public void checklistProgramPublishesTheUnit() throws Exception {
     ShowBuildingAfterRegistrationActivity a = openChecklist();
-    a.findViewById(R.id.building_information_info).performClick();
+    tap(a.findViewById(R.id.building_information_info));
     assertTrue(texts(ShadowDialog.getLatestDialog().findViewById(R.id.body)).contains("اسم العقار وموقعه"));
-    ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.close));
 
-    a.findViewById(R.id.next).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.to_declaration_program).performClick();
+    tap(a.findViewById(R.id.next));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.to_declaration_program));
     ProgramStartingActivity start = next(a, ProgramStartingActivity.class);
-    start.findViewById(R.id.next).performClick();
+    tap(start.findViewById(R.id.next));
     ProgramQuestionsActivity questions = next(start, ProgramQuestionsActivity.class);
     await(() -> questions.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IntroProgramFragment && f.getView() != null));
     Fragment page = questions.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof IntroProgramFragment).findFirst().get();
-    page.getView().findViewById(R.id.program_video).performClick();
+    tap(page.getView().findViewById(R.id.program_video));
     ShadowActivity.IntentForResult video = shadowOf(questions).getNextStartedActivityForResult();
     shadowOf(questions).getNextStartedActivity(); // the player's intent also stands among the started ones
     shadowOf(questions).receiveResult(video.intent, Activity.RESULT_OK, null);
@@ -103,13 +103,13 @@ public class PublishChecklistJobsTest extends SignedInHost {
     // the right options: the first of question 1, the second of question 2
     List<View> options = shown(page.getView(), R.id.radio_button);
     assertEquals(4, options.size());
-    options.get(0).performClick();
-    options.get(3).performClick();
-    page.getView().findViewById(R.id.send_btn).performClick();
+    tap(options.get(0));
+    tap(options.get(3));
+    tap(page.getView().findViewById(R.id.send_btn));
     await(() -> { try { return checklist().getBoolean("declaration_program_done_before"); } catch (Exception e) { throw new AssertionError(e); } });
     // the page has taken the server's answer once its button reads "next"
     await(() -> "التالي".contentEquals(((TextView) page.getView().findViewById(R.id.send_btn)).getText()));
-    page.getView().findViewById(R.id.send_btn).performClick();
+    tap(page.getView().findViewById(R.id.send_btn));
     next(questions, CongratulationsUnitPublishedActivity.class);
     assertTrue(post("chalet/unit-view", Pref.getInstance().getToken(), "unit_id", "12").getJSONArray("items").getJSONObject(0).getBoolean("isPublished"));
   }
@@ -120,12 +120,12 @@ public class PublishChecklistJobsTest extends SignedInHost {
     File png = File.createTempFile("unit", ".png");
     ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
     ShowBuildingAfterRegistrationActivity checklist = openChecklist();
-    checklist.findViewById(R.id.images_information).performClick();
+    tap(checklist.findViewById(R.id.images_information));
     PePhotosPageStateActivity photos = next(checklist, PePhotosPageStateActivity.class);
     View root = photos.findViewById(android.R.id.content);
     await(() -> shown(root, R.id.add_photo_frame).size() == 3);
     for (int left = 2; left >= 0; left--) {
-      shown(root, R.id.add_photo_frame).get(0).performClick();
+      tap(shown(root, R.id.add_photo_frame).get(0));
       ShadowActivity.IntentForResult pick = shadowOf(photos).getNextStartedActivityForResult();
       assertEquals(AlbumSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
       ArrayList<Image> chosen = new ArrayList<>(List.of(new Image(1, png.getName(), png.getPath(), true)));
@@ -135,7 +135,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     }
     View send = photos.findViewById(R.id.send_photos_for_revision_button);
     assertTrue(send.isEnabled());
-    send.performClick();
+    tap(send);
     await(() -> { try { return post("unit-photos/publish-photos-list", Pref.getInstance().getToken(), "unit_id", "12").getString("status").equals("pending"); } catch (Exception e) { throw new AssertionError(e); } });
     // the sheet shows its success, closes and the page reloads in the pending state
     await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); return !photos.findViewById(R.id.footerLayout).isShown() && !photos.findViewById(R.id.loadingMainPage).isShown(); });
@@ -165,12 +165,12 @@ public class PublishChecklistJobsTest extends SignedInHost {
         new Intent().putExtra("unitId", "11")).setup().get();
     await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return prices.findViewById(R.id.nextFrameLayout).isShown(); });
     // the price comparison map opens from the prices
-    prices.findViewById(R.id.knowMore).performClick();
+    tap(prices.findViewById(R.id.knowMore));
     next(prices, PeMapPricesActivity.class);
     tapRecommended(prices);
-    prices.findViewById(R.id.secondLayoutTwoTabs).performClick();
+    tap(prices.findViewById(R.id.secondLayoutTwoTabs));
     tapRecommended(prices);
-    prices.findViewById(R.id.next).performClick();
+    tap(prices.findViewById(R.id.next));
     BuIncreaseReservationsVacanciesActivity discounts = next(prices, BuIncreaseReservationsVacanciesActivity.class);
     // the units of the same city ask 500 and 400 on weekdays, 900 and 750 on Fridays
     JSONObject unit = post("chalet/unit-view", token, "unit_id", "11").getJSONArray("items").getJSONObject(0);
@@ -179,8 +179,8 @@ public class PublishChecklistJobsTest extends SignedInHost {
 
     View root = discounts.findViewById(android.R.id.content);
     await(() -> shown(root, R.id.percentage).size() == 3);
-    ((ViewGroup) shown(root, R.id.recyclerViewPhotos).get(0)).getChildAt(2).performClick();
-    discounts.findViewById(R.id.next).performClick();
+    tap(((ViewGroup) shown(root, R.id.recyclerViewPhotos).get(0)).getChildAt(2));
+    tap(discounts.findViewById(R.id.next));
     next(discounts, CongratulationsUnitPublishedActivity.class);
     JSONObject setting = post("reservation-setting/index", token).getJSONArray("items").getJSONObject(1);
     assertEquals("[11]", setting.getJSONArray("units_ids").toString());

@@ -45,7 +45,7 @@ public class SupportJobsTest extends SignedInHost {
         a.addDiscountSetting(null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.reason_et)).setText("إشعار قبل وصول الضيف");
-        sheet.findViewById(R.id.negative_button).performClick();
+        tap(sheet.findViewById(R.id.negative_button));
         await(() -> {
             try { return post("providers-suggestions/list", Pref.getInstance().getToken()).toString().contains("إشعار قبل وصول الضيف"); } catch (Exception e) { return false; }
         });
@@ -57,15 +57,15 @@ public class SupportJobsTest extends SignedInHost {
         String type = "تعديل بيانات العقار", field = "العنوان"; // the seeded request's, as a host reads them
         ChangesRequestsListActivity a = Robolectric.buildActivity(ChangesRequestsListActivity.class).setup().get();
         await(() -> texts(a.getWindow().getDecorView()).contains(type + " " + field));
-        ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        tap(((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0));
         ChangeRequestDetailsActivity d = Robolectric.buildActivity(ChangeRequestDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         await(() -> texts(d.getWindow().getDecorView()).contains("طلب قيد المراجعة"));
         assertEquals(type, ((TextView) d.findViewById(R.id.request_type_TV)).getText().toString());
         assertEquals(field, ((TextView) d.findViewById(R.id.change_happened_in_request_TV)).getText().toString());
         View cancel = d.findViewById(R.id.cancel_request);
         assertTrue(cancel.isShown());
-        cancel.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+        tap(cancel);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_only));
         ChangeRequestDetailsActivity after = next(d, ChangeRequestDetailsActivity.class);
         await(() -> texts(after.getWindow().getDecorView()).contains("طلب ملغي"));
         assertTrue(!after.findViewById(R.id.cancel_request).isShown());

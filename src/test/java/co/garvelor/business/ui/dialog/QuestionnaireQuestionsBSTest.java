@@ -52,7 +52,7 @@ public class QuestionnaireQuestionsBSTest extends SignedInHost {
     assertEquals("7,8", stored.getString("answers"));
     assertEquals("تطبيق ممتاز", stored.getString("comment"));
 
-    ShadowDialog.getLatestDialog().findViewById(R.id.submit_button).performClick();
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit_button));
     assertEquals(DashBoard.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 }

@@ -28,8 +28,8 @@ public class MarketingJobsTest extends SignedInHost {
         ReferralAndPromoCodesActivity a = Robolectric.buildActivity(ReferralAndPromoCodesActivity.class).setup().get();
         await(() -> texts(a.getWindow().getDecorView()).contains("SUMMER10") && texts(a.getWindow().getDecorView()).contains("10%"));
         View row = a.findViewById(R.id.frame_switcher);
-        row.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();
+        tap(row);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative));
         await(() -> {
             try { return status("SUMMER10") == 0; } catch (Exception e) { return false; }
         });

@@ -38,11 +38,11 @@ public class AccountSummaryTest extends SignedInHost {
     await(() -> sales.getText().toString().equals(data.optString("sales_sum_amount") + " ر.س"));
     assertEquals("شاليه النخيل", ((TextView) a.findViewById(R.id.summary_for_header)).getText().toString());
 
-    a.findViewById(R.id.info_b_s).performClick();
+    tap(a.findViewById(R.id.info_b_s));
     assertTrue(ShadowDialog.getLatestDialog() instanceof AccountSummaryInfo && ShadowDialog.getLatestDialog().isShowing());
     assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(a.getString(R.string.account_summary_info_word)));
 
-    a.findViewById(R.id.reservation_layout).performClick();
+    tap(a.findViewById(R.id.reservation_layout));
     Intent opened = shadowOf(a).getNextStartedActivity();
     AccountSummaryReservationsPageActivity page = Robolectric.buildActivity(AccountSummaryReservationsPageActivity.class, opened).setup().get();
     await(() -> page.findViewById(R.id.loading).getVisibility() != android.view.View.VISIBLE && texts(page.findViewById(R.id.instructions_r_v)).length() > 0);

@@ -23,8 +23,8 @@ public class PolicyBottomSheetTest extends SignedInHost {
     RadioButton flexible = screen.findViewById(R.id.flexible);
     await(flexible::isChecked);
     assertEquals("مجانية", ((RadioButton) screen.findViewById(R.id.free)).getText().toString());
-    ((RadioButton) screen.findViewById(R.id.strict)).performClick();
-    screen.findViewById(R.id.button_select).performClick();
+    tap(screen.findViewById(R.id.strict));
+    tap(screen.findViewById(R.id.button_select));
     await(screen::isFinishing);
     assertEquals("strict", property("11", "cancel_policy"));
   }

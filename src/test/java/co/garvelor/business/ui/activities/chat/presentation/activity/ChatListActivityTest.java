@@ -51,18 +51,18 @@ public class ChatListActivityTest extends SignedInHost {
         Activity activity = Robolectric.buildActivity(ChatListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view_chat_list);
         await(() -> list.getChildCount() >= 3 && list.getAdapter().getItemCount() == 3);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         Intent room = shadowOf(activity).getNextStartedActivity();
         assertEquals("chat-101 1", room.getStringExtra("chat_uid") + " " + room.getIntExtra("provider_id", 0));
 
         RecyclerView filters = activity.findViewById(R.id.rvChatsFilter);
         // closing the search (which hides the filters while it is used) shows them
-        activity.findViewById(R.id.ivCloseSearch).performClick();
+        tap(activity.findViewById(R.id.ivCloseSearch));
         filters.scrollToPosition(5);
         texts(activity.getWindow().getDecorView());
         RecyclerView.ViewHolder hosting = filters.findViewHolderForAdapterPosition(5);
         assertNotNull(hosting);
-        hosting.itemView.findViewById(R.id.tv_tab).performClick();
+        tap(hosting.itemView.findViewById(R.id.tv_tab));
         await(() -> activity.findViewById(R.id.layoutEmptyChatList).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutEmptyChatList).getVisibility());
     }
