@@ -62,7 +62,7 @@ public class ChaletListTest extends SignedInHost {
     RecyclerView list = screen.findViewById(R.id.chalets_list);
     await(() -> list.getAdapter() != null);
     texts(list);
-    list.getChildAt(0).findViewById(R.id.chaletLayout).performClick();
+    tap(list.getChildAt(0).findViewById(R.id.chaletLayout));
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(ViewChaletNewActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("1", next.getStringExtra("chaletId"));

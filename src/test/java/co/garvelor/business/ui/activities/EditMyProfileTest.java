@@ -1,5 +1,6 @@
 package co.garvelor.business.ui.activities;
 
+import static co.garvelor.business.ui.activities.SignedInHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,10 +43,10 @@ public class EditMyProfileTest extends StandInTest {
     NumberPicker year = date.findViewById(R.id.gre_date_picker).findViewById(R.id.mYear);
     year.setValue(1990);
     shadowOf(year).getOnValueChangeListener().onValueChange(year, 2000, 1990);
-    date.findViewById(R.id.ok).performClick();
+    tap(date.findViewById(R.id.ok));
     edit.save(null);
     await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positive_only) != null);
-    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick(); // not tap: its button row is gone in the dialog shown
     await(() -> edit.findViewById(R.id.verifiedLayout).getVisibility() == View.VISIBLE);
     assertEquals("1012345678", ((TextView) edit.findViewById(R.id.idNumber)).getText().toString());
     edit.editOrSave(null);

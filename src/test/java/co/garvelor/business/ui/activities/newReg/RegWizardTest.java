@@ -20,6 +20,7 @@ import co.garvelor.business.dataModel.GetDataUser;
 import co.garvelor.business.databinding.LayoutMessagesTest;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
+import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.multipleimageselect.models.Image;
 
 import java.io.File;
@@ -43,7 +44,7 @@ public class RegWizardTest extends StandInTest {
     Activity a = open(signIn("555123456"));
     assertEquals(RegEnterEmailActivity.class, a.getClass());
     type(a, R.id.user_mobile_activity, "new.host");
-    a.findViewById(R.id.login).performClick();
+    SignedInHost.tap(a.findViewById(R.id.login));
     assertTrue(a.findViewById(R.id.email_not_right).isShown() && shows(a.getWindow().getDecorView(), "البريد الإلكتروني غير صحيح"));
     type(a, R.id.user_mobile_activity, "new.host@mail.example");
     a = step(a, R.id.login, RegWelcomePageActivity.class);
@@ -65,33 +66,33 @@ public class RegWizardTest extends StandInTest {
     type(a, R.id.chaletEt, "750");
     tap(a, R.id.catsRv, "مسبح");
     a = step(a, R.id.next, RegBedRoomsActivity.class);
-    for (int id : new int[] {R.id.bedRoomsPlus, R.id.singleBedsEtPlus, R.id.masterBedsPlus}) a.findViewById(id).performClick();
+    for (int id : new int[] {R.id.bedRoomsPlus, R.id.singleBedsEtPlus, R.id.masterBedsPlus}) SignedInHost.tap(a.findViewById(id));
     a = step(a, R.id.next, RegSettingsActivity.class);
     // back reopens the step before with what it saved, and it goes on to this step again
-    find(a.getWindow().getDecorView(), "رجوع").performClick();
+    SignedInHost.tap(find(a.getWindow().getDecorView(), "رجوع"));
     Activity rooms = a = open(next(a));
     await(() -> ((TextView) rooms.findViewById(R.id.bedRoomsEt)).getText().toString().equals("2"));
     a = step(a, R.id.next, RegSettingsActivity.class);
     assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView())); // nothing is wrong yet
-    a.findViewById(R.id.main_setting_plus).performClick();
+    SignedInHost.tap(a.findViewById(R.id.main_setting_plus));
     a = step(a, R.id.next, RegPoolsActivity.class);
-    a.findViewById(R.id.login).performClick();
+    SignedInHost.tap(a.findViewById(R.id.login));
     assertTrue(a.findViewById(R.id.errPoolStyleTv).isShown() && shows(a.getWindow().getDecorView(), "يجب اختيار تدرج المسبح"));
-    a.findViewById(R.id.stepsLayout).performClick();
+    SignedInHost.tap(a.findViewById(R.id.stepsLayout));
     type(a, R.id.depthFromEt, "1");
     type(a, R.id.depthToEt, "2");
     type(a, R.id.areaWidthEt, "6");
     type(a, R.id.areaHeightEt, "12");
     a = step(a, R.id.next, RegKitchenActivity.class);
-    a.findViewById(R.id.plus).performClick();
+    SignedInHost.tap(a.findViewById(R.id.plus));
     tap(a, R.id.cats_rv, "ثلاجة");
     a = step(a, R.id.next, RegToiletActivity.class);
 
     // leaving here and launching again resumes at this step
     a = StartHost.next(StartHost.launch());
     assertEquals(RegToiletActivity.class, a.getClass());
-    a.findViewById(R.id.plus).performClick();
-    a.findViewById(R.id.plus).performClick();
+    SignedInHost.tap(a.findViewById(R.id.plus));
+    SignedInHost.tap(a.findViewById(R.id.plus));
     tap(a, R.id.cats_rv, "سخان");
     a = step(a, R.id.next, RegAdditionalPeriferilasActivity.class);
     tap(a, R.id.cats_rv, "واي فاي");
@@ -105,12 +106,12 @@ public class RegWizardTest extends StandInTest {
     String[] sections = {"الواجهة الخارجية", "الجلسة الداخلية", "غرفة النوم"};
     for (int i = 0; i < 3; i++) upload(a, sections[i], i + 1);
     await(() -> photos.findViewById(R.id.send_photos_for_revision_button).isEnabled());
-    a.findViewById(R.id.change_main_image).performClick();
+    SignedInHost.tap(a.findViewById(R.id.change_main_image));
     View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     ViewGroup grid = sheet.findViewById(R.id.recyclerViewPhotos);
     layOut(grid);
-    grid.getChildAt(2).performClick();
-    sheet.findViewById(R.id.to_declaration_program).performClick();
+    SignedInHost.tap(grid.getChildAt(2));
+    SignedInHost.tap(sheet.findViewById(R.id.to_declaration_program));
     int third = album().gallery.get(2).id;
     await(() -> album().mainPhoto.photos.get(0).id == third);
     a = step(a, R.id.send_photos_for_revision_button, RegEndingPageActivity.class);
@@ -139,7 +140,7 @@ public class RegWizardTest extends StandInTest {
 
   /** Taps the view and returns the step it opens. */
   private static Activity step(Activity from, int id, Class<?> expected) throws Exception {
-    from.findViewById(id).performClick();
+    SignedInHost.tap(from.findViewById(id));
     Activity to = open(next(from));
     assertEquals(expected, to.getClass());
     return to;
@@ -158,7 +159,7 @@ public class RegWizardTest extends StandInTest {
       if (shows(rv.getChildAt(i), text)) {
         View v = rv.getChildAt(i);
         View t = find(v, text);
-        (t.hasOnClickListeners() ? t : v).performClick();
+        SignedInHost.tap(t.hasOnClickListeners() ? t : v);
         return;
       }
     }
@@ -167,7 +168,7 @@ public class RegWizardTest extends StandInTest {
 
   /** Opens the address field's list and picks the entry. */
   private static void choose(Activity a, int field, String entry) throws Exception {
-    a.findViewById(field).performClick();
+    SignedInHost.tap(a.findViewById(field));
     Activity list = open(next(a));
     tap(list, R.id.city_rv, entry);
     assertEquals(entry, ((TextView) a.findViewById(field)).getText().toString());
@@ -177,7 +178,7 @@ public class RegWizardTest extends StandInTest {
   private static void upload(Activity a, String section, int count) throws Exception {
     ViewGroup rv = a.findViewById(R.id.recyclerViewPhotosSections);
     layOut(rv);
-    for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), section)) rv.getChildAt(i).findViewById(R.id.addPhotoFrame).performClick();
+    for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), section)) SignedInHost.tap(rv.getChildAt(i).findViewById(R.id.addPhotoFrame));
     Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
     shadowOf(a).getNextStartedActivity();
     File png = File.createTempFile("photo", ".png");
