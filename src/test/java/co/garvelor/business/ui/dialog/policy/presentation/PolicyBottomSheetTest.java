@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.dialog.policy.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.RadioButton;
@@ -27,5 +28,15 @@ public class PolicyBottomSheetTest extends SignedInHost {
     tap(screen.findViewById(R.id.button_select));
     await(screen::isFinishing);
     assertEquals("strict", property("11", "cancel_policy"));
+  }
+
+  /** Its close icon closes it (goBackScreen, named by the layout) and saves nothing. */
+  @Test
+  public void closesWithoutSaving() throws Exception {
+    PolicyBottomSheet screen = Robolectric.buildActivity(PolicyBottomSheet.class, new Intent().putExtra("unitId", "11")).setup().get();
+    await(((RadioButton) screen.findViewById(R.id.flexible))::isChecked);
+    tap(screen.findViewById(R.id.img_close));
+    assertTrue(screen.isFinishing());
+    assertEquals("flexible", property("11", "cancel_policy"));
   }
 }
