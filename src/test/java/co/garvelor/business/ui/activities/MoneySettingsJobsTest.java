@@ -190,7 +190,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
       field.requestFocus();
       field.setText(f[1]);
     }
-    s.findViewById(R.id.nextTv).performClick(); // not tap: add_vat_number_bs's bottom bar is being mended elsewhere
+    tap(s.findViewById(R.id.nextTv));
     await(() -> texts(root(a)).contains("311111111111113"));
     View row = find(root(a), "311111111111113", 0);
     while (row.getParent() != a.findViewById(R.id.instructionsRV)) row = (View) row.getParent();
@@ -273,7 +273,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
 
   private static void addManager(Activity a, String name, String mobile, boolean active) throws InterruptedException {
     await(() -> texts(root(a)).contains(a.getString(R.string.add_rm)));
-    find(root(a), a.getString(R.string.add_rm), 0).performClick(); // not tap: the NextAnim of bottom_bar_new_settings lies over it
+    tap(root(a), a.getString(R.string.add_rm), 0);
     View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertEquals("", LayoutMessagesTest.shownMessages(s));
     ((TextView) s.findViewById(R.id.firstNameEt)).setText(name);
@@ -292,10 +292,10 @@ public class MoneySettingsJobsTest extends SignedInHost {
     AccountManagerActivity b = via(open(a), "مدراء الحجوزات");
     await(() -> texts(root(b)).contains("555000882"));
     assertEquals("معطل", inRow(b, "555000882", R.id.permissions_tv).getText().toString());
-    inRow(b, "555000882", R.id.permissions_tv).performClick(); // not tap: as in addManager
+    tap(inRow(b, "555000882", R.id.permissions_tv));
     tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), b.getString(R.string.confirm_word), 0);
     await(() -> "مفعل".equals(inRow(b, "555000882", R.id.permissions_tv).getText().toString()));
-    inRow(b, "555000881", R.id.deleter_res_manager_tv).performClick();
+    tap(inRow(b, "555000881", R.id.deleter_res_manager_tv));
     tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative));
     await(() -> !texts(root(b)).contains("555000881"));
     String kept = ask("settings/index").getJSONArray("reservationManagers").toString();
