@@ -123,6 +123,7 @@ public class UnitDiscountsTest extends SignedInHost {
   public void weeklyAndMonthlyStayDiscountsAreAdded() throws Exception {
     // no weekly or monthly discount yet: only the two add buttons of the default layout show
     assertTrue(page().findViewById(R.id.button_add_weekly).isShown() && !page().findViewById(R.id.button_add_monthly_exist_weekly).isShown());
+    assertTrue(reachable(page().findViewById(R.id.button_add_weekly)) && reachable(page().findViewById(R.id.button_add_monthly)));
     tap(page().findViewById(R.id.button_add_weekly));
     tap(sheet(tab.getSupportFragmentManager(), "WeeklyMonthlyDiscountBottomSheet").requireView().findViewById(R.id.buttonSelect));
     // the weekly discount (at the sheet's starting 5 %) shows, and the monthly one can be added beside it
