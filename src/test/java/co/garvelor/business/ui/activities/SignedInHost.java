@@ -213,7 +213,7 @@ public abstract class SignedInHost {
 
   /**
    * Whether a user reaches v on a phone's window (411 x 891 dp): with its screen laid out at that size, v shows inside
-   * the window once its nearest scrolling parent has scrolled v to its top.
+   * the window, whole and not cut off by its parents, once its nearest scrolling parent has scrolled v to its top.
    */
   public static boolean reachable(View v) {
     View root = v.getRootView();
@@ -226,9 +226,8 @@ public abstract class SignedInHost {
       top += c.getTop();
       if (p instanceof ScrollView || p instanceof NestedScrollView) { p.scrollTo(0, top); break; }
     }
-    int[] at = new int[2];
-    v.getLocationInWindow(at);
-    return v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= height;
+    Rect shown = new Rect();
+    return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight() && shown.bottom <= height;
   }
 
   /** The drawn row of a list's adapter position (not one that a change animation is taking away). */
