@@ -52,6 +52,9 @@ public class UnitMonthCalendarTest extends SignedInHost {
     assertTrue(CalendarTab.day(month.requireView(), LocalDate.now().plusDays(3)).findViewById(R.id.day_status).isShown());
     assertTrue(texts(month.requireView()).contains("موسم الشتاء"));
     assertTrue(texts(month.requireView()).contains("شاليه النخيل"));
+    // on a phone's window the unit's title, its month and year and the weekday labels are reached
+    for (int id : new int[] {R.id.text_unit_title, R.id.text_month, R.id.text_year, R.id.text_sunday, R.id.text_monday, R.id.text_tuesday,
+        R.id.text_wednesday, R.id.text_thursday, R.id.text_friday, R.id.text_saturday}) assertTrue(reachable(month.requireView().findViewById(id)));
     // options > yearly view: twelve months drawn
     tap(month.requireView().findViewById(R.id.image_header_options));
     tap(sheet(tab.getSupportFragmentManager(), "OptionsCalendarMonthsBottomSheet").requireView().findViewById(R.id.yearlyViewOption));
@@ -62,6 +65,7 @@ public class UnitMonthCalendarTest extends SignedInHost {
       for (int i = 0; i < years.getChildCount(); i++) months += ((RecyclerView) years.getChildAt(i).findViewById(R.id.unit_months_recycler_view)).getAdapter().getItemCount();
       return years.isShown() && months == 12;
     });
+    assertTrue(reachable(years));
   }
 
   @Test
