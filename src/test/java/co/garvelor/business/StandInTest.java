@@ -50,12 +50,12 @@ public abstract class StandInTest extends SignedInHost {
   /** Entrance, mobile number, then the issued code (or a wrong one) typed into the four fields. */
   protected RegEnterOtpNumberActivity typeOtp(String mobile, boolean wrong) throws Exception {
     RegEntranceRedirectionActivity entrance = Robolectric.setupActivity(RegEntranceRedirectionActivity.class);
-    entrance.loginUser(entrance.findViewById(R.id.login));
+    tap(entrance.findViewById(R.id.login));
     Intent intent = next(entrance);
     assertEquals(RegMobileNumberActivity.class.getName(), intent.getComponent().getClassName());
     Activity number = open(intent);
     ((TextView) number.findViewById(R.id.userMobileActivity)).setText(mobile);
-    number.findViewById(R.id.login).performClick();
+    tap(number.findViewById(R.id.login));
     RegEnterOtpNumberActivity otp = open(next(number));
     String code = backend.otp(mobile);
     if (wrong) code = code.equals("0000") ? "1111" : "0000";

@@ -29,9 +29,9 @@ public class CallCenterActivityTest extends SignedInHost {
     MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
     View contact = find(more.getWindow().getDecorView(), more.getString(R.string.contact_us));
     // the more page answers first; until then a tap shows an error
-    await(() -> { contact.performClick(); return shadowOf(more).peekNextStartedActivity() != null; });
+    await(() -> { tap(contact); return shadowOf(more).peekNextStartedActivity() != null; });
     CallCenterActivity center = Robolectric.buildActivity(CallCenterActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
-    find(center.getWindow().getDecorView(), center.getString(R.string.email_manager)).performClick();
+    tap(find(center.getWindow().getDecorView(), center.getString(R.string.email_manager)));
     Intent mail = shadowOf(center).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("mailto:hosts@garvelor.example", mail.getData().toString());
   }

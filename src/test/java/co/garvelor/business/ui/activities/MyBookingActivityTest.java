@@ -24,8 +24,8 @@ public class MyBookingActivityTest extends SignedInHost {
     assertTrue(shown, shown.contains("101 - محمد أحمد") && shown.contains("102 - خالد العتيبي") && shown.contains("103 - سارة علي"));
 
     RecyclerView.Adapter<?> before = list.getAdapter();
-    screen.findViewById(R.id.reception).performClick();
-    screen.findViewById(R.id.search_iv).performClick();
+    tap(screen.findViewById(R.id.reception));
+    tap(screen.findViewById(R.id.search_iv));
     await(() -> list.getAdapter() != before);
     shown = texts(list);
     assertTrue(shown, shown.contains("103 - سارة علي"));
@@ -40,7 +40,7 @@ public class MyBookingActivityTest extends SignedInHost {
     await(() -> list.getAdapter() != null);
     RecyclerView.Adapter<?> before = list.getAdapter();
     ((android.widget.EditText) screen.findViewById(R.id.search_edit_text)).setText("102");
-    screen.findViewById(R.id.search_iv).performClick();
+    tap(screen.findViewById(R.id.search_iv));
     await(() -> list.getAdapter() != before);
     String shown = texts(list);
     assertTrue(shown, shown.contains("102 - خالد العتيبي"));

@@ -24,7 +24,7 @@ public class NotificationsActivityTest extends SignedInHost {
   @Test
   public void notificationOpensItsReservation() throws Exception {
     DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
-    home.openNotifications(null);
+    tap(home.findViewById(R.id.notifications));
     Activity list = StartHost.next(home);
     assertTrue(list instanceof NotificationsActivity);
     RecyclerView rows = list.findViewById(R.id.recycler_view);
@@ -32,7 +32,7 @@ public class NotificationsActivityTest extends SignedInHost {
     for (int i = 0; i < rows.getChildCount(); i++) {
       StringBuilder texts = new StringBuilder();
       collect(rows.getChildAt(i), texts);
-      if (texts.indexOf("حجز جديد للوحدة أ") >= 0) rows.getChildAt(i).performClick();
+      if (texts.indexOf("حجز جديد للوحدة أ") >= 0) tap(rows.getChildAt(i));
     }
     Intent opened = shadowOf(list).getNextStartedActivity();
     assertEquals(ReservationDetails.class.getName(), opened.getComponent().getClassName());

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -18,30 +17,30 @@ import co.garvelor.business.helper.Pref;
 public class SettingsJobsTest extends SignedInHost {
     @Test
     public void generalSettingsAreSavedAndReadBack() throws Exception {
-        NewSettingActivity a = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
+        NewSettingActivity a = MoneySettingsJobsTest.more("الإعدادات");
         await(() -> texts(a.getWindow().getDecorView()).contains("16:00") && texts(a.getWindow().getDecorView()).contains("مرنة") && texts(a.getWindow().getDecorView()).contains("مدير الحجوزات"));
         ((TextView) a.findViewById(R.id.terms_of_reservations)).setText("يمنع التدخين داخل الوحدة");
-        a.saveData(null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        tap(a.findViewById(R.id.save_btn_tv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         await(() -> {
             try {
                 return "يمنع التدخين داخل الوحدة".equals(post("settings/index", Pref.getInstance().getToken()).getJSONObject("settings").getJSONObject("conditions").getString("value"));
             } catch (Exception e) { return false; }
         });
-        NewSettingActivity again = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
+        NewSettingActivity again = MoneySettingsJobsTest.more("الإعدادات");
         await(() -> "يمنع التدخين داخل الوحدة".equals(((TextView) again.findViewById(R.id.terms_of_reservations)).getText().toString()));
         assertEquals("16:00", ((TextView) again.findViewById(R.id.check_in_hour_tv)).getText().toString());
     }
 
     @Test
     public void vatNumbersListShowsSeededNumber() throws Exception {
-        VatSettingsActivity a = Robolectric.buildActivity(VatSettingsActivity.class).setup().get();
+        VatSettingsActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("الإعدادات"), "ضريبة القيمة المضافة");
         await(() -> texts(a.getWindow().getDecorView()).contains("300000000000003"));
     }
 
     @Test
     public void reservationManagersListShowsSeededManager() throws Exception {
-        AccountManagerActivity a = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        AccountManagerActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("الإعدادات"), "مدراء الحجوزات");
         await(() -> texts(a.getWindow().getDecorView()).contains("مدير الحجوزات") && texts(a.getWindow().getDecorView()).contains("555000777"));
     }
 }

@@ -32,7 +32,7 @@ public class SuspensionPageActivityTest extends SignedInHost {
     String shown = texts(list);
     assertTrue(shown, shown.contains("ايقاف الحساب رقم 1") && shown.contains("إلغاء حجوزات مؤكدة"));
 
-    screen.findViewById(R.id.webViewPage).performClick();
+    tap(screen.findViewById(R.id.webViewPage));
     Intent policy = shadowOf(screen).getNextStartedActivity();
     assertEquals(post("profile/list-suspend", Pref.getInstance().getToken()).getString("link"), policy.getStringExtra("susPensionLink"));
   }

@@ -39,7 +39,7 @@ public class ArrivalSheetsTest extends SignedInHost {
     View view = show(sheet);
     ((EditText) view.findViewById(R.id.editTextWifiName)).setText("Palm-Guests");
     ((EditText) view.findViewById(R.id.editTextWifiPassword)).setText("sea-breeze-7");
-    view.findViewById(R.id.buttonSelect).performClick();
+    tap(view.findViewById(R.id.buttonSelect));
     await(() -> !sheet.isAdded());
     assertEquals("Palm-Guests", property("11", "wifi_network_name"));
     assertEquals("sea-breeze-7", property("11", "wifi_network_password"));
@@ -51,7 +51,7 @@ public class ArrivalSheetsTest extends SignedInHost {
     CheckoutInstructionsForUnitBottomSheet sheet = CheckoutInstructionsForUnitBottomSheet.Companion.newInstance("12", updated -> Unit.INSTANCE);
     View view = show(sheet);
     ((EditText) view.findViewById(R.id.editTextInstructions)).setText("أطفئ المكيفات وسلّم المفتاح للحارس");
-    view.findViewById(R.id.buttonSelect).performClick();
+    tap(view.findViewById(R.id.buttonSelect));
     await(() -> !sheet.isAdded());
     assertEquals("أطفئ المكيفات وسلّم المفتاح للحارس", property("12", "check_out_instructions"));
 

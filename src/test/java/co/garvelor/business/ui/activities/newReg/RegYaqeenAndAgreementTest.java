@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
@@ -37,20 +40,20 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     View button = yaqeen.findViewById(R.id.next);
     await(button::hasOnClickListeners); // the button acts once the app data has come
     assertEquals("", LayoutMessagesTest.shownMessages(yaqeen.getWindow().getDecorView()));
-    yaqeen.forPerson(null);
+    tap(yaqeen.findViewById(R.id.forPerson));
     ((TextView) yaqeen.findViewById(R.id.personSaudiIdEt)).setText("1012345678");
-    yaqeen.getSaudiPersonDateOfBirth(null);
+    tap(yaqeen.findViewById(R.id.framePersonSaudiDateOfBirthEt));
     Dialog date = ShadowDialog.getLatestDialog();
     NumberPicker year = date.findViewById(R.id.gre_date_picker).findViewById(R.id.mYear);
     year.setValue(1990);
     shadowOf(year).getOnValueChangeListener().onValueChange(year, 2000, 1990);
-    date.findViewById(R.id.ok).performClick();
-    button.performClick();
+    tap(date.findViewById(R.id.ok));
+    tap(button);
     View agreement = yaqeen.findViewById(R.id.setsLayout);
     await(() -> agreement.getVisibility() == View.VISIBLE); // verified
     // the agreement's link opens its full text: the opening names the host and the id given, the closing the year's term
     TextView link = yaqeen.findViewById(R.id.agreementText);
-    ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+    tapLink(link);
     RegAgreementSeparateActivity text = Robolectric.buildActivity(RegAgreementSeparateActivity.class, started(yaqeen, RegAgreementSeparateActivity.class)).setup().get();
     WebView opening = text.findViewById(R.id.web_view1), closing = text.findViewById(R.id.web_view2);
     await(() -> shadowOf(closing).getLastLoadData() != null);
@@ -59,13 +62,30 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     String shown = shadowOf(opening).getLastLoadData().data;
     assertTrue(shown, shown.contains("سالم المضيف") && shown.contains("1012345678") && shown.contains(from));
     assertTrue(shadowOf(closing).getLastLoadData().data.contains(from + " حتى " + signed.plusYears(1)));
-    yaqeen.checkAgreement(null);
-    button.performClick();
+    tap(yaqeen.findViewById(R.id.setsIv));
+    tap(button);
     assertEquals(DashBoard.class.getName(), next(yaqeen).getComponent().getClassName());
 
     TextView id = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class).findViewById(R.id.personSaudiIdEt);
     await(() -> id.getText().toString().equals("1012345678"));
     assertEquals(false, id.isEnabled());
+  }
+
+  /** Taps the text's link where a finger lands on it: down and up at the middle of the link's words, through the screen's root. */
+  static void tapLink(TextView text) {
+    View root = text.getRootView();
+    texts(root);
+    Spanned s = (Spanned) text.getText();
+    ClickableSpan link = s.getSpans(0, s.length(), ClickableSpan.class)[0];
+    int mid = (s.getSpanStart(link) + s.getSpanEnd(link)) / 2;
+    Layout layout = text.getLayout();
+    int line = layout.getLineForOffset(mid);
+    float[] at = centre(root, text);
+    float x = at[0] - text.getWidth() / 2f + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(mid);
+    float y = at[1] - text.getHeight() / 2f + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   /** Job 5 from More: a host who has not signed reads "لم توقع" there, and its tap opens these steps. */
