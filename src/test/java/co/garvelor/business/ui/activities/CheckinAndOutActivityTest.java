@@ -2,23 +2,25 @@ package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
 import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckinAndOutActivityTest extends SignedInHost {
-  private CheckinAndOutActivity open() throws Exception {
-    CheckinAndOutActivity screen = Robolectric.buildActivity(CheckinAndOutActivity.class,
-        new Intent().putExtra("unitId", "11")).setup().get();
+  /** The hours screen that a tap on the arrival tab's check-in and check-out card of the unit page opens. */
+  private CheckinAndOutActivity open(NewUnitDetailsNew page) throws Exception {
+    tap(page.findViewById(R.id.includeCheckinAndCheckoutTime));
+    CheckinAndOutActivity screen = next(page, CheckinAndOutActivity.class);
     TextView in = screen.findViewById(R.id.check_in_hour_tv);
     await(() -> in.length() > 0);
     return screen;
@@ -27,7 +29,10 @@ public class CheckinAndOutActivityTest extends SignedInHost {
   /** Job 22: check-in and check-out hours are loaded, changed on the picker, saved (24-hour) and read back. */
   @Test
   public void savesCheckInAndOutTimes() throws Exception {
-    CheckinAndOutActivity screen = open();
+    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
+    tap(((TabLayout) page.findViewById(R.id.tabLayoutUnitDetails)).getTabAt(1).view);
+    await(() -> page.findViewById(R.id.includeCheckinAndCheckoutTime) != null && page.findViewById(R.id.includeCheckinAndCheckoutTime).isShown());
+    CheckinAndOutActivity screen = open(page);
     assertEquals("16:00", ((TextView) screen.findViewById(R.id.check_in_hour_tv)).getText().toString());
     tap(screen.findViewById(R.id.check_in_hour_tv));
     TimePicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
@@ -40,7 +45,7 @@ public class CheckinAndOutActivityTest extends SignedInHost {
     screen.findViewById(R.id.nextTv).performClick();
     await(screen::isFinishing);
 
-    CheckinAndOutActivity again = open();
+    CheckinAndOutActivity again = open(page);
     assertEquals("15:30", ((TextView) again.findViewById(R.id.check_in_hour_tv)).getText().toString());
     assertEquals("11:00", ((TextView) again.findViewById(R.id.check_out_hour_tv)).getText().toString());
   }

@@ -13,8 +13,11 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
 import co.garvelor.business.ui.multipleimageselect.models.Image;
 
@@ -56,7 +59,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
 
   /** The unit page's photos card opens the tabs, on a device with internet (the tabs ask for it). */
   private EditUnitPhotosTabsActivity openTabs() throws Exception {
-    NewUnitDetailsNew page = Robolectric.buildActivity(NewUnitDetailsNew.class, new Intent().putExtra("unitId", "11")).setup().visible().get();
+    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
     await(() -> page.findViewById(R.id.statusName) != null && ((TextView) page.findViewById(R.id.statusName)).length() > 0);
     tap(page.findViewById(R.id.next));
     EditUnitPhotosTabsActivity tabs = Robolectric.buildActivity(EditUnitPhotosTabsActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
@@ -144,10 +147,24 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     assertEquals(0, unit().getJSONObject("unit_videos").getJSONArray("data").length());
   }
 
-  /** Job 21: the photo tips (as DashBoard opens them for a unit) lead on to the unit's page to edit its photos. */
+  /**
+   * Job 21: the dashboard's card on unit 11's photos (it comes once the host has closed the article's card) opens the
+   * photo tips, which lead on to the unit's page to edit its photos.
+   */
   @Test
-  public void photoTipsLeadToTheUnit() {
-    HowToTakePictureForUnitActivity intro = Robolectric.buildActivity(HowToTakePictureForUnitActivity.class, new Intent().putExtra("unitId", "11")).setup().get();
+  public void photoTipsLeadToTheUnit() throws Exception {
+    DashBoard first = Robolectric.buildActivity(DashBoard.class).setup().get();
+    await(() -> first.findViewById(R.id.popup_layout).getVisibility() == View.VISIBLE);
+    tap(first.findViewById(R.id.close_popup));
+    Dialog closing = ShadowDialog.getLatestDialog();
+    await(() -> !closing.isShowing());
+    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+    TextView card = home.findViewById(R.id.body_text_1);
+    await(() -> card.isShown() && card.getText().toString().equals("حسّن صور الوحدة أ"));
+    tap(home.findViewById(R.id.mainAction));
+    HowToTakePictureForUnitActivity intro = next(home, HowToTakePictureForUnitActivity.class);
+    // its animation is read on a thread of its own: let it end within the test
+    await(() -> ((LottieAnimationView) intro.findViewById(R.id.lotti)).getComposition() != null);
     tap(intro.findViewById(R.id.next));
     HowToTakePicDetailsActivity tips = Robolectric.buildActivity(HowToTakePicDetailsActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
     assertTrue(reachable(tips.findViewById(R.id.toEditPictures)));

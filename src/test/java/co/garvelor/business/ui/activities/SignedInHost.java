@@ -20,8 +20,11 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.garvelor.business.StartHost;
+import co.garvelor.business.design.components.custombottomnavigation.SSCustomBottomNavigation;
 import co.garvelor.business.helper.Globals;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import co.garvelor.business.utils.UserType;
 import co.garvelor.devconfig.DevInspector;
 import co.garvelor.stubs.backend.Backend;
@@ -160,6 +163,20 @@ public abstract class SignedInHost {
   /** The type's screen once from has started it, opened with its intent. */
   public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
     return Robolectric.buildActivity(type, started(from, type)).setup().get();
+  }
+
+  /**
+   * The screen of type that a tap on the row showing title (a building's name or a unit's) in DashBoard's buildings tab
+   * opens, once the row has come.
+   */
+  public static <T extends Activity> T fromBuildings(String title, Class<T> type) throws InterruptedException {
+    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+    tap(((ViewGroup) StartHost.find(home.getWindow().getDecorView(), SSCustomBottomNavigation.class).getChildAt(0)).getChildAt(3));
+    ChaletList list = next(home, ChaletList.class);
+    View root = list.getWindow().getDecorView();
+    await(() -> texts(root).contains(title));
+    tap(reached(root, shown(root, title)));
+    return Robolectric.buildActivity(type, started(list, type)).setup().visible().get();
   }
 
   /**

@@ -3,7 +3,6 @@ package co.garvelor.business.ui.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,15 +15,13 @@ import co.garvelor.business.helper.Pref;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewChaletNewActivityTest extends SignedInHost {
   private ViewChaletNewActivity open() throws Exception {
-    ViewChaletNewActivity screen = Robolectric.buildActivity(ViewChaletNewActivity.class,
-        new Intent().putExtra("chaletId", "1")).setup().get();
+    ViewChaletNewActivity screen = fromBuildings("شاليه النخيل", ViewChaletNewActivity.class);
     TextView status = screen.findViewById(R.id.statusName);
     await(() -> status.length() > 0);
     return screen;

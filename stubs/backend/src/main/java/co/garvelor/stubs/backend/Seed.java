@@ -94,6 +94,8 @@ final class Seed {
         db.add("report", o("provider_id", 1, "start_date", t.minusDays(7).toString(), "views", 120, "sales", "2400", "points", 80));
         db.add("article", o("title", "كيف تزيد حجوزاتك", "description", "نصائح لتحسين صور الوحدة", "category_id", 1,
                 "created_at", t.minusDays(10).toString()));
+        // an older card, shown once the article's is closed: tips on the photos of unit 11
+        db.add("popup", o("provider_id", 1, "body", "حسّن صور الوحدة أ", "action_text", "نصائح التصوير", "action", "15", "data", "11", "smile", 2));
         db.add("popup", o("provider_id", 1, "body", "اقرأ: كيف تزيد حجوزاتك", "action_text", "اقرأ المقال", "action", "2", "data", String.valueOf(num(db.all("article").get(0), "id")), "smile", 3));
         db.add("suspension", o("provider_id", 1, "reason", "إلغاء حجوزات مؤكدة", "created_at", t.minusMonths(2).toString(), "days", 3,
                 "end_date", t.minusMonths(2).plusDays(3).toString()));

@@ -3,7 +3,6 @@ package co.garvelor.business.ui.dialog.bookingterms.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +21,7 @@ public class BookingTermsBottomSheetTest extends SignedInHost {
   /** Job 20: from the unit page, booking terms with an insurance amount are saved and the unit holds them. */
   @Test
   public void savesBookingTermsAndInsurance() throws Exception {
-    NewUnitDetailsNew page = Robolectric.buildActivity(NewUnitDetailsNew.class, new Intent().putExtra("unitId", "11")).setup().visible().get();
+    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
     await(() -> page.findViewById(R.id.statusName) != null && ((TextView) page.findViewById(R.id.statusName)).length() > 0);
     // unit 11 has no terms yet: its card shows, reading "لا يوجد", and a tap on it opens the terms
     View terms = page.findViewById(R.id.includeBookingTerms);

@@ -3,24 +3,32 @@ package co.garvelor.business.ui.dialog.policy.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PolicyBottomSheetTest extends SignedInHost {
+  /** The policy screen that a tap on unit 11's policy card opens. */
+  private PolicyBottomSheet open() throws Exception {
+    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
+    View card = page.findViewById(R.id.includePolicy);
+    await(card::isShown);
+    tap(card);
+    return next(page, PolicyBottomSheet.class);
+  }
+
   /** Job 19: the unit's cancellation policy is shown checked, the policies by their names, and a stricter one is saved. */
   @Test
   public void savesTheCancellationPolicy() throws Exception {
-    PolicyBottomSheet screen = Robolectric.buildActivity(PolicyBottomSheet.class,
-        new Intent().putExtra("unitId", "11")).setup().get();
+    PolicyBottomSheet screen = open();
     RadioButton flexible = screen.findViewById(R.id.flexible);
     await(flexible::isChecked);
     assertEquals("مجانية", ((RadioButton) screen.findViewById(R.id.free)).getText().toString());
@@ -33,7 +41,7 @@ public class PolicyBottomSheetTest extends SignedInHost {
   /** Its close icon closes it (goBackScreen, named by the layout) and saves nothing. */
   @Test
   public void closesWithoutSaving() throws Exception {
-    PolicyBottomSheet screen = Robolectric.buildActivity(PolicyBottomSheet.class, new Intent().putExtra("unitId", "11")).setup().get();
+    PolicyBottomSheet screen = open();
     await(((RadioButton) screen.findViewById(R.id.flexible))::isChecked);
     tap(screen.findViewById(R.id.img_close));
     assertTrue(screen.isFinishing());

@@ -18,7 +18,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.SignedInHost;
@@ -49,17 +50,17 @@ public class ArrivalJobsTest extends SignedInHost {
   private ArrivalInstructionsFragment arrival() throws Exception {
     Robolectric.setupContentProvider(Gallery.class, "picked");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-    NewUnitDetailsNew page = Robolectric.buildActivity(NewUnitDetailsNew.class, new Intent().putExtra("unitId", "11")).setup().visible().get();
-    ((ViewPager2) page.findViewById(R.id.viewPagerUnitDetails)).setCurrentItem(1, false);
+    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
+    tap(((TabLayout) page.findViewById(R.id.tabLayoutUnitDetails)).getTabAt(1).view);
     await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ArrivalInstructionsFragment && f.getView() != null
         && f.getView().findViewById(R.id.includeUnitEnterMethodEdit).getVisibility() == View.VISIBLE));
     for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof ArrivalInstructionsFragment a) return a;
     throw new AssertionError();
   }
 
-  /** The screen that a click on view of from opened. */
+  /** The screen that a tap on view of from opened. */
   private static Activity opened(Activity from, View view) throws Exception {
-    view.performClick();
+    tap(view);
     Intent intent = shadowOf(from).getNextStartedActivity();
     return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible().get();
   }

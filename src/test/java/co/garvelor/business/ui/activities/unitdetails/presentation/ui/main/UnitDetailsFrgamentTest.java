@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import co.garvelor.business.ui.activities.SignedInHost;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,8 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UnitDetailsFrgamentTest extends SignedInHost {
   private NewUnitDetailsNew open() throws Exception {
-    NewUnitDetailsNew screen = Robolectric.buildActivity(NewUnitDetailsNew.class,
-        new Intent().putExtra("unitId", "11")).setup().visible().get();
+    NewUnitDetailsNew screen = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
     await(() -> texts(screen.getWindow().getDecorView()) != null && screen.findViewById(R.id.statusName) != null
         && ((TextView) screen.findViewById(R.id.statusName)).length() > 0);
     return screen;
