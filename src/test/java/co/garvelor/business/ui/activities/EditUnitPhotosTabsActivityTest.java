@@ -19,6 +19,7 @@ import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
+import co.garvelor.business.ui.dialog.LoadingDialogBU;
 import co.garvelor.business.ui.multipleimageselect.models.Image;
 
 import java.io.File;
@@ -84,6 +85,9 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     await(() -> {
       try { return unit().getJSONObject("coverphoto").getString("path").equals(third); } catch (Exception e) { throw new AssertionError(e); }
     });
+    // the page reloads under its loading dialog: the test ends with the reload, whose answer would otherwise come in the
+    // next test's set-up (before Robolectric has its ActivityThread) and fail it
+    await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialogBU loading && !loading.isShowing());
   }
 
   /**
@@ -163,7 +167,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     await(() -> card.isShown() && card.getText().toString().equals("حسّن صور الوحدة أ"));
     tap(home.findViewById(R.id.mainAction));
     HowToTakePictureForUnitActivity intro = next(home, HowToTakePictureForUnitActivity.class);
-    // its animation is read on a thread of its own: let it end within the test
+    // its animation is read on a thread of its own, which hands it over through the main looper: let that come within the test
     await(() -> ((LottieAnimationView) intro.findViewById(R.id.lotti)).getComposition() != null);
     tap(intro.findViewById(R.id.next));
     HowToTakePicDetailsActivity tips = Robolectric.buildActivity(HowToTakePicDetailsActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
