@@ -83,9 +83,14 @@ public abstract class SignedInHost {
   }
 
   @After
-  public void stopServer() {
+  public void stopServer() throws InterruptedException {
     System.clearProperty(DevInspector.API_PROPERTY);
     backend.stop();
+    // the app's calls still under way now fail at once: their answers run in this test, not in the next one's start
+    for (int i = 0; i < 5; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
   }
 
   /** Stores a host signed in with the stand-in's OTP, as RegEnterOtpNumberActivity stores it. */
