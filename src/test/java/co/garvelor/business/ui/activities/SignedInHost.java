@@ -226,8 +226,14 @@ public abstract class SignedInHost {
       top += c.getTop();
       if (p instanceof ScrollView || p instanceof NestedScrollView) { p.scrollTo(0, top); break; }
     }
-    Rect shown = new Rect();
-    return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight() && shown.bottom <= height;
+    // clipped by each parent up to root (not getGlobalVisibleRect: it also clips to Robolectric's own 320 x 470 window)
+    Rect shown = new Rect(0, 0, v.getWidth(), v.getHeight());
+    for (View c = v; c != root; c = (View) c.getParent()) {
+      View p = (View) c.getParent();
+      shown.offset(c.getLeft() - p.getScrollX(), c.getTop() - p.getScrollY());
+      if (!shown.intersect(0, 0, p.getWidth(), p.getHeight())) return false;
+    }
+    return v.isShown() && v.getHeight() > 0 && shown.height() == v.getHeight();
   }
 
   /** The drawn row of a list's adapter position (not one that a change animation is taking away). */
