@@ -82,6 +82,8 @@ public class UnitPricingTest extends SignedInHost {
     // the mid-week edit icon stands with the mid-week price, before Saturday's
     int icon = prices.findViewById(R.id.image_mid_edit_price).getTop();
     assertTrue(icon > prices.findViewById(R.id.text_mid_price_value).getTop() && icon < prices.findViewById(R.id.text_saturday).getTop());
+    assertTrue(reachable(prices.findViewById(R.id.image_friday_edit_price)) && reachable(prices.findViewById(R.id.image_mid_edit_price))
+        && reachable(prices.findViewById(R.id.image_saturday_edit_price)) && reachable(prices.findViewById(R.id.image_thursday_edit_price)));
     setMidWeek(tab, prices, "550");
     await(() -> "550".equals(shown(prices, R.id.text_mid_price_value)) && tab.getSupportFragmentManager().findFragmentByTag("UpdateBulkPriceForUnitBottomSheet") == null);
     // the stored week, opened again from More > Prices
