@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.MoreActivity;
+import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 
 import java.io.File;
@@ -29,7 +29,6 @@ import okhttp3.Response;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -37,9 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class MotJobsTest extends SignedInHost {
   /** The licences screen as the More menu opens it, with its list loaded from chalet/index-mot. */
   private MotLicensesActivity openLicences() throws Exception {
-    MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-    more.motHandling(null);
-    MotLicensesActivity screen = Robolectric.buildActivity(MotLicensesActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
+    MotLicensesActivity screen = MoneySettingsJobsTest.more("تراخيص السياحة");
     RecyclerView list = screen.findViewById(R.id.licenses_recyclerview);
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     return screen;
@@ -60,18 +57,18 @@ public class MotJobsTest extends SignedInHost {
   public void verifyALicence() throws Exception {
     MotLicensesActivity screen = openLicences();
     texts(screen.getWindow().getDecorView());
-    screen.findViewById(R.id.textAddUpdateLicense).performClick();
+    tap(screen.findViewById(R.id.textAddUpdateLicense));
     await(() -> screen.findViewById(R.id.spinnerLicenseType) instanceof Spinner s && s.getAdapter() != null);
     ((Spinner) screen.findViewById(R.id.spinnerLicenseType)).setSelection(1);
     ((EditText) screen.findViewById(R.id.editTextLicenseId)).setText("1234567");
     ((EditText) screen.findViewById(R.id.editTextNationalId)).setText("1010101010");
-    screen.findViewById(R.id.selectLicensePdf).performClick();
+    tap(screen.findViewById(R.id.selectLicensePdf));
     File pdf = File.createTempFile("licence", ".pdf");
     Files.write(pdf.toPath(), "%PDF-1.4 licence".getBytes());
     ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
     shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
     await(() -> screen.findViewById(R.id.buttonVerify).isEnabled());
-    screen.findViewById(R.id.buttonVerify).performClick();
+    tap(screen.findViewById(R.id.buttonVerify));
     NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     await(() -> host.getNavController().getCurrentDestination().getId() == R.id.nav_mot_unit_license_details_destination);
     JSONObject unit = post("chalet/index-mot", Pref.getInstance().getToken()).getJSONArray("valid").getJSONObject(0).getJSONArray("units").getJSONObject(0);

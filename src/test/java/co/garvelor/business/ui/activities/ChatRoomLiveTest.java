@@ -53,7 +53,7 @@ public class ChatRoomLiveTest extends SignedInHost {
     await(() -> texts(rooms).contains("خالد العتيبي"));
     View row = shown(rooms, "خالد العتيبي");
     while (row.getParent() != rooms) row = (View) row.getParent();
-    row.performClick();
+    tap(row);
     ChatRoomNewActivity room = Robolectric.buildActivity(ChatRoomNewActivity.class, shadowOf(inbox).getNextStartedActivity()).setup().get();
 
     // The guest's app: signed in with the guest's chat token, on the room's two presence channels.

@@ -137,9 +137,9 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         tap(room.findViewById(R.id.sendBtn));
         await(() -> room.getArrayList().get(0).chatTextMe.seenFlag == MessageStatus.FAILED);
         await(() -> shown(room, SENT) && row(room, SENT).findViewById(R.id.resendTv).getWidth() > 0);
-        room.findViewById(R.id.imageViewBack).performClick();
+        tap(room.findViewById(R.id.imageViewBack));
         assertFalse(room.isFinishing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete));
         assertTrue(room.isFinishing());
     }
 }

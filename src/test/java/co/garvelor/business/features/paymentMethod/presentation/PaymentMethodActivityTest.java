@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.AddEditAccountBottomSheet;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteAccountBottomSheet;
@@ -41,21 +41,21 @@ public class PaymentMethodActivityTest extends SignedInHost {
 
     @Test
     public void bankAccountIsDeletedThenAddedAndListed() throws Exception {
-        PaymentMethodActivity a = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
+        PaymentMethodActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "طريقة استلام");
         await(() -> texts(a.getWindow().getDecorView()).contains("SA0380000000608010167519"));
 
-        a.findViewById(R.id.bankAccountFilled).findViewById(R.id.deleteBankAccount).performClick();
-        sheet(a, DeleteAccountBottomSheet.class).findViewById(R.id.deleteBankAccount).performClick();
+        tap(a.findViewById(R.id.bankAccountFilled).findViewById(R.id.deleteBankAccount));
+        tap(sheet(a, DeleteAccountBottomSheet.class).findViewById(R.id.deleteBankAccount));
         await(() -> {
             try { return methods().length() == 0 && a.findViewById(R.id.bankAccount).getVisibility() == View.VISIBLE; } catch (Exception e) { return false; }
         });
 
-        a.findViewById(R.id.bankAccount).findViewById(R.id.forEntity).performClick();
+        tap(a.findViewById(R.id.bankAccount).findViewById(R.id.forEntity));
         View add = sheet(a, AddEditAccountBottomSheet.class);
         ((TextView) add.findViewById(R.id.account_name_for_bank_ET)).setText("سالم المضيف");
         ((TextView) add.findViewById(R.id.iban_number_ET)).setText("SA7120000000012345678912");
         assertTrue("save enabled for a valid IBAN of a listed bank", add.findViewById(R.id.save_bank_transfer).isEnabled());
-        add.findViewById(R.id.save_bank_transfer).performClick();
+        tap(add.findViewById(R.id.save_bank_transfer));
         await(() -> texts(a.getWindow().getDecorView()).contains("SA7120000000012345678912") && texts(a.getWindow().getDecorView()).contains("بنك الرياض"));
         assertEquals("7120000000012345678912", methods().getJSONObject(0).getString("account_iban"));
     }

@@ -16,6 +16,7 @@ import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.Add
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteSTCPayBottomSheet;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.SwitchPaymentMethodBottomSheet;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.StcPoliciesActivity;
 
@@ -44,31 +45,31 @@ public class StcPayTest extends SignedInHost {
 
   @Test
   public void stcAgreementThenStcPayReplacesBankAndIsRemoved() throws Exception {
-    PaymentMethodActivity a = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
+    PaymentMethodActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "طريقة استلام");
     await(() -> a.findViewById(R.id.bankAccountFilled).getVisibility() == View.VISIBLE);
 
-    a.findViewById(R.id.stcPay).performClick();
+    tap(a.findViewById(R.id.stcPay));
     StcPoliciesActivity policy = Robolectric.buildActivity(StcPoliciesActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-    policy.findViewById(R.id.setsIv).performClick();
-    policy.findViewById(R.id.assureButton).performClick();
+    tap(policy.findViewById(R.id.setsIv));
+    tap(policy.findViewById(R.id.assureButton));
     await(policy::isFinishing);
     assertTrue(Pref.getInstance().getGeneral().data.stc_policy_accepted);
 
     Intent back = shadowOf(policy).getNextStartedActivity();
     PaymentMethodActivity p = Robolectric.buildActivity(PaymentMethodActivity.class, back).setup().get();
     await(() -> p.findViewById(R.id.bankAccountFilled).getVisibility() == View.VISIBLE);
-    p.findViewById(R.id.stcPay).performClick();
+    tap(p.findViewById(R.id.stcPay));
     View add = sheet(p, AddEditStcPayBottomSheet.class);
     ((TextView) add.findViewById(R.id.mobile_number)).setText("0512345678");
-    add.findViewById(R.id.save_stc_mobile).performClick();
-    sheet(p, SwitchPaymentMethodBottomSheet.class).findViewById(R.id.delete_bank_account).performClick();
+    tap(add.findViewById(R.id.save_stc_mobile));
+    tap(sheet(p, SwitchPaymentMethodBottomSheet.class).findViewById(R.id.delete_bank_account));
     TextView shown = p.findViewById(R.id.stcPayFilled).findViewById(R.id.mobileAfterSuccess);
     await(() -> shown.getText().toString().equals("966512345678") && p.findViewById(R.id.bankAccountFilled).getVisibility() != View.VISIBLE);
     assertEquals(1, methods().length());
     assertEquals(0, methods().getJSONObject(0).getInt("type"));
 
-    p.findViewById(R.id.stcPayFilled).findViewById(R.id.deleteStcPay).performClick();
-    sheet(p, DeleteSTCPayBottomSheet.class).findViewById(R.id.delete_bank_account).performClick();
+    tap(p.findViewById(R.id.stcPayFilled).findViewById(R.id.deleteStcPay));
+    tap(sheet(p, DeleteSTCPayBottomSheet.class).findViewById(R.id.delete_bank_account));
     await(() -> p.findViewById(R.id.stcPay).getVisibility() == View.VISIBLE && p.findViewById(R.id.stcPayFilled).getVisibility() != View.VISIBLE);
     assertEquals(0, methods().length());
   }

@@ -14,9 +14,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -83,11 +85,28 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
     }
 
-    /** Clicks the list row that shows the text (the row's view that has a click listener). */
+    /** Taps the list row that shows the text (the row's view that has a click listener). */
     static void tap(View root, String text) {
         View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        clickable(v).performClick();
+        tap(clickable(v));
+    }
+
+    /** A finger's touch, down and up, at v's centre, through its screen's root (a list or grid takes it for the row under it). */
+    static void touch(View v) {
+        View root = v.getRootView();
+        texts(root);
+        float[] at = centre(root, v);
+        assertTrue(v + " covered", related(reached(root, v), v));
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0));
+    }
+
+    /** Taps an entry of the newest list dialog (its row, drawn). */
+    static void choose(int entry) throws Exception {
+        ListView items = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        await(() -> { texts(items.getRootView()); return items.getChildCount() > entry; });
+        touch(items.getChildAt(entry));
+        await(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     static View clickable(View v) {
@@ -116,43 +135,47 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         Activity damages = next(reservations, ProtectionDamagesActivity.class);
         await(() -> texts(damages.getWindow().getDecorView()).contains("كسر في المرافق"));
         tap(damages.getWindow().getDecorView(), "كسر في المرافق");
-        damages.findViewById(R.id.toProtectionAmount).performClick();
+        tap(damages.findViewById(R.id.toProtectionAmount));
         await(damages::isFinishing);
 
         Activity amount = next(damages, ProtectionAmountAndDescriptionActivity.class);
         await(() -> amount.findViewById(R.id.all_layout).getVisibility() == View.VISIBLE);
         ((TextView) amount.findViewById(R.id.amount_et)).setText("250");
         ((TextView) amount.findViewById(R.id.unit_description)).setText("كسر مغسلة الحمام");
-        amount.findViewById(R.id.toProtectionImages).performClick();
+        tap(amount.findViewById(R.id.toProtectionImages));
         await(amount::isFinishing);
 
         ProtectionImagesActivity images = next(amount, ProtectionImagesActivity.class);
         RecyclerView loss = images.findViewById(R.id.lossImagesRv);
         await(() -> loss.getChildCount() == 1);
-        loss.getChildAt(0).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        tap(loss.getChildAt(0));
+        choose(1);
         IntentForResult pick = shadowOf(images).getNextStartedActivityForResult();
         AlbumSelectActivity albums = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
         await(() -> texts(albums.getWindow().getDecorView()).contains("Camera"));
         GridView albumGrid = albums.findViewById(R.id.gridView_album_select);
-        albumGrid.performItemClick(null, 0, 0);
+        await(() -> { texts(albumGrid.getRootView()); return albumGrid.getChildCount() > 0; });
+        touch(albumGrid.getChildAt(0));
+        await(() -> shadowOf(albums).peekNextStartedActivityForResult().intent.hasExtra(ImageSelectActivity.EXTRA_ALBUM));
         IntentForResult open = shadowOf(albums).getNextStartedActivityForResult();
         ImageSelectActivity pictures = Robolectric.buildActivity(ImageSelectActivity.class, open.intent).setup().get();
         GridView grid = pictures.findViewById(R.id.grid_view_image_select);
         await(() -> grid.getCount() == 1);
-        grid.performItemClick(null, 0, 1);
-        ((Toolbar) pictures.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(1, 0);
+        await(() -> { texts(grid.getRootView()); return grid.getChildCount() == 1; });
+        touch(grid.getChildAt(0));
+        await(() -> ((Toolbar) pictures.findViewById(R.id.toolbar)).getTitle().toString().startsWith("1 "));
+        tap(shown(pictures.getWindow().getDecorView(), "تم"));
         shadowOf(albums).receiveResult(open.intent, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
         shadowOf(images).receiveResult(pick.intent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
         await(() -> loss.getAdapter().getItemCount() == 2 && images.findViewById(R.id.toProtectionDetailsBeforeUploading).isEnabled());
         ((TextView) images.findViewById(R.id.linkEt)).setText("https://example.com/damage-video");
-        images.addLink(null);
-        images.findViewById(R.id.toProtectionDetailsBeforeUploading).performClick();
+        tap(shown(images.getWindow().getDecorView(), images.getString(R.string.add_link)));
+        tap(images.findViewById(R.id.toProtectionDetailsBeforeUploading));
         await(images::isFinishing);
 
         Activity details = next(images, ProtectionDetailsBeforeUploadingActivity.class);
         await(() -> texts(details.getWindow().getDecorView()).contains("250 ر.س") && texts(details.getWindow().getDecorView()).contains("كسر في المرافق") && texts(details.getWindow().getDecorView()).contains("damage-video"));
-        details.findViewById(R.id.uploadInsuranceTicket).performClick();
+        tap(details.findViewById(R.id.uploadInsuranceTicket));
         await(details::isFinishing);
         Activity list = next(details, ProtectionListCenterActivity.class);
 
@@ -167,8 +190,8 @@ public class ProtectionClaimFilingTest extends SignedInHost {
 
     /** Taps a photo list's add cell, chooses the camera, and the camera writes its picture into the new MediaStore row. */
     static void takePhoto(Activity screen, RecyclerView photos) throws Exception {
-        photos.getChildAt(0).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(photos.getChildAt(0));
+        choose(0);
         IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
@@ -186,8 +209,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         Activity info = next(list, ProtectionShowInsuranceInfoActivity.class);
         View editInvoices = info.findViewById(R.id.editInvoicePhotos);
         await(() -> texts(info.getWindow().getDecorView()).contains("كسر في باب المسبح") && editInvoices.isShown());
-        assertTrue(editInvoices.getWidth() > 0 && editInvoices.getHeight() > 0);
-        editInvoices.performClick();
+        tap(editInvoices);
 
         ProtectionEditPhotosActivity edit = next(info, ProtectionEditPhotosActivity.class);
         RecyclerView loss = edit.findViewById(R.id.lossImagesRv), invoices = edit.findViewById(R.id.invImagesRv);
@@ -195,8 +217,8 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         takePhoto(edit, loss);
         takePhoto(edit, invoices);
         ((TextView) edit.findViewById(R.id.linkEt)).setText("https://example.com/repair-invoice");
-        edit.addLink(null);
-        edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing).performClick();
+        tap(shown(edit.getWindow().getDecorView(), edit.getString(R.string.add_link)));
+        tap(edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing));
         await(edit::isFinishing);
 
         Activity shown = next(edit, ProtectionShowInsuranceInfoActivity.class);
