@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +83,17 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         return null;
     }
 
+    /** A finger's long press on v: down at its centre, held past the long-press time, then up, through the screen's root. */
+    private static void press(View v) {
+        View root = v.getRootView();
+        texts(root);
+        assertTrue(v + " covered", related(reached(root, v), v));
+        float[] at = centre(root, v);
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, at[0], at[1], 0));
+    }
+
     /** The top of the shown row whose texts hold the text. */
     private int top(ChatRoomNewActivity room, String text) {
         RecyclerView list = room.findViewById(R.id.recyclerView);
@@ -122,7 +137,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
             assertTrue(text + " in " + all, all.contains(text));
         // oldest at the top, newest at the bottom: yesterday's question and answer, then today's text and promo code
         assertTrue(all, top(reopened, "السلام عليكم") < top(reopened, "أهلاً بك") && top(reopened, "أهلاً بك") < top(reopened, SENT) && top(reopened, SENT) < top(reopened, "خصم 10%"));
-        row(reopened, SENT).performLongClick();
+        press(row(reopened, SENT));
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
     }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.multipleimageselect.activities.AlbumSelectActivity;
 import co.garvelor.business.ui.multipleimageselect.activities.ImageSelectActivity;
@@ -109,6 +110,11 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         await(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
+    /** The claims list as the host opens it: More, the protection programme, its claims. */
+    static ProtectionListCenterActivity claims() throws Exception {
+        return MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("برنامج الحماية"), "المطالبات");
+    }
+
     static View clickable(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View c = clickable(g.getChildAt(i)); if (c != null) return c; }
@@ -127,7 +133,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
 
     @Test
     public void claimIsFiledWithAPhotoFromTheAlbums() throws Exception {
-        Activity reservations = Robolectric.buildActivity(ProtectionAvailableReservationsActivity.class).setup().get();
+        Activity reservations = MoneySettingsJobsTest.via(MoneySettingsJobsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
         await(() -> texts(reservations.getWindow().getDecorView()).contains("#101") && texts(reservations.getWindow().getDecorView()).contains("المطالبات المتبقيه 3 / (3)"));
         tap(reservations.getWindow().getDecorView(), "#101");
         await(reservations::isFinishing);
@@ -203,7 +209,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // the seeded claim awaits the host's evidence (status 2): its screen offers to edit the photos
         int id = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
-        Activity list = Robolectric.buildActivity(ProtectionListCenterActivity.class).setup().get();
+        Activity list = claims();
         await(() -> texts(list.getWindow().getDecorView()).contains(id + "#"));
         tap(list.getWindow().getDecorView(), id + "#");
         Activity info = next(list, ProtectionShowInsuranceInfoActivity.class);

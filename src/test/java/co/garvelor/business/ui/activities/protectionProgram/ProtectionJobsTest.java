@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +36,7 @@ public class ProtectionJobsTest extends SignedInHost {
     @Test
     public void claimIsListedAndACommentIsAdded() throws Exception {
         post("settings/update", Pref.getInstance().getToken(), "condition_b", "1", "condition_b_amount", "100");
-        ProtectionListCenterActivity list = Robolectric.buildActivity(ProtectionListCenterActivity.class).setup().get();
+        ProtectionListCenterActivity list = ProtectionClaimFilingTest.claims();
         int id = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
         await(() -> texts(list.getWindow().getDecorView()).contains(id + "#") && texts(list.getWindow().getDecorView()).contains("300 ر.س"));
 
@@ -55,7 +54,7 @@ public class ProtectionJobsTest extends SignedInHost {
     @Test
     public void insuranceIsCancelled() throws Exception {
         post("settings/update", Pref.getInstance().getToken(), "condition_b", "1", "condition_b_amount", "350");
-        ProtectionListCenterActivity list = Robolectric.buildActivity(ProtectionListCenterActivity.class).setup().get();
+        ProtectionListCenterActivity list = ProtectionClaimFilingTest.claims();
         TextView hint = list.findViewById(R.id.cancel_insurance_page);
         await(() -> hint.getText().toString().contains("من هنا"));
         tapLink(hint);
