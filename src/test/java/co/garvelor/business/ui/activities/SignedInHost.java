@@ -10,6 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -255,6 +258,23 @@ public abstract class SignedInHost {
       if (!shown.intersect(0, 0, p.getWidth(), p.getHeight())) return false;
     }
     return v.isShown() && v.getHeight() > 0 && shown.height() == v.getHeight() && shown.bottom <= height;
+  }
+
+  /** Taps the text's link where a finger lands on it: down and up at the middle of the link's words, through the screen's root. */
+  public static void tapLink(TextView text) {
+    View root = text.getRootView();
+    texts(root);
+    Spanned s = (Spanned) text.getText();
+    ClickableSpan link = s.getSpans(0, s.length(), ClickableSpan.class)[0];
+    int mid = (s.getSpanStart(link) + s.getSpanEnd(link)) / 2;
+    Layout layout = text.getLayout();
+    int line = layout.getLineForOffset(mid);
+    float[] at = centre(root, text);
+    float x = at[0] - text.getWidth() / 2f + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(mid);
+    float y = at[1] - text.getHeight() / 2f + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   /** The drawn row of a list's adapter position (not one that a change animation is taking away). */

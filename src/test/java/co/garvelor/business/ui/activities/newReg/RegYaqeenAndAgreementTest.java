@@ -5,11 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.text.Layout;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
@@ -69,23 +64,6 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     TextView id = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class).findViewById(R.id.personSaudiIdEt);
     await(() -> id.getText().toString().equals("1012345678"));
     assertEquals(false, id.isEnabled());
-  }
-
-  /** Taps the text's link where a finger lands on it: down and up at the middle of the link's words, through the screen's root. */
-  static void tapLink(TextView text) {
-    View root = text.getRootView();
-    texts(root);
-    Spanned s = (Spanned) text.getText();
-    ClickableSpan link = s.getSpans(0, s.length(), ClickableSpan.class)[0];
-    int mid = (s.getSpanStart(link) + s.getSpanEnd(link)) / 2;
-    Layout layout = text.getLayout();
-    int line = layout.getLineForOffset(mid);
-    float[] at = centre(root, text);
-    float x = at[0] - text.getWidth() / 2f + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(mid);
-    float y = at[1] - text.getHeight() / 2f + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-    long now = SystemClock.uptimeMillis();
-    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   /** Job 5 from More: a host who has not signed reads "لم توقع" there, and its tap opens these steps. */

@@ -2,10 +2,6 @@ package co.garvelor.business.ui.activities.protectionProgram;
 
 import static org.junit.Assert.assertTrue;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,19 +16,6 @@ import co.garvelor.business.ui.activities.SignedInHost;
 /** Jobs 79-82: the protection programme's claims of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtectionJobsTest extends SignedInHost {
-    /** Taps the text's link where a finger lands on it: down and up at the middle of the link's words, through the screen's root. */
-    static void tapLink(TextView text) {
-        View root = text.getRootView();
-        texts(root);
-        Spanned s = (Spanned) text.getText();
-        ClickableSpan link = s.getSpans(0, s.length(), ClickableSpan.class)[0];
-        int mid = (s.getSpanStart(link) + s.getSpanEnd(link)) / 2, line = text.getLayout().getLineForOffset(mid);
-        float[] at = centre(root, text);
-        float x = at[0] - text.getWidth() / 2f + text.getTotalPaddingLeft() + text.getLayout().getPrimaryHorizontal(mid);
-        float y = at[1] - text.getHeight() / 2f + text.getTotalPaddingTop() + (text.getLayout().getLineTop(line) + text.getLayout().getLineBottom(line)) / 2f;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-    }
-
     @Test
     public void claimIsListedAndACommentIsAdded() throws Exception {
         post("settings/update", Pref.getInstance().getToken(), "condition_b", "1", "condition_b_amount", "100");
