@@ -2,10 +2,15 @@ package co.garvelor.business.features.calendar;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
-import org.robolectric.RuntimeEnvironment;
+import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.PeChaletsAndUnitsListActivity;
+import co.garvelor.business.ui.activities.ShowBuildingAfterRegistrationActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
 import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarDetailsState;
 import co.garvelor.business.features.calendar.months.presentation.viewmodel.UnitMonthCalendarViewModel;
@@ -13,6 +18,7 @@ import co.garvelor.business.features.publishexperience.busy.presentation.model.D
 import co.garvelor.business.features.publishexperience.busy.presentation.ui.DeactivateUnitAvailabilityActivity;
 import co.garvelor.business.features.publishexperience.busy.presentation.viewmodel.DeactivateUnitAvailabilityViewModel;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +28,21 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 68: before a unit goes live the host marks the days it is already busy, then the publish request goes out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeactivateBeforeGoLiveTest extends SignedInHost {
-  private static DeactivateUnitAvailabilityViewModel screen() {
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), DeactivateUnitAvailabilityActivity.class)
-        .putExtra(DeactivateUnitAvailabilityActivity.UNIT_ID_KEY, 12);
-    return new ViewModelProvider(Robolectric.buildActivity(DeactivateUnitAvailabilityActivity.class, start).setup().get())
-        .get(DeactivateUnitAvailabilityViewModel.class);
+  /** Unit 12's busy days, opened by taps: Home's units awaiting publication, the unit's row, its checklist's reservations block. */
+  private DeactivateUnitAvailabilityViewModel screen() throws Exception {
+    post("unit/unpublish?id=12", Pref.getInstance().getToken(), "status_reason", "صيانة");
+    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+    ArrayList<View> entry = new ArrayList<>();
+    await(() -> { entry.clear(); home.getWindow().getDecorView().findViewsWithText(entry, "بانتظار النشر", View.FIND_VIEWS_WITH_TEXT); return entry.size() == 1 && entry.get(0).isShown(); });
+    tap(entry.get(0));
+    PeChaletsAndUnitsListActivity list = next(home, PeChaletsAndUnitsListActivity.class);
+    ViewGroup rows = list.findViewById(R.id.currentRv);
+    await(() -> { texts(rows); return rows.getChildCount() == 1; });
+    tap(rows.getChildAt(0));
+    ShowBuildingAfterRegistrationActivity checklist = next(list, ShowBuildingAfterRegistrationActivity.class);
+    await(() -> checklist.findViewById(R.id.next).isEnabled());
+    tap(checklist.findViewById(R.id.add_current_reservations_information));
+    return new ViewModelProvider(next(checklist, DeactivateUnitAvailabilityActivity.class)).get(DeactivateUnitAvailabilityViewModel.class);
   }
 
   @Test

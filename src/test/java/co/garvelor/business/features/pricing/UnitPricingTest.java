@@ -3,7 +3,6 @@ package co.garvelor.business.features.pricing;
 import static co.garvelor.business.features.calendar.CalendarTab.sheet;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,20 +11,18 @@ import co.garvelor.business.R;
 import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
 import co.garvelor.business.features.pricingdiscounts.ui.PricingDiscountsContainerFragment;
+import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 34-35: More > Prices lists each building's units to price; a unit's row opens its prices, set by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitPricingTest extends SignedInHost {
-  /** The calendar tab as More's "prices" starts it: the units to price. */
-  private static CalendarTabActivity prices() {
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), CalendarTabActivity.class).putExtra(CalendarTabActivity.CALENDAR_STARTER_TYPE_KEY, "UNITS_CHALETS");
-    return Robolectric.buildActivity(CalendarTabActivity.class, start).setup().get();
+  /** The calendar tab as More's "prices" row starts it when tapped: the units to price. */
+  private static CalendarTabActivity prices() throws Exception {
+    return MoneySettingsJobsTest.more("الأسعار");
   }
 
   /** The drawn row of a listed item, once its list has drawn it (null before). */

@@ -4,26 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import com.jalviza.mycalender.CalendarRecyclerView;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 31, legacy month calendar (from Points): chosen free days are closed, then opened again, and the calendar reloads each time. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyCalenderActivityTest extends SignedInHost {
+  /** Unit 11's month, opened by taps: Home's points, the unit's row, its availability card and the card's action. */
+  private static MonthlyCalenderActivity open() throws Exception {
+    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+    await(() -> home.findViewById(R.id.allUnitsPage).isShown());
+    tap(home.findViewById(R.id.allUnitsPage));
+    PointsChaletsAndUnitsActivity units = next(home, PointsChaletsAndUnitsActivity.class);
+    RecyclerView rows = units.findViewById(R.id.services_rv);
+    await(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
+    tap(rows.getChildAt(0));
+    PointsUnitDetailsActivity details = next(units, PointsUnitDetailsActivity.class);
+    await(() -> details.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    tap(details.findViewById(R.id.unitAvailabilityTitle));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.actionButton));
+    return next(details, MonthlyCalenderActivity.class);
+  }
+
   @Test
   public void chosenDaysAreClosedAndOpenedAgain() throws Exception {
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), MonthlyCalenderActivity.class)
-        .putExtra("unitName", "الوحدة أ").putExtra("unitId", "11");
-    MonthlyCalenderActivity activity = Robolectric.buildActivity(MonthlyCalenderActivity.class, start).setup().get();
+    MonthlyCalenderActivity activity = open();
     CalendarRecyclerView calendar = activity.findViewById(R.id.calender);
     await(() -> calendar.getVisibility() == View.VISIBLE);
     String day = LocalDate.now().plusDays(30).toString();
@@ -41,9 +56,7 @@ public class MonthlyCalenderActivityTest extends SignedInHost {
 
   @Test
   public void headerCountsChosenNightsInArabicNumberForms() throws Exception {
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), MonthlyCalenderActivity.class)
-        .putExtra("unitName", "الوحدة أ").putExtra("unitId", "11");
-    MonthlyCalenderActivity activity = Robolectric.buildActivity(MonthlyCalenderActivity.class, start).setup().get();
+    MonthlyCalenderActivity activity = open();
     CalendarRecyclerView calendar = activity.findViewById(R.id.calender);
     await(() -> calendar.getVisibility() == View.VISIBLE);
     TextView header = activity.findViewById(R.id.unit_name);

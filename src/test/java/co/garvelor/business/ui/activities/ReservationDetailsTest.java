@@ -14,7 +14,6 @@ import co.garvelor.business.ui.customViews.MyEditTextWithClear;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,11 +22,8 @@ public class ReservationDetailsTest extends SignedInHost {
   /** Job 43: a reservation opens with its guest, unit and nights from reservation/view. */
   @Test
   public void showsTheReservation() throws Exception {
-    ReservationDetails screen = Robolectric.buildActivity(ReservationDetails.class,
-        new Intent().putExtra("reservationId", "101")).setup().get();
-    TextView guest = screen.findViewById(R.id.userName);
-    await(() -> guest.length() > 0);
-    assertEquals("محمد أحمد", guest.getText().toString());
+    ReservationDetails screen = reservation("101");
+    assertEquals("محمد أحمد", ((TextView) screen.findViewById(R.id.userName)).getText().toString());
     assertEquals("الوحدة أ", ((TextView) screen.findViewById(R.id.unit_name)).getText().toString());
     assertEquals("2", ((TextView) screen.findViewById(R.id.totalNightsTv)).getText().toString());
   }
@@ -35,29 +31,19 @@ public class ReservationDetailsTest extends SignedInHost {
   /** Job 45: an outside booking is deleted from its details after confirming. */
   @Test
   public void deletesAnOutsideBooking() throws Exception {
-    ReservationDetails screen = Robolectric.buildActivity(ReservationDetails.class,
-        new Intent().putExtra("reservationId", "103")).setup().get();
-    TextView guest = screen.findViewById(R.id.userName);
-    await(() -> guest.length() > 0);
-    screen.findViewById(R.id.btnDelete).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+    ReservationDetails screen = reservation("103");
+    tap(screen.findViewById(R.id.btnDelete));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     await(screen::isFinishing);
     assertFalse(post("reservation/view", Pref.getInstance().getToken(), "id", "103").optBoolean("success", true));
   }
 
-  private ReservationDetails open(String id) throws Exception {
-    ReservationDetails screen = Robolectric.buildActivity(ReservationDetails.class, new Intent().putExtra("reservationId", id)).setup().get();
-    TextView guest = screen.findViewById(R.id.userName);
-    await(() -> guest.length() > 0);
-    return screen;
-  }
-
   private String started(ReservationDetails screen, int button) throws Exception {
-    screen.findViewById(R.id.chatBtnTv).performClick();
+    tap(screen.findViewById(R.id.chatBtnTv));
     android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     await(() -> dialog.getWidth() > 0);
     assertTrue("the dialog holds its title on a line, with no unwired buttons", ((TextView) dialog.findViewById(R.id.title_dialog)).getLineCount() == 1 && !dialog.findViewById(R.id.btnProgram).isShown());
-    ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    tap(ShadowDialog.getLatestDialog().findViewById(button));
     await(() -> shadowOf(screen).peekNextStartedActivity() != null);
     Intent next = shadowOf(screen).getNextStartedActivity();
     return next.getComponent() == null ? next.getDataString() : next.getComponent().getClassName();
@@ -66,9 +52,9 @@ public class ReservationDetailsTest extends SignedInHost {
   /** Job 43: a no-show is reported: reservation/attendance is posted and the details open again. */
   @Test
   public void reportsANoShow() throws Exception {
-    ReservationDetails screen = open("101");
-    screen.findViewById(R.id.guestDidntCome).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.positive_only).performClick();
+    ReservationDetails screen = reservation("101");
+    tap(screen.findViewById(R.id.guestDidntCome));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_only));
     await(screen::isFinishing);
     assertEquals("101", shadowOf(screen).getNextStartedActivity().getStringExtra("reservationId"));
     assertFalse(post("reservation/view", Pref.getInstance().getToken(), "id", "101").getBoolean("notAttendanceButton"));
@@ -77,21 +63,20 @@ public class ReservationDetailsTest extends SignedInHost {
   /** Job 43: the guest is called on the number from call-request/get-phone, or reached in the chats. */
   @Test
   public void contactsTheGuest() throws Exception {
-    assertEquals("tel:555000111", started(open("101"), R.id.positive_only));
-    assertEquals(ChatRoomNewActivity.class.getName(), started(open("101"), R.id.negative_only));
-    assertEquals(ChatRoomNewActivity.class.getName(), started(open("102"), R.id.positive_text));
+    assertEquals("tel:555000111", started(reservation("101"), R.id.positive_only));
+    assertEquals(ChatRoomNewActivity.class.getName(), started(reservation("101"), R.id.negative_only));
+    assertEquals(ChatRoomNewActivity.class.getName(), started(reservation("102"), R.id.positive_text));
   }
 
   /** Job 45: an outside booking's edit opens from its details, and saving sends the new notes. */
   @Test
   public void editsAnOutsideBooking() throws Exception {
-    ReservationDetails details = open("103");
-    details.findViewById(R.id.btnEdite).performClick();
-    NewEditBookingActivity edit = Robolectric.buildActivity(NewEditBookingActivity.class,
-        shadowOf(details).getNextStartedActivity()).setup().get();
+    ReservationDetails details = reservation("103");
+    tap(details.findViewById(R.id.btnEdite));
+    NewEditBookingActivity edit = next(details, NewEditBookingActivity.class);
     assertEquals("تعديل الحجز رقم 103", ((TextView) edit.findViewById(R.id.reservation_num_tv)).getText().toString());
     ((MyEditTextWithClear) edit.findViewById(R.id.notes)).setText("ضيف دائم");
-    edit.findViewById(R.id.add_button).performClick();
+    tap(edit.findViewById(R.id.add_button));
     await(edit::isFinishing);
     assertTrue(post("reservation/view", Pref.getInstance().getToken(), "id", "103").toString().contains("ضيف دائم"));
   }

@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.garvelor.business.R;
 import co.garvelor.business.helper.Globals;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.utils.UserType;
@@ -160,6 +161,26 @@ public abstract class SignedInHost {
   /** The type's screen once from has started it, opened with its intent. */
   public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
     return Robolectric.buildActivity(type, started(from, type)).setup().get();
+  }
+
+  /** The reservation's details as the host opens them: a tap on its row in the reservations tab; once they show the guest. */
+  public static ReservationDetails reservation(String id) throws InterruptedException {
+    MyBookingActivity bookings = Robolectric.buildActivity(MyBookingActivity.class).setup().get();
+    RecyclerView list = bookings.findViewById(R.id.booking_recycler_view);
+    View[] row = new View[1];
+    await(() -> {
+      texts(list.getRootView());
+      for (int i = 0; i < list.getChildCount(); i++) {
+        StringBuilder s = new StringBuilder();
+        collect(list.getChildAt(i), s);
+        if (s.toString().contains(id + " - ")) row[0] = list.getChildAt(i);
+      }
+      return row[0] != null;
+    });
+    tap(row[0]);
+    ReservationDetails details = next(bookings, ReservationDetails.class);
+    await(() -> ((TextView) details.findViewById(R.id.userName)).length() > 0);
+    return details;
   }
 
   /**

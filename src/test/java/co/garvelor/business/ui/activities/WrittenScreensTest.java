@@ -17,11 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import co.garvelor.business.R;
-import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.newReg.RegGeneralInfoActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionAvailableReservationsActivity;
-import co.garvelor.business.ui.activities.protectionProgram.ProtectionDetailsBeforeUploadingActivity;
-import co.garvelor.business.ui.activities.protectionProgram.ProtectionImagesActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionIntroActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionListCenterActivity;
 import co.garvelor.business.ui.activities.protectionProgram.ProtectionProgramsActivity;
@@ -38,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -81,8 +77,7 @@ public class WrittenScreensTest extends SignedInHost {
 
     @Test
     public void reservationBillLinkOpensVatBill() throws Exception {
-        ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
-                new Intent().putExtra("reservationId", "101")).setup().get();
+        ReservationDetails details = reservation("101");
         TextView bill = details.findViewById(R.id.see_bill);
         await(() -> bill.length() > 0);
         ((Spanned) bill.getText()).getSpans(0, bill.length(), ClickableSpan.class)[0].onClick(bill);
@@ -99,12 +94,13 @@ public class WrittenScreensTest extends SignedInHost {
 
     @Test
     public void chatRoomAttachButtonOpensTheAttachmentsSheet() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomNewActivity.class)
-                .putExtra("roomName", "محمد أحمد").putExtra("chat_uid", "chat-101").putExtra("client_id", 601)
-                .putExtra("provider_id", 1).putExtra("unitId", "11");
-        ChatRoomNewActivity room = Robolectric.buildActivity(ChatRoomNewActivity.class, intent).setup().get();
+        ChatListActivity inbox = open(ChatListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = inbox.findViewById(R.id.recycler_view_chat_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        tap(list.getChildAt(0));
+        ChatRoomNewActivity room = next(inbox, ChatRoomNewActivity.class);
         await(() -> texts(room.getWindow().getDecorView()).contains("الوحدة أ"));
-        room.findViewById(R.id.attachmentIcon).performClick();
+        tap(room.findViewById(R.id.attachmentIcon));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof MainSheet);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -121,13 +117,7 @@ public class WrittenScreensTest extends SignedInHost {
         ProtectionIntroActivity intro = (ProtectionIntroActivity) follow(center, ProtectionIntroActivity.class);
         intro.findViewById(R.id.footerLayout).performClick();
         follow(intro, ProtectionAvailableReservationsActivity.class);
-
-        int claim = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
-        ProtectionImagesActivity images = Robolectric.buildActivity(ProtectionImagesActivity.class,
-                new Intent().putExtra("insuranceId", claim)).setup().get();
-        images.toProtectionDetailsBeforeUploading(null);
-        await(images::isFinishing);
-        follow(images, ProtectionDetailsBeforeUploadingActivity.class);
+        // the claim's photos, and on to its details before upload: ProtectionClaimFilingTest, through the claim's steps
     }
 
     @Test

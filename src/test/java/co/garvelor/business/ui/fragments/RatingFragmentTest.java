@@ -1,12 +1,9 @@
 package co.garvelor.business.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +30,9 @@ public class RatingFragmentTest extends SignedInHost {
   /** Job 47: from a past reservation the host rates the guest and blocks them for a reason, lifts the block, then blocks again with a new comment. */
   @Test
   public void ratesBlocksAndUnblocksTheGuest() throws Exception {
-    ReservationDetails details = Robolectric.buildActivity(ReservationDetails.class,
-        new Intent().putExtra("reservationId", "102")).setup().get();
-    TextView name = details.findViewById(R.id.userName);
-    await(() -> name.length() > 0);
-    details.findViewById(R.id.tv_rate_guest).performClick();
-    RatingActivity screen = Robolectric.buildActivity(RatingActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+    ReservationDetails details = reservation("102");
+    tap(details.findViewById(R.id.tv_rate_guest));
+    RatingActivity screen = next(details, RatingActivity.class);
     RecyclerView list = screen.findViewById(R.id.ratingsRecyclerView);
     await(() -> list.getAdapter() != null);
     texts(list);
