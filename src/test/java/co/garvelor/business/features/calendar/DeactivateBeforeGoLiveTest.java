@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DeactivateBeforeGoLiveTest extends SignedInHost {
   /** Unit 12's busy days, opened by taps: Home's units awaiting publication, the unit's row, its checklist's reservations block. */
-  private DeactivateUnitAvailabilityViewModel screen() throws Exception {
+  private DeactivateUnitAvailabilityActivity screen() throws Exception {
     post("unit/unpublish?id=12", Pref.getInstance().getToken(), "status_reason", "صيانة");
     DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
     ArrayList<View> entry = new ArrayList<>();
@@ -42,15 +42,17 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
     ShowBuildingAfterRegistrationActivity checklist = next(list, ShowBuildingAfterRegistrationActivity.class);
     await(() -> checklist.findViewById(R.id.next).isEnabled());
     tap(checklist.findViewById(R.id.add_current_reservations_information));
-    return new ViewModelProvider(next(checklist, DeactivateUnitAvailabilityActivity.class)).get(DeactivateUnitAvailabilityViewModel.class);
+    return next(checklist, DeactivateUnitAvailabilityActivity.class);
   }
 
   @Test
   public void busyDaysMarkedBeforeGoLiveShowInTheCalendar() throws Exception {
     String day = LocalDate.now().plusDays(30).toString();
-    DeactivateUnitAvailabilityViewModel vm = screen();
-    vm.changeSelectSate(day);
-    vm.deActivateAvailability(12);
+    DeactivateUnitAvailabilityActivity busy = screen();
+    DeactivateUnitAvailabilityViewModel vm = new ViewModelProvider(busy).get(DeactivateUnitAvailabilityViewModel.class);
+    tap(CalendarTab.day(busy.getWindow().getDecorView(), R.id.daysRecyclerView, R.id.iconCalendarNextMonth, LocalDate.parse(day)));
+    await(busy.findViewById(R.id.buttonSelect)::isEnabled);
+    tap(busy.findViewById(R.id.buttonSelect));
     await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
 
     UnitMonthCalendarViewModel calendar = new ViewModelProvider(Robolectric.buildActivity(CalendarTabActivity.class).setup().get()).get(UnitMonthCalendarViewModel.class);
@@ -63,14 +65,16 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
 
   @Test
   public void failedMarkingStopsBeforeThePublishRequestAndSkipSendsIt() throws Exception {
-    DeactivateUnitAvailabilityViewModel vm = screen();
-    // No day chosen: the server refuses the busy days, and the publish request is not sent.
+    DeactivateUnitAvailabilityActivity busy = screen();
+    DeactivateUnitAvailabilityViewModel vm = new ViewModelProvider(busy).get(DeactivateUnitAvailabilityViewModel.class);
+    // No day chosen (the screen's button stays disabled then): the server refuses the busy days, and the publish request is not sent.
     vm.deActivateAvailability(12);
     await(() -> vm.getDeactivateLiveData().getValue().peekContent() instanceof DeactivateUnitAvailabilityState.ErrorState);
     Thread.sleep(300);
     await(() -> true);
     assertTrue(vm.getDeactivateLiveData().getValue().peekContent() instanceof DeactivateUnitAvailabilityState.ErrorState);
-    vm.skipDeactivation(12);
+    tap(busy.findViewById(R.id.buttonSkipDeactivate));
+    tap(CalendarTab.sheet(busy.getSupportFragmentManager(), "ConfirmSkipDeactivationBottomSheet").requireView().findViewById(R.id.buttonConfirm));
     await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
   }
 }

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import com.jalviza.mycalender.CalendarRecyclerView;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,21 @@ public class MonthlyCalenderActivityTest extends SignedInHost {
     return next(details, MonthlyCalenderActivity.class);
   }
 
+  /** Taps the day's cell: its number under its month's title, as the month list draws them. */
+  private static void tapDay(CalendarRecyclerView calendar, String day) {
+    LocalDate date = LocalDate.parse(day);
+    String title = new SimpleDateFormat("MMMM yyyy", new Locale("ar")).format(java.sql.Date.valueOf(date.withDayOfMonth(1)));
+    texts(calendar.getRootView());
+    for (int i = 0; i < calendar.getChildCount(); i++) {
+      if (shown(calendar.getChildAt(i), title) == null) continue;
+      View cell = shown(calendar.getChildAt(i), String.valueOf(date.getDayOfMonth()));
+      while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+      tap(cell);
+      return;
+    }
+    throw new AssertionError("no month " + title);
+  }
+
   @Test
   public void chosenDaysAreClosedAndOpenedAgain() throws Exception {
     MonthlyCalenderActivity activity = open();
@@ -43,13 +60,13 @@ public class MonthlyCalenderActivityTest extends SignedInHost {
     await(() -> calendar.getVisibility() == View.VISIBLE);
     String day = LocalDate.now().plusDays(30).toString();
 
-    calendar.onDayClicked(day);
-    activity.findViewById(R.id.reserve).performClick();
+    tapDay(calendar, day);
+    tap(activity.findViewById(R.id.reserve));
     await(() -> calendar.getVisibility() == View.VISIBLE);
     assertTrue(calendar.isBusy(day));
 
-    calendar.onDayClicked(day);
-    activity.findViewById(R.id.deserve).performClick();
+    tapDay(calendar, day);
+    tap(activity.findViewById(R.id.deserve));
     await(() -> calendar.getVisibility() == View.VISIBLE);
     assertFalse(calendar.isBusy(day));
   }
@@ -63,10 +80,10 @@ public class MonthlyCalenderActivityTest extends SignedInHost {
     String[] expected = {"تم تحديد ليله", "تم تحديد ليلتين", "تم تحديد 3 ليالي", "تم تحديد 4 ليالي", "تم تحديد 5 ليالي", "تم تحديد 6 ليالي",
         "تم تحديد 7 ليالي", "تم تحديد 8 ليالي", "تم تحديد 9 ليالي", "تم تحديد 10 ليالي", "تم تحديد 11 ليله"};
     for (int n = 0; n < expected.length; n++) {
-      calendar.onDayClicked(LocalDate.now().plusDays(30 + n).toString());
+      tapDay(calendar, LocalDate.now().plusDays(30 + n).toString());
       assertEquals(expected[n], header.getText().toString());
     }
-    activity.findViewById(R.id.back_arrow).performClick();
+    tap(activity.findViewById(R.id.back_arrow));
     assertEquals("الوحدة أ", header.getText().toString());
   }
 }
