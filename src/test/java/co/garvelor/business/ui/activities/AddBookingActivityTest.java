@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.dashboard.DashBoard;
+import co.garvelor.business.ui.customViews.CustomCalenderRv;
 
 import java.time.LocalDate;
 
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddBookingActivityTest extends SignedInHost {
@@ -51,13 +55,29 @@ public class AddBookingActivityTest extends SignedInHost {
     assertEquals("cash-chalet", booking.getString("payment_method"));
   }
 
-  /** A day that another reservation holds is refused: the screen stays open and nothing is added (no tap offers a booked day). */
+  /** A day that another reservation holds, picked from Home's "add booking", is refused: the screen stays open and nothing is added. */
   @Test
   public void refusesABookedDay() throws Exception {
     String day = LocalDate.now().plusDays(3).toString();
-    AddBookingActivity screen = Robolectric.buildActivity(AddBookingActivity.class, new Intent()
-        .putExtra("unitName", "الوحدة أ").putExtra("unitId", "11").putExtra("checkIn", day)
-        .putExtra("price", "500")).setup().get();
+    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+    tap(home.findViewById(R.id.addBooking));
+    AddBookingActivity screen = next(home, AddBookingActivity.class);
+    tap(screen.findViewById(R.id.chalet_drop_down_frame));
+    ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
+    tap(screen.findViewById(R.id.spinnerFrame));
+    ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(11, 0);
+    tap(screen.findViewById(R.id.datePickerFrameLayout));
+    ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+    NewCalendar calendar = Robolectric.buildActivity(NewCalendar.class, pick.intent).setup().get();
+    CustomCalenderRv days = calendar.findViewById(R.id.calender_rv);
+    texts(days.getRootView());
+    int at = 0;
+    while (!days.getArrayList().get(at).isDay() || !day.equals(days.getArrayList().get(at).getFullDate())) at++;
+    tap(days.findViewHolderForAdapterPosition(at).itemView);
+    tap(calendar.findViewById(R.id.confirm_tv));
+    shadowOf(screen).receiveResult(pick.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+    assertEquals(day + " الوحدة أ", screen.findViewById(R.id.check_in_Date).getTag() + " " + ((TextView) screen.findViewById(R.id.unit_name_in_drop_down)).getText());
+    ((TextView) screen.findViewById(R.id.price)).setText("500");
     ((EditText) screen.findViewById(R.id.user_name)).setText("فهد السبيعي");
     tap(screen.findViewById(R.id.tabsRl));
     await(() -> screen.findViewById(R.id.loading2).getVisibility() != android.view.View.VISIBLE);
