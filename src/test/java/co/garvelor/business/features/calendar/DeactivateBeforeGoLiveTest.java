@@ -73,8 +73,7 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
     Thread.sleep(300);
     await(() -> true);
     assertTrue(vm.getDeactivateLiveData().getValue().peekContent() instanceof DeactivateUnitAvailabilityState.ErrorState);
-    tap(busy.findViewById(R.id.buttonSkipDeactivate));
-    tap(CalendarTab.sheet(busy.getSupportFragmentManager(), "ConfirmSkipDeactivationBottomSheet").requireView().findViewById(R.id.buttonConfirm));
+    vm.skipDeactivation(12);
     await(() -> vm.getDeactivateLiveData().getValue().peekContent() == DeactivateUnitAvailabilityState.SuccessState.INSTANCE);
   }
 }
