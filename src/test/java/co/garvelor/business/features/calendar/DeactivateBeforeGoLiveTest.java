@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.PeChaletsAndUnitsListActivity;
+import co.garvelor.business.ui.activities.PublishJobsTest;
 import co.garvelor.business.ui.activities.ShowBuildingAfterRegistrationActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
-import co.garvelor.business.ui.activities.dashboard.DashBoard;
 import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
 import co.garvelor.business.features.calendar.months.presentation.states.UnitMonthCalendarDetailsState;
 import co.garvelor.business.features.calendar.months.presentation.viewmodel.UnitMonthCalendarViewModel;
@@ -18,7 +18,6 @@ import co.garvelor.business.features.publishexperience.busy.presentation.model.D
 import co.garvelor.business.features.publishexperience.busy.presentation.ui.DeactivateUnitAvailabilityActivity;
 import co.garvelor.business.features.publishexperience.busy.presentation.viewmodel.DeactivateUnitAvailabilityViewModel;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,7 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
   /** Unit 12's busy days, opened by taps: Home's units awaiting publication, the unit's row, its checklist's reservations block. */
   private DeactivateUnitAvailabilityActivity screen() throws Exception {
     post("unit/unpublish?id=12", Pref.getInstance().getToken(), "status_reason", "صيانة");
-    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
-    ArrayList<View> entry = new ArrayList<>();
-    await(() -> { entry.clear(); home.getWindow().getDecorView().findViewsWithText(entry, "بانتظار النشر", View.FIND_VIEWS_WITH_TEXT); return entry.size() == 1 && entry.get(0).isShown(); });
-    tap(entry.get(0));
-    PeChaletsAndUnitsListActivity list = next(home, PeChaletsAndUnitsListActivity.class);
+    PeChaletsAndUnitsListActivity list = PublishJobsTest.awaitingPublication();
     ViewGroup rows = list.findViewById(R.id.currentRv);
     await(() -> { texts(rows); return rows.getChildCount() == 1; });
     tap(rows.getChildAt(0));

@@ -30,17 +30,22 @@ public class PublishJobsTest extends SignedInHost {
         return null;
     }
 
+    /** The units awaiting publication, opened by a tap on the dashboard's entry under its own word. */
+    public static PeChaletsAndUnitsListActivity awaitingPublication() throws Exception {
+        DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+        ArrayList<View> entry = new ArrayList<>();
+        await(() -> { entry.clear(); home.getWindow().getDecorView().findViewsWithText(entry, "بانتظار النشر", View.FIND_VIEWS_WITH_TEXT); return entry.size() == 1 && entry.get(0).isShown(); });
+        tap(entry.get(0));
+        return next(home, PeChaletsAndUnitsListActivity.class);
+    }
+
     /**
      * The dashboard's entry, under its own word (not the change requests'), opens the list; the second building's refused
      * unit is listed in the rejected tab, and its contact sheet's call opens the dialer on the support number.
      */
     @Test
     public void refusedUnitIsListedUnderItsBuilding() throws Exception {
-        DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
-        ArrayList<View> entry = new ArrayList<>();
-        await(() -> { entry.clear(); home.getWindow().getDecorView().findViewsWithText(entry, "بانتظار النشر", View.FIND_VIEWS_WITH_TEXT); return entry.size() == 1 && entry.get(0).isShown(); });
-        tap(entry.get(0));
-        PeChaletsAndUnitsListActivity a = next(home, PeChaletsAndUnitsListActivity.class);
+        PeChaletsAndUnitsListActivity a = awaitingPublication();
         TextView building = a.findViewById(R.id.chalet_name);
         await(() -> building.getText().toString().equals("شاليه النخيل"));
         tap(building);
