@@ -7,18 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
-import co.garvelor.business.StartHost;
-import co.garvelor.business.design.components.custombottomnavigation.SSCustomBottomNavigation;
-import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +21,7 @@ public class ChaletListTest extends SignedInHost {
   /** Job 14: the dashboard's buildings tab lists the host's buildings from main/chalets, each row's texts one above the other. */
   @Test
   public void listsTheSeededBuildings() throws Exception {
-    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
-    ViewGroup tabs = (ViewGroup) StartHost.find(home.getWindow().getDecorView(), SSCustomBottomNavigation.class).getChildAt(0);
-    tap(tabs.getChildAt(3));
-    ChaletList screen = next(home, ChaletList.class);
+    ChaletList screen = buildings();
     RecyclerView list = screen.findViewById(R.id.chalets_list);
     await(() -> list.getAdapter() != null);
     assertEquals(2, list.getAdapter().getItemCount());
@@ -58,7 +50,7 @@ public class ChaletListTest extends SignedInHost {
   /** Job 15: tapping a building opens its page. */
   @Test
   public void tapOnABuildingOpensIt() throws Exception {
-    ChaletList screen = Robolectric.buildActivity(ChaletList.class).setup().get();
+    ChaletList screen = buildings();
     RecyclerView list = screen.findViewById(R.id.chalets_list);
     await(() -> list.getAdapter() != null);
     texts(list);

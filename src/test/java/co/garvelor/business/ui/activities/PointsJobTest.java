@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointsJobTest extends SignedInHost {
@@ -32,13 +28,9 @@ public class PointsJobTest extends SignedInHost {
    */
   @Test
   public void unitPointsAndWhatToFix() throws Exception {
-    // the device is online: the list opens a unit only with a connection
-    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
-    dash.allUnitsPage(null);
+    await(() -> dash.findViewById(R.id.allUnitsPage).isShown());
+    tap(dash.findViewById(R.id.allUnitsPage));
     PointsChaletsAndUnitsActivity list = Robolectric.buildActivity(PointsChaletsAndUnitsActivity.class, shadowOf(dash).getNextStartedActivity()).setup().get();
     RecyclerView rows = list.findViewById(R.id.services_rv);
     await(() -> rows.getAdapter() != null);
@@ -55,10 +47,10 @@ public class PointsJobTest extends SignedInHost {
     assertTrue(cards, cards.contains("الوحدة أ") && cards.contains("الصور") && cards.contains("الليالي المحجوزة") && cards.contains(" /95"));
     // the progress bars fill only their strip: the photos and response-rate cards below keep their size
     assertTrue(details.findViewById(R.id.updatePhotoTitle).getHeight() > 0 && details.findViewById(R.id.responseRateLayout).getHeight() > 0);
-    details.performanceInformationInfoClick(null);
+    tap(details.findViewById(R.id.performanceTitle));
     assertTrue(ShadowDialog.getLatestDialog() instanceof PointsUnitSheet && ShadowDialog.getLatestDialog().isShowing());
     ShadowDialog.getLatestDialog().dismiss();
-    details.nightsCard(null);
+    tap(details.findViewById(R.id.nightsLayout));
     tap(ShadowDialog.getLatestDialog().findViewById(R.id.actionButton));
     Intent factor = shadowOf(details).getNextStartedActivity();
     assertEquals(DetailsPagePointsLogicActivity.class.getName(), factor.getComponent().getClassName());

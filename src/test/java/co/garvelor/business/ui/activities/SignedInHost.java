@@ -194,14 +194,19 @@ public abstract class SignedInHost {
     return details;
   }
 
+  /** The buildings tab, as a tap on the bottom bar's fourth cell opens it from DashBoard. */
+  public static ChaletList buildings() throws InterruptedException {
+    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
+    tap(((ViewGroup) StartHost.find(home.getWindow().getDecorView(), SSCustomBottomNavigation.class).getChildAt(0)).getChildAt(3));
+    return next(home, ChaletList.class);
+  }
+
   /**
    * The screen of type that a tap on the row showing title (a building's name or a unit's) in DashBoard's buildings tab
    * opens, once the row has come.
    */
   public static <T extends Activity> T fromBuildings(String title, Class<T> type) throws InterruptedException {
-    DashBoard home = Robolectric.buildActivity(DashBoard.class).setup().get();
-    tap(((ViewGroup) StartHost.find(home.getWindow().getDecorView(), SSCustomBottomNavigation.class).getChildAt(0)).getChildAt(3));
-    ChaletList list = next(home, ChaletList.class);
+    ChaletList list = buildings();
     View root = list.getWindow().getDecorView();
     await(() -> texts(root).contains(title));
     tap(reached(root, shown(root, title)));

@@ -42,7 +42,7 @@ public class SupportJobsTest extends SignedInHost {
     public void suggestionIsSentAndStored() throws Exception {
         SuggestionsListActivity a = Robolectric.buildActivity(SuggestionsListActivity.class).setup().get();
         await(() -> texts(a.getWindow().getDecorView()).contains("إضافة تقويم سنوي"));
-        a.addDiscountSetting(null);
+        tap(a.findViewById(R.id.add_discount_setting));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.reason_et)).setText("إشعار قبل وصول الضيف");
         tap(sheet.findViewById(R.id.negative_button));

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -63,7 +61,7 @@ public class WrittenScreensTest extends SignedInHost {
     @Test
     public void moreMenuOpensProgramStarting() throws Exception {
         MoreActivity more = open(MoreActivity.class);
-        more.program(null);
+        tap(shown(more.getWindow().getDecorView(), more.getString(R.string.program)));
         follow(more, ProgramStartingActivity.class);
     }
 
@@ -71,7 +69,7 @@ public class WrittenScreensTest extends SignedInHost {
     public void signedAgreementRowOpensAgreement() throws Exception {
         MoreActivity more = open(MoreActivity.class);
         await(() -> texts(more.getWindow().getDecorView()).contains("تم التوقيع"));
-        more.row7(null);
+        tap(more.findViewById(R.id.agreement_tv));
         follow(more, AgreementActivity.class);
     }
 
@@ -80,7 +78,7 @@ public class WrittenScreensTest extends SignedInHost {
         ReservationDetails details = reservation("101");
         TextView bill = details.findViewById(R.id.see_bill);
         await(() -> bill.length() > 0);
-        ((Spanned) bill.getText()).getSpans(0, bill.length(), ClickableSpan.class)[0].onClick(bill);
+        tapLink(bill);
         follow(details, VatBillActivity.class);
     }
 
@@ -88,7 +86,7 @@ public class WrittenScreensTest extends SignedInHost {
     public void chatListHeaderOpensResponseTime() throws Exception {
         ChatListActivity list = open(ChatListActivity.class);
         await(() -> list.findViewById(R.id.image_view_header_more).hasOnClickListeners());
-        list.findViewById(R.id.image_view_header_more).performClick();
+        tap(list.findViewById(R.id.image_view_header_more));
         follow(list, ChatResponseTimeActivity.class);
     }
 
@@ -109,13 +107,13 @@ public class WrittenScreensTest extends SignedInHost {
     @Test
     public void protectionScreensOpenInTurn() throws Exception {
         ProtectionProgramsActivity programs = open(ProtectionProgramsActivity.class);
-        programs.toTermsAndConditions(null);
+        tap(programs.findViewById(R.id.text_for_terms_and_conditions));
         follow(programs, TermsAndConditionsProtectionProgramActivity.class);
 
         ProtectionListCenterActivity center = open(ProtectionListCenterActivity.class);
-        center.newProtectionTicket(null);
+        tap(shown(center.getWindow().getDecorView(), center.getString(R.string.new_claim)));
         ProtectionIntroActivity intro = (ProtectionIntroActivity) follow(center, ProtectionIntroActivity.class);
-        intro.findViewById(R.id.footerLayout).performClick();
+        tap(intro.findViewById(R.id.footerLayout));
         follow(intro, ProtectionAvailableReservationsActivity.class);
         // the claim's photos, and on to its details before upload: ProtectionClaimFilingTest, through the claim's steps
     }
