@@ -214,14 +214,13 @@ public abstract class SignedInHost {
   }
 
   /**
-   * Taps v as a user does: with its screen laid out as texts() lays it out (phone-wide, tall enough for every
-   * row), v must show, have a size, and be the view (or hold it, or lie in it) that a touch at its centre reaches.
+   * Taps v as a user does: with its screen laid out on a phone's window, v must be reachable() there, whole, and be the
+   * view (or hold it, or lie in it) that a touch at its centre reaches.
    */
   public static void tap(View v) {
-    texts(v.getRootView());
     View hidden = v;
     while (hidden != null && hidden.getVisibility() == View.VISIBLE) hidden = hidden.getParent() instanceof View p ? p : null;
-    if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) fail("can't be tapped: " + v + " " + v.getWidth() + "x" + v.getHeight() + " in " + hidden);
+    if (!reachable(v)) fail("not whole on a phone's window: " + v + " " + v.getWidth() + "x" + v.getHeight() + " in " + hidden);
     View reached = reached(v.getRootView(), v);
     if (!related(reached, v)) fail("a touch at the centre of " + v + " reaches " + reached);
     v.performClick();
