@@ -201,7 +201,8 @@ public class BindingInflateTest {
       "reg_reorder_unit_photos_activity save_btn_tv", "reorder_unit_photos_activity save_btn_tv",
       "res_manager_row deleter_res_manager_tv edit_tv", "reservation_details notFoundTv whatsIv",
       "services_row minus_tv plus_tv", "unit_points_sheet_with_tabs actionButton",
-      "vat_item important inBetween notImportant",
+      "bottom_sheet_add_edit_bank add_edit_bank_heading spinnerTitle", "component_for_stc_payment fee_description",
+      "bottom_sheet_add_edit_stc_pay itemTitle", "add_vat_number_bs bsTitle", "activity_garvelor_plus creditTv bankTv",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

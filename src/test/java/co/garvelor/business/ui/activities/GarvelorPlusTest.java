@@ -29,9 +29,12 @@ public class GarvelorPlusTest extends SignedInHost {
 
   @Test
   public void linkColourAndPaymentOptionsAreSavedAndShownAgain() throws Exception {
-    GarvelorPlusActivity a = loaded(Robolectric.buildActivity(GarvelorPlusActivity.class).setup().get());
+    GarvelorPlusActivity a = loaded(MoneySettingsJobsTest.more("الصفحة الشخصية"));
     tap(a.findViewById(R.id.settingTv));
-    ((TextView) a.findViewById(R.id.linkEt)).setText("salem-chalets");
+    TextView link = a.findViewById(R.id.linkEt);
+    assertEquals("رابط صفحتك", link.getHint().toString());
+    tap(link);
+    link.setText("salem-chalets");
     tap(a.findViewById(R.id.check_availability));
     TextView answer = a.findViewById(R.id.err_link_tv);
     await(() -> answer.getText().toString().equals("الرابط متاح"));
@@ -39,10 +42,18 @@ public class GarvelorPlusTest extends SignedInHost {
 
     tap(a.findViewById(R.id.backGroundColoredView));
     ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
-    ((TextView) picker.findViewById(R.id.input_color)).setText("#1E88E5");
+    TextView code = picker.findViewById(R.id.input_color);
+    assertEquals("رمز اللون (#RRGGBB)", code.getHint().toString());
+    tap(code);
+    code.setText("#1E88E5");
     tap(picker.findViewById(R.id.select));
-    tap(a.findViewById(R.id.creditIv));
-    tap(a.findViewById(R.id.bankIv));
+    // each payment choice is tapped by its word, beside its picture
+    for (int[] choice : new int[][]{{R.id.creditTv, R.id.creditIv}, {R.id.bankTv, R.id.bankIv}}) {
+      TextView word = a.findViewById(choice[0]);
+      assertEquals(word.getParent(), a.findViewById(choice[1]).getParent());
+      tap(word);
+    }
+    assertEquals("بطاقة ائتمانية تحويل بنكي", ((TextView) a.findViewById(R.id.creditTv)).getText() + " " + ((TextView) a.findViewById(R.id.bankTv)).getText());
     tap(a.findViewById(R.id.saveBtnTv));
     await(a::isFinishing);
 

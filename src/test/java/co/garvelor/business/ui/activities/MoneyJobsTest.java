@@ -34,10 +34,21 @@ public class MoneyJobsTest extends SignedInHost {
         assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView()));
     }
 
+    /** Job 54 from More: the transfers, searched by reservation number; the back word stands above them and takes its tap. */
     @Test
     public void transfersListShowsSeededTransfer() throws Exception {
-        ListOfTransfersActivity a = open(ListOfTransfersActivity.class);
-        await(() -> texts(a.getWindow().getDecorView()).contains("TR-5001") && texts(a.getWindow().getDecorView()).contains("1300"));
+        ListOfTransfersActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "الحوالات المالية");
+        android.view.View root = a.getWindow().getDecorView();
+        await(() -> texts(root).contains("TR-5001") && texts(root).contains("1300"));
+        android.widget.TextView search = a.findViewById(co.garvelor.business.R.id.search_et);
+        assertEquals("ابحث برقم الحجز", search.getHint().toString());
+        tap(search);
+        search.setText("999");
+        await(() -> texts(root).contains("لا توجد نتائج") && !texts(root).contains("TR-5001"));
+        search.setText("102");
+        await(() -> texts(root).contains("TR-5001") && !texts(root).contains("لا توجد نتائج"));
+        tap(shown(root, "رجوع"));
+        org.junit.Assert.assertTrue(a.isFinishing());
     }
 
     @Test

@@ -181,12 +181,17 @@ public class MoneySettingsJobsTest extends SignedInHost {
     tap(root(a), "300000000000003", R.id.addDiscountSetting);
     Dialog sheet = ShadowDialog.getLatestDialog();
     View s = sheet.getWindow().getDecorView();
+    assertEquals("إضافة رقم ضريبي", ((TextView) s.findViewById(R.id.bsTitle)).getText().toString());
     tap(s.findViewById(R.id.for_one));
+    assertEquals("اختر العقار", ((TextView) s.findViewById(R.id.spinner_units)).getHint().toString());
     tap(s.findViewById(R.id.spinner_units));
     tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "استراحة الواحة", 0);
-    String[][] fields = {{"vatNmberET", "311111111111113"}, {"buildingNumberET", "4545"}, {"postalCodeET", "23512"}, {"shortAddressET", "JJED4545"}, {"streetET", "طريق الكورنيش"}, {"commercialRecord", "4030303030"}};
+    String[][] fields = {{"vatNmberET", "311111111111113", "الرقم الضريبي"}, {"buildingNumberET", "4545", "رقم المبنى"}, {"postalCodeET", "23512", "الرمز البريدي"},
+        {"shortAddressET", "JJED4545", "العنوان المختصر"}, {"streetET", "طريق الكورنيش", "الشارع"}, {"commercialRecord", "4030303030", "رقم السجل التجاري"}};
     for (String[] f : fields) {
       TextView field = s.findViewById(a.getResources().getIdentifier(f[0], "id", a.getPackageName()));
+      assertEquals(f[2], field.getHint().toString());
+      tap(field);
       field.requestFocus();
       field.setText(f[1]);
     }
@@ -194,6 +199,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     await(() -> texts(root(a)).contains("311111111111113"));
     View row = find(root(a), "311111111111113", 0);
     while (row.getParent() != a.findViewById(R.id.instructionsRV)) row = (View) row.getParent();
+    assertFalse("no control without a handler", texts(row).contains("مهم") || texts(row).contains("تعديل"));
     tap(row.findViewById(R.id.deleteInstruction));
     tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_only));
     await(() -> !texts(root(a)).contains("311111111111113") && texts(root(a)).contains("300000000000003"));
@@ -276,8 +282,13 @@ public class MoneySettingsJobsTest extends SignedInHost {
     tap(root(a), a.getString(R.string.add_rm), 0);
     View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertEquals("", LayoutMessagesTest.shownMessages(s));
-    ((TextView) s.findViewById(R.id.firstNameEt)).setText(name);
-    ((TextView) s.findViewById(R.id.mobileEt)).setText(mobile);
+    assertTrue(texts(s), texts(s).contains("تفعيل الصلاحيات\nإيقاف الصلاحيات\nتفعيل الرسائل النصية\nإيقاف الرسائل النصية"));
+    TextView nameField = s.findViewById(R.id.firstNameEt), mobileField = s.findViewById(R.id.mobileEt);
+    assertEquals("اسم مدير الحجوزات رقم الجوال", nameField.getHint() + " " + mobileField.getHint());
+    tap(nameField);
+    nameField.setText(name);
+    tap(mobileField);
+    mobileField.setText(mobile);
     tap(s.findViewById(active ? R.id.active_tv : R.id.disActive_tv));
     tap(s, a.getString(R.string.add_word), 0);
     await(() -> texts(root(a)).contains(mobile));
@@ -291,7 +302,11 @@ public class MoneySettingsJobsTest extends SignedInHost {
     tap(root(a), "حفظ", 0);
     AccountManagerActivity b = via(open(a), "مدراء الحجوزات");
     await(() -> texts(root(b)).contains("555000882"));
-    assertEquals("معطل", inRow(b, "555000882", R.id.permissions_tv).getText().toString());
+    // each switch of the row beside the word of what it turns on
+    for (int id : new int[]{R.id.permissions_tv, R.id.sms_tv}) {
+      TextView value = inRow(b, "555000882", id);
+      assertEquals(id == R.id.sms_tv ? "الرسائل النصية معطل" : "الصلاحيات معطل", ((TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText() + " " + value.getText());
+    }
     tap(inRow(b, "555000882", R.id.permissions_tv));
     tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), b.getString(R.string.confirm_word), 0);
     await(() -> "مفعل".equals(inRow(b, "555000882", R.id.permissions_tv).getText().toString()));

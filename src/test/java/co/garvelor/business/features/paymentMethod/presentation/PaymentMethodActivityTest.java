@@ -52,8 +52,16 @@ public class PaymentMethodActivityTest extends SignedInHost {
 
         tap(a.findViewById(R.id.bankAccount).findViewById(R.id.forEntity));
         View add = sheet(a, AddEditAccountBottomSheet.class);
-        ((TextView) add.findViewById(R.id.account_name_for_bank_ET)).setText("سالم المضيف");
-        ((TextView) add.findViewById(R.id.iban_number_ET)).setText("SA7120000000012345678912");
+        assertEquals("إضافة حساب بنكي", ((TextView) add.findViewById(R.id.add_edit_bank_heading)).getText().toString());
+        TextView name = add.findViewById(R.id.account_name_for_bank_ET), iban = add.findViewById(R.id.iban_number_ET);
+        assertEquals("اسم صاحب الحساب", name.getHint().toString());
+        assertEquals("رقم الآيبان (SA…)", iban.getHint().toString());
+        tap(name);
+        name.setText("سالم المضيف");
+        tap(iban);
+        iban.setText("SA7120000000012345678912");
+        assertEquals("البنك", ((TextView) add.findViewById(R.id.spinnerTitle)).getText().toString());
+        assertEquals("بنك الرياض", ((TextView) add.findViewById(R.id.spinner_units)).getText().toString());
         assertTrue("save enabled for a valid IBAN of a listed bank", add.findViewById(R.id.save_bank_transfer).isEnabled());
         tap(add.findViewById(R.id.save_bank_transfer));
         await(() -> texts(a.getWindow().getDecorView()).contains("SA7120000000012345678912") && texts(a.getWindow().getDecorView()).contains("بنك الرياض"));

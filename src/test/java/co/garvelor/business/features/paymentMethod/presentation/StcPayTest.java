@@ -58,9 +58,14 @@ public class StcPayTest extends SignedInHost {
     Intent back = shadowOf(policy).getNextStartedActivity();
     PaymentMethodActivity p = Robolectric.buildActivity(PaymentMethodActivity.class, back).setup().get();
     await(() -> p.findViewById(R.id.bankAccountFilled).getVisibility() == View.VISIBLE);
+    assertEquals("استلام المبالغ عبر STC Pay", texts(p.findViewById(R.id.stcPay)).trim());
     tap(p.findViewById(R.id.stcPay));
     View add = sheet(p, AddEditStcPayBottomSheet.class);
-    ((TextView) add.findViewById(R.id.mobile_number)).setText("0512345678");
+    assertEquals("رقم جوال STC Pay", ((TextView) add.findViewById(R.id.itemTitle)).getText().toString());
+    TextView mobile = add.findViewById(R.id.mobile_number);
+    assertEquals("رقم الجوال", mobile.getHint().toString());
+    tap(mobile);
+    mobile.setText("0512345678");
     tap(add.findViewById(R.id.save_stc_mobile));
     tap(sheet(p, SwitchPaymentMethodBottomSheet.class).findViewById(R.id.delete_bank_account));
     TextView shown = p.findViewById(R.id.stcPayFilled).findViewById(R.id.mobileAfterSuccess);
