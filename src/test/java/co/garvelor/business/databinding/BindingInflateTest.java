@@ -202,6 +202,10 @@ public class BindingInflateTest {
       "res_manager_row deleter_res_manager_tv edit_tv", "reservation_details notFoundTv whatsIv",
       "services_row minus_tv plus_tv", "unit_points_sheet_with_tabs actionButton",
       "vat_item important inBetween notImportant",
+      "questionnaire_end_bs submit_button",
+      "activity_edit_my_profile chaletTitle",
+      "activity_new_setting title",
+      "reg_yaqeen_and_agreement_activity forPersonCategoryTitle forEntityCategoryTitle",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

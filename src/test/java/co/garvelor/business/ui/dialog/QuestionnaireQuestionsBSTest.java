@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +45,20 @@ public class QuestionnaireQuestionsBSTest extends SignedInHost {
       assertFalse(submit.isEnabled());
       tap(((RecyclerView) questions.getChildAt(q).findViewById(R.id.cleanRv)).getChildAt(6 + q));
     }
+    // each question stands above its scale; the scale's two words lie under its two ends, the low one under 1
+    String[][] ends = {{"صعبة", "سهلة"}, {"غير راضٍ", "راضٍ جداً"}};
+    for (int q = 0; q < 2; q++) {
+      View row = questions.getChildAt(q);
+      ViewGroup scale = row.findViewById(R.id.cleanRv);
+      TextView low = row.findViewById(R.id.lowRatingText), high = row.findViewById(R.id.highRatingText);
+      assertTrue(row.findViewById(R.id.question).getBottom() <= scale.getTop() && ((View) low.getParent()).getTop() >= scale.getBottom());
+      assertEquals(ends[q][0], low.getText().toString());
+      assertEquals(ends[q][1], high.getText().toString());
+      assertEquals(low.getTop(), high.getTop());
+      float one = scale.getChildAt(0).getLeft() + scale.getChildAt(0).getWidth() / 2f, ten = scale.getChildAt(9).getLeft() + scale.getChildAt(9).getWidth() / 2f;
+      assertTrue(Math.abs(x(low) - one) < Math.abs(x(low) - ten) && Math.abs(x(high) - ten) < Math.abs(x(high) - one));
+    }
+    assertEquals("إضافة تعليق", String.valueOf(((EditText) questions.getChildAt(1).findViewById(R.id.unitDescription)).getHint()));
     ((EditText) questions.getChildAt(1).findViewById(R.id.unitDescription)).setText("تطبيق ممتاز");
     assertTrue(submit.isEnabled());
     tap(submit);
@@ -52,7 +68,14 @@ public class QuestionnaireQuestionsBSTest extends SignedInHost {
     assertEquals("7,8", stored.getString("answers"));
     assertEquals("تطبيق ممتاز", stored.getString("comment"));
 
-    tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit_button));
+    TextView back = ShadowDialog.getLatestDialog().findViewById(R.id.submit_button);
+    assertEquals("العودة إلى الرئيسية", back.getText().toString());
+    tap(back);
     assertEquals(DashBoard.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The middle of the word that v draws, across its row. */
+  private static float x(TextView v) {
+    return ((View) v.getParent()).getLeft() + v.getLeft() + v.getTotalPaddingLeft() + (v.getLayout().getLineLeft(0) + v.getLayout().getLineRight(0)) / 2;
   }
 }

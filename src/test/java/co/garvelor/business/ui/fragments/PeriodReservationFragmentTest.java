@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.NewSettingActivity;
+import co.garvelor.business.ui.activities.SettingsJobsTest;
 import co.garvelor.business.ui.activities.ReservationSettingsActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PeriodReservationFragmentTest extends SignedInHost {
   @Test
   public void minimumNightsForOneUnitIsSavedAndListed() throws Exception {
-    NewSettingActivity settings = MoneySettingsJobsTest.more("الإعدادات");
+    NewSettingActivity settings = SettingsJobsTest.settings(4);
     // on a phone's window the settings' reservation row is reached
     await(() -> texts(settings.getWindow().getDecorView()).contains("إعدادات الحجز"));
     assertTrue(reachable(shown(settings.getWindow().getDecorView(), "إعدادات الحجز")));

@@ -101,10 +101,16 @@ public class RegWizardTest extends StandInTest {
     a = step(a, R.id.next, RegDescriptionActivity.class);
     type(a, R.id.unitDescription, "شاليه هادئ بمسبح خاص");
     a = step(a, R.id.next, RegBuildingPhotosNewActivity.class);
+    // with no photo yet the step shows its guide, whose upload sends a first photo; the step then opens again on its sections
+    Activity guide = a;
+    await(() -> guide.findViewById(R.id.layout_before_bulk_upload).isShown());
+    assertFalse(a.findViewById(R.id.layout_after_bulk_upload).isShown());
+    pick(a, find(a.getWindow().getDecorView(), a.getString(R.string.upload_images)), 0);
+    a = open(next(a));
     Activity photos = a;
-    await(() -> photos.findViewById(R.id.recyclerViewPhotosSections).isLaidOut() && rows(photos, R.id.recyclerViewPhotosSections) == 3);
+    await(() -> photos.findViewById(R.id.recyclerViewPhotosSections).isShown() && rows(photos, R.id.recyclerViewPhotosSections) == 3 && album().gallery.size() == 1);
     String[] sections = {"الواجهة الخارجية", "الجلسة الداخلية", "غرفة النوم"};
-    for (int i = 0; i < 3; i++) upload(a, sections[i], i + 1);
+    for (int i = 1; i < 3; i++) upload(a, sections[i], i + 1);
     await(() -> photos.findViewById(R.id.send_photos_for_revision_button).isEnabled());
     SignedInHost.tap(a.findViewById(R.id.change_main_image));
     View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -114,6 +120,8 @@ public class RegWizardTest extends StandInTest {
     SignedInHost.tap(sheet.findViewById(R.id.to_declaration_program));
     int third = album().gallery.get(2).id;
     await(() -> album().mainPhoto.photos.get(0).id == third);
+    View send = a.findViewById(R.id.send_photos_for_revision_button);
+    await(() -> reachable(send) && related(reached(send.getRootView(), send), send)); // the cover's message has left the button
     a = step(a, R.id.send_photos_for_revision_button, RegEndingPageActivity.class);
     a = step(a, R.id.toProtectionDetailsBeforeSaveEditing, DashBoard.class);
     // the new host's dashboard holds only its own data: no bookings, no coming guests, a zero balance
@@ -177,8 +185,13 @@ public class RegWizardTest extends StandInTest {
   /** Adds one picture to the photo section, as the gallery picker returns it. */
   private static void upload(Activity a, String section, int count) throws Exception {
     ViewGroup rv = a.findViewById(R.id.recyclerViewPhotosSections);
-    layOut(rv);
-    for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), section)) SignedInHost.tap(rv.getChildAt(i).findViewById(R.id.addPhotoFrame));
+    texts(a.getWindow().getDecorView());
+    for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), section)) pick(a, rv.getChildAt(i).findViewById(R.id.addPhotoFrame), count);
+  }
+
+  /** Taps add, which opens the gallery picker, and gives back one picture as the picker does; then (count > 0) the album holds count. */
+  private static void pick(Activity a, View add, int count) throws Exception {
+    SignedInHost.tap(add);
     Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
     shadowOf(a).getNextStartedActivity();
     File png = File.createTempFile("photo", ".png");
@@ -186,7 +199,7 @@ public class RegWizardTest extends StandInTest {
     ArrayList<Image> images = new ArrayList<>();
     images.add(new Image(1, png.getName(), png.getPath(), true));
     shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", images));
-    await(() -> album().gallery.size() == count);
+    if (count > 0) await(() -> album().gallery.size() == count);
   }
 
   /** The photo step's album as the app last read it. */

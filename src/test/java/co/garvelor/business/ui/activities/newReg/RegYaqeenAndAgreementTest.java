@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.activities.newReg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,24 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     View button = yaqeen.findViewById(R.id.next);
     await(button::hasOnClickListeners); // the button acts once the app data has come
     assertEquals("", LayoutMessagesTest.shownMessages(yaqeen.getWindow().getDecorView()));
-    tap(yaqeen.findViewById(R.id.forPerson));
+    assertEquals("تحقق", ((TextView) button).getText().toString());
+    View root = yaqeen.getWindow().getDecorView();
+    choose(root, "فرد");
+    // only the person's set shows, Saudi first, each field saying what it takes
+    assertTrue(yaqeen.findViewById(R.id.personLayout).isShown() && !yaqeen.findViewById(R.id.entityLayout).isShown());
+    String words = texts(root);
+    for (String w : new String[] {"سعودي", "مقيم", "زائر"}) assertEquals(w, words.indexOf(w), words.lastIndexOf(w));
+    assertTrue(yaqeen.findViewById(R.id.personSaudiLayout).isShown() && !yaqeen.findViewById(R.id.personResidentLayout).isShown());
+    assertEquals("رقم الهوية", hint(yaqeen, R.id.personSaudiIdEt));
+    assertEquals("تاريخ الميلاد", hint(yaqeen, R.id.personSaudiDateOfBirthEt));
+    assertEquals("البريد الإلكتروني", hint(yaqeen, R.id.personSaudiEmailEt));
+    choose(root, "مقيم");
+    assertEquals("رقم الإقامة", hint(yaqeen, R.id.personResidentIdEt));
+    choose(root, "زائر");
+    assertEquals("رقم الجواز", hint(yaqeen, R.id.personVisitorPassportIdEt));
+    assertEquals("الجنسية", hint(yaqeen, R.id.personVisitorNationalityEt));
+    assertFalse(yaqeen.findViewById(R.id.personResidentLayout).isShown());
+    choose(root, "سعودي");
     ((TextView) yaqeen.findViewById(R.id.personSaudiIdEt)).setText("1012345678");
     tap(yaqeen.findViewById(R.id.framePersonSaudiDateOfBirthEt));
     Dialog date = ShadowDialog.getLatestDialog();
@@ -57,6 +75,7 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     String shown = shadowOf(opening).getLastLoadData().data;
     assertTrue(shown, shown.contains("سالم المضيف") && shown.contains("1012345678") && shown.contains(from));
     assertTrue(shadowOf(closing).getLastLoadData().data.contains(from + " حتى " + signed.plusYears(1)));
+    assertEquals("تأكيد", ((TextView) button).getText().toString());
     tap(yaqeen.findViewById(R.id.setsIv));
     tap(button);
     assertEquals(DashBoard.class.getName(), next(yaqeen).getComponent().getClassName());
@@ -64,6 +83,41 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     TextView id = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class).findViewById(R.id.personSaudiIdEt);
     await(() -> id.getText().toString().equals("1012345678"));
     assertEquals(false, id.isEnabled());
+  }
+
+  /** Job 5 as an entity: its set alone shows, each field saying what it takes. */
+  @Test
+  public void entityFieldsSayWhatTheyTake() throws Exception {
+    signIn(backend, "500000002");
+    RegYaqeenAndAgreementActivity yaqeen = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class);
+    await(yaqeen.findViewById(R.id.next)::hasOnClickListeners);
+    choose(yaqeen.getWindow().getDecorView(), "منشأة");
+    assertTrue(yaqeen.findViewById(R.id.entityLayout).isShown() && !yaqeen.findViewById(R.id.personLayout).isShown());
+    assertEquals("اسم المنشأة", hint(yaqeen, R.id.nameOfEntityEt));
+    assertEquals("رقم السجل التجاري", hint(yaqeen, R.id.financialNumberEt));
+    assertEquals("البريد الإلكتروني", hint(yaqeen, R.id.entityEmailEt));
+    assertEquals("رقم الهوية", hint(yaqeen, R.id.entitySaudiIdEt));
+    assertEquals("تاريخ الميلاد", hint(yaqeen, R.id.entitySaudiDateOfBirthEt));
+  }
+
+  /** Taps the shown choice that reads the word: the row holding it takes the tap. */
+  public static void choose(View root, String word) {
+    View v = visible(root, word);
+    while (!v.isClickable()) v = (View) v.getParent();
+    tap(v);
+  }
+
+  private static View visible(View v, String word) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView t && t.getText().toString().equals(word)) return v;
+    if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View f = visible(g.getChildAt(i), word); if (f != null) return f; }
+    return null;
+  }
+
+  private static String hint(android.app.Activity a, int id) {
+    TextView field = a.findViewById(id);
+    assertTrue(field.isShown());
+    return String.valueOf(field.getHint());
   }
 
   /** Job 5 from More: a host who has not signed reads "لم توقع" there, and its tap opens these steps. */
