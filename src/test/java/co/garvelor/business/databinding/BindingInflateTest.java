@@ -203,6 +203,10 @@ public class BindingInflateTest {
       "services_row minus_tv plus_tv", "unit_points_sheet_with_tabs actionButton",
       "bottom_sheet_add_edit_bank add_edit_bank_heading spinnerTitle", "component_for_stc_payment fee_description",
       "bottom_sheet_add_edit_stc_pay itemTitle", "add_vat_number_bs bsTitle", "activity_garvelor_plus creditTv bankTv",
+      "questionnaire_end_bs submit_button",
+      "activity_edit_my_profile chaletTitle",
+      "activity_new_setting title",
+      "reg_yaqeen_and_agreement_activity forPersonCategoryTitle forEntityCategoryTitle",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";
