@@ -202,6 +202,19 @@ public class BindingInflateTest {
       "res_manager_row deleter_res_manager_tv edit_tv", "reservation_details notFoundTv whatsIv",
       "services_row minus_tv plus_tv", "unit_points_sheet_with_tabs actionButton",
       "vat_item important inBetween notImportant",
+      "activity_unit_details changePoolUnit changeSleepingRoomsAndSleepingBeds changeSupplies changeUnitDescription changeUnitForWho changeUnitInfo changeUnitKitchen changeUnitSetting changeUnitStatus changeWCUnit",
+      "bottom_sheet_send_pin_code titleTv positiveButton negativeButton", "reservation_conditions_activity title down_payment_type_tv",
+      "checkin_and_out_activity title",
+      "activity_enter_unit_using_key text_view_title box_title text_view_checkout_instructions textViewKeyTitle textViewBellTitle text_view_video_title text_view_additional_instructions buttonSelect",
+      "activity_enter_unit_using_receiption text_view_title boxTitle textViewVideoTitle textView_additional_instructions buttonSelect",
+      "fragment_checkin_and_checkout_time textViewCheckinTitle", "view_unit_gate_empty textViewEnterUnitTitle textViewAddNow",
+      "view_unit_gate_filled textViewEnterGateTitle textViewAddNow", "view_enter_unit_empty textViewEnterUnitTitle textViewAddNow",
+      "view_enter_unit_filled textViewEnterUnitTitle textViewAddNow", "view_unit_wifi_empty textViewEnterUnitTitle textViewAddNow",
+      "view_unit_wifi_filled text_view_enter_unit_title text_view_add_now",
+      "view_add_unit_additional_instruction textViewEnterUnitTitle textViewAddNow", "view_unit_additional_instruction textViewEnterUnitTitle textViewAddNow",
+      "view_add_unit_check_out_instruction textViewEnterUnitTitle textViewAddNow", "view_unit_check_out_instruction textViewEnterUnitTitle textViewAddNow",
+      "bottom_sheet_add_wifi_for_unit titleTv buttonSelect", "bottom_sheet_edit_wifi_for_unit titleTv button_select",
+      "bottom_sheet_checkout_instructions_for_unit titleTv buttonSelect", "bottom_sheet_additional_instructions_for_unit titleTv buttonSelect",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

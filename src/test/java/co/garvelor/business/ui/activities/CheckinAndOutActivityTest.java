@@ -1,12 +1,14 @@
 package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import android.widget.TimePicker;
 
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
+import co.garvelor.business.ui.customViews.NextAnim;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,6 +35,10 @@ public class CheckinAndOutActivityTest extends SignedInHost {
     tap(((TabLayout) page.findViewById(R.id.tabLayoutUnitDetails)).getTabAt(1).view);
     await(() -> page.findViewById(R.id.includeCheckinAndCheckoutTime) != null && page.findViewById(R.id.includeCheckinAndCheckoutTime).isShown());
     CheckinAndOutActivity screen = open(page);
+    String shown = texts(screen.getWindow().getDecorView());
+    for (int word : new int[] {R.string.check_in_out_title_word, R.string.check_in_time_word, R.string.check_out_time_word})
+      assertTrue(shown, shown.contains(screen.getString(word)));
+    assertEquals(screen.getString(R.string.save), ((NextAnim) screen.findViewById(R.id.nextTv)).getText());
     assertEquals("16:00", ((TextView) screen.findViewById(R.id.check_in_hour_tv)).getText().toString());
     tap(screen.findViewById(R.id.check_in_hour_tv));
     TimePicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
@@ -42,7 +48,7 @@ public class CheckinAndOutActivityTest extends SignedInHost {
     picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
     picker.setHour(11);
     picker.setMinute(0);
-    screen.findViewById(R.id.nextTv).performClick();
+    tap(screen.findViewById(R.id.nextTv));
     await(screen::isFinishing);
 
     CheckinAndOutActivity again = open(page);

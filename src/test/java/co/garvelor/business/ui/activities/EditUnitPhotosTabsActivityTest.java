@@ -111,6 +111,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     }
     shadowOf(tabs).receiveResult(shadowOf(tabs).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
     await(() -> texts(sections).contains("2 / 1") && tabs.findViewById(R.id.loading_main_page).getVisibility() != View.VISIBLE);
+    assertEquals(tabs.getString(R.string.edit_pictures), ((TextView) tabs.findViewById(R.id.changeUnitPhotosText)).getText().toString());
     tap(tabs.findViewById(R.id.changeUnitPhotosText));
     ReorderUnitPhotosActivity reorder = Robolectric.buildActivity(ReorderUnitPhotosActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().visible().get();
     RecyclerView grid = reorder.findViewById(R.id.list);

@@ -4,58 +4,76 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.SignedInHost;
-import co.garvelor.business.ui.dialog.addwifi.presentation.AddWiFiForUnitBottomSheet;
+import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalInstructionsFragment;
+import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalJobsTest;
 import co.garvelor.business.ui.dialog.checkoutinstructions.presentation.CheckoutInstructionsForUnitBottomSheet;
-
-import kotlin.Unit;
+import co.garvelor.business.ui.dialog.editwifi.presentation.EditWiFiForUnitBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** The arrival tab's sheets, each shown over a screen as ArrivalInstructionsFragment shows it. */
+/** The arrival tab's sheets, each opened by a tap on its card of the unit page's arrival tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ArrivalSheetsTest extends SignedInHost {
-  private View show(DialogFragment sheet) throws Exception {
-    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-    controller.get().setTheme(R.style.AppTheme);
-    sheet.show(controller.setup().get().getSupportFragmentManager(), "sheet");
-    await(() -> sheet.getView() != null);
-    return sheet.getView();
+  /** The sheet of type that a tap on the tab's card opens, once it shows. */
+  private static <T extends Fragment> T sheet(ArrivalInstructionsFragment tab, int card, Class<T> type) throws Exception {
+    tap(tab.getView().findViewById(card));
+    Object[] shown = new Object[1];
+    await(() -> (shown[0] = tab.requireActivity().getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null
+        && ((Fragment) shown[0]).getView() != null);
+    return type.cast(shown[0]);
   }
 
-  /** Job 25: a Wi-Fi name and password are stored for the unit. */
+  /** The text of the sheet's view, or its hint while it is empty. */
+  private static String word(View sheet, int id) {
+    TextView v = sheet.findViewById(id);
+    return (v.length() > 0 ? v.getText() : v.getHint()).toString();
+  }
+
+  /** Job 25: the unit's Wi-Fi card opens its network, whose new name and password are stored. */
   @Test
-  public void addsWiFi() throws Exception {
-    AddWiFiForUnitBottomSheet sheet = AddWiFiForUnitBottomSheet.Companion.newInstance("11", updated -> Unit.INSTANCE);
-    View view = show(sheet);
-    ((EditText) view.findViewById(R.id.editTextWifiName)).setText("Palm-Guests");
+  public void changesTheWiFi() throws Exception {
+    EditWiFiForUnitBottomSheet sheet = sheet(ArrivalJobsTest.arrival("الوحدة أ"), R.id.includeUnitWifiEdit, EditWiFiForUnitBottomSheet.class);
+    View view = sheet.getView();
+    EditText name = view.findViewById(R.id.editTextWifiName);
+    await(() -> name.getText().toString().equals("Chalet-11"));
+    assertEquals(sheet.getString(R.string.wifi_word), word(view, R.id.titleTv));
+    assertEquals(sheet.getString(R.string.wifi_password_hint_word), word(view, R.id.textViewWifiPassword));
+    assertEquals(sheet.getString(R.string.save), word(view, R.id.button_select));
+    name.setText("Palm-Guests");
     ((EditText) view.findViewById(R.id.editTextWifiPassword)).setText("sea-breeze-7");
-    tap(view.findViewById(R.id.buttonSelect));
+    tap(view.findViewById(R.id.button_select));
     await(() -> !sheet.isAdded());
     assertEquals("Palm-Guests", property("11", "wifi_network_name"));
     assertEquals("sea-breeze-7", property("11", "wifi_network_password"));
   }
 
-  /** Job 26: checkout instructions are stored for the unit and shown when the sheet opens again. */
+  /** Job 26: checkout instructions written from the unit's card are stored, and its card then opens them again. */
   @Test
   public void writesCheckoutInstructions() throws Exception {
-    CheckoutInstructionsForUnitBottomSheet sheet = CheckoutInstructionsForUnitBottomSheet.Companion.newInstance("12", updated -> Unit.INSTANCE);
-    View view = show(sheet);
+    ArrivalInstructionsFragment tab = ArrivalJobsTest.arrival("الوحدة ب");
+    CheckoutInstructionsForUnitBottomSheet sheet = sheet(tab, R.id.includeAddUnitCheckOutInstructions, CheckoutInstructionsForUnitBottomSheet.class);
+    View view = sheet.getView();
+    assertEquals(sheet.getString(R.string.checkout_instructions_word), word(view, R.id.titleTv));
+    assertEquals(sheet.getString(R.string.checkout_instructions_hint_word), word(view, R.id.editTextInstructions));
     ((EditText) view.findViewById(R.id.editTextInstructions)).setText("أطفئ المكيفات وسلّم المفتاح للحارس");
     tap(view.findViewById(R.id.buttonSelect));
     await(() -> !sheet.isAdded());
     assertEquals("أطفئ المكيفات وسلّم المفتاح للحارس", property("12", "check_out_instructions"));
 
-    EditText again = show(CheckoutInstructionsForUnitBottomSheet.Companion.newInstance("12", updated -> Unit.INSTANCE))
+    // the tab reloads, and the filled card shows the instructions and opens them
+    View card = tab.getView().findViewById(R.id.includeUnitCheckOutInstructions);
+    await(() -> card.isShown() && shown(card, "أطفئ المكيفات وسلّم المفتاح للحارس") != null);
+    // the notice that the instructions were saved covers the card's place until it goes
+    await(() -> related(reached(card.getRootView(), card), card));
+    EditText again = sheet(tab, R.id.includeUnitCheckOutInstructions, CheckoutInstructionsForUnitBottomSheet.class).getView()
         .findViewById(R.id.editTextInstructions);
     await(() -> again.length() > 0);
     assertEquals("أطفئ المكيفات وسلّم المفتاح للحارس", again.getText().toString());

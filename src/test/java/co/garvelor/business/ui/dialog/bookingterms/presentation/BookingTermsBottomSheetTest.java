@@ -10,6 +10,7 @@ import android.widget.TextView;
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
+import co.garvelor.business.ui.customViews.NextAnim;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +30,16 @@ public class BookingTermsBottomSheetTest extends SignedInHost {
     tap(terms);
     BookingTermsBottomSheet screen = Robolectric.buildActivity(BookingTermsBottomSheet.class, shadowOf(page).getNextStartedActivity()).setup().get();
     await(() -> screen.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    assertEquals(screen.getString(R.string.booking_terms_title_word), ((TextView) screen.findViewById(R.id.title)).getText().toString());
+    assertEquals(screen.getString(R.string.booking_terms_hint_word), ((EditText) screen.findViewById(R.id.terms_et)).getHint().toString());
+    assertEquals(screen.getString(R.string.insurance_question_word), ((TextView) screen.findViewById(R.id.down_payment_type_tv)).getText().toString());
+    assertEquals(screen.getString(R.string.insurance_amount_hint_word), ((EditText) screen.findViewById(R.id.insurance_et)).getHint().toString());
+    assertEquals(screen.getString(R.string.save), ((NextAnim) screen.findViewById(R.id.nextTv)).getText());
     tap(screen.findViewById(R.id.terms_et));
     ((EditText) screen.findViewById(R.id.terms_et)).setText("لا يسمح بالحفلات بعد منتصف الليل");
     tap(screen.findViewById(R.id.exist));
     ((EditText) screen.findViewById(R.id.insurance_et)).setText("500");
-    screen.findViewById(R.id.nextTv).performClick();
+    tap(screen.findViewById(R.id.nextTv));
     await(screen::isFinishing);
     assertEquals("لا يسمح بالحفلات بعد منتصف الليل", property("11", "reservation_conditions"));
     assertEquals("1", property("11", "has_insurance"));

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
-import co.garvelor.business.dataModel.sharepincode.SharePinCode;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
@@ -19,28 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharePinCodeBottomSheetTest extends SignedInHost {
-  /** Stands for the home screen, the sheet's only opener, which hears its dismissal. */
-  public static class Home extends AppCompatActivity implements OnBottomSheetDismissListener {
-    @Override public void onDismiss(String message, SharePinCode sharePinCodeData) {}
-  }
-
-  /** Job 27: the door-PIN sheet lists the coming reservations with their guests. */
-  @Test
-  public void listsTheComingReservations() throws Exception {
-    ActivityController<Home> controller = Robolectric.buildActivity(Home.class);
-    controller.get().setTheme(R.style.AppTheme);
-    SharePinCodeBottomSheet sheet = new SharePinCodeBottomSheet();
-    sheet.show(controller.setup().get().getSupportFragmentManager(), "pins");
-    await(() -> sheet.getView() != null && ((RecyclerView) sheet.getView().findViewById(R.id.sharePinRV)).getAdapter() != null);
-    String shown = texts(sheet.getView().findViewById(R.id.sharePinRV));
-    assertTrue(shown, shown.contains("محمد أحمد") && shown.contains("سارة علي") && !shown.contains("خالد العتيبي"));
-  }
-
   /** The rows of the door-PIN sheet shown last, once it has bound them. */
   private static RecyclerView shownRows() throws InterruptedException {
     await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV) instanceof RecyclerView rows
@@ -51,8 +32,8 @@ public class SharePinCodeBottomSheetTest extends SignedInHost {
   }
 
   /**
-   * Job 27: from the dashboard's PIN banner the host gives the first coming reservation's door (its PIN not yet sent) a new
-   * 4-digit PIN, then sends it; the sheet then marks it shared.
+   * Job 27: the dashboard's PIN banner opens the door-PIN sheet, which lists the coming reservations with their guests; the
+   * host gives the first one's door (its PIN not yet sent) a new 4-digit PIN, then sends it; the sheet then marks it shared.
    */
   @Test
   public void changesAndSendsAPinFromTheBanner() throws Exception {
@@ -60,7 +41,10 @@ public class SharePinCodeBottomSheetTest extends SignedInHost {
     View banner = dash.findViewById(R.id.sticky_notification);
     await(() -> banner.getVisibility() == View.VISIBLE);
     tap(banner);
-    View row = shownRows().getChildAt(0);
+    RecyclerView rows = shownRows();
+    String shown = texts(rows);
+    assertTrue(shown, shown.contains("محمد أحمد") && shown.contains("سارة علي") && !shown.contains("خالد العتيبي"));
+    View row = rows.getChildAt(0);
     assertEquals(property("11", "pin_code"), ((EditText) row.findViewById(R.id.pinCodeET)).getText().toString());
     assertTrue(row.findViewById(R.id.editButton).isShown() && row.findViewById(R.id.sendButton).isShown() && !row.findViewById(R.id.sharedButton).isShown());
     tap(row.findViewById(R.id.editButton));
@@ -79,6 +63,10 @@ public class SharePinCodeBottomSheetTest extends SignedInHost {
     tap(again.findViewById(R.id.sendButton));
     await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
     Dialog send = ShadowDialog.getLatestDialog();
+    assertEquals(send.getContext().getString(R.string.send_pin_title_word), ((TextView) send.findViewById(R.id.titleTv)).getText().toString());
+    assertEquals(send.getContext().getString(R.string.send_pin_word), ((TextView) send.findViewById(R.id.positiveButton)).getText().toString());
+    assertEquals(send.getContext().getString(R.string.cancel), ((TextView) send.findViewById(R.id.negativeButton)).getText().toString());
+    assertTrue(reachable(send.findViewById(R.id.negativeButton)));
     tap(send.findViewById(R.id.positiveButton));
     await(() -> ShadowDialog.getLatestDialog() != send);
     View sent = shownRows().getChildAt(0);

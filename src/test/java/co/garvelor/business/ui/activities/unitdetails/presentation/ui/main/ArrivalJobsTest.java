@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.activities.unitdetails.presentation.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +17,21 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
 import co.garvelor.business.R;
+import co.garvelor.business.ui.activities.CheckinAndOutActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.activities.checkininstructions.presentation.UnitCheckInInstructionsActivity;
+import co.garvelor.business.ui.activities.enterusingreception.presentation.EnterUnitUsingReceptionActivity;
+import co.garvelor.business.ui.dialog.additionalinstructions.presentation.AdditionalInstructionsForUnitBottomSheet;
+import co.garvelor.business.ui.dialog.checkoutinstructions.presentation.CheckoutInstructionsForUnitBottomSheet;
+import co.garvelor.business.ui.dialog.editwifi.presentation.EditWiFiForUnitBottomSheet;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,7 +59,12 @@ public class ArrivalJobsTest extends SignedInHost {
   private ArrivalInstructionsFragment arrival() throws Exception {
     Robolectric.setupContentProvider(Gallery.class, "picked");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
+    return arrival("الوحدة أ");
+  }
+
+  /** The arrival tab of the unit's page (opened from the buildings tab by the unit's name), once it shows the unit's properties. */
+  public static ArrivalInstructionsFragment arrival(String unit) throws Exception {
+    NewUnitDetailsNew page = fromBuildings(unit, NewUnitDetailsNew.class);
     tap(((TabLayout) page.findViewById(R.id.tabLayoutUnitDetails)).getTabAt(1).view);
     await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ArrivalInstructionsFragment && f.getView() != null
         && f.getView().findViewById(R.id.includeUnitEnterMethodEdit).getVisibility() == View.VISIBLE));
@@ -65,37 +79,90 @@ public class ArrivalJobsTest extends SignedInHost {
     return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible().get();
   }
 
-  /** The host picks content://picked/name in the gallery that a click on view opened. */
+  /** The host picks content://picked/name in the gallery that a tap on view opened. */
   private static void pick(Activity screen, View view, String name) {
     Uri uri = Uri.parse("content://picked/" + name);
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     if (name.endsWith(".mp4")) bytes.writeBytes(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
     else Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, bytes);
     shadowOf(screen.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes.toByteArray()));
-    view.performClick();
+    tap(view);
     shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
         new Intent().setData(uri));
   }
 
-  /** Job 23: the reception entry is changed to a door lock with a PIN, flags and a usage video uploaded to S3. */
+  /** The text that v shows, or its hint while it is empty. */
+  private static String word(Activity screen, int id) {
+    TextView v = screen.findViewById(id);
+    return (v.length() > 0 ? v.getText() : v.getHint()).toString();
+  }
+
+  /**
+   * Jobs 22-26: each card of the drawn tab, found by its title, opens what the title names: the hours, the entrance,
+   * the way in (the unit's reception), and the sheets of the Wi-Fi, the additional and the checkout instructions.
+   */
   @Test
-  public void switchesEntryToAPasswordLock() throws Exception {
+  public void eachCardOpensWhatItsTitleNames() throws Exception {
+    ArrivalInstructionsFragment tab = arrival();
+    FragmentActivity page = tab.requireActivity();
+    Object[][] cards = {
+        {R.id.includeCheckinAndCheckoutTime, R.string.check_in_out_title_word, CheckinAndOutActivity.class},
+        {R.id.includeUnitEntranceAdd, R.string.unit_entrance_word, UnitCheckInInstructionsActivity.class},
+        {R.id.includeUnitEnterMethodEdit, R.string.enter_method_title_word, EnterUnitUsingReceptionActivity.class},
+        {R.id.includeUnitWifiEdit, R.string.wifi_word, EditWiFiForUnitBottomSheet.class},
+        {R.id.includeAddUnitAdditionalInstructions, R.string.additional_instructions_word, AdditionalInstructionsForUnitBottomSheet.class},
+        {R.id.includeAddUnitCheckOutInstructions, R.string.checkout_instructions_word, CheckoutInstructionsForUnitBottomSheet.class}};
+    for (Object[] card : cards) {
+      Class<?> opens = (Class<?>) card[2];
+      View view = tab.getView().findViewById((int) card[0]);
+      assertNotNull(page.getString((int) card[1]), shown(view, page.getString((int) card[1])));
+      tap(view);
+      if (Activity.class.isAssignableFrom(opens)) {
+        assertEquals(opens.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        continue;
+      }
+      Fragment[] sheet = new Fragment[1];
+      await(() -> (sheet[0] = page.getSupportFragmentManager().getFragments().stream().filter(opens::isInstance).findFirst().orElse(null)) != null
+          && sheet[0].getView() != null);
+      tap(sheet[0].getView().findViewById(R.id.closeIV));
+      await(() -> !sheet[0].isAdded());
+    }
+  }
+
+  /**
+   * Job 23: the unit's reception entry is changed to a key box, with its code, the auto-send flag, instructions and a
+   * video uploaded to S3; each screen on the way reads its words.
+   */
+  @Test
+  public void switchesEntryToAKeyBox() throws Exception {
     ArrivalInstructionsFragment tab = arrival();
     Activity reception = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEnterMethodEdit));
+    assertEquals(reception.getString(R.string.reception_title_word), word(reception, R.id.text_view_title));
+    assertEquals(reception.getString(R.string.reception_word), word(reception, R.id.boxTitle));
+    assertEquals(reception.getString(R.string.reception_additional_hint_word), word(reception, R.id.editTextAdditional));
+    assertEquals(reception.getString(R.string.save), word(reception, R.id.buttonSelect));
     Activity method = opened(reception, reception.findViewById(R.id.editCheckInType));
-    assertTrue(texts(method.getWindow().getDecorView()).contains(method.getString(R.string.password_lock_word)));
-    Activity lock = opened(method, method.findViewById(R.id.imageView_enterUnit_password_background));
-    ((EditText) lock.findViewById(R.id.editTextCheckout)).setText("4821");
-    ((EditText) lock.findViewById(R.id.editTextAdditional)).setText("القفل على يمين الباب");
-    lock.findViewById(R.id.switchSendKey).performClick();
-    pick(lock, lock.findViewById(R.id.imageViewVideo), "lock.mp4");
-    await(() -> lock.findViewById(R.id.buttonSelect).isEnabled());
-    lock.findViewById(R.id.buttonSelect).performClick();
-    await(lock::isFinishing);
-    assertEquals("pin_code", property("11", "entry_method_type"));
+    assertTrue(texts(method.getWindow().getDecorView()).contains(method.getString(R.string.key_box_word)));
+    Activity key = opened(method, method.findViewById(R.id.imageView_enterUnit_boxKey_background));
+    assertEquals(key.getString(R.string.key_box_title_word), word(key, R.id.text_view_title));
+    assertEquals(key.getString(R.string.key_box_code_word), word(key, R.id.box_title));
+    assertEquals(key.getString(R.string.key_box_code_desc_word), word(key, R.id.text_view_checkout_instructions));
+    assertEquals(key.getString(R.string.key_box_code_hint_word), word(key, R.id.editText_checkout));
+    assertEquals(key.getString(R.string.auto_send_code_word), word(key, R.id.textViewKeyTitle));
+    assertEquals(key.getString(R.string.code_change_reminder_word), word(key, R.id.textViewBellTitle));
+    assertEquals(key.getString(R.string.additional_instructions_word), word(key, R.id.text_view_additional_instructions));
+    assertEquals(key.getString(R.string.save), word(key, R.id.buttonSelect));
+    ((EditText) key.findViewById(R.id.editText_checkout)).setText("4821");
+    ((EditText) key.findViewById(R.id.editText_additional)).setText("الصندوق على يمين الباب");
+    tap(key.findViewById(R.id.switchSendKey));
+    pick(key, key.findViewById(R.id.image_view_video), "box.mp4");
+    await(() -> key.findViewById(R.id.buttonSelect).isEnabled());
+    tap(key.findViewById(R.id.buttonSelect));
+    await(key::isFinishing);
+    assertEquals("key_box", property("11", "entry_method_type"));
     assertEquals("4821", property("11", "pin_code"));
     assertEquals("1", property("11", "auto_send_pincode"));
-    assertEquals("القفل على يمين الباب", property("11", "extra_check_in_instructions"));
+    assertEquals("الصندوق على يمين الباب", property("11", "extra_check_in_instructions"));
     assertTrue(property("11", "video_for_using_the_door_lock_device").startsWith(backend.baseUrl() + "/s3/unit/11/"));
   }
 
@@ -113,7 +180,7 @@ public class ArrivalJobsTest extends SignedInHost {
     pick(screen, screen.findViewById(R.id.imageViewEntrancePhoto), "entrance.png");
     pick(screen, screen.findViewById(R.id.imageViewDoorPhoto), "door.png");
     assertTrue(screen.findViewById(R.id.button_select).isEnabled());
-    screen.findViewById(R.id.button_select).performClick();
+    tap(screen.findViewById(R.id.button_select));
     await(screen::isFinishing);
     assertEquals("2", property("11", "floor_number"));
     assertEquals("12B", property("11", "apartment_number"));

@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.activities.unitdetails.presentation.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -38,8 +39,10 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
   public void editsTheUnitDescription() throws Exception {
     NewUnitDetailsNew screen = open();
     assertEquals("وحدة مريحة", ((TextView) screen.findViewById(R.id.unitDescription)).getText().toString());
+    assertNotNull(shown(screen.findViewById(R.id.changeUnitDescription), screen.getString(R.string.edit_description_word)));
     tap(screen.findViewById(R.id.changeUnitDescription));
     Dialog sheet = ShadowDialog.getLatestDialog();
+    assertEquals(screen.getString(R.string.unit_description_hint_word), ((EditText) sheet.findViewById(R.id.unit_description)).getHint().toString());
     ((EditText) sheet.findViewById(R.id.unit_description)).setText("وحدة واسعة بإطلالة");
     tap(sheet.findViewById(R.id.nextTv));
     started(screen, NewUnitDetailsNew.class); // the page reloads once the server has taken it
@@ -52,6 +55,7 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
     NewUnitDetailsNew screen = open();
     TextView status = screen.findViewById(R.id.statusName);
     assertEquals("معروض", status.getText().toString());
+    assertNotNull(shown(screen.findViewById(R.id.changeUnitStatus), screen.getString(R.string.change_status_word)));
     tap(screen.findViewById(R.id.changeUnitStatus));
     tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_reason) != null);
@@ -79,14 +83,17 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
   public void editsTheUnitAreaAndBeds() throws Exception {
     NewUnitDetailsNew screen = open();
     assertEquals("150 م2", ((TextView) screen.findViewById(R.id.unitSpace)).getText().toString());
+    assertNotNull(shown(screen.findViewById(R.id.changeUnitInfo), screen.getString(R.string.edit_unit_info_word)));
     tap(screen.findViewById(R.id.changeUnitInfo));
     Dialog info = ShadowDialog.getLatestDialog();
+    assertEquals(screen.getString(R.string.unit_area_hint_word), ((EditText) info.findViewById(R.id.unit_area_et)).getHint().toString());
     ((EditText) info.findViewById(R.id.unit_area_et)).setText("180");
     tap(info.findViewById(R.id.nextTv));
     saved(screen);
     NewUnitDetailsNew again = open();
     assertEquals("180 م2", ((TextView) again.findViewById(R.id.unitSpace)).getText().toString());
 
+    assertNotNull(shown(again.findViewById(R.id.changeSleepingRoomsAndSleepingBeds), again.getString(R.string.edit_rooms_and_beds_word)));
     tap(again.findViewById(R.id.changeSleepingRoomsAndSleepingBeds));
     Dialog beds = ShadowDialog.getLatestDialog();
     tap(beds.findViewById(R.id.spinnerSingleBedCount));
