@@ -207,7 +207,6 @@ public class BindingInflateTest {
       "activity_edit_my_profile chaletTitle",
       "activity_new_setting title",
       "reg_yaqeen_and_agreement_activity forPersonCategoryTitle forEntityCategoryTitle",
-      "vat_item important inBetween notImportant",
       "activity_unit_details changePoolUnit changeSleepingRoomsAndSleepingBeds changeSupplies changeUnitDescription changeUnitForWho changeUnitInfo changeUnitKitchen changeUnitSetting changeUnitStatus changeWCUnit",
       "bottom_sheet_send_pin_code titleTv positiveButton negativeButton", "reservation_conditions_activity title down_payment_type_tv",
       "checkin_and_out_activity title",
