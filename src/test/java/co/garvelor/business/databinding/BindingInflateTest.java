@@ -202,6 +202,7 @@ public class BindingInflateTest {
       "res_manager_row deleter_res_manager_tv edit_tv", "reservation_details notFoundTv whatsIv",
       "services_row minus_tv plus_tv", "unit_points_sheet_with_tabs actionButton",
       "vat_item important inBetween notImportant",
+      "activity_chat textHeaderTyping",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +84,9 @@ public class ChatRoomLiveTest extends SignedInHost {
     await(() -> guestApp.getUsersInChannel(TYPING) == 2);
     guestApp.triggerEvent(TYPING, "client-UserTyping", new JSONObject().put("typing", true));
     await(() -> typing.getVisibility() == View.VISIBLE);
-    assertEquals(View.VISIBLE, typing.getVisibility());
+    // the header says it, in the description's place
+    assertTrue(reachable(typing));
+    assertEquals("يكتب الآن…", ((TextView) typing).getText().toString());
     ((EditText) room.findViewById(R.id.msgEt)).setText("نعم يوجد");
     await(() -> heard.contains("{\"typing\":true}"));
     assertTrue(heard.contains("{\"typing\":true}"));

@@ -107,14 +107,19 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     }
 
     /**
-     * Job 49: opened from the inbox, the room shows its history at once; a sent text, the chalet's location, a unit and a
-     * promo code (the bubble reads "خصم 10%") are stored, and the reopened room shows them all; a fresh message offers
-     * editing on a long press.
+     * Job 49: opened from the inbox, the room shows its history at once, more than ten messages with the guest's ten
+     * questions; a sent text, the chalet's location, a unit and a promo code (the bubble reads "خصم 10%") are stored, and
+     * the reopened room shows them all, the code as the host chose it; a fresh message offers editing on a long press.
      */
     @Test
     public void aSentMessageIsStoredByTheServerAndShowsInTheRoom() throws Exception {
+        String guest = backend.guestToken("chat-101");
+        for (int i = 1; i <= 10; i++) post("../../v2/user_chat/send_message", guest, "chat_uid", "chat-101", "content", "سؤال رقم " + i, "message_type", "2");
         ChatRoomNewActivity room = open();
-        await(() -> shown(room, "أهلاً بك، نعم متاحة"));
+        await(() -> shown(room, "سؤال رقم 10"));
+        assertTrue(shown(room, "أهلاً بك، نعم متاحة") && ((RecyclerView) room.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 10);
+        // the header above the messages: the unit and the guest
+        assertTrue(reachable(room.findViewById(R.id.textHeaderTitle)) && reachable(room.findViewById(R.id.textHeaderDesc)));
         ((EditText) room.findViewById(R.id.msgEt)).setText(SENT);
         tap(room.findViewById(R.id.sendBtn));
         await(() -> stored(SENT));
@@ -126,7 +131,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         await(() -> stored("\"unit\":{\"id\":\"11\""));
         attach(room, 3);
         tap(firstRow(R.id.recycler_view_promo_code).findViewById(R.id.buttonSend));
-        await(() -> stored("\"code\":\"_SUMMER10\""));
+        await(() -> stored("\"code\":\"SUMMER10\""));
         await(() -> shown(room, "خصم 10%\n"));
         assertTrue(texts(room.findViewById(R.id.recyclerView)), shown(room, "خصم 10%\n"));
 
@@ -135,6 +140,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         String all = texts(reopened.findViewById(R.id.recyclerView));
         for (String text : new String[]{"أهلاً بك، نعم متاحة", SENT, "SUMMER10", "خصم 10%\n", "الوحدة أ"})
             assertTrue(text + " in " + all, all.contains(text));
+        assertFalse(all, all.contains("_SUMMER10"));
         // oldest at the top, newest at the bottom: yesterday's question and answer, then today's text and promo code
         assertTrue(all, top(reopened, "السلام عليكم") < top(reopened, "أهلاً بك") && top(reopened, "أهلاً بك") < top(reopened, SENT) && top(reopened, SENT) < top(reopened, "خصم 10%"));
         press(row(reopened, SENT));

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
@@ -18,12 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 39: from More > Settings > reservation settings, the host adds a minimum-nights rule for one unit and finds it in the list. */
+/** Job 39: from More > Settings > reservation settings, the host adds a minimum-nights rule for one unit, finds it in the list, and deletes a rule. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodReservationFragmentTest extends SignedInHost {
+  /** Native graphics: the dialog's question is laid out with the font's own measures, as a phone lays it out. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void minimumNightsForOneUnitIsSavedAndListed() throws Exception {
     NewSettingActivity settings = MoneySettingsJobsTest.more("الإعدادات");
     // on a phone's window the settings' reservation row is reached
@@ -58,5 +62,16 @@ public class PeriodReservationFragmentTest extends SignedInHost {
     tap(sheet.findViewById(R.id.nextTv));
     await(() -> list.getAdapter().getItemCount() == 2);
     assertEquals(false, sheet.isShowing());
+
+    // a rule is deleted after the dialog's question, which shows whole: each of its laid-out lines within its height
+    await(() -> { texts(list); return list.getChildCount() == 2; });
+    tap(list.getChildAt(1).findViewById(R.id.deleteInstruction));
+    Dialog question = ShadowDialog.getLatestDialog();
+    TextView body = question.findViewById(R.id.body_dialog);
+    await(() -> body.getLayout() != null && body.getHeight() > 0);
+    assertTrue(body.getLineCount() + " lines, " + body.getLayout().getHeight() + " of " + body.getHeight() + " px",
+        body.getLineCount() > 1 && body.getLayout().getHeight() <= body.getHeight() - body.getTotalPaddingTop() - body.getTotalPaddingBottom());
+    tap(question.findViewById(R.id.positive_only));
+    await(() -> list.getAdapter().getItemCount() == 1);
   }
 }

@@ -164,7 +164,13 @@ final class ChatProps {
                 JsonObject k = b.keep(f);
                 m.add("attachments", arr(o("url", str(k, "url"), "name", f.name(), "size", f.bytes().length)));
                 m.addProperty("message", r.s("content", "Attachment"));
-            } else if (type == 5) { m.add("coupon", fields(r, "coupon")); m.addProperty("message", r.s("coupon[unit_message]", "كوبون خصم")); }
+            } else if (type == 5) {
+                // the app marks the code with one leading "_" (ChatRoomNewActivity): the code is kept without it
+                JsonObject coupon = fields(r, "coupon");
+                if (str(coupon, "code").startsWith("_")) coupon.addProperty("code", str(coupon, "code").substring(1));
+                m.add("coupon", coupon);
+                m.addProperty("message", r.s("coupon[unit_message]", "كوبون خصم"));
+            }
             else if (type == 4) {
                 m.add("location", o("lat", r.need("location[lat]"), "lng", r.need("location[lng]"), "address", r.s("location[address]", "")));
                 m.addProperty("message", r.s("location[address]", ""));
