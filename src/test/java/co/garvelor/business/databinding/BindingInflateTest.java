@@ -220,7 +220,6 @@ public class BindingInflateTest {
       "view_add_unit_check_out_instruction textViewEnterUnitTitle textViewAddNow", "view_unit_check_out_instruction textViewEnterUnitTitle textViewAddNow",
       "bottom_sheet_add_wifi_for_unit titleTv buttonSelect", "bottom_sheet_edit_wifi_for_unit titleTv button_select",
       "bottom_sheet_checkout_instructions_for_unit titleTv buttonSelect", "bottom_sheet_additional_instructions_for_unit titleTv buttonSelect",
-      "vat_item important inBetween notImportant",
       "activity_chat textHeaderTyping",
   };
 

@@ -188,7 +188,11 @@ public abstract class SignedInHost {
       }
       return row[0] != null;
     });
-    tap(row[0]);
+    // a finger's swipe brings the row into the list's window first
+    int at = list.getChildAdapterPosition(row[0]);
+    list.scrollToPosition(at);
+    reachable(list);
+    tap(row(list, at));
     ReservationDetails details = next(bookings, ReservationDetails.class);
     await(() -> ((TextView) details.findViewById(R.id.userName)).length() > 0);
     return details;
@@ -279,6 +283,7 @@ public abstract class SignedInHost {
     Rect shown = new Rect(0, 0, v.getWidth(), v.getHeight());
     for (View c = v; c != root; c = (View) c.getParent()) {
       View p = (View) c.getParent();
+      if (p == null) return false; // a list's row that the window's layout took away
       shown.offset(c.getLeft() - p.getScrollX(), c.getTop() - p.getScrollY());
       if (!shown.intersect(0, 0, p.getWidth(), p.getHeight())) return false;
     }
