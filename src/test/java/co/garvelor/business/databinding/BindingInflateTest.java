@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.FrameLayout;
 
@@ -244,5 +245,24 @@ public class BindingInflateTest {
       }
     }
     assertTrue(empty.toString(), empty.isEmpty());
+  }
+
+  /** By rule: every field (EditText) that a layout shows, but those that start gone, says what it is for by a hint or a word. */
+  @Test
+  public void shownFieldsCarryAHintOrAWord() throws Exception {
+    AppCompatActivity activity = themed().get();
+    List<String> bare = new ArrayList<>();
+    for (String name : new File("../src/main/res/layout").list()) {
+      int layout = R.layout.class.getField(name.replace(".xml", "")).getInt(null);
+      List<View> all = new ArrayList<>(Collections.singletonList(activity.getLayoutInflater().inflate(layout, new FrameLayout(activity), true)));
+      for (int i = 0; i < all.size(); i++) {
+        View v = all.get(i);
+        if (v.getVisibility() == View.GONE) continue;
+        if (v instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) all.add(((ViewGroup) v).getChildAt(c));
+        if (!(v instanceof EditText) || ((EditText) v).length() > 0 || ((EditText) v).getHint() != null && ((EditText) v).getHint().length() > 0) continue;
+        bare.add(name.replace(".xml", "") + ":" + (v.getId() == View.NO_ID ? "(no id)" : activity.getResources().getResourceEntryName(v.getId())));
+      }
+    }
+    assertTrue(bare.size() + " bare: " + bare, bare.isEmpty());
   }
 }

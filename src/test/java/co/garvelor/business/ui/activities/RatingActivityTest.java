@@ -51,9 +51,12 @@ public class RatingActivityTest extends SignedInHost {
     String[] replies = {"شكراً لزيارتك", "سعدنا باستضافتك"};
     for (int i = 0; i < replies.length; i++) {
       int at = i;
+      // the host scrolls the list to the review before each tap on it
+      list.scrollToPosition(at);
       tap(row(list, at).findViewById(R.id.replay_layout));
       texts(list);
       ((EditText) row(list, at).findViewById(R.id.provider_comment_et)).setText(replies[at]);
+      list.scrollToPosition(at);
       tap(row(list, at).findViewById(R.id.send_tv));
       await(() -> { texts(list); return row(list, at) != null && row(list, at).findViewById(R.id.replay_tv).getVisibility() == View.VISIBLE; });
     }

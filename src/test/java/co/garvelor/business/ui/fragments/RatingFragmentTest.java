@@ -2,6 +2,8 @@ package co.garvelor.business.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,12 +21,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+/** On a phone's window (411 x 891 dp), so that the ratings page slides in at the size that the taps lay the screen out at. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class RatingFragmentTest extends SignedInHost {
   private JSONObject guest() throws Exception {
     return post("reviews/user-reviews", Pref.getInstance().getToken(), "reservation_id", "102").getJSONArray("items").getJSONObject(0);
+  }
+
+  /** Taps the newest dialog's confirming button, once it is drawn. */
+  private static void confirm() throws Exception {
+    View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name);
+    await(() -> confirm.getWidth() > 0);
+    tap(confirm);
   }
 
   /** Job 47: from a past reservation the host rates the guest and blocks them for a reason, lifts the block, then blocks again with a new comment. */
@@ -37,16 +49,16 @@ public class RatingFragmentTest extends SignedInHost {
     await(() -> list.getAdapter() != null);
     texts(list);
 
-    list.getChildAt(0).findViewById(R.id.choosingCheckingLayoutNotReplied).performClick();
+    tap(row(list, 0).findViewById(R.id.choosingCheckingLayoutNotReplied));
     texts(list);
-    View row = list.getChildAt(0);
-    ((RecyclerView) row.findViewById(R.id.rejectionTags)).getChildAt(1).performClick();
-    ((RecyclerView) row.findViewById(R.id.cleanRv)).getChildAt(7).performClick();
-    ((RecyclerView) row.findViewById(R.id.termsRv)).getChildAt(8).performClick();
+    View row = row(list, 0);
+    tap(((RecyclerView) row.findViewById(R.id.rejectionTags)).getChildAt(1));
+    tap(((RecyclerView) row.findViewById(R.id.cleanRv)).getChildAt(7));
+    tap(((RecyclerView) row.findViewById(R.id.termsRv)).getChildAt(8));
     ((EditText) row.findViewById(R.id.providerCommentOnClientEt)).setText("أزعج الجيران ليلاً");
-    row.findViewById(R.id.sendTv).performClick();
+    tap(row.findViewById(R.id.sendTv));
     RecyclerView.Adapter<?> rated = list.getAdapter();
-    ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name).performClick();
+    confirm();
     await(() -> list.getAdapter() != rated);
     JSONObject stored = guest();
     assertEquals(8, stored.getJSONObject("user_review").getInt("count_clean"));
@@ -56,21 +68,21 @@ public class RatingFragmentTest extends SignedInHost {
     assertEquals("إزعاج الجيران", stored.getJSONArray("block_reasons").getJSONObject(0).getString("reason"));
 
     texts(list);
-    list.getChildAt(0).findViewById(R.id.choosingCheckingLayoutReplied).performClick();
+    tap(row(list, 0).findViewById(R.id.choosingCheckingLayoutReplied));
     RecyclerView.Adapter<?> blocked = list.getAdapter();
-    ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name).performClick();
+    confirm();
     await(() -> list.getAdapter() != blocked);
     assertEquals(0, guest().getInt("blockedOrNot"));
 
     texts(list);
-    list.getChildAt(0).findViewById(R.id.choosingCheckingLayoutReplied).performClick();
+    tap(row(list, 0).findViewById(R.id.choosingCheckingLayoutReplied));
     texts(list);
-    row = list.getChildAt(0);
-    ((RecyclerView) row.findViewById(R.id.rejectionTagsInProgressAfterReply)).getChildAt(1).performClick();
+    row = row(list, 0);
+    tap(((RecyclerView) row.findViewById(R.id.rejectionTagsInProgressAfterReply)).getChildAt(1));
     ((EditText) row.findViewById(R.id.providerCommentOnClientEtAfterReply)).setText("لم يلتزم بالتعليمات");
-    row.findViewById(R.id.sendTvAfterReply).performClick();
+    tap(row.findViewById(R.id.sendTvAfterReply));
     RecyclerView.Adapter<?> reblocked = list.getAdapter();
-    ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name).performClick();
+    confirm();
     await(() -> list.getAdapter() != reblocked);
     assertEquals("لم يلتزم بالتعليمات", guest().getString("block_comment"));
   }
@@ -82,7 +94,10 @@ public class RatingFragmentTest extends SignedInHost {
     tap(shown(more.getWindow().getDecorView(), more.getString(R.string.reviews)));
     RatingActivity screen = next(more, RatingActivity.class);
     tap(screen.findViewById(R.id.ratingTabTv));
-    await(() -> screen.findViewById(R.id.ratingsRecyclerView) instanceof RecyclerView l && l.getChildCount() > 0 && l.getChildAt(0).isShown());
+    // the pager slides to the ratings page over the frames that the phone draws
+    View window = screen.getWindow().getDecorView();
+    Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+    await(() -> { window.draw(frame); return screen.findViewById(R.id.ratingsRecyclerView) instanceof RecyclerView l && l.getChildCount() > 0 && reachable(l.getChildAt(0).findViewById(R.id.replayLayout)); });
     RecyclerView list = screen.findViewById(R.id.ratingsRecyclerView);
     texts(list);
     tap(row(list, 0).findViewById(R.id.replayLayout));
@@ -96,9 +111,7 @@ public class RatingFragmentTest extends SignedInHost {
     tap(((RecyclerView) row.findViewById(R.id.termsRv)).getChildAt(8));
     ((EditText) row.findViewById(R.id.providerCommentOnClientEt)).setText("أزعج الجيران ليلاً");
     tap(row.findViewById(R.id.sendTv));
-    View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.success_button_name);
-    await(() -> confirm.getWidth() > 0);
-    tap(confirm);
+    confirm();
     await(() -> { try { return guest().getInt("blockedOrNot") == 1; } catch (Exception e) { return false; } });
     assertEquals("إزعاج الجيران", guest().getJSONArray("block_reasons").getJSONObject(0).getString("reason"));
   }
