@@ -202,6 +202,11 @@ public class BindingInflateTest {
       "res_manager_row deleter_res_manager_tv edit_tv", "reservation_details notFoundTv whatsIv",
       "services_row minus_tv plus_tv", "unit_points_sheet_with_tabs actionButton",
       "vat_item important inBetween notImportant",
+      "bottom_sheet_update_bulk_price_for_unit title_tv textPriceLabel textPriceCurrency button_select",
+      "bottom_sheet_delete_unit_discount text_title text_subtitle button_delete button_dismiss",
+      "fragment_add_edit_ical_unit textHeaderTitle textSyncTitle textSyncLinkTitle buttonAddEdit",
+      "activity_deactivate_unit_availability textSunday textMonday textTuesday textWednesday textThursday textFriday textSaturday",
+      "fragment_chalets_monthly_calendar chaletsMonthlyViewTitle", "monthly_calender_activity reserve deserve",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

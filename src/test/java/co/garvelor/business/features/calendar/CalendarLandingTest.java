@@ -1,6 +1,7 @@
 package co.garvelor.business.features.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -16,12 +17,13 @@ import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.SignedInHost;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: the calendar tab draws every building with its units' rows and their days. */
+/** Job 29: the calendar tab draws every building with its units' rows and their days, above the tab bar. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarLandingTest extends SignedInHost {
   private static String title(View unitRow) {
@@ -51,6 +53,9 @@ public class CalendarLandingTest extends SignedInHost {
     // Reservation 101 starts on unit 11 three days from today; the day after tomorrow is open.
     assertEquals(UnitDayStatus.Reserved.getBackgroundRes(), shadowOf(dayMark(first, LocalDate.now().plusDays(3)).getDrawable()).getCreatedFromResId());
     assertEquals(UnitDayStatus.Available.getBackgroundRes(), shadowOf(dayMark(first, LocalDate.now().plusDays(2)).getDrawable()).getCreatedFromResId());
+    // the tab bar stands at the window's bottom, under the buildings, each icon above its word
+    assertEquals(Arrays.asList("التقويم", "الحجز", "الرئيسية", "المباني", "المزيد"), CalendarTab.tabBar(tab));
+    assertTrue(CalendarTab.rect(tab.findViewById(R.id.chaletsMonthlyViewsRecyclerView)).bottom <= CalendarTab.rect(tab.findViewById(R.id.fragment_bottom_bar)).top);
   }
 
   @Test

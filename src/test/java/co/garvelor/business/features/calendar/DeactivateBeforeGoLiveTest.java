@@ -1,9 +1,11 @@
 package co.garvelor.business.features.calendar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
@@ -45,6 +47,20 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
     String day = LocalDate.now().plusDays(30).toString();
     DeactivateUnitAvailabilityActivity busy = screen();
     DeactivateUnitAvailabilityViewModel vm = new ViewModelProvider(busy).get(DeactivateUnitAvailabilityViewModel.class);
+    // on a phone the month, its year and the weekday labels stand above the grid, each with its word
+    View grid = busy.findViewById(R.id.daysRecyclerView);
+    await(() -> ((TextView) busy.findViewById(R.id.textYear)).length() > 0);
+    assertEquals(String.valueOf(LocalDate.now().getYear()), ((TextView) busy.findViewById(R.id.textYear)).getText().toString());
+    int[] labels = {R.id.textMonth, R.id.textYear, R.id.textSunday, R.id.textMonday, R.id.textTuesday, R.id.textWednesday, R.id.textThursday,
+        R.id.textFriday, R.id.textSaturday};
+    String[] words = {"الأحد", "الاثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت"};
+    for (int i = 0; i < labels.length; i++) {
+      TextView label = busy.findViewById(labels[i]);
+      assertTrue(reachable(label) && label.length() > 0 && CalendarTab.rect(label).bottom <= CalendarTab.rect(grid).top);
+      if (i >= 2) assertEquals(words[i - 2], label.getText().toString());
+    }
+    assertEquals("متابعة", ((TextView) busy.findViewById(R.id.buttonSelect)).getText().toString());
+    assertEquals("تخطي", ((TextView) busy.findViewById(R.id.buttonSkipDeactivate)).getText().toString());
     tap(CalendarTab.day(busy.getWindow().getDecorView(), R.id.daysRecyclerView, R.id.iconCalendarNextMonth, LocalDate.parse(day)));
     await(busy.findViewById(R.id.buttonSelect)::isEnabled);
     tap(busy.findViewById(R.id.buttonSelect));

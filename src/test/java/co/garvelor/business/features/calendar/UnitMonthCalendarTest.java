@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,13 +17,19 @@ import co.garvelor.business.features.calendar.months.presentation.viewmodel.Unit
 import co.garvelor.business.features.pricing.home.presentation.model.ValidatePriceDropState;
 import co.garvelor.business.ui.activities.SignedInHost;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Jobs 30-32: a unit's month, opened by a tap on its row in the calendar tab; blocking and opening days, and pricing selected nights. */
+/**
+ * Jobs 30-32: a unit's month, opened by a tap on its row in the calendar tab; blocking and opening days, and pricing selected
+ * nights. The window is a phone's, as the reservations' bars are placed once, on the grid as the window lays it out.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class UnitMonthCalendarTest extends SignedInHost {
   private CalendarTabActivity tab;
   /** unit 11's month, opened from its drawn row */
@@ -47,6 +54,13 @@ public class UnitMonthCalendarTest extends SignedInHost {
 
   @Test
   public void unitCalendarShowsItsMonthSeasonAndYear() throws Exception {
+    // Reservation 101 (محمد أحمد, two nights from three days ahead): its bar lies over the grid, on each night's cell
+    LocalDate in = LocalDate.now().plusDays(3);
+    for (LocalDate night = in; night.isBefore(in.plusDays(2)) && YearMonth.from(night).equals(YearMonth.from(in)); night = night.plusDays(1)) {
+      Rect bar = CalendarTab.rect(CalendarTab.bar(month.requireView(), night, "محمد أحمد"));
+      Rect days = CalendarTab.rect(month.requireView().findViewById(R.id.days_recycler_view));
+      assertTrue(days + " " + bar, days.contains(bar));
+    }
     // Reservation 101 starts three days from today: its cell carries the booked mark, and the seeded season (2 to 9
     // days ahead) is listed above that month.
     assertTrue(CalendarTab.day(month.requireView(), LocalDate.now().plusDays(3)).findViewById(R.id.day_status).isShown());
@@ -93,8 +107,15 @@ public class UnitMonthCalendarTest extends SignedInHost {
     Fragment price = sheet(tab.getSupportFragmentManager(), "EditPriceForUnitBottomSheet");
     // the price is typed once the sheet's price validation has answered
     await(() -> new ViewModelProvider(price).get(UnitMonthCalendarViewModel.class).getValidatePricing().getValue() instanceof ValidatePriceDropState.SuccessState);
-    ((EditText) price.requireView().findViewById(R.id.editTextPriceValue)).setText("777");
+    // under the lowest price that the unit's month allows (500), the sheet says so and keeps the night's price
+    ((EditText) price.requireView().findViewById(R.id.editTextPriceValue)).setText("100");
     View save = price.requireView().findViewById(R.id.button_select);
+    await(save::isEnabled);
+    tap(save);
+    TextView error = price.requireView().findViewById(R.id.textError);
+    await(error::isShown);
+    assertEquals("لا يمكن أن يقل السعر عن 500 ريال", error.getText().toString());
+    ((EditText) price.requireView().findViewById(R.id.editTextPriceValue)).setText("777");
     await(save::isEnabled);
     tap(save);
     await(() -> "777".equals(((TextView) CalendarTab.day(month.requireView(), day).findViewById(R.id.text_day_price)).getText().toString()));

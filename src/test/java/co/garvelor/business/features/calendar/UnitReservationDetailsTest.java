@@ -16,14 +16,19 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Job 33: a reservation opened from its day in a unit's month: its stay, call, chat, details and WhatsApp. */
+/**
+ * Job 33: a reservation opened from its bar over its day in a unit's month: its stay, call, chat, details and WhatsApp. The
+ * window is a phone's, as the bars are placed on the grid as the window lays it out.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class UnitReservationDetailsTest extends SignedInHost {
-  /** The details sheet of the reservation that starts on the day, opened by taps from the calendar tab. */
-  private static View reservation(CalendarTabActivity tab, int chalet, int unit, String title, LocalDate day, int contact) throws Exception {
+  /** The details sheet of the guest's reservation that starts on the day, opened by taps from the calendar tab: its bar over the day. */
+  private static View reservation(CalendarTabActivity tab, int chalet, int unit, String title, LocalDate day, String guest, int contact) throws Exception {
     Fragment month = CalendarTab.month(tab, chalet, unit, title);
-    tap(CalendarTab.day(month.requireView(), day));
+    tap(CalendarTab.bar(month.requireView(), day, guest));
     View sheet = sheet(tab.getSupportFragmentManager(), "UnitReservationDetailsBottomSheet").requireView();
     await(() -> sheet.findViewById(contact).isShown());
     return sheet;
@@ -33,7 +38,7 @@ public class UnitReservationDetailsTest extends SignedInHost {
   public void reservationFromCalendarShowsStayAndCallsChatsAndOpensDetails() throws Exception {
     CalendarTabActivity tab = CalendarTab.open();
     // Reservation 101 (in the app, confirmed) starts on unit 11 three days from today.
-    View sheet = reservation(tab, 0, 0, "الوحدة أ", LocalDate.now().plusDays(3), R.id.buttonGuestPhone);
+    View sheet = reservation(tab, 0, 0, "الوحدة أ", LocalDate.now().plusDays(3), "محمد أحمد", R.id.buttonGuestPhone);
     assertTrue(texts(sheet).contains("محمد أحمد"));
     tap(sheet.findViewById(R.id.buttonGuestPhone));
     // the guest's phone comes from the server, then the dialer opens on it
@@ -51,7 +56,7 @@ public class UnitReservationDetailsTest extends SignedInHost {
   public void outsideReservationFromCalendarSharesByWhatsApp() throws Exception {
     CalendarTabActivity tab = CalendarTab.open();
     // Reservation 103 (outside the app) starts on unit 21 ten days from today.
-    View sheet = reservation(tab, 1, 0, "الوحدة الرئيسية", LocalDate.now().plusDays(10), R.id.guestWhatsappLayout);
+    View sheet = reservation(tab, 1, 0, "الوحدة الرئيسية", LocalDate.now().plusDays(10), "سارة علي", R.id.guestWhatsappLayout);
     tap(sheet.findViewById(R.id.guestWhatsappLayout));
     Intent share = started(tab, Intent.ACTION_VIEW);
     assertTrue(share.getDataString(), share.getDataString().startsWith("https://api.whatsapp.com/send?phone=966555000333"));

@@ -23,12 +23,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs 36-38: the discounts tab of unit 11, reached by taps from the calendar tab (its row, the month's options, pricing,
- * the discounts tab): switch, edit and delete a date discount, and weekly and monthly stays.
+ * the discounts tab): switch, edit and delete a date discount, and weekly and monthly stays. The window is a phone's, as
+ * the pricing screen's pager places its pages on the window's width.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class UnitDiscountsTest extends SignedInHost {
   private CalendarTabActivity tab;
   /** The pricing screen's view, with its discounts tab (made again when the screen comes back from add/edit). */
@@ -102,7 +105,11 @@ public class UnitDiscountsTest extends SignedInHost {
 
   private void delete() throws Exception {
     tap(row(0).findViewById(R.id.button_discount_delete));
-    tap(sheet(tab.getSupportFragmentManager(), "DeleteUnitDiscountBottomSheet").requireView().findViewById(R.id.button_delete));
+    View ask = sheet(tab.getSupportFragmentManager(), "DeleteUnitDiscountBottomSheet").requireView();
+    // the sheet asks before it deletes
+    assertEquals("حذف الخصم\nهل تريد حذف هذا الخصم؟\nحذف\nإلغاء", String.join("\n", shown(ask, R.id.text_title), shown(ask, R.id.text_subtitle),
+        shown(ask, R.id.button_delete), shown(ask, R.id.button_dismiss)));
+    tap(ask.findViewById(R.id.button_delete));
   }
 
   /** Names the discount on its add/edit screen and saves; the discounts tab comes back. */
@@ -125,7 +132,10 @@ public class UnitDiscountsTest extends SignedInHost {
     assertTrue(page().findViewById(R.id.button_add_weekly).isShown() && !page().findViewById(R.id.button_add_monthly_exist_weekly).isShown());
     assertTrue(reachable(page().findViewById(R.id.button_add_weekly)) && reachable(page().findViewById(R.id.button_add_monthly)));
     tap(page().findViewById(R.id.button_add_weekly));
-    tap(sheet(tab.getSupportFragmentManager(), "WeeklyMonthlyDiscountBottomSheet").requireView().findViewById(R.id.buttonSelect));
+    View weekly = sheet(tab.getSupportFragmentManager(), "WeeklyMonthlyDiscountBottomSheet").requireView();
+    // the lowest price it names is the lowest that the unit's month allows
+    assertEquals("أقل سعر مسموح لليلة 500 ريال", shown(weekly, R.id.textDiscountInfo));
+    tap(weekly.findViewById(R.id.buttonSelect));
     // the weekly discount (at the sheet's starting 5 %) shows, and the monthly one can be added beside it
     await(() -> page().findViewById(R.id.text_weekly_percent).isShown() && "5 %".equals(shown(page(), R.id.text_weekly_percent))
         && page().findViewById(R.id.button_add_monthly_exist_weekly).isShown() && !page().findViewById(R.id.button_add_weekly).isShown());

@@ -1,6 +1,7 @@
 package co.garvelor.business.features.ical;
 
 import static co.garvelor.business.features.calendar.CalendarTab.sheet;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -39,10 +40,11 @@ public class UnitIcalTest extends SignedInHost {
     return ((TextView) v.findViewById(id)).getText().toString();
   }
 
-  /** Types the link's name and address on the add/edit screen and saves; the links page comes back. */
-  private void save(String name, String link) throws Exception {
+  /** Types the link's name and address on the add/edit screen, whose header and button read as given, and saves; the links page comes back. */
+  private void save(String header, String button, String name, String link) throws Exception {
     await(() -> top() instanceof AddEditIcalUnitFragment && top().getView() != null);
     View form = top().requireView();
+    assertEquals(header + "\n" + button, shown(form, R.id.textHeaderTitle) + "\n" + shown(form, R.id.buttonAddEdit));
     for (int field : new int[] {R.id.editTextSycnTitle, R.id.editTextSyncLink}) assertTrue(((EditText) form.findViewById(field)).getHint().length() > 0);
     ((EditText) form.findViewById(R.id.editTextSycnTitle)).setText(name);
     ((EditText) form.findViewById(R.id.editTextSyncLink)).setText(link);
@@ -73,7 +75,7 @@ public class UnitIcalTest extends SignedInHost {
   public void linkIsAddedSyncedEditedAndRemoved() throws Exception {
     open();
     tap(shown(top().requireView(), ical.getString(R.string.add_link)));
-    save("Booking", "https://cal.example/u12.ics");
+    save("إضافة رابط مزامنة", "إضافة", "Booking", "https://cal.example/u12.ics");
     String pending = ical.getString(R.string.pending_status);
     await(() -> pending.equals(shown(row(0), R.id.textSyncStatusTitle)));
 
@@ -82,7 +84,7 @@ public class UnitIcalTest extends SignedInHost {
     await(() -> row(0) != null && ical.getString(R.string.synchronized_status).equals(shown(row(0), R.id.textSyncStatusTitle)));
 
     option(R.id.editOption);
-    save("Gathern", "https://cal.example/new.ics");
+    save("تعديل رابط المزامنة", "حفظ", "Gathern", "https://cal.example/new.ics");
     await(() -> pending.equals(shown(row(0), R.id.textSyncStatusTitle))); // the changed link waits for its sync
 
     option(R.id.deleteOption);

@@ -1,6 +1,7 @@
 package co.garvelor.business.features.pricing;
 
 import static co.garvelor.business.features.calendar.CalendarTab.sheet;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -65,6 +66,10 @@ public class UnitPricingTest extends SignedInHost {
   private static View setMidWeek(CalendarTabActivity tab, View prices, String price) throws Exception {
     tap(prices.findViewById(R.id.image_mid_edit_price));
     View sheet = sheet(tab.getSupportFragmentManager(), "UpdateBulkPriceForUnitBottomSheet").requireView();
+    // the sheet says what it changes: its title, the price field with its currency, and its save button
+    assertEquals("تعديل السعر\nالسعر\n500\nر.س", String.join("\n", shown(sheet, R.id.title_tv), shown(sheet, R.id.textPriceLabel),
+        shown(sheet, R.id.editTextPriceValue), shown(sheet, R.id.textPriceCurrency)));
+    assertEquals("حفظ", shown(sheet, R.id.button_select));
     ((EditText) sheet.findViewById(R.id.editTextPriceValue)).setText(price);
     await(sheet.findViewById(R.id.button_select)::isEnabled);
     tap(sheet.findViewById(R.id.button_select));
@@ -94,6 +99,7 @@ public class UnitPricingTest extends SignedInHost {
     CalendarTabActivity tab = prices();
     View sheet = setMidWeek(tab, unit11Prices(tab), "100");
     // the lowest price of the building is 400: the sheet stays with its message
-    await(() -> sheet.findViewById(R.id.textError).isShown() && shown(sheet, R.id.textError).contains("400"));
+    await(() -> sheet.findViewById(R.id.textError).isShown());
+    assertEquals("يجب ألا يقل السعر عن 400 ريال", shown(sheet, R.id.textError));
   }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalviza.mycalender.CalendarRecyclerView;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -38,11 +41,14 @@ public class MonthlyCalenderActivityTest extends SignedInHost {
     return next(details, MonthlyCalenderActivity.class);
   }
 
-  /** Taps the day's cell: its number under its month's title, as the month list draws them. */
+  /** Taps the day's cell: its number under its month's title, once the month list is swiped to that month. */
   private static void tapDay(CalendarRecyclerView calendar, String day) {
     LocalDate date = LocalDate.parse(day);
     String title = new SimpleDateFormat("MMMM yyyy", new Locale("ar")).format(java.sql.Date.valueOf(date.withDayOfMonth(1)));
     texts(calendar.getRootView());
+    for (int i = 0; i < calendar.getChildCount(); i++)
+      if (shown(calendar.getChildAt(i), title) != null) ((LinearLayoutManager) calendar.getLayoutManager()).scrollToPositionWithOffset(calendar.getChildAdapterPosition(calendar.getChildAt(i)), 0);
+    reachable(calendar);
     for (int i = 0; i < calendar.getChildCount(); i++) {
       if (shown(calendar.getChildAt(i), title) == null) continue;
       View cell = shown(calendar.getChildAt(i), String.valueOf(date.getDayOfMonth()));
@@ -53,17 +59,32 @@ public class MonthlyCalenderActivityTest extends SignedInHost {
     throw new AssertionError("no month " + title);
   }
 
+  /** The words of the message bar over the screen's bottom, once the host has waited for it to leave. */
+  private static String message(MonthlyCalenderActivity activity) throws InterruptedException {
+    View root = activity.getWindow().getDecorView();
+    String[] words = {null};
+    await(() -> {
+      Snackbar.SnackbarLayout bar = StartHost.find(root, Snackbar.SnackbarLayout.class);
+      if (bar != null && bar.isShown() && words[0] == null) words[0] = ((TextView) bar.findViewById(R.id.body)).getText().toString();
+      return words[0] != null && (bar == null || !bar.isShown());
+    });
+    return words[0];
+  }
+
   @Test
   public void chosenDaysAreClosedAndOpenedAgain() throws Exception {
     MonthlyCalenderActivity activity = open();
     CalendarRecyclerView calendar = activity.findViewById(R.id.calender);
     await(() -> calendar.getVisibility() == View.VISIBLE);
     String day = LocalDate.now().plusDays(30).toString();
+    // the two actions under the month say what they do to the chosen days
+    assertEquals("اجعلها مشغولة\nاجعلها متاحة", ((TextView) activity.findViewById(R.id.reserve)).getText() + "\n" + ((TextView) activity.findViewById(R.id.deserve)).getText());
 
     tapDay(calendar, day);
     tap(activity.findViewById(R.id.reserve));
     await(() -> calendar.getVisibility() == View.VISIBLE);
     assertTrue(calendar.isBusy(day));
+    assertEquals("تم الحفظ بنجاح", message(activity));
 
     tapDay(calendar, day);
     tap(activity.findViewById(R.id.deserve));

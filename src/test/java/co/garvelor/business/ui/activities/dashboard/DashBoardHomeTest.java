@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.StartHost;
+import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.ChartCalendarActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
@@ -23,6 +24,7 @@ import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -41,6 +43,8 @@ public class DashBoardHomeTest extends SignedInHost {
   @Test
   public void salesChartShowsTheColumnsOfTheAskedPeriod() throws Exception {
     DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
+    // the tab bar stands at the window's bottom, each icon above its word
+    assertEquals(Arrays.asList("التقويم", "الحجز", "الرئيسية", "المباني", "المزيد"), CalendarTab.tabBar(dash));
     TextView last = dash.findViewById(R.id.coloum_date_7);
     LocalDate in = LocalDate.now().plusDays(3);
     await(() -> last.getText().toString().equals(in.getMonth().getDisplayName(TextStyle.FULL, new Locale("ar"))));
@@ -67,8 +71,11 @@ public class DashBoardHomeTest extends SignedInHost {
     for (int i = 0; i < days.getAdapter().getItemCount(); i++)
       if (days.findViewHolderForAdapterPosition(i) != null && ((TextView) days.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.day)).getText().toString().equals("1")) firsts.add(i);
     int first = firsts.get(firsts.size() - 2);
+    // the host swipes the grid to last month's first days, then taps the first and the third
+    days.scrollToPosition(first + 2);
+    reachable(days);
     tap(days.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.day));
-    texts(calendar.getWindow().getDecorView());
+    reachable(days);
     tap(days.findViewHolderForAdapterPosition(first + 2).itemView.findViewById(R.id.day));
     tap(calendar.findViewById(R.id.confirmTv));
     shadowOf(dash).receiveResult(asked, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
