@@ -222,6 +222,11 @@ public class BindingInflateTest {
       "bottom_sheet_add_wifi_for_unit titleTv buttonSelect", "bottom_sheet_edit_wifi_for_unit titleTv button_select",
       "bottom_sheet_checkout_instructions_for_unit titleTv buttonSelect", "bottom_sheet_additional_instructions_for_unit titleTv buttonSelect",
       "activity_chat textHeaderTyping",
+      "bottom_sheet_update_bulk_price_for_unit title_tv textPriceLabel textPriceCurrency button_select",
+      "bottom_sheet_delete_unit_discount text_title text_subtitle button_delete button_dismiss",
+      "fragment_add_edit_ical_unit textHeaderTitle textSyncTitle textSyncLinkTitle buttonAddEdit",
+      "activity_deactivate_unit_availability textSunday textMonday textTuesday textWednesday textThursday textFriday textSaturday",
+      "fragment_chalets_monthly_calendar chaletsMonthlyViewTitle", "monthly_calender_activity reserve deserve",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";
