@@ -38,7 +38,7 @@ public class AddBookingActivityTest extends SignedInHost {
     tap(CalendarTab.day(CalendarTab.month(tab, 0, 0, "الوحدة أ").requireView(), LocalDate.parse(day)));
     View button = tab.findViewById(R.id.single_multi_selection_layout).findViewById(R.id.buttonExternalReservation);
     // the sheet slides up: a finger waits until it stands over the month
-    await(() -> button.isShown() && related(reached(button.getRootView(), button), button));
+    await(() -> button.isShown() && reachable(button) && related(reached(button.getRootView(), button), button));
     tap(button);
     AddBookingActivity screen = next(tab, AddBookingActivity.class);
     ((EditText) screen.findViewById(R.id.user_name)).setText("فهد السبيعي");
