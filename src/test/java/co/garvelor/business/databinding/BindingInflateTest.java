@@ -178,7 +178,7 @@ public class BindingInflateTest {
       "bu_upload_photos_conditions checkAvailabilityButton transferButton",
       "bu_video_sheet checkAvailabilityButton transferButton", "choose_main_image_bs check_availability_button",
       "coupon_item_layout coupon_more_tv",
-      "declaration_program_bs_before_publishing_unit check_availability_button to_declaration_program",
+      "declaration_program_bs_before_publishing_unit to_declaration_program",
       "dialog_color_picker btn_cancel select", "dialog_lay tv_close",
       "dialog_show_map_source dialog_show_map_tv_type_map dialog_show_map_tv_type_sat",
       "edit_unit_photos_tabs_activity cancel_btn_tv check_in_tv create_in_tv",
@@ -193,7 +193,7 @@ public class BindingInflateTest {
       "period_ofmoney_transfer_activity saveBankTransfer", "photo_section arrow photosText",
       "photo_section_accepted_bu_pe arrow photosText", "photo_section_bu_pe arrow photosText",
       "photo_section_edit_unit arrow photosText", "protection_bs checkAvailabilityButton",
-      "publish_experience_info_bs check_availability_button", "rating_row sendTv",
+      "rating_row sendTv",
       "recipient_details_activity shareWebPdf",
       "referral_link_bottom_sheet checkAvailabilityButton saveReferralLinkButton",
       "reg_building_prices_activity downPaymentMinus downPaymentPlus showMore",
@@ -202,6 +202,7 @@ public class BindingInflateTest {
       "res_manager_row deleter_res_manager_tv edit_tv", "reservation_details notFoundTv whatsIv",
       "services_row minus_tv plus_tv", "unit_points_sheet_with_tabs actionButton",
       "vat_item important inBetween notImportant",
+      "new_discount_code_bs bsTitle", "add_suggestion_bs popup_title",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

@@ -38,6 +38,10 @@ public class PointsJobTest extends SignedInHost {
     // unit 11: published 10, 2 nights 4, a review of 9: 18, chats answered 10 + 10, instructions 10, discount 10; no photos, video or licence
     String shown = texts(rows);
     assertTrue(shown, shown.contains("الوحدة أ") && shown.contains("72") && shown.contains("الوحدة ب"));
+    // the back stands above the building's name, the first row, not over it
+    assertTrue(SupportJobsTest.apart(list.findViewById(R.id.back_tv), list.findViewById(R.id.chalet_name)));
+    // the list shows its rows from the end: a finger scrolls to the first
+    rows.scrollToPosition(0);
     tap(rows.findViewHolderForAdapterPosition(0).itemView);
     Intent open = shadowOf(list).getNextStartedActivity();
     assertEquals(11, open.getIntExtra("unitId", 0));
@@ -58,5 +62,7 @@ public class PointsJobTest extends SignedInHost {
     await(() -> nights.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
     String why = texts(nights.getWindow().getDecorView());
     assertTrue(why, why.contains("الليالي المحجوزة") && why.contains("محمد أحمد"));
+    tap(list.findViewById(R.id.back_tv));
+    assertTrue(list.isFinishing());
   }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
@@ -63,7 +64,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     return post("publish-experience/index?id=12", Pref.getInstance().getToken());
   }
 
-  /** The checklist of unit 12, opened from the list of units awaiting publication. */
+  /** The checklist of unit 12, opened from the dashboard's list of units awaiting publication. */
   private ShowBuildingAfterRegistrationActivity openChecklist() throws Exception {
     post("unit/unpublish?id=12", Pref.getInstance().getToken(), "status_reason", "صيانة");
     // the device's network reaches the internet (Robolectric's active network reports no capabilities)
@@ -71,7 +72,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
     shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
-    PeChaletsAndUnitsListActivity list = Robolectric.buildActivity(PeChaletsAndUnitsListActivity.class).setup().get();
+    PeChaletsAndUnitsListActivity list = PublishJobsTest.awaitingPublication();
     ViewGroup rows = list.findViewById(R.id.currentRv);
     await(() -> { texts(rows); return rows.getChildCount() == 1; });
     tap(rows.getChildAt(0));
@@ -86,10 +87,16 @@ public class PublishChecklistJobsTest extends SignedInHost {
     ShowBuildingAfterRegistrationActivity a = openChecklist();
     tap(a.findViewById(R.id.building_information_info));
     assertTrue(texts(ShadowDialog.getLatestDialog().findViewById(R.id.body)).contains("اسم العقار وموقعه"));
+    // the sheets show no "confirm" that nothing answers
+    assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.check_availability_button).isShown());
     tap(ShadowDialog.getLatestDialog().findViewById(R.id.close));
 
     tap(a.findViewById(R.id.next));
-    tap(ShadowDialog.getLatestDialog().findViewById(R.id.to_declaration_program));
+    View declaration = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertFalse(texts(declaration).contains("تأكيد"));
+    TextView onward = declaration.findViewById(R.id.to_declaration_program);
+    assertEquals("متابعة", onward.getText().toString());
+    tap(onward);
     ProgramStartingActivity start = next(a, ProgramStartingActivity.class);
     tap(start.findViewById(R.id.next));
     ProgramQuestionsActivity questions = next(start, ProgramQuestionsActivity.class);
@@ -124,8 +131,16 @@ public class PublishChecklistJobsTest extends SignedInHost {
     PePhotosPageStateActivity photos = next(checklist, PePhotosPageStateActivity.class);
     View root = photos.findViewById(android.R.id.content);
     await(() -> shown(root, R.id.add_photo_frame).size() == 3);
+    RecyclerView sections = photos.findViewById(R.id.recyclerView_editing_sections);
     for (int left = 2; left >= 0; left--) {
-      tap(shown(root, R.id.add_photo_frame).get(0));
+      // a finger scrolls the sections to the first that still asks for a photo
+      View row = shown(root, R.id.add_photo_frame).get(0);
+      while (row.getParent() != sections) row = (View) row.getParent();
+      sections.scrollToPosition(sections.getChildAdapterPosition(row));
+      shadowOf(Looper.getMainLooper()).idle();
+      List<View> add = new ArrayList<>();
+      collect(root, R.id.add_photo_frame, add);
+      tap(add.get(0));
       ShadowActivity.IntentForResult pick = shadowOf(photos).getNextStartedActivityForResult();
       assertEquals(AlbumSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
       ArrayList<Image> chosen = new ArrayList<>(List.of(new Image(1, png.getName(), png.getPath(), true)));
@@ -135,6 +150,8 @@ public class PublishChecklistJobsTest extends SignedInHost {
     }
     View send = photos.findViewById(R.id.send_photos_for_revision_button);
     assertTrue(send.isEnabled());
+    // the upload's message lies over the footer until it goes
+    await(() -> reachable(send) && related(reached(send.getRootView(), send), send));
     tap(send);
     await(() -> { try { return post("unit-photos/publish-photos-list", Pref.getInstance().getToken(), "unit_id", "12").getString("status").equals("pending"); } catch (Exception e) { throw new AssertionError(e); } });
     // the sheet shows its success, closes and the page reloads in the pending state

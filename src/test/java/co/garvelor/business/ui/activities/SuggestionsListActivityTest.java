@@ -9,17 +9,16 @@ import co.garvelor.business.helper.Pref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionsListActivityTest extends SignedInHost {
-  /** Job 77: with three suggestions stored, the list shows three rows. */
+  /** Job 77: with three suggestions stored, the list opened from More shows three rows. */
   @Test
   public void showsEachSuggestionOnce() throws Exception {
     post("providers-suggestions/add-suggestions", Pref.getInstance().getToken(), "content", "تنبيه قبل انتهاء الحجز");
     post("providers-suggestions/add-suggestions", Pref.getInstance().getToken(), "content", "تقرير شهري بالدخل");
-    SuggestionsListActivity screen = Robolectric.buildActivity(SuggestionsListActivity.class).setup().get();
+    SuggestionsListActivity screen = MoneySettingsJobsTest.more("الاقتراحات");
     RecyclerView list = screen.findViewById(R.id.instructionsRV);
     await(() -> list.getAdapter() != null);
     texts(list);

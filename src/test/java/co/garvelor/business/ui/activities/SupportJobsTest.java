@@ -5,15 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
@@ -22,42 +23,62 @@ import co.garvelor.business.helper.Pref;
 /** Jobs 75-77: support tickets, change requests and suggestions of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest extends SignedInHost {
+    /** Whether a and b, both reached on a phone's window, share no pixel there. */
+    static boolean apart(View a, View b) {
+        assertTrue(reachable(a) && reachable(b));
+        int[] p = new int[2], q = new int[2];
+        a.getLocationInWindow(p);
+        b.getLocationInWindow(q);
+        return !Rect.intersects(new Rect(p[0], p[1], p[0] + a.getWidth(), p[1] + a.getHeight()), new Rect(q[0], q[1], q[0] + b.getWidth(), q[1] + b.getHeight()));
+    }
+
+    /** Job 75 from More: the ticket's row, below the back, opens the ticket, where a reply is sent. */
     @Test
     public void ticketIsListedAndAReplyIsStored() throws Exception {
-        ComplainsActivity list = Robolectric.buildActivity(ComplainsActivity.class).setup().get();
-        await(() -> texts(list.getWindow().getDecorView()).contains("استفسار عن التحويل"));
+        ComplainsActivity list = MoneySettingsJobsTest.more("الشكاوى");
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        await(() -> texts(rows).contains("استفسار عن التحويل"));
+        assertTrue(apart(list.findViewById(R.id.back_tv), rows.getChildAt(0)));
         String id = String.valueOf(post("profile/list-tickets", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("ticket_id"));
-
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ComplainDetailsActivity.class).putExtra("complaint_id", id);
-        ComplainDetailsActivity a = Robolectric.buildActivity(ComplainDetailsActivity.class, open).setup().get();
+        tap(rows.getChildAt(0));
+        ComplainDetailsActivity a = next(list, ComplainDetailsActivity.class);
         await(() -> texts(a.getWindow().getDecorView()).contains("يصل خلال ٣ أيام عمل"));
         ((TextView) a.findViewById(R.id.typeMsg)).setText("شكراً، وصل التحويل");
-        a.sendComment(a.findViewById(R.id.btn_send_message));
+        tap(a.findViewById(R.id.btn_send_message));
         await(() -> {
             try { return post("profile/ticket-comments", Pref.getInstance().getToken(), "ticket_id", id).toString().contains("شكراً، وصل التحويل"); } catch (Exception e) { return false; }
         });
+        tap(list.findViewById(R.id.back_tv));
+        assertTrue(list.isFinishing());
     }
 
+    /** Job 77 from More: the add sheet says what it asks, and its "send" stores the suggestion. */
     @Test
     public void suggestionIsSentAndStored() throws Exception {
-        SuggestionsListActivity a = Robolectric.buildActivity(SuggestionsListActivity.class).setup().get();
+        SuggestionsListActivity a = MoneySettingsJobsTest.more("الاقتراحات");
         await(() -> texts(a.getWindow().getDecorView()).contains("إضافة تقويم سنوي"));
         tap(a.findViewById(R.id.add_discount_setting));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((TextView) sheet.findViewById(R.id.reason_et)).setText("إشعار قبل وصول الضيف");
-        tap(sheet.findViewById(R.id.negative_button));
+        TextView text = sheet.findViewById(R.id.reason_et), send = sheet.findViewById(R.id.negative_button);
+        assertEquals("إضافة اقتراح", ((TextView) sheet.findViewById(R.id.popup_title)).getText().toString());
+        assertEquals("اكتب اقتراحك", text.getHint().toString());
+        assertEquals("إرسال", send.getText().toString());
+        text.setText("إشعار قبل وصول الضيف");
+        tap(send);
         await(() -> {
             try { return post("providers-suggestions/list", Pref.getInstance().getToken()).toString().contains("إشعار قبل وصول الضيف"); } catch (Exception e) { return false; }
         });
     }
 
-    /** Job 76: a change request shows its type and changed field as words, and the host cancels it. */
+    /** Job 76 from More: a change request, below the back, shows its type and changed field as words, and the host cancels it. */
     @Test
     public void changeRequestIsShownAndCancelled() throws Exception {
         String type = "تعديل بيانات العقار", field = "العنوان"; // the seeded request's, as a host reads them
-        ChangesRequestsListActivity a = Robolectric.buildActivity(ChangesRequestsListActivity.class).setup().get();
+        ChangesRequestsListActivity a = MoneySettingsJobsTest.more("طلبات التعديل");
         await(() -> texts(a.getWindow().getDecorView()).contains(type + " " + field));
-        tap(((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0));
+        RecyclerView rows = a.findViewById(R.id.recycler_view);
+        assertTrue(apart(a.findViewById(R.id.back_tv), rows.getChildAt(0)));
+        tap(rows.getChildAt(0));
         ChangeRequestDetailsActivity d = Robolectric.buildActivity(ChangeRequestDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         await(() -> texts(d.getWindow().getDecorView()).contains("طلب قيد المراجعة"));
         assertEquals(type, ((TextView) d.findViewById(R.id.request_type_TV)).getText().toString());
@@ -69,6 +90,8 @@ public class SupportJobsTest extends SignedInHost {
         ChangeRequestDetailsActivity after = next(d, ChangeRequestDetailsActivity.class);
         await(() -> texts(after.getWindow().getDecorView()).contains("طلب ملغي"));
         assertTrue(!after.findViewById(R.id.cancel_request).isShown());
+        tap(a.findViewById(R.id.back_tv));
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -1,16 +1,35 @@
 package co.garvelor.business.ui.fragments;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.ReferralAndPromoCodesActivity;
 
@@ -23,12 +42,67 @@ public class MarketingJobsTest extends SignedInHost {
         return -1;
     }
 
-    @Test
-    public void promoCodeIsListedAndDeactivated() throws Exception {
-        ReferralAndPromoCodesActivity a = Robolectric.buildActivity(ReferralAndPromoCodesActivity.class).setup().get();
-        await(() -> texts(a.getWindow().getDecorView()).contains("SUMMER10") && texts(a.getWindow().getDecorView()).contains("10%"));
-        View row = a.findViewById(R.id.frame_switcher);
+    /** Taps the row of the latest popup list that reads text. */
+    private static void pick(String text) throws Exception {
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        texts(list);
+        ArrayList<View> named = new ArrayList<>();
+        list.findViewsWithText(named, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = named.get(0);
+        while (!row.isClickable()) row = (View) row.getParent();
         tap(row);
+    }
+
+    /**
+     * Job 72 from More: the promo codes tab, a new code from the sheet that says what each step asks (building,
+     * units; name, percentage, dates, uses), then the older code is deactivated.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // the pager's page width stays the phone's, which its slide is computed from
+    public void promoCodeIsCreatedAndDeactivated() throws Exception {
+        ReferralAndPromoCodesActivity a = MoneySettingsJobsTest.more("الإحالة وأكواد الخصم");
+        View root = a.getWindow().getDecorView();
+        await(() -> texts(root).contains("SUMMER10") && texts(root).contains("10%"));
+        tap(a.findViewById(R.id.promoCodesTabTv));
+        // the pager slides to the codes' page as the screen draws its frames (drawn here: Robolectric draws none)
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        View add = a.findViewById(R.id.add_promo_code_tv);
+        await(() -> { root.draw(frame); return reachable(add); });
+        tap(add);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView building = sheet.findViewById(R.id.spinnerUnits), next = sheet.findViewById(R.id.next);
+        assertEquals("إضافة كود خصم", ((TextView) sheet.findViewById(R.id.bsTitle)).getText().toString());
+        assertEquals("اختر العقار", building.getHint().toString());
+        tap(building);
+        pick("شاليه النخيل");
+        assertEquals("شاليه النخيل", building.getText().toString());
+        RecyclerView units = sheet.findViewById(R.id.unitsRv);
+        texts(units);
+        tap(units.getChildAt(0));
+        tap(next);
+        EditText name = sheet.findViewById(R.id.discountNameET), uses = sheet.findViewById(R.id.usageLimitEt);
+        TextView dates = sheet.findViewById(R.id.couponDateTv);
+        assertEquals("اسم كود الخصم|تاريخ بداية الخصم ونهايته|عدد مرات استخدام الكود", name.getHint() + "|" + dates.getHint() + "|" + uses.getHint());
+        name.requestFocus();
+        name.setText("WINTER5");
+        tap(sheet.findViewById(R.id.couponPercentage));
+        pick("15%");
+        tap(dates);
+        // the range as the calendar (job 44) returns it
+        ShadowActivity.IntentForResult calendar = shadowOf(a).getNextStartedActivityForResult();
+        String from = LocalDate.now().plusDays(1).toString(), to = LocalDate.now().plusDays(20).toString();
+        shadowOf(a).receiveResult(calendar.intent, Activity.RESULT_OK, new Intent().putExtra("from", from).putExtra("to", to));
+        uses.requestFocus();
+        uses.setText("20");
+        tap(next);
+        await(() -> {
+            try { return status("_WINTER5") == 1; } catch (Exception e) { return false; }
+        });
+        RecyclerView codes = a.findViewById(R.id.discount_promos_rv);
+        await(() -> texts(codes).contains("_WINTER5"));
+        int at = 0;
+        for (StringBuilder shown = new StringBuilder(); !shown.toString().contains("SUMMER10"); at++) collect(codes.getChildAt(at), shown);
+        tap(codes.getChildAt(at - 1).findViewById(R.id.frame_switcher));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative));
         await(() -> {
             try { return status("SUMMER10") == 0; } catch (Exception e) { return false; }
