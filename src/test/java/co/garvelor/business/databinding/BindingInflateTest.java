@@ -179,7 +179,7 @@ public class BindingInflateTest {
       "bu_upload_photos_conditions checkAvailabilityButton transferButton",
       "bu_video_sheet checkAvailabilityButton transferButton", "choose_main_image_bs check_availability_button",
       "coupon_item_layout coupon_more_tv",
-      "declaration_program_bs_before_publishing_unit check_availability_button to_declaration_program",
+      "declaration_program_bs_before_publishing_unit to_declaration_program",
       "dialog_color_picker btn_cancel select", "dialog_lay tv_close",
       "dialog_show_map_source dialog_show_map_tv_type_map dialog_show_map_tv_type_sat",
       "edit_unit_photos_tabs_activity cancel_btn_tv check_in_tv create_in_tv",
@@ -194,7 +194,7 @@ public class BindingInflateTest {
       "period_ofmoney_transfer_activity saveBankTransfer", "photo_section arrow photosText",
       "photo_section_accepted_bu_pe arrow photosText", "photo_section_bu_pe arrow photosText",
       "photo_section_edit_unit arrow photosText", "protection_bs checkAvailabilityButton",
-      "publish_experience_info_bs check_availability_button", "rating_row sendTv",
+      "rating_row sendTv",
       "recipient_details_activity shareWebPdf",
       "referral_link_bottom_sheet checkAvailabilityButton saveReferralLinkButton",
       "reg_building_prices_activity downPaymentMinus downPaymentPlus showMore",
@@ -227,6 +227,7 @@ public class BindingInflateTest {
       "fragment_add_edit_ical_unit textHeaderTitle textSyncTitle textSyncLinkTitle buttonAddEdit",
       "activity_deactivate_unit_availability textSunday textMonday textTuesday textWednesday textThursday textFriday textSaturday",
       "fragment_chalets_monthly_calendar chaletsMonthlyViewTitle", "monthly_calender_activity reserve deserve",
+      "new_discount_code_bs bsTitle", "add_suggestion_bs popup_title",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";
