@@ -37,8 +37,9 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
     await(() -> { texts(rows); return rows.getChildCount() == 1; });
     tap(rows.getChildAt(0));
     ShowBuildingAfterRegistrationActivity checklist = next(list, ShowBuildingAfterRegistrationActivity.class);
-    await(() -> checklist.findViewById(R.id.next).isEnabled());
-    tap(checklist.findViewById(R.id.add_current_reservations_information));
+    View block = checklist.findViewById(R.id.add_current_reservations_information);
+    await(() -> checklist.findViewById(R.id.next).isEnabled() && block.isShown());
+    tap(block);
     return next(checklist, DeactivateUnitAvailabilityActivity.class);
   }
 
