@@ -109,13 +109,7 @@ public class InstructionsListActivityTest extends SignedInHost {
       texts(root);
       if (unit != null) {
         tap(sheet.findViewById(R.id.spinner_units));
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        texts(popup);
-        ArrayList<View> named = new ArrayList<>();
-        popup.findViewsWithText(named, unit, View.FIND_VIEWS_WITH_TEXT);
-        View pick = named.get(0);
-        while (!pick.isClickable()) pick = (View) pick.getParent();
-        tap(pick);
+        pick(unit);
         texts(root);
       }
       RecyclerView methods = sheet.findViewById(R.id.entranceMethodsRV);

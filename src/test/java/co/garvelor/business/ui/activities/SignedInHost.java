@@ -307,6 +307,17 @@ public abstract class SignedInHost {
     root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
   }
 
+  /** Taps the row of the latest popup list that reads text. */
+  public static void pick(String text) {
+    View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    texts(list);
+    java.util.ArrayList<View> named = new java.util.ArrayList<>();
+    list.findViewsWithText(named, text, View.FIND_VIEWS_WITH_TEXT);
+    View row = named.get(0);
+    while (!row.isClickable()) row = (View) row.getParent();
+    tap(row);
+  }
+
   /** The drawn row of a list's adapter position (not one that a change animation is taking away). */
   public static View row(RecyclerView list, int position) {
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

@@ -42,17 +42,6 @@ public class MarketingJobsTest extends SignedInHost {
         return -1;
     }
 
-    /** Taps the row of the latest popup list that reads text. */
-    private static void pick(String text) throws Exception {
-        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        texts(list);
-        ArrayList<View> named = new ArrayList<>();
-        list.findViewsWithText(named, text, View.FIND_VIEWS_WITH_TEXT);
-        View row = named.get(0);
-        while (!row.isClickable()) row = (View) row.getParent();
-        tap(row);
-    }
-
     /**
      * Job 72 from More: the promo codes tab, a new code from the sheet that says what each step asks (building,
      * units; name, percentage, dates, uses), then the older code is deactivated.
