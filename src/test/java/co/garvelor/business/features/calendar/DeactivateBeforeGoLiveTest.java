@@ -60,6 +60,9 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
       assertTrue(reachable(label) && label.length() > 0 && CalendarTab.rect(label).bottom <= CalendarTab.rect(grid).top);
       if (i >= 2) assertEquals(words[i - 2], label.getText().toString());
     }
+    // the heading says what the screen asks
+    TextView title = busy.findViewById(R.id.textHeaderTitle);
+    assertTrue(reachable(title) && "حدّد الأيام المشغولة قبل تفعيل الوحدة".contentEquals(title.getText()));
     assertEquals("متابعة", ((TextView) busy.findViewById(R.id.buttonSelect)).getText().toString());
     assertEquals("تخطي", ((TextView) busy.findViewById(R.id.buttonSkipDeactivate)).getText().toString());
     tap(CalendarTab.day(busy.getWindow().getDecorView(), R.id.daysRecyclerView, R.id.iconCalendarNextMonth, LocalDate.parse(day)));

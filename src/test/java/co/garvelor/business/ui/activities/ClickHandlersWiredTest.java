@@ -44,7 +44,7 @@ public class ClickHandlersWiredTest {
       "StcPoliciesActivity activity_stc_policies checkAgreementOnPolicies",
       "GarvelorPlusActivity activity_garvelor_plus collapseExpand2 collapseExpand3 collapseExpand4 collapseExpand5 selectColor selectFontColor previewWebPage selectCreditCard setting checkAvailability details saveData",
       "questionnaire.QuestionnaireEndingActivity activity_questionnaire_ending openHomePage",
-      "ComplainDetailsActivity item_replies sendComment",
+      "ComplainDetailsActivity complain_details sendComment",
       "ProgramQuestionsActivity activity_program_questions backProgram",
       "MonthlyCalenderActivity monthly_calender_activity backNoSelection deserve reserve",
       "MyBookingActivity activity_my_booking createIn",

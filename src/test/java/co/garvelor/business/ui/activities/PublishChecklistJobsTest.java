@@ -94,6 +94,9 @@ public class PublishChecklistJobsTest extends SignedInHost {
     tap(a.findViewById(R.id.next));
     View declaration = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertFalse(texts(declaration).contains("تأكيد"));
+    // its title says what "متابعة" leads to
+    TextView title = declaration.findViewById(R.id.bsTitle);
+    assertTrue(reachable(title) && "قبل نشر الوحدة: إقرار برنامج الحماية".contentEquals(title.getText()));
     TextView onward = declaration.findViewById(R.id.to_declaration_program);
     assertEquals("متابعة", onward.getText().toString());
     tap(onward);

@@ -32,7 +32,10 @@ public class SupportJobsTest extends SignedInHost {
         return !Rect.intersects(new Rect(p[0], p[1], p[0] + a.getWidth(), p[1] + a.getHeight()), new Rect(q[0], q[1], q[0] + b.getWidth(), q[1] + b.getHeight()));
     }
 
-    /** Job 75 from More: the ticket's row, below the back, opens the ticket, where a reply is sent. */
+    /**
+     * Job 75 from More: the ticket's row, below the back, opens the ticket, whose thread stands below its own back; the
+     * reply typed at the page's foot and sent with the foot's "إرسال" is stored and shown in the thread.
+     */
     @Test
     public void ticketIsListedAndAReplyIsStored() throws Exception {
         ComplainsActivity list = MoneySettingsJobsTest.more("الشكاوى");
@@ -42,12 +45,24 @@ public class SupportJobsTest extends SignedInHost {
         String id = String.valueOf(post("profile/list-tickets", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("ticket_id"));
         tap(rows.getChildAt(0));
         ComplainDetailsActivity a = next(list, ComplainDetailsActivity.class);
-        await(() -> texts(a.getWindow().getDecorView()).contains("يصل خلال ٣ أيام عمل"));
-        ((TextView) a.findViewById(R.id.typeMsg)).setText("شكراً، وصل التحويل");
-        tap(a.findViewById(R.id.btn_send_message));
+        RecyclerView thread = a.findViewById(R.id.comments_rv);
+        await(() -> texts(thread).contains("يصل خلال ٣ أيام عمل"));
+        assertTrue(apart(a.findViewById(R.id.back_tv), thread.getChildAt(0)));
+        // the thread's rows hold no field or send of their own: the only ones are the foot's, below the thread
+        assertTrue(thread.getChildAt(0).findViewById(R.id.typeMsg) == null && thread.getChildAt(0).findViewById(R.id.btn_send_message) == null);
+        TextView field = a.findViewById(R.id.typeMsg), send = a.findViewById(R.id.btn_send_message);
+        assertTrue(!related(thread, field) && "إرسال".contentEquals(send.getText()));
+        tap(field);
+        field.setText("شكراً، وصل التحويل");
+        tap(send);
         await(() -> {
             try { return post("profile/ticket-comments", Pref.getInstance().getToken(), "ticket_id", id).toString().contains("شكراً، وصل التحويل"); } catch (Exception e) { return false; }
         });
+        // the ticket opens again, its thread showing the reply
+        ComplainDetailsActivity after = next(a, ComplainDetailsActivity.class);
+        await(() -> texts(after.findViewById(R.id.comments_rv)).contains("شكراً، وصل التحويل"));
+        tap(after.findViewById(R.id.back_tv));
+        assertTrue(after.isFinishing());
         tap(list.findViewById(R.id.back_tv));
         assertTrue(list.isFinishing());
     }
