@@ -228,6 +228,7 @@ public class BindingInflateTest {
       "activity_deactivate_unit_availability textSunday textMonday textTuesday textWednesday textThursday textFriday textSaturday",
       "fragment_chalets_monthly_calendar chaletsMonthlyViewTitle", "monthly_calender_activity reserve deserve",
       "new_discount_code_bs bsTitle", "add_suggestion_bs popup_title",
+      "bottom_sheet_delete_ical text_title text_subtitle button_delete button_dismiss",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,9 @@ import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
 import co.garvelor.business.features.ical.add.presentation.ui.AddEditIcalUnitFragment;
 import co.garvelor.business.ui.activities.SignedInHost;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +57,22 @@ public class UnitIcalTest extends SignedInHost {
     await(() -> !(top() instanceof AddEditIcalUnitFragment) && top().getView() != null && row(0) != null && name.equals(shown(row(0), R.id.textIcalTitle)));
   }
 
+  /** The words of the text views under v that a phone's window shows whole, in their on-screen order from the top. */
+  private static List<String> words(View v) {
+    List<TextView> texts = new ArrayList<>();
+    collectTexts(v, texts);
+    texts.removeIf(t -> t.length() == 0 || !reachable(t));
+    texts.sort(Comparator.comparingInt(t -> CalendarTab.rect(t).top));
+    List<String> out = new ArrayList<>();
+    for (TextView t : texts) out.add(t.getText().toString());
+    return out;
+  }
+
+  private static void collectTexts(View v, List<TextView> out) {
+    if (v instanceof TextView t) out.add(t);
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
+  }
+
   /** A tap on the link row's options icon, then on the option. */
   private void option(int id) throws Exception {
     tap(row(0).findViewById(R.id.imageHeaderOptions));
@@ -88,7 +108,10 @@ public class UnitIcalTest extends SignedInHost {
     await(() -> pending.equals(shown(row(0), R.id.textSyncStatusTitle))); // the changed link waits for its sync
 
     option(R.id.deleteOption);
-    tap(sheet(ical.getSupportFragmentManager(), "DeleteIcalBottomSheet").requireView().findViewById(R.id.button_delete));
+    View ask = sheet(ical.getSupportFragmentManager(), "DeleteIcalBottomSheet").requireView();
+    // the sheet asks before it deletes: its words, top to bottom on a phone's window
+    assertEquals("حذف رابط المزامنة\nهل تريد حذف رابط المزامنة؟\nحذف\nإلغاء", String.join("\n", words(ask)));
+    tap(ask.findViewById(R.id.button_delete));
     await(() -> top().requireView().findViewById(R.id.empty_state_layout).isShown());
   }
 

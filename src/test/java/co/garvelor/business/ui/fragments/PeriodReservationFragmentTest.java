@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
+import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.NewSettingActivity;
 import co.garvelor.business.ui.activities.SettingsJobsTest;
 import co.garvelor.business.ui.activities.ReservationSettingsActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,11 +61,17 @@ public class PeriodReservationFragmentTest extends SignedInHost {
     });
     tap(row[0]);
     EditText nights = sheet.findViewById(R.id.weekly_discount_et);
+    // the sheet's one field asks for the nights; the monthly discount's field is not shown
+    assertTrue(nights.isShown() && nights.getHint().toString().contains("الليالي"));
+    assertFalse(sheet.findViewById(R.id.monthly_discount_et).isShown());
     nights.requestFocus();
     nights.setText("3");
     tap(sheet.findViewById(R.id.nextTv));
     await(() -> list.getAdapter().getItemCount() == 2);
     assertEquals(false, sheet.isShowing());
+    // the server stores the typed nights for the chosen unit
+    JSONObject rule = post("unit/minimum-nights", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(1);
+    assertEquals("3 الوحدة ب", rule.getInt("minimum_nights") + " " + rule.getJSONArray("units").getJSONObject(0).getString("value"));
 
     // a rule is deleted after the dialog's question, which shows whole: each of its laid-out lines within its height
     await(() -> { texts(list); return list.getChildCount() == 2; });
