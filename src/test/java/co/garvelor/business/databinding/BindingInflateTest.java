@@ -229,6 +229,7 @@ public class BindingInflateTest {
       "fragment_chalets_monthly_calendar chaletsMonthlyViewTitle", "monthly_calender_activity reserve deserve",
       "new_discount_code_bs bsTitle", "add_suggestion_bs popup_title",
       "declaration_program_bs_before_publishing_unit bsTitle", "activity_deactivate_unit_availability textHeaderTitle",
+      "bottom_sheet_delete_ical text_title text_subtitle button_delete button_dismiss",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";
