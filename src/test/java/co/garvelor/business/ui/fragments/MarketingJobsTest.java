@@ -1,17 +1,19 @@
 package co.garvelor.business.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
@@ -31,7 +33,9 @@ import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.activities.NewCalendar;
 import co.garvelor.business.ui.activities.ReferralAndPromoCodesActivity;
+import co.garvelor.business.ui.customViews.CustomCalenderRv;
 
 /** Jobs 72 and 73: the host's promo codes and referral links. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,23 @@ public class MarketingJobsTest extends SignedInHost {
         JSONArray l = post("coupon-provider/coupons", Pref.getInstance().getToken()).getJSONArray("items");
         for (int i = 0; i < l.length(); i++) if (l.getJSONObject(i).getString("code").equals(code)) return l.getJSONObject(i).getInt("status");
         return -1;
+    }
+
+    /** The colour drawn behind v: its own background's, or the nearest parent's that has one. */
+    private static int ground(View v) {
+        while (!(v.getBackground() instanceof ColorDrawable)) v = (View) v.getParent();
+        return ((ColorDrawable) v.getBackground()).getColor();
+    }
+
+    /** Taps the calendar's day (yyyy-MM-dd), its row scrolled into the list's window first as a swipe would. */
+    private static void tapDay(NewCalendar calendar, String day) {
+        CustomCalenderRv days = calendar.findViewById(R.id.calender_rv);
+        texts(days.getRootView());
+        int at = 0;
+        while (!days.getArrayList().get(at).isDay() || !day.equals(days.getArrayList().get(at).getFullDate())) at++;
+        days.scrollToPosition(at);
+        reachable(days);
+        tap(row(days, at));
     }
 
     /**
@@ -53,6 +74,12 @@ public class MarketingJobsTest extends SignedInHost {
         View root = a.getWindow().getDecorView();
         await(() -> texts(root).contains("SUMMER10") && texts(root).contains("10%"));
         tap(a.findViewById(R.id.promoCodesTabTv));
+        // the chosen tab's word (white) and the other's (green) both read on the ground drawn behind them
+        for (int id : new int[]{R.id.promoCodesTabTv, R.id.referralTabTv}) {
+            TextView tab = a.findViewById(id);
+            assertTrue(ColorUtils.calculateContrast(tab.getCurrentTextColor(), ground(tab)) >= 3);
+        }
+        assertEquals(Color.WHITE, ((TextView) a.findViewById(R.id.promoCodesTabTv)).getCurrentTextColor());
         // the pager slides to the codes' page as the screen draws its frames (drawn here: Robolectric draws none)
         Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         View add = a.findViewById(R.id.add_promo_code_tv);
@@ -77,10 +104,13 @@ public class MarketingJobsTest extends SignedInHost {
         tap(sheet.findViewById(R.id.couponPercentage));
         pick("15%");
         tap(dates);
-        // the range as the calendar (job 44) returns it
-        ShadowActivity.IntentForResult calendar = shadowOf(a).getNextStartedActivityForResult();
-        String from = LocalDate.now().plusDays(1).toString(), to = LocalDate.now().plusDays(20).toString();
-        shadowOf(a).receiveResult(calendar.intent, Activity.RESULT_OK, new Intent().putExtra("from", from).putExtra("to", to));
+        // the range is tapped on the calendar (job 44): its first day, its last, and "تأكيد"
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        NewCalendar calendar = Robolectric.buildActivity(NewCalendar.class, pick.intent).setup().get();
+        tapDay(calendar, LocalDate.now().plusDays(1).toString());
+        tapDay(calendar, LocalDate.now().plusDays(20).toString());
+        tap(calendar.findViewById(R.id.confirm_tv));
+        shadowOf(a).receiveResult(pick.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         uses.requestFocus();
         uses.setText("20");
         tap(next);
@@ -89,6 +119,11 @@ public class MarketingJobsTest extends SignedInHost {
         });
         RecyclerView codes = a.findViewById(R.id.discount_promos_rv);
         await(() -> texts(codes).contains("_WINTER5"));
+        // two codes listed, the header above them once
+        String listed = texts(codes);
+        assertTrue(listed.contains("SUMMER10"));
+        assertEquals(1, listed.split("إضافة كود خصم", -1).length - 1);
+        assertEquals(1, listed.split("عرض المزيد", -1).length - 1);
         int at = 0;
         for (StringBuilder shown = new StringBuilder(); !shown.toString().contains("SUMMER10"); at++) collect(codes.getChildAt(at), shown);
         tap(codes.getChildAt(at - 1).findViewById(R.id.frame_switcher));

@@ -24,9 +24,10 @@ public class BookingTermsBottomSheetTest extends SignedInHost {
   public void savesBookingTermsAndInsurance() throws Exception {
     NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
     await(() -> page.findViewById(R.id.statusName) != null && ((TextView) page.findViewById(R.id.statusName)).length() > 0);
-    // unit 11 has no terms yet: its card shows, reading "لا يوجد", and a tap on it opens the terms
+    // unit 11 has no terms yet: its card shows, reading "شروط الحجز" over "لا يوجد", and a tap on it opens the terms
     View terms = page.findViewById(R.id.includeBookingTerms);
     await(() -> terms.isShown() && "لا يوجد".equals(((TextView) terms.findViewById(R.id.textViewInsurance)).getText().toString()));
+    assertEquals("شروط الحجز", ((TextView) terms.findViewById(R.id.textViewCheckinTitle)).getText().toString());
     tap(terms);
     BookingTermsBottomSheet screen = Robolectric.buildActivity(BookingTermsBottomSheet.class, shadowOf(page).getNextStartedActivity()).setup().get();
     await(() -> screen.findViewById(R.id.layout).getVisibility() == View.VISIBLE);

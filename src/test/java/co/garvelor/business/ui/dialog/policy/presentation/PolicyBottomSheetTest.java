@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.SignedInHost;
@@ -21,6 +22,8 @@ public class PolicyBottomSheetTest extends SignedInHost {
     NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
     View card = page.findViewById(R.id.includePolicy);
     await(card::isShown);
+    // the card says what it opens: "سياسة الإلغاء" above the unit's policy
+    assertEquals("سياسة الإلغاء", ((TextView) card.findViewById(R.id.textViewCheckinTitle)).getText().toString());
     tap(card);
     return next(page, PolicyBottomSheet.class);
   }
