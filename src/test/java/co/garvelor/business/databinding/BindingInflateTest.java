@@ -230,6 +230,7 @@ public class BindingInflateTest {
       "new_discount_code_bs bsTitle", "add_suggestion_bs popup_title",
       "declaration_program_bs_before_publishing_unit bsTitle", "activity_deactivate_unit_availability textHeaderTitle",
       "bottom_sheet_delete_ical text_title text_subtitle button_delete button_dismiss",
+      "fragment_policy textViewCheckinTitle", "fragment_booking_terms textViewCheckinTitle",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";
