@@ -228,6 +228,7 @@ public class BindingInflateTest {
       "activity_deactivate_unit_availability textSunday textMonday textTuesday textWednesday textThursday textFriday textSaturday",
       "fragment_chalets_monthly_calendar chaletsMonthlyViewTitle", "monthly_calender_activity reserve deserve",
       "new_discount_code_bs bsTitle", "add_suggestion_bs popup_title",
+      "activity_unit_check_in_instructions textViewTitle textViewFloorLevel textViewBuildingPhotoTitle textViewEntrancePhotoTitle textViewForthPhotoTitle textViewInnerDoorPhotoTitle button_select",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

@@ -1,6 +1,11 @@
 package co.garvelor.business.ui.activities.newReg;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
@@ -23,21 +28,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, which Glide sizes the sheet's photo to
 public class RegBuildingPhotosNewActivityTest extends SignedInHost {
-  /** Job 4: in the wizard's photo step, a tap on a section's photo opens that photo's actions; "make cover" makes it the unit's cover. */
+  /**
+   * Job 4: in the wizard's photo step, a tap on a section's (square) photo opens that photo's actions, each whole on
+   * the phone: "make cover" makes it the unit's cover, "move to a section" lists the sections with its button, and
+   * "delete" with its confirm deletes it.
+   */
   @Test
-  public void aPhotoIsMadeTheCoverFromItsSheet() throws Exception {
+  public void eachActionOfAPhotoIsTappedFromItsSheet() throws Exception {
     String token = Pref.getInstance().getToken();
     post("register/property-info", token, "title", "شاليه الربيع", "category", "1");
     String unitId = post("register/user-registration-data", token).getString("unit_id");
-    // two photos of the first section, uploaded as the step uploads them
+    // three square photos of the first section, uploaded as the step uploads them
     MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("category_id", "1").addFormDataPart("unit_id", unitId);
-    for (int i = 0; i < 2; i++) {
+    for (int i = 0; i < 3; i++) {
       File png = File.createTempFile("front", ".png");
-      ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+      ImageIO.write(new BufferedImage(50, 50, BufferedImage.TYPE_INT_RGB), "png", png);
       body.addFormDataPart("images[" + i + "]", png.getName(), RequestBody.create(png, MediaType.get("image/png")));
     }
     String second;
@@ -48,12 +59,37 @@ public class RegBuildingPhotosNewActivityTest extends SignedInHost {
 
     RegBuildingPhotosNewActivity step = Robolectric.buildActivity(RegBuildingPhotosNewActivity.class).setup().get();
     ViewGroup sections = step.findViewById(R.id.recyclerViewPhotosSections);
-    await(() -> { texts(sections); return sections.getChildCount() == 3; });
-    tap(((ViewGroup) sections.getChildAt(0).findViewById(R.id.recyclerViewPhotos)).getChildAt(1));
-    await(() -> ShadowDialog.getLatestDialog() instanceof BuChoosingMainSheet);
-    org.junit.Assert.assertFalse("delete waits for its option", ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).isShown());
-    tap(ShadowDialog.getLatestDialog().findViewById(R.id.makeMainImageOption));
+    Dialog sheet = sheet(sections, 1, null);
+    assertFalse("delete waits for its option", sheet.findViewById(R.id.deleteButton).isShown());
+    tap(sheet.findViewById(R.id.makeMainImageOption));
     await(() -> cover(unitId).equals(second));
+
+    Dialog move = sheet(sections, 0, sheet);
+    tap(move.findViewById(R.id.makeTransferImageOption));
+    assertTrue("the sections' move button shows whole", reachable(move.findViewById(R.id.transferButton)));
+    tap(move.findViewById(R.id.close));
+
+    Dialog delete = sheet(sections, 0, move);
+    tap(delete.findViewById(R.id.makeDeleteImageOption));
+    tap(delete.findViewById(R.id.deleteButton));
+    await(() -> photos(unitId) == 2);
+  }
+
+  /** The actions sheet (a new one, not before) that a tap on the first section's photo at index opens, once it shows the photo. */
+  private static Dialog sheet(ViewGroup sections, int index, Dialog before) throws InterruptedException {
+    await(() -> { texts(sections); return sections.getChildCount() == 3; });
+    tap(((ViewGroup) sections.getChildAt(0).findViewById(R.id.recyclerViewPhotos)).getChildAt(index));
+    await(() -> ShadowDialog.getLatestDialog() instanceof BuChoosingMainSheet s && s != before && s.isShowing()
+        && ((ImageView) s.findViewById(R.id.category_iv)).getDrawable() != null);
+    return ShadowDialog.getLatestDialog();
+  }
+
+  private int photos(String unitId) {
+    try {
+      return post("unit-photos/view-album", Pref.getInstance().getToken(), "unit_id", unitId).getJSONArray("images").length();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   private String cover(String unitId) {

@@ -2,6 +2,7 @@ package co.garvelor.business.ui.activities.unitdetails.presentation.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,22 @@ public class ArrivalJobsTest extends SignedInHost {
         new Intent().setData(uri));
   }
 
+  /** v's top in its window. */
+  private static int top(View v) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    return at[1];
+  }
+
+  /** label reads word and stands whole on the phone's window right above control (less than 24 dp between). */
+  private static void labelled(Activity screen, int label, int word, int control) {
+    View l = screen.findViewById(label), c = screen.findViewById(control);
+    assertEquals(screen.getString(word), word(screen, label));
+    assertTrue(screen.getString(word), reachable(l) && reachable(c));
+    int gap = top(c) - (top(l) + l.getHeight());
+    assertTrue(screen.getString(word) + ": " + gap, gap >= 0 && gap < 24 * screen.getResources().getDisplayMetrics().density);
+  }
+
   /** The text that v shows, or its hint while it is empty. */
   private static String word(Activity screen, int id) {
     TextView v = screen.findViewById(id);
@@ -172,6 +189,21 @@ public class ArrivalJobsTest extends SignedInHost {
     ArrivalInstructionsFragment tab = arrival();
     Activity screen = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEntranceAdd));
     await(() -> screen.findViewById(R.id.scrollView_enterUnit).getVisibility() == View.VISIBLE);
+    // the title, each control under its label (the inner door's photo once the switch says there is one), save last
+    assertEquals(screen.getString(R.string.unit_entrance_word), word(screen, R.id.textViewTitle));
+    labelled(screen, R.id.textViewFloorLevel, R.string.floor_level_word, R.id.textViewFloorLevelValue);
+    labelled(screen, R.id.textViewBuildingPhotoTitle, R.string.building_photo_word, R.id.imageViewBuildingPhoto);
+    labelled(screen, R.id.textViewEntrancePhotoTitle, R.string.entrance_photo_word, R.id.imageViewEntrancePhoto);
+    labelled(screen, R.id.textViewForthPhotoTitle, R.string.inner_door_word, R.id.switchInnerDoor);
+    assertFalse(screen.findViewById(R.id.imageViewInnerDoorPhoto).isShown());
+    tap(screen.findViewById(R.id.switchInnerDoor));
+    labelled(screen, R.id.textViewInnerDoorPhotoTitle, R.string.inner_door_photo_word, R.id.imageViewInnerDoorPhoto);
+    tap(screen.findViewById(R.id.switchInnerDoor));
+    View save = screen.findViewById(R.id.button_select), form = screen.findViewById(R.id.scrollView_enterUnit);
+    assertEquals(screen.getString(R.string.save), word(screen, R.id.button_select));
+    assertTrue(reachable(save));
+    assertTrue("save stands last, in its footer", save.getParent() == screen.findViewById(R.id.card_view_unit_selection_footer)
+        && top(save) >= top(form) + form.getHeight());
     View floor = screen.findViewById(R.id.textViewFloorLevelValue);
     floor.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
     floor.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
