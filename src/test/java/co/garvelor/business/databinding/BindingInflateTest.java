@@ -231,6 +231,7 @@ public class BindingInflateTest {
       "declaration_program_bs_before_publishing_unit bsTitle", "activity_deactivate_unit_availability textHeaderTitle",
       "bottom_sheet_delete_ical text_title text_subtitle button_delete button_dismiss",
       "fragment_policy textViewCheckinTitle", "fragment_booking_terms textViewCheckinTitle",
+      "activity_unit_check_in_instructions textViewTitle textViewFloorLevel textViewBuildingPhotoTitle textViewEntrancePhotoTitle textViewForthPhotoTitle textViewInnerDoorPhotoTitle button_select",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";
