@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,8 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 29: the calendar tab draws every building with its units' rows and their days, above the tab bar. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarLandingTest extends SignedInHost {
+  /** The unit's name in its drawn row, once checked to head its own day strip: in the row, above the strip. */
   private static String title(View unitRow) {
-    return ((TextView) unitRow.findViewById(R.id.unit_title)).getText().toString();
+    TextView title = unitRow.findViewById(R.id.unit_title);
+    Rect name = CalendarTab.rect(title), strip = CalendarTab.rect(unitRow.findViewById(R.id.unit_days_recycler_view));
+    assertTrue(name + " " + strip, CalendarTab.rect(unitRow).contains(name) && name.height() > 0 && name.bottom <= strip.top);
+    return title.getText().toString();
   }
 
   /** The drawn mark of the day in a unit's row. */

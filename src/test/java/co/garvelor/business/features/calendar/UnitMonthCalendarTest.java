@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs 30-32: a unit's month, opened by a tap on its row in the calendar tab; blocking and opening days, and pricing selected
@@ -52,14 +53,24 @@ public class UnitMonthCalendarTest extends SignedInHost {
     return CalendarTab.day(month.requireView(), date).findViewById(R.id.day_status).isShown();
   }
 
-  @Test
+  /** Native graphics: text is measured at its size, as a phone draws it (legacy graphics gives every line one tall size). */
+  @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void unitCalendarShowsItsMonthSeasonAndYear() throws Exception {
     // Reservation 101 (محمد أحمد, two nights from three days ahead): its bar lies over the grid, on each night's cell
     LocalDate in = LocalDate.now().plusDays(3);
     for (LocalDate night = in; night.isBefore(in.plusDays(2)) && YearMonth.from(night).equals(YearMonth.from(in)); night = night.plusDays(1)) {
       Rect bar = CalendarTab.rect(CalendarTab.bar(month.requireView(), night, "محمد أحمد"));
-      Rect days = CalendarTab.rect(month.requireView().findViewById(R.id.days_recycler_view));
-      assertTrue(days + " " + bar, days.contains(bar));
+      RecyclerView grid = month.requireView().findViewById(R.id.days_recycler_view);
+      assertTrue(CalendarTab.rect(grid) + " " + bar, CalendarTab.rect(grid).contains(bar));
+      // it lies in the cells' free middle band: it crosses no day's number or price
+      for (int i = 0; i < grid.getChildCount(); i++) {
+        View cell = grid.getChildAt(i).findViewById(R.id.item_content);
+        if (!cell.isShown()) continue;
+        for (int id : new int[] {R.id.text_day_title, R.id.text_day_price}) {
+          Rect words = CalendarTab.rect(cell.findViewById(id));
+          assertFalse(words + " " + bar, Rect.intersects(words, bar));
+        }
+      }
     }
     // Reservation 101 starts three days from today: its cell carries the booked mark, and the seeded season (2 to 9
     // days ahead) is listed above that month.
