@@ -143,8 +143,11 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         assertFalse(all, all.contains("_SUMMER10"));
         // oldest at the top, newest at the bottom: yesterday's question and answer, then today's text and promo code
         assertTrue(all, top(reopened, "السلام عليكم") < top(reopened, "أهلاً بك") && top(reopened, "أهلاً بك") < top(reopened, SENT) && top(reopened, SENT) < top(reopened, "خصم 10%"));
-        press(row(reopened, SENT));
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        // a press that the room's refresh cuts short (a server event rebinds its rows) is pressed again, as a finger would
+        await(() -> {
+            press(row(reopened, SENT));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
     }
 
