@@ -64,9 +64,13 @@ public class ViewChaletNewActivityTest extends SignedInHost {
       if (name.getText().toString().equals("النرجس")) row = name;
     }
     tap(row);
-    tap(sheet.findViewById(R.id.nextTv));
+    // the directions, like the areas, come after the address: a save that the server refuses before they have come
+    // (no direction sent) is tapped again once its loader has gone, as a host would
     await(() -> {
-      try { return chalet().getString("area_name").equals("النرجس"); } catch (Exception e) { throw new AssertionError(e); }
+      try { if (chalet().getString("area_name").equals("النرجس")) return true; } catch (Exception e) { throw new AssertionError(e); }
+      Dialog latest = ShadowDialog.getLatestDialog();
+      if (sheet.isShowing() && (latest == sheet || !latest.isShowing())) tap(sheet.findViewById(R.id.nextTv));
+      return false;
     });
   }
 
