@@ -27,6 +27,17 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddBookingActivityTest extends SignedInHost {
+  /** Taps the calendar's day (yyyy-MM-dd), its row scrolled into the list's window first as a swipe would. */
+  public static void tapDay(NewCalendar calendar, String day) {
+    CustomCalenderRv days = calendar.findViewById(R.id.calender_rv);
+    texts(days.getRootView());
+    int at = 0;
+    while (!days.getArrayList().get(at).isDay() || !day.equals(days.getArrayList().get(at).getFullDate())) at++;
+    days.scrollToPosition(at);
+    reachable(days);
+    tap(row(days, at));
+  }
+
   /**
    * Job 44: an outside booking for a free day picked on the unit's month in the calendar tab (its sheet's outside-booking
    * button) is added; the screen hands the calendar its result and the booking stands on the server.
@@ -70,11 +81,7 @@ public class AddBookingActivityTest extends SignedInHost {
     tap(screen.findViewById(R.id.datePickerFrameLayout));
     ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
     NewCalendar calendar = Robolectric.buildActivity(NewCalendar.class, pick.intent).setup().get();
-    CustomCalenderRv days = calendar.findViewById(R.id.calender_rv);
-    texts(days.getRootView());
-    int at = 0;
-    while (!days.getArrayList().get(at).isDay() || !day.equals(days.getArrayList().get(at).getFullDate())) at++;
-    tap(days.findViewHolderForAdapterPosition(at).itemView);
+    tapDay(calendar, day);
     tap(calendar.findViewById(R.id.confirm_tv));
     shadowOf(screen).receiveResult(pick.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
     assertEquals(day + " الوحدة أ", screen.findViewById(R.id.check_in_Date).getTag() + " " + ((TextView) screen.findViewById(R.id.unit_name_in_drop_down)).getText());

@@ -35,6 +35,7 @@ import co.garvelor.stubs.backend.Backend;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -311,7 +312,7 @@ public abstract class SignedInHost {
   public static void pick(String text) {
     View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     texts(list);
-    java.util.ArrayList<View> named = new java.util.ArrayList<>();
+    ArrayList<View> named = new ArrayList<>();
     list.findViewsWithText(named, text, View.FIND_VIEWS_WITH_TEXT);
     View row = named.get(0);
     while (!row.isClickable()) row = (View) row.getParent();

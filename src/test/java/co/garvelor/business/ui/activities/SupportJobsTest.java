@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
+import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.helper.Pref;
 
 /** Jobs 75-77: support tickets, change requests and suggestions of the signed-in host. */
@@ -26,10 +27,7 @@ public class SupportJobsTest extends SignedInHost {
     /** Whether a and b, both reached on a phone's window, share no pixel there. */
     static boolean apart(View a, View b) {
         assertTrue(reachable(a) && reachable(b));
-        int[] p = new int[2], q = new int[2];
-        a.getLocationInWindow(p);
-        b.getLocationInWindow(q);
-        return !Rect.intersects(new Rect(p[0], p[1], p[0] + a.getWidth(), p[1] + a.getHeight()), new Rect(q[0], q[1], q[0] + b.getWidth(), q[1] + b.getHeight()));
+        return !Rect.intersects(CalendarTab.rect(a), CalendarTab.rect(b));
     }
 
     /**

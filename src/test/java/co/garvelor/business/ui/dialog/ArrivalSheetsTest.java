@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,18 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ArrivalSheetsTest extends SignedInHost {
   /** The sheet of type that a tap on the tab's card opens, once it shows. */
-  private static <T extends Fragment> T sheet(ArrivalInstructionsFragment tab, int card, Class<T> type) throws Exception {
+  public static <T extends Fragment> T sheet(ArrivalInstructionsFragment tab, int card, Class<T> type) throws Exception {
     tap(tab.getView().findViewById(card));
     Object[] shown = new Object[1];
     await(() -> (shown[0] = tab.requireActivity().getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null
         && ((Fragment) shown[0]).getView() != null);
     return type.cast(shown[0]);
-  }
-
-  /** The text of the sheet's view, or its hint while it is empty. */
-  private static String word(View sheet, int id) {
-    TextView v = sheet.findViewById(id);
-    return (v.length() > 0 ? v.getText() : v.getHint()).toString();
   }
 
   /** Job 25: the unit's Wi-Fi card opens its network, whose new name and password are stored. */
@@ -44,9 +37,9 @@ public class ArrivalSheetsTest extends SignedInHost {
     View view = sheet.getView();
     EditText name = view.findViewById(R.id.editTextWifiName);
     await(() -> name.getText().toString().equals("Chalet-11"));
-    assertEquals(sheet.getString(R.string.wifi_word), word(view, R.id.titleTv));
-    assertEquals(sheet.getString(R.string.wifi_password_hint_word), word(view, R.id.textViewWifiPassword));
-    assertEquals(sheet.getString(R.string.save), word(view, R.id.button_select));
+    assertEquals(sheet.getString(R.string.wifi_word), ArrivalJobsTest.word(view, R.id.titleTv));
+    assertEquals(sheet.getString(R.string.wifi_password_hint_word), ArrivalJobsTest.word(view, R.id.textViewWifiPassword));
+    assertEquals(sheet.getString(R.string.save), ArrivalJobsTest.word(view, R.id.button_select));
     name.setText("Palm-Guests");
     ((EditText) view.findViewById(R.id.editTextWifiPassword)).setText("sea-breeze-7");
     tap(view.findViewById(R.id.button_select));
@@ -61,8 +54,8 @@ public class ArrivalSheetsTest extends SignedInHost {
     ArrivalInstructionsFragment tab = ArrivalJobsTest.arrival("الوحدة ب");
     CheckoutInstructionsForUnitBottomSheet sheet = sheet(tab, R.id.includeAddUnitCheckOutInstructions, CheckoutInstructionsForUnitBottomSheet.class);
     View view = sheet.getView();
-    assertEquals(sheet.getString(R.string.checkout_instructions_word), word(view, R.id.titleTv));
-    assertEquals(sheet.getString(R.string.checkout_instructions_hint_word), word(view, R.id.editTextInstructions));
+    assertEquals(sheet.getString(R.string.checkout_instructions_word), ArrivalJobsTest.word(view, R.id.titleTv));
+    assertEquals(sheet.getString(R.string.checkout_instructions_hint_word), ArrivalJobsTest.word(view, R.id.editTextInstructions));
     ((EditText) view.findViewById(R.id.editTextInstructions)).setText("أطفئ المكيفات وسلّم المفتاح للحارس");
     tap(view.findViewById(R.id.buttonSelect));
     await(() -> !sheet.isAdded());

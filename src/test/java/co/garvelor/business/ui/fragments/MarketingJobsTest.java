@@ -17,25 +17,23 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.activities.AddBookingActivityTest;
 import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.NewCalendar;
 import co.garvelor.business.ui.activities.ReferralAndPromoCodesActivity;
-import co.garvelor.business.ui.customViews.CustomCalenderRv;
 
 /** Jobs 72 and 73: the host's promo codes and referral links. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,17 +48,6 @@ public class MarketingJobsTest extends SignedInHost {
     private static int ground(View v) {
         while (!(v.getBackground() instanceof ColorDrawable)) v = (View) v.getParent();
         return ((ColorDrawable) v.getBackground()).getColor();
-    }
-
-    /** Taps the calendar's day (yyyy-MM-dd), its row scrolled into the list's window first as a swipe would. */
-    private static void tapDay(NewCalendar calendar, String day) {
-        CustomCalenderRv days = calendar.findViewById(R.id.calender_rv);
-        texts(days.getRootView());
-        int at = 0;
-        while (!days.getArrayList().get(at).isDay() || !day.equals(days.getArrayList().get(at).getFullDate())) at++;
-        days.scrollToPosition(at);
-        reachable(days);
-        tap(row(days, at));
     }
 
     /**
@@ -107,8 +94,8 @@ public class MarketingJobsTest extends SignedInHost {
         // the range is tapped on the calendar (job 44): its first day, its last, and "تأكيد"
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         NewCalendar calendar = Robolectric.buildActivity(NewCalendar.class, pick.intent).setup().get();
-        tapDay(calendar, LocalDate.now().plusDays(1).toString());
-        tapDay(calendar, LocalDate.now().plusDays(20).toString());
+        AddBookingActivityTest.tapDay(calendar, LocalDate.now().plusDays(1).toString());
+        AddBookingActivityTest.tapDay(calendar, LocalDate.now().plusDays(20).toString());
         tap(calendar.findViewById(R.id.confirm_tv));
         shadowOf(a).receiveResult(pick.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         uses.requestFocus();

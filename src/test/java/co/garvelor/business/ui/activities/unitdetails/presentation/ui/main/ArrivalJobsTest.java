@@ -26,10 +26,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import co.garvelor.business.R;
+import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.ui.activities.CheckinAndOutActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.checkininstructions.presentation.UnitCheckInInstructionsActivity;
 import co.garvelor.business.ui.activities.enterusingreception.presentation.EnterUnitUsingReceptionActivity;
+import co.garvelor.business.ui.dialog.ArrivalSheetsTest;
 import co.garvelor.business.ui.dialog.additionalinstructions.presentation.AdditionalInstructionsForUnitBottomSheet;
 import co.garvelor.business.ui.dialog.checkoutinstructions.presentation.CheckoutInstructionsForUnitBottomSheet;
 import co.garvelor.business.ui.dialog.editwifi.presentation.EditWiFiForUnitBottomSheet;
@@ -92,25 +94,23 @@ public class ArrivalJobsTest extends SignedInHost {
         new Intent().setData(uri));
   }
 
-  /** v's top in its window. */
-  private static int top(View v) {
-    int[] at = new int[2];
-    v.getLocationInWindow(at);
-    return at[1];
-  }
-
   /** label reads word and stands whole on the phone's window right above control (less than 24 dp between). */
   private static void labelled(Activity screen, int label, int word, int control) {
     View l = screen.findViewById(label), c = screen.findViewById(control);
     assertEquals(screen.getString(word), word(screen, label));
     assertTrue(screen.getString(word), reachable(l) && reachable(c));
-    int gap = top(c) - (top(l) + l.getHeight());
+    int gap = CalendarTab.rect(c).top - CalendarTab.rect(l).bottom;
     assertTrue(screen.getString(word) + ": " + gap, gap >= 0 && gap < 24 * screen.getResources().getDisplayMetrics().density);
   }
 
-  /** The text that v shows, or its hint while it is empty. */
+  /** The text of the screen's view, or its hint while it is empty. */
   private static String word(Activity screen, int id) {
-    TextView v = screen.findViewById(id);
+    return word(screen.getWindow().getDecorView(), id);
+  }
+
+  /** The text of the view under root, or its hint while it is empty. */
+  public static String word(View root, int id) {
+    TextView v = root.findViewById(id);
     return (v.length() > 0 ? v.getText() : v.getHint()).toString();
   }
 
@@ -133,16 +133,14 @@ public class ArrivalJobsTest extends SignedInHost {
       Class<?> opens = (Class<?>) card[2];
       View view = tab.getView().findViewById((int) card[0]);
       assertNotNull(page.getString((int) card[1]), shown(view, page.getString((int) card[1])));
-      tap(view);
       if (Activity.class.isAssignableFrom(opens)) {
+        tap(view);
         assertEquals(opens.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         continue;
       }
-      Fragment[] sheet = new Fragment[1];
-      await(() -> (sheet[0] = page.getSupportFragmentManager().getFragments().stream().filter(opens::isInstance).findFirst().orElse(null)) != null
-          && sheet[0].getView() != null);
-      tap(sheet[0].getView().findViewById(R.id.closeIV));
-      await(() -> !sheet[0].isAdded());
+      Fragment sheet = ArrivalSheetsTest.sheet(tab, (int) card[0], opens.asSubclass(Fragment.class));
+      tap(sheet.getView().findViewById(R.id.closeIV));
+      await(() -> !sheet.isAdded());
     }
   }
 
@@ -203,7 +201,7 @@ public class ArrivalJobsTest extends SignedInHost {
     assertEquals(screen.getString(R.string.save), word(screen, R.id.button_select));
     assertTrue(reachable(save));
     assertTrue("save stands last, in its footer", save.getParent() == screen.findViewById(R.id.card_view_unit_selection_footer)
-        && top(save) >= top(form) + form.getHeight());
+        && CalendarTab.rect(save).top >= CalendarTab.rect(form).bottom);
     View floor = screen.findViewById(R.id.textViewFloorLevelValue);
     floor.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
     floor.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
