@@ -33,7 +33,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class ChatRoomNewActivityTest extends SignedInHost {
     private static final String SENT = "الدخول بعد الساعة الرابعة";
 
@@ -86,7 +86,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     /** A finger's long press on v: down at its centre, held past the long-press time, then up, through the screen's root. */
     private static void press(View v) {
         View root = v.getRootView();
-        texts(root);
+        assertTrue(v + " not whole on a phone's window", reachable(v));
         assertTrue(v + " covered", related(reached(root, v), v));
         float[] at = centre(root, v);
         root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
@@ -143,11 +143,13 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         assertFalse(all, all.contains("_SUMMER10"));
         // oldest at the top, newest at the bottom: yesterday's question and answer, then today's text and promo code
         assertTrue(all, top(reopened, "السلام عليكم") < top(reopened, "أهلاً بك") && top(reopened, "أهلاً بك") < top(reopened, SENT) && top(reopened, SENT) < top(reopened, "خصم 10%"));
-        // a press that the room's refresh cuts short (a server event rebinds its rows) is pressed again, as a finger would
-        await(() -> {
-            press(row(reopened, SENT));
-            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
-        });
+        // a finger scrolls the room to the message (the bubbles below it may fill the phone's window), then presses it
+        RecyclerView messages = reopened.findViewById(R.id.recyclerView);
+        int sent = messages.getChildAdapterPosition(row(reopened, SENT));
+        messages.scrollToPosition(sent);
+        reachable(messages);
+        press(row(messages, sent));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
     }
 
