@@ -46,7 +46,9 @@ public class StcPayTest extends SignedInHost {
   @Test
   public void stcAgreementThenStcPayReplacesBankAndIsRemoved() throws Exception {
     PaymentMethodActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "طريقة استلام");
-    await(() -> a.findViewById(R.id.bankAccountFilled).getVisibility() == View.VISIBLE);
+    // the bank card stands in the layout before the server has answered: its IBAN comes with the answer
+    TextView iban = a.findViewById(R.id.bankAccountFilled).findViewById(R.id.ibanNumberAfterSuccess);
+    await(() -> iban.getText().toString().equals("SA0380000000608010167519"));
 
     tap(a.findViewById(R.id.stcPay));
     StcPoliciesActivity policy = Robolectric.buildActivity(StcPoliciesActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
@@ -57,7 +59,9 @@ public class StcPayTest extends SignedInHost {
 
     Intent back = shadowOf(policy).getNextStartedActivity();
     PaymentMethodActivity p = Robolectric.buildActivity(PaymentMethodActivity.class, back).setup().get();
-    await(() -> p.findViewById(R.id.bankAccountFilled).getVisibility() == View.VISIBLE);
+    // only once the answer has come is the bank the current method, so that save asks to switch from it
+    TextView bank = p.findViewById(R.id.bankAccountFilled).findViewById(R.id.ibanNumberAfterSuccess);
+    await(() -> bank.getText().toString().equals("SA0380000000608010167519"));
     assertEquals("استلام المبالغ عبر STC Pay", texts(p.findViewById(R.id.stcPay)).trim());
     tap(p.findViewById(R.id.stcPay));
     View add = sheet(p, AddEditStcPayBottomSheet.class);
