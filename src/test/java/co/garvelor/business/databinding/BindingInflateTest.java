@@ -232,6 +232,7 @@ public class BindingInflateTest {
       "bottom_sheet_delete_ical text_title text_subtitle button_delete button_dismiss",
       "fragment_policy textViewCheckinTitle", "fragment_booking_terms textViewCheckinTitle",
       "activity_unit_check_in_instructions textViewTitle textViewFloorLevel textViewBuildingPhotoTitle textViewEntrancePhotoTitle textViewForthPhotoTitle textViewInnerDoorPhotoTitle button_select",
+      "view_unit_gate_filled textViewGateLevelTitle textViewUnitNumberTitle textViewBuildingImage textViewEntranceImage textViewDoorImage textViewOutdoorImage",
   };
 
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

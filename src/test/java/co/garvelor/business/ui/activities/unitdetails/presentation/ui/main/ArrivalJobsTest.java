@@ -13,11 +13,13 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,12 +40,14 @@ import co.garvelor.business.ui.dialog.editwifi.presentation.EditWiFiForUnitBotto
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The unit page's arrival tab and the screens its cards open. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,11 +100,17 @@ public class ArrivalJobsTest extends SignedInHost {
 
   /** label reads word and stands whole on the phone's window right above control (less than 24 dp between). */
   private static void labelled(Activity screen, int label, int word, int control) {
-    View l = screen.findViewById(label), c = screen.findViewById(control);
-    assertEquals(screen.getString(word), word(screen, label));
-    assertTrue(screen.getString(word), reachable(l) && reachable(c));
+    labelled(screen.getWindow().getDecorView(), label, word, control);
+  }
+
+  /** label under root reads word and stands whole on the phone's window right above control (less than 24 dp between). */
+  private static void labelled(View root, int label, int word, int control) {
+    View l = root.findViewById(label), c = root.findViewById(control);
+    String w = root.getContext().getString(word);
+    assertEquals(w, word(root, label));
+    assertTrue(w, reachable(l) && reachable(c));
     int gap = CalendarTab.rect(c).top - CalendarTab.rect(l).bottom;
-    assertTrue(screen.getString(word) + ": " + gap, gap >= 0 && gap < 24 * screen.getResources().getDisplayMetrics().density);
+    assertTrue(w + ": " + gap, gap >= 0 && gap < 24 * root.getResources().getDisplayMetrics().density);
   }
 
   /** The text of the screen's view, or its hint while it is empty. */
@@ -181,8 +191,12 @@ public class ArrivalJobsTest extends SignedInHost {
     assertTrue(property("11", "video_for_using_the_door_lock_device").startsWith(backend.baseUrl() + "/s3/unit/11/"));
   }
 
-  /** Job 24: floor, apartment number and the building, entrance and door photos are stored for the unit. */
+  /**
+   * Job 24: floor, apartment number and the building, entrance and door photos are stored for the unit; the tab's
+   * entrance card then shows them whole on a phone's window, and a tap on it reopens the screen with them.
+   */
   @Test
+  @Config(qualifiers = "w411dp-h891dp") // a phone's screen, which Glide sizes the card's photos to
   public void givesCheckInDirections() throws Exception {
     ArrivalInstructionsFragment tab = arrival();
     Activity screen = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEntranceAdd));
@@ -216,5 +230,45 @@ public class ArrivalJobsTest extends SignedInHost {
     assertEquals("12B", property("11", "apartment_number"));
     for (String photo : new String[] {"building_photo", "entrance_photo", "door_photo"})
       assertTrue(photo, property("11", photo).startsWith(backend.baseUrl() + "/files/"));
+    // the card on the unit's arrival tab (opened again: the earlier tests' tabs still watch for the save), once its
+    // photos have come, whole on the window: the title, each value under its label, the photos (at most 100 dp) side by
+    // side with their words under them, edit last
+    ArrivalInstructionsFragment again = arrival("الوحدة أ");
+    View card = again.getView().findViewById(R.id.includeUnitEntranceEdit);
+    int[][] photos = {{R.id.imageViewBuilding, R.id.textViewBuildingImage, R.string.building_photo_word},
+        {R.id.imageViewEntrance, R.id.textViewEntranceImage, R.string.entrance_photo_word},
+        {R.id.imageViewDoor, R.id.textViewDoorImage, R.string.pin_string_7f14010b}};
+    await(() -> card.getVisibility() == View.VISIBLE
+        && Arrays.stream(photos).allMatch(p -> ((ImageView) card.findViewById(p[0])).getDrawable() != null));
+    assertTrue("the entrance card whole on the window", reachable(card));
+    int[] order = {R.id.textViewEnterGateTitle, R.id.textViewGateLevelTitle, R.id.textViewWifiName, R.id.textViewUnitNumberTitle,
+        R.id.textViewUnitNumberValue, R.id.imagesContainer, R.id.textViewAddNow};
+    for (int i = 1; i < order.length; i++)
+      assertTrue(card.getResources().getResourceEntryName(order[i]), CalendarTab.rect(card.findViewById(order[i - 1])).bottom <= CalendarTab.rect(card.findViewById(order[i])).top);
+    assertEquals(screen.getString(R.string.unit_entrance_word), word(card, R.id.textViewEnterGateTitle));
+    labelled(card, R.id.textViewGateLevelTitle, R.string.floor_level_word, R.id.textViewWifiName);
+    assertEquals("الثاني", word(card, R.id.textViewWifiName));
+    labelled(card, R.id.textViewUnitNumberTitle, R.string.apartment_number_hint_word, R.id.textViewUnitNumberValue);
+    assertEquals("12B", word(card, R.id.textViewUnitNumberValue));
+    float dp = screen.getResources().getDisplayMetrics().density;
+    for (int[] p : photos) {
+      assertEquals(screen.getString(p[2]), word(card, p[1]));
+      assertTrue(screen.getString(p[2]), reachable(card.findViewById(p[0])) && reachable(card.findViewById(p[1])));
+      Rect photo = CalendarTab.rect(card.findViewById(p[0])), under = CalendarTab.rect(card.findViewById(p[1]));
+      assertTrue(screen.getString(p[2]) + ": " + photo.height(), photo.height() > 0 && photo.height() <= 100 * dp);
+      assertEquals("side by side", CalendarTab.rect(card.findViewById(photos[0][0])).top, photo.top);
+      assertTrue(screen.getString(p[2]) + " under its photo", under.top >= photo.bottom && under.top - photo.bottom < 24 * dp
+          && under.left < photo.right && under.right > photo.left);
+    }
+    assertEquals(screen.getString(R.string.edit_word), word(card, R.id.textViewAddNow));
+    // a tap on the card reopens the screen with the saved floor, apartment number and photos
+    Activity reopened = opened(again.requireActivity(), card);
+    await(() -> reopened.findViewById(R.id.scrollView_enterUnit).getVisibility() == View.VISIBLE);
+    assertEquals(UnitCheckInInstructionsActivity.class, reopened.getClass());
+    assertEquals("12B", word(reopened, R.id.edit_text_apartment_number));
+    assertEquals("الثاني", word(reopened, R.id.textViewFloorLevelValue));
+    for (int photo : new int[] {R.id.imageViewBuildingPhoto, R.id.imageViewEntrancePhoto, R.id.imageViewDoorPhoto})
+      await(() -> ((ImageView) reopened.findViewById(photo)).getDrawable() != null
+          && shadowOf(((ImageView) reopened.findViewById(photo)).getDrawable()).getCreatedFromResId() != R.drawable.chalet_image_placeholder);
   }
 }
