@@ -13,15 +13,18 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -35,15 +38,19 @@ import co.garvelor.business.ui.dialog.ArrivalSheetsTest;
 import co.garvelor.business.ui.dialog.additionalinstructions.presentation.AdditionalInstructionsForUnitBottomSheet;
 import co.garvelor.business.ui.dialog.checkoutinstructions.presentation.CheckoutInstructionsForUnitBottomSheet;
 import co.garvelor.business.ui.dialog.editwifi.presentation.EditWiFiForUnitBottomSheet;
+import co.garvelor.business.utils.Constants;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+
+import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The unit page's arrival tab and the screens its cards open. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,5 +223,40 @@ public class ArrivalJobsTest extends SignedInHost {
     assertEquals("12B", property("11", "apartment_number"));
     for (String photo : new String[] {"building_photo", "entrance_photo", "door_photo"})
       assertTrue(photo, property("11", photo).startsWith(backend.baseUrl() + "/files/"));
+  }
+
+  /**
+   * Job 23: the reception is saved with a photo and instructions; back on the arrival tab the entry card shows whole on a
+   * phone, its photo at its bound (100 dp), and a tap on it reopens the reception with the saved values.
+   */
+  @Test
+  @Config(qualifiers = "w411dp-h891dp")
+  public void savesAReceptionPhotoThatTheEntryCardShowsWhole() throws Exception {
+    // the save tells the tab to reload by a shared signal; unit pages that earlier tests left open observe it too, and
+    // the first of them to reload resets it before this page's tab hears it
+    Constants.Companion.setCheckGoBackStatus(new MutableLiveData<>(new Pair<>(false, "")));
+    ArrivalInstructionsFragment tab = arrival();
+    FragmentActivity page = tab.requireActivity();
+    View card = tab.getView().findViewById(R.id.includeUnitEnterMethodEdit);
+    Activity reception = opened(page, card);
+    await(() -> reception.findViewById(R.id.scrollViewEnterUnit).isShown());
+    pick(reception, reception.findViewById(R.id.imageViewVideo), "reception.png");
+    ((EditText) reception.findViewById(R.id.editTextAdditional)).setText("الاستقبال في الطابق الأرضي");
+    tap(reception.findViewById(R.id.buttonSelect));
+    await(reception::isFinishing);
+    assertTrue(property("11", "reception_photo").startsWith(backend.baseUrl() + "/files/"));
+    assertEquals("الاستقبال في الطابق الأرضي", property("11", "extra_check_in_instructions"));
+    // the tab reloads with the photo
+    ImageView photo = card.findViewById(R.id.imageViewEnterUnit);
+    await(() -> photo.getDrawable() != null && word(card, R.id.textViewEnterUnitDescription).equals("الاستقبال في الطابق الأرضي"));
+    assertTrue("the entry card shows whole on a phone", reachable(card));
+    float dp = page.getResources().getDisplayMetrics().density;
+    assertTrue("photo " + photo.getHeight() + " px", photo.getHeight() > 0 && photo.getHeight() <= Math.round(100 * dp));
+    Activity again = opened(page, card);
+    await(() -> again.findViewById(R.id.scrollViewEnterUnit).isShown());
+    assertEquals("الاستقبال في الطابق الأرضي", word(again, R.id.editTextAdditional));
+    Bitmap icon = ((BitmapDrawable) again.getDrawable(R.drawable.play_icon)).getBitmap();
+    ImageView shown = again.findViewById(R.id.imageViewVideo);
+    await(() -> shown.getDrawable() instanceof BitmapDrawable b && !b.getBitmap().sameAs(icon));
   }
 }
