@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
@@ -29,6 +30,7 @@ import co.garvelor.business.design.components.custombottomnavigation.SSCustomBot
 import co.garvelor.business.helper.Globals;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
+import co.garvelor.business.utils.Constants;
 import co.garvelor.business.utils.UserType;
 import co.garvelor.devconfig.DevInspector;
 import co.garvelor.stubs.backend.Backend;
@@ -37,6 +39,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -72,6 +76,8 @@ public abstract class SignedInHost {
     crash = null;
     // FileProvider keeps each authority's roots in a static map, which would outlive this test's files dir
     ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    // the app's signal to reload a unit's arrival tab is a static too: tabs that earlier tests left open would take it
+    Constants.Companion.setCheckGoBackStatus(new MutableLiveData<>(new Pair<>(false, "")));
     Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { if (crash == null) crash = e; });
     backend = new Backend();
     backend.start(0);

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -230,11 +231,9 @@ public class ArrivalJobsTest extends SignedInHost {
     assertEquals("12B", property("11", "apartment_number"));
     for (String photo : new String[] {"building_photo", "entrance_photo", "door_photo"})
       assertTrue(photo, property("11", photo).startsWith(backend.baseUrl() + "/files/"));
-    // the card on the unit's arrival tab (opened again: the earlier tests' tabs still watch for the save), once its
-    // photos have come, whole on the window: the title, each value under its label, the photos (at most 100 dp) side by
-    // side with their words under them, edit last
-    ArrivalInstructionsFragment again = arrival("الوحدة أ");
-    View card = again.getView().findViewById(R.id.includeUnitEntranceEdit);
+    // the card on the arrival tab, once the tab has reloaded with its photos, whole on the window: the title, each value
+    // under its label, the photos (at most 100 dp) side by side with their words under them, edit last
+    View card = tab.getView().findViewById(R.id.includeUnitEntranceEdit);
     int[][] photos = {{R.id.imageViewBuilding, R.id.textViewBuildingImage, R.string.building_photo_word},
         {R.id.imageViewEntrance, R.id.textViewEntranceImage, R.string.entrance_photo_word},
         {R.id.imageViewDoor, R.id.textViewDoorImage, R.string.pin_string_7f14010b}};
@@ -262,7 +261,7 @@ public class ArrivalJobsTest extends SignedInHost {
     }
     assertEquals(screen.getString(R.string.edit_word), word(card, R.id.textViewAddNow));
     // a tap on the card reopens the screen with the saved floor, apartment number and photos
-    Activity reopened = opened(again.requireActivity(), card);
+    Activity reopened = opened(tab.requireActivity(), card);
     await(() -> reopened.findViewById(R.id.scrollView_enterUnit).getVisibility() == View.VISIBLE);
     assertEquals(UnitCheckInInstructionsActivity.class, reopened.getClass());
     assertEquals("12B", word(reopened, R.id.edit_text_apartment_number));
@@ -270,5 +269,37 @@ public class ArrivalJobsTest extends SignedInHost {
     for (int photo : new int[] {R.id.imageViewBuildingPhoto, R.id.imageViewEntrancePhoto, R.id.imageViewDoorPhoto})
       await(() -> ((ImageView) reopened.findViewById(photo)).getDrawable() != null
           && shadowOf(((ImageView) reopened.findViewById(photo)).getDrawable()).getCreatedFromResId() != R.drawable.chalet_image_placeholder);
+  }
+
+  /**
+   * Job 23: the reception is saved with a photo and instructions; back on the arrival tab the entry card shows whole on a
+   * phone, its photo at its bound (100 dp), and a tap on it reopens the reception with the saved values.
+   */
+  @Test
+  @Config(qualifiers = "w411dp-h891dp")
+  public void savesAReceptionPhotoThatTheEntryCardShowsWhole() throws Exception {
+    ArrivalInstructionsFragment tab = arrival();
+    FragmentActivity page = tab.requireActivity();
+    View card = tab.getView().findViewById(R.id.includeUnitEnterMethodEdit);
+    Activity reception = opened(page, card);
+    await(() -> reception.findViewById(R.id.scrollViewEnterUnit).isShown());
+    pick(reception, reception.findViewById(R.id.imageViewVideo), "reception.png");
+    ((EditText) reception.findViewById(R.id.editTextAdditional)).setText("الاستقبال في الطابق الأرضي");
+    tap(reception.findViewById(R.id.buttonSelect));
+    await(reception::isFinishing);
+    assertTrue(property("11", "reception_photo").startsWith(backend.baseUrl() + "/files/"));
+    assertEquals("الاستقبال في الطابق الأرضي", property("11", "extra_check_in_instructions"));
+    // the tab reloads with the photo
+    ImageView photo = card.findViewById(R.id.imageViewEnterUnit);
+    await(() -> photo.getDrawable() != null && word(card, R.id.textViewEnterUnitDescription).equals("الاستقبال في الطابق الأرضي"));
+    assertTrue("the entry card shows whole on a phone", reachable(card));
+    float dp = page.getResources().getDisplayMetrics().density;
+    assertTrue("photo " + photo.getHeight() + " px", photo.getHeight() > 0 && photo.getHeight() <= Math.round(100 * dp));
+    Activity again = opened(page, card);
+    await(() -> again.findViewById(R.id.scrollViewEnterUnit).isShown());
+    assertEquals("الاستقبال في الطابق الأرضي", word(again, R.id.editTextAdditional));
+    Bitmap icon = ((BitmapDrawable) again.getDrawable(R.drawable.play_icon)).getBitmap();
+    ImageView shown = again.findViewById(R.id.imageViewVideo);
+    await(() -> shown.getDrawable() instanceof BitmapDrawable b && !b.getBitmap().sameAs(icon));
   }
 }
