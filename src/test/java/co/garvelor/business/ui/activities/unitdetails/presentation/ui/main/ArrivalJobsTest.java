@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -112,6 +112,12 @@ public class ArrivalJobsTest extends SignedInHost {
     assertTrue(w, reachable(l) && reachable(c));
     int gap = CalendarTab.rect(c).top - CalendarTab.rect(l).bottom;
     assertTrue(w + ": " + gap, gap >= 0 && gap < 24 * root.getResources().getDisplayMetrics().density);
+  }
+
+  /** Whether the screen's image view shows a loaded photo rather than the placeholder its layout gives it. */
+  private static boolean loaded(Activity screen, int id, int placeholder) {
+    Drawable shown = ((ImageView) screen.findViewById(id)).getDrawable();
+    return shown != null && shadowOf(shown).getCreatedFromResId() != placeholder;
   }
 
   /** The text of the screen's view, or its hint while it is empty. */
@@ -267,8 +273,7 @@ public class ArrivalJobsTest extends SignedInHost {
     assertEquals("12B", word(reopened, R.id.edit_text_apartment_number));
     assertEquals("الثاني", word(reopened, R.id.textViewFloorLevelValue));
     for (int photo : new int[] {R.id.imageViewBuildingPhoto, R.id.imageViewEntrancePhoto, R.id.imageViewDoorPhoto})
-      await(() -> ((ImageView) reopened.findViewById(photo)).getDrawable() != null
-          && shadowOf(((ImageView) reopened.findViewById(photo)).getDrawable()).getCreatedFromResId() != R.drawable.chalet_image_placeholder);
+      await(() -> loaded(reopened, photo, R.drawable.chalet_image_placeholder));
   }
 
   /**
@@ -298,8 +303,6 @@ public class ArrivalJobsTest extends SignedInHost {
     Activity again = opened(page, card);
     await(() -> again.findViewById(R.id.scrollViewEnterUnit).isShown());
     assertEquals("الاستقبال في الطابق الأرضي", word(again, R.id.editTextAdditional));
-    Bitmap icon = ((BitmapDrawable) again.getDrawable(R.drawable.play_icon)).getBitmap();
-    ImageView shown = again.findViewById(R.id.imageViewVideo);
-    await(() -> shown.getDrawable() instanceof BitmapDrawable b && !b.getBitmap().sameAs(icon));
+    await(() -> loaded(again, R.id.imageViewVideo, R.drawable.play_icon));
   }
 }
