@@ -97,7 +97,7 @@ public class ResponseSpeedPointsModel {
         public int id;
         @Expose
         @SerializedName("title")
-        public int title;
+        public String title;
         @Expose
         @SerializedName("name")
         public String name;
