@@ -54,6 +54,7 @@ public class ViewModelRmChat extends ViewModel {
         Log.v("chat",hashCode()+"");
         PusherOptions option = new PusherOptions();
         option.setHost(PUSHER_HOST);
+        releasePusher();
         pusher = new Pusher(PUSHER_APP_KEY, option);
 
         // Channel names are a fixed prefix plus chatId, e.g. chatId "42" gives "chat_message-42"
@@ -123,6 +124,21 @@ public class ViewModelRmChat extends ViewModel {
         });
 
 
+    }
+
+    @Override
+    protected void onCleared() {
+        releasePusher();
+        super.onCleared();
+    }
+
+    private void releasePusher() {
+        if (pusher != null) {
+            pusher.unsubscribe(channelMessageName);
+            pusher.unsubscribe(channelAttachmentName);
+            pusher.disconnect();
+            pusher = null;
+        }
     }
 
 }
