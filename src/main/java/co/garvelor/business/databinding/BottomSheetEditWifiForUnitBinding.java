@@ -131,7 +131,7 @@ public final class BottomSheetEditWifiForUnitBinding implements ViewBinding {
     // Stops at the first missing view; id then holds the one to report.
     int id;
     missingId: {
-      id = 2131362198;
+      id = R.id.button_select;
       Button buttonSelect = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelect == null) {
         break missingId;
