@@ -75,7 +75,7 @@ fun Bitmap.compressToSize(maxDimension: Int ): Bitmap {
 
 fun File.compressed(maxDimension: Int ): File {
     try {
-        val b = BitmapFactory.decodeStream(FileInputStream(this))
+        val b = FileInputStream(this).use { BitmapFactory.decodeStream(it) }
 
         val width = b.width
         val height = b.height
@@ -115,7 +115,7 @@ fun File.compressed(maxDimension: Int ): File {
         // The millisecond prefix gives repeated calls different file names.
         val tempFile = File(App.app.filesDir, Date().time.toString() + "tempResizedFile.png")
 
-        resized.compress(Bitmap.CompressFormat.PNG, 100 /*ignored for PNG*/, FileOutputStream(tempFile))
+        FileOutputStream(tempFile).use { resized.compress(Bitmap.CompressFormat.PNG, 100 /*ignored for PNG*/, it) }
         return tempFile
 
     } catch (e : IOException) {
