@@ -30,6 +30,7 @@ import co.garvelor.business.features.pricing.multiple.presentation.ui.EditPriceF
 import co.garvelor.business.features.pricing.multiple.presentation.ui.MultipleDaysPriceSummaryAdapter
 import co.garvelor.business.ui.activities.AddBookingActivity
 import co.garvelor.business.ui.bottombar.BottomBarFragment
+import co.garvelor.common.presentation.util.snackbar.showErrorMessage
 import co.garvelor.common.presentation.util.snackbar.showSuccessMessage
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -211,7 +212,8 @@ class CalendarTabActivity : Hilt_CalendarTabActivity() {
 
                         }
                         is CalendarSelectedNightsDetailsState.ErrorState -> {
-
+                            hideLoader()
+                            showErrorMessage(getString(R.string.txt_something_went_wrong))
                         }
                     }
                 }
