@@ -156,6 +156,7 @@ class ChaletsMonthlyCalendarFragment : Hilt_ChaletsMonthlyCalendarFragment(), Ch
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.chaletsMonthlyViewsRecyclerView.adapter = null
         // Releases the views. After this, binding throws until onCreateView runs again.
         _binding = null
     }
