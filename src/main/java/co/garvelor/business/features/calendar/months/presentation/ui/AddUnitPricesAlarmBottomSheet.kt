@@ -28,15 +28,19 @@ class AddUnitPricesAlarmBottomSheet : BottomSheetDialogFragment() {
             Companion.onConfirmUpdatePricesListener = onConfirmUpdatePricesListener
             return AddUnitPricesAlarmBottomSheet()
         }
+
+        private fun notifyConfirmUpdatePrices(confirmed: Boolean) {
+            if (::onConfirmUpdatePricesListener.isInitialized) onConfirmUpdatePricesListener(confirmed)
+        }
     }
     private fun initView(){
         Glide.with(requireContext()).load(R.raw.alarm_gif).into(binding.imageGif)
         binding.buttonConfirm.setOnClickListener {
-            onConfirmUpdatePricesListener(true)
+            notifyConfirmUpdatePrices(true)
             dismiss()
         }
         binding.buttonDismiss.setOnClickListener {
-            onConfirmUpdatePricesListener(false)
+            notifyConfirmUpdatePrices(false)
             dismiss()
         }
 
@@ -56,7 +60,7 @@ class AddUnitPricesAlarmBottomSheet : BottomSheetDialogFragment() {
         // Closing the sheet without a button, such as by swiping or tapping outside, reports
         // false.
         dialog?.setOnDismissListener {
-            onConfirmUpdatePricesListener(false)
+            notifyConfirmUpdatePrices(false)
         }
     }
 
