@@ -69,6 +69,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -117,6 +118,7 @@ class UnitMonthCalendarFragment :
     private var isUnitPriceApplied = true
     private var unitTitle = ""
     private var textViewsReservationList = ArrayList<TextView>()
+    private var reservationOverlayJob: Job? = null
     private var calendarViewType = CalendarViewTypeUiModel.MONTH
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -173,7 +175,7 @@ class UnitMonthCalendarFragment :
         // The view model outlives the view, so its bottom sheet is hidden here. The prices alarm
         // belongs to this fragment and is dismissed with the view.
         viewModel.hideBottomSheet()
-        updatePricesBottomSheet?.dismiss()
+        updatePricesBottomSheet?.dismissAllowingStateLoss()
     }
 
     override fun onDestroy() {
@@ -1128,7 +1130,7 @@ class UnitMonthCalendarFragment :
                 context.toDP(reservation.textStyle.radius.toInt()).toFloat()
 
             // cornerRadii takes x/y pairs for top-left, top-right, bottom-right and bottom-left.
-            // These are physical corners and are not swapped in RTL. A START-to-END bar over
+            // These are physical corners, so the start and end sides follow isRTL. A START-to-END bar over
             // several days gets square corners, and a single-day one is fully rounded.
             val adjustedRadius =
                 if (reservation.startPoint == AlignmentTypeUiModel.CENTER &&
@@ -1138,11 +1140,13 @@ class UnitMonthCalendarFragment :
                 } else if (reservation.startPoint == AlignmentTypeUiModel.CENTER &&
                     reservation.endPoint == AlignmentTypeUiModel.END
                 ) {
-                    floatArrayOf(0f, 0f, radius, radius, radius, radius, 0f, 0f)
+                    if (isRTL) floatArrayOf(0f, 0f, radius, radius, radius, radius, 0f, 0f)
+                    else floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius)
                 } else if (reservation.startPoint == AlignmentTypeUiModel.START &&
                     reservation.endPoint == AlignmentTypeUiModel.CENTER
                 ) {
-                    floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius)
+                    if (isRTL) floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius)
+                    else floatArrayOf(0f, 0f, radius, radius, radius, radius, 0f, 0f)
                 } else if (reservation.startPoint == AlignmentTypeUiModel.START &&
                     reservation.endPoint == AlignmentTypeUiModel.END
                 ) {
@@ -1196,8 +1200,10 @@ class UnitMonthCalendarFragment :
         for (guestText in textViewsReservationList) {
             binding.daysFrameLayout.removeView(guestText)
         }
+        textViewsReservationList.clear()
         //  2. Wait for the calendar's layout to fully update for the new month.
-        viewLifecycleOwner.lifecycleScope.launch {
+        reservationOverlayJob?.cancel()
+        reservationOverlayJob = viewLifecycleOwner.lifecycleScope.launch {
             // The coroutine runs on the view lifecycle scope, so a pending overlay is cancelled
             // when the view is destroyed.
             delay(500)
