@@ -37,8 +37,9 @@ class DaysIndicatorMonthCalendarViewHolder(
         // A missing type or title sets the text to null, which clears the old label.
         binding.itemContent.availUnitTagText.text =
             model.type?.title?.let { binding.itemContent.availUnitTagText.context.getString(it) }
-        // The icon changes only when iconRes is present, so a recycled holder with no type keeps
-        // the previous image.
+        // The icon is cleared when iconRes is missing, so a recycled holder with no type does not
+        // keep the previous image.
         model.type?.iconRes?.let { binding.itemContent.availUnitTagImage.setImageResource(it) }
+            ?: binding.itemContent.availUnitTagImage.setImageDrawable(null)
     }
 }
