@@ -148,11 +148,12 @@ class UnitMonthCalendarViewModel @Inject constructor(
             currentSelectedDays.clear()
             currentSelectedDays.addAll(newSelectedDays)
             updateMultipleDaysBottomSheetState(CalendarSelectedNightsDetailsState.LoadingState)
-            // The request reads currentSelectedDays when it runs, not a copy taken at this point.
-            // The list was already replaced above, so it holds newSelectedDays.
+            // The request uses a copy of the dates taken at this point, after the list was
+            // replaced above, so later selection changes do not affect it.
+            val requestedDates = currentSelectedDays.map { it.date }
             operationOnIo {
                 getMultipleDaysPricingDetailsUseCase.invoke(unitId,
-                    currentSelectedDays.map { it.date }).onSuccess {
+                    requestedDates).onSuccess {
                     updateMultipleDaysBottomSheetState(
                         CalendarSelectedNightsDetailsState.SuccessState(
                             response = it.toUiModel()
@@ -646,12 +647,23 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 ).toDomainModel()
             ).onSuccess {
                 // On success the sheet receives the loaded details with only the availability
-                // flipped, and showMessage is set to true. No state is emitted on failure.
+                // flipped, and showMessage is set to true. On failure an error state is emitted,
+                // then the loaded details again.
                 updateMultipleDaysBottomSheetState(
                     CalendarSelectedNightsDetailsState.SuccessState(
                         response = state.response.copy(availabilityState = MultipleDaysAvailabilityStateUiModel.AVAILABLE),
                         isAvailabilityUpdated = true
                     )
+                )
+            }.onFailure {
+                updateMultipleDaysBottomSheetState(
+                    CalendarSelectedNightsDetailsState.ErrorState(
+                        throwable = it,
+                    )
+                )
+                // The loaded details are sent again, so the sheet can retry the change.
+                updateMultipleDaysBottomSheetState(
+                    CalendarSelectedNightsDetailsState.SuccessState(response = state.response)
                 )
             }
         }
@@ -670,12 +682,23 @@ class UnitMonthCalendarViewModel @Inject constructor(
                 ).toDomainModel()
             ).onSuccess {
                 // On success the sheet receives the loaded details with only the availability
-                // flipped, and showMessage is set to true. No state is emitted on failure.
+                // flipped, and showMessage is set to true. On failure an error state is emitted,
+                // then the loaded details again.
                 updateMultipleDaysBottomSheetState(
                     CalendarSelectedNightsDetailsState.SuccessState(
                         response = state.response.copy(availabilityState = MultipleDaysAvailabilityStateUiModel.BUSY),
                         isAvailabilityUpdated = true
                     )
+                )
+            }.onFailure {
+                updateMultipleDaysBottomSheetState(
+                    CalendarSelectedNightsDetailsState.ErrorState(
+                        throwable = it,
+                    )
+                )
+                // The loaded details are sent again, so the sheet can retry the change.
+                updateMultipleDaysBottomSheetState(
+                    CalendarSelectedNightsDetailsState.SuccessState(response = state.response)
                 )
             }
         }
