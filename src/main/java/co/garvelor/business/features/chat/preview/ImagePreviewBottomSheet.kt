@@ -58,7 +58,7 @@ class ImagePreviewBottomSheet(
             imageUris.addAll(imagesToAdd)
         }
 
-        imagesPagerAdapter.submitList(imageUris)
+        imagesPagerAdapter.submitList(imageUris.toList())
 
 
         // Keep the thumbnail that was selected before the new images were added
@@ -119,7 +119,7 @@ class ImagePreviewBottomSheet(
     private fun removeCurrentImage() {
         val currentIndex = binding.viewPager.currentItem
         imageUris.removeAt(currentIndex)
-        imagesPagerAdapter.submitList(imageUris)
+        imagesPagerAdapter.submitList(imageUris.toList())
         // The highlight uses the pager's current item as read after the removal.
         thumbnailsImagesAdapter?.submitList(
             imageUris.mapIndexed { index, uri ->
@@ -132,7 +132,7 @@ class ImagePreviewBottomSheet(
 
     private fun setupImagesAdapter() {
         binding.viewPager.adapter = imagesPagerAdapter
-        imagesPagerAdapter.submitList(imageUris)
+        imagesPagerAdapter.submitList(imageUris.toList())
     }
 
     private fun setupThumbnailsAdapter() {
