@@ -299,8 +299,9 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
                     setupRangeSlider(content.response, content.response.percent)
                     setupDiscountDetails(content.response)
                     setupSpinnerSelectedDates(content.response)
-                    // Disabled after loading. Later text, slider or validation results re-evaluate
-                    // it through setButtonEnabled.
+                    // Disabled after loading, with the change flag cleared. Later text, slider or
+                    // validation results re-evaluate it through setButtonEnabled.
+                    isRangeSliderChanged = false
                     buttonAddEdit.isEnabled = false
                 }
             }
@@ -678,10 +679,7 @@ class AddEditUnitDiscountFragment : Hilt_AddEditUnitDiscountFragment() {
             )
         )
         viewModel.validatePricing.observe(viewLifecycleOwner, ::onValidatePriceDropStateChanged)
-        // isTodayAndTomorrow is only ever switched to true in this class. Nothing here clears it
-        // when the selected days change.
-        if (containsOnlyTodayAndTomorrow(viewModel.selectedDays)) {
-            isTodayAndTomorrow = true
-        }
+        // isTodayAndTomorrow follows the currently selected days.
+        isTodayAndTomorrow = containsOnlyTodayAndTomorrow(viewModel.selectedDays)
     }
 }
