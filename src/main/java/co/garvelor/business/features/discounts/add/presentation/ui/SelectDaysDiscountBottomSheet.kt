@@ -62,6 +62,7 @@ class SelectDaysDiscountBottomSheet : Hilt_SelectDaysDiscountBottomSheet(),
         private lateinit var onSelectListener: (selectedDates: List<String>) -> Unit
         private lateinit var onDismissForcedBack: () -> Unit
         private lateinit var currentDate: String
+        private const val MONTH_NUMBER_KEY = "currentMonthSelectedNumber"
 
         fun newInstance(
             unitId: Long,
@@ -247,6 +248,9 @@ class SelectDaysDiscountBottomSheet : Hilt_SelectDaysDiscountBottomSheet(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        currentMonthSelectedNumber =
+            savedInstanceState?.getInt(MONTH_NUMBER_KEY, currentMonthSelectedNumber)
+                ?: currentMonthSelectedNumber
         // Back presses and outside taps cannot dismiss the sheet, so only the close icon or the
         // select button closes it.
         dialog?.setCancelable(false)
@@ -259,6 +263,11 @@ class SelectDaysDiscountBottomSheet : Hilt_SelectDaysDiscountBottomSheet(),
         setCalendarLoading(currentDate)
         viewModel.getCalendarMonthLiteDetails(unitId, currentDate.dropLast(3))
         setupCalendarMonthDetailsObserver()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(MONTH_NUMBER_KEY, currentMonthSelectedNumber)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
