@@ -18,6 +18,8 @@ object ShowDiscountInfoBalloonFactory {
      * builds a new one.
      */
     private var weakBalloon: WeakReference<Balloon>? = null
+    private var weakOwner: WeakReference<LifecycleOwner>? = null
+    private var weakContext: WeakReference<Context>? = null
 
     private fun create(context: Context, lifecycle: LifecycleOwner): Balloon {
         return Balloon.Builder(context).run {
@@ -37,6 +39,8 @@ object ShowDiscountInfoBalloonFactory {
                 // This is stored before create returns, so the setDiscountInfo call right after
                 // create reaches this balloon.
                 weakBalloon = WeakReference(it)
+                weakOwner = WeakReference(lifecycle)
+                weakContext = WeakReference(context)
             }
         }
     }
@@ -51,9 +55,11 @@ object ShowDiscountInfoBalloonFactory {
 
     fun showBalloon(view: View, context: Context, lifecycle: LifecycleOwner, desc: String) {
 
-        // A reused balloon keeps the context and lifecycle owner it was built with, and those
-        // passed here are ignored.
-        val cachedBalloon = weakBalloon?.get()
+        // A balloon is reused only when it was built with the context and lifecycle owner
+        // passed here.
+        val cachedBalloon = weakBalloon?.get()?.takeIf {
+            weakOwner?.get() === lifecycle && weakContext?.get() === context
+        }
         // This only updates a reused balloon. When none exists it does nothing, and the call after
         // create fills the text.
         setDiscountInfo(desc)
