@@ -368,22 +368,24 @@ class AddEditUnitDiscountViewModel @Inject constructor(
 
                     // Check if the error is an HTTP 400 Bad Request with a specific response structure
                     if (it is HttpException && it.code() == 400) {
-                        val errorResponse = it.response()?.errorBody()?.charStream()?.readText()
-                            ?.let { errorBody ->
-                                Gson().fromJson(
-                                    JSONObject(errorBody).toString(),
-                                    ResponseError::class.java
-                                )
-                            }
+                        val errorResponse = runCatching {
+                            it.response()?.errorBody()?.charStream()?.readText()
+                                ?.let { errorBody ->
+                                    Gson().fromJson(
+                                        JSONObject(errorBody).toString(),
+                                        ResponseError::class.java
+                                    )
+                                }
+                        }.getOrNull()
 
-                        // When a 400 body has no readable message, nothing is emitted after
-                        // LoadingState(false).
+                        // When a 400 body has no readable message, the generic ErrorState is
+                        // emitted after LoadingState(false).
                         errorResponse?.message?.let { message ->
                             // Handle specific API error message
                             updateAddUpdateDiscountState(
                                 AddOrUpdateDiscountState.BackEndError(message)
                             )
-                        }
+                        } ?: updateAddUpdateDiscountState(AddOrUpdateDiscountState.ErrorState(it))
                     } else {
                         // Handle other types of exceptions
                         updateAddUpdateDiscountState(AddOrUpdateDiscountState.ErrorState(it))
