@@ -254,8 +254,8 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
             val sortedDates = multipleDatesDiscounts.sortedBy { it }
             if (DateUtils.areConsecutiveDates(sortedDates)) {
                 DateUtils.formatDatesToRangeAndYear(
-                    multipleDatesDiscounts.first(),
-                    multipleDatesDiscounts.last()
+                    sortedDates.first(),
+                    sortedDates.last()
                 )
             } else {
                 getString(R.string.multiple_dates_selected, multipleDatesDiscounts.size.toString())
@@ -283,6 +283,9 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
         averageMonthlyPrice: Double
     ) {
         binding.weeklyMonthlyDefaultLayout.visibility = View.VISIBLE
+        binding.weeklyMonthlyExistLayout.visibility = View.GONE
+        binding.groupWeeklyExist.visibility = View.GONE
+        binding.groupMonthlyExist.visibility = View.GONE
         binding.buttonAddWeekly.setOnClickListener {
             // This local model shadows the fragment's starter model, which is reached through
             // this.model.
@@ -497,6 +500,7 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is released here.
+        binding.recyclerDiscounts.adapter = null
         _binding = null
     }
 
