@@ -86,7 +86,8 @@ class WeeklyMonthlyDiscountBottomSheet : Hilt_WeeklyMonthlyDiscountBottomSheet()
             }
             addUpdateWeeklyMonthlyBody.unitId = starterModel.unitId
             addUpdateWeeklyMonthlyBody.percentage =
-                starterModel.percent?.toInt() ?: starterModel.minimumPercentage
+                (starterModel.percent?.toInt() ?: starterModel.minimumPercentage)
+                    .coerceAtLeast(starterModel.minimumPercentage)
             addUpdateWeeklyMonthlyBody.discountReference =
                 starterModel.discountReference
 
@@ -183,7 +184,7 @@ class WeeklyMonthlyDiscountBottomSheet : Hilt_WeeklyMonthlyDiscountBottomSheet()
                 WeeklyMonthlyFlowType.UPDATE_WEEKLY, WeeklyMonthlyFlowType.UPDATE_MONTHLY -> {
                     ("${
                         BigDecimal(starterModel.averagePrice.minus(starterModel.averagePrice * (starterModel.percent?.toInt()
-                            ?: starterModel.minimumPercentage) / 100))
+                            ?: starterModel.minimumPercentage).coerceAtLeast(starterModel.minimumPercentage) / 100))
                             .setScale(2, RoundingMode.HALF_UP)
                     } ${getString(R.string.sar)}")
                 }
@@ -260,10 +261,10 @@ class WeeklyMonthlyDiscountBottomSheet : Hilt_WeeklyMonthlyDiscountBottomSheet()
             addOnChangeListener { _, value, _ ->
                 if (value <= starterModel.minimumPercentage)
                     setValue(starterModel.minimumPercentage.toFloat() + .5F)
-                // Uses the raw float, so fractions count toward the price. For example, 500 at
-                // 12.5 gives 437.50, while the percentage sent is 12.
+                // Uses the whole percentage, matching the one sent. For example, 500 at
+                // 12.5 gives 440.00, and the percentage sent is 12.
                 binding.textAfterPriceValue.text =
-                    "${BigDecimal(starterModel.averagePrice.minus(((starterModel.averagePrice * value) / 100)))
+                    "${BigDecimal(starterModel.averagePrice.minus(((starterModel.averagePrice * value.toInt()) / 100)))
                         .setScale(2, RoundingMode.HALF_UP)} ${getString(R.string.sar)}"
 
                 binding.textViewDiscountPercentage.text = value.toInt().toString()
