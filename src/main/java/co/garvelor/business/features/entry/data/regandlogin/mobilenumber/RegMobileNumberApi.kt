@@ -83,7 +83,7 @@ class RegMobileNumberApi(private val httpClient: HttpClient) : RegMobileNumberIn
 	}
 
 	private fun message(list: List<String>?): String? {
-		val str = list?.foldIndexed("") { index, e, nxt -> "$nxt\n$e" }
+		val str = list?.foldIndexed("") { index, acc, e -> if (index == 0) e else "$acc\n$e" }
 
 		// An empty or blank message list gives null rather than blank text.
 		return if (str.isNullOrBlank()) {
