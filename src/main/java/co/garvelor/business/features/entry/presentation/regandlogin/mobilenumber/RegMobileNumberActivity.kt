@@ -200,7 +200,7 @@ class RegMobileNumberActivity : Hilt_RegMobileNumberActivity(), CommonActivityAc
     private fun enableBtn() {
         binding.loading.visibility = View.GONE
         binding.login.text = "المتابعة"
-        binding.login.isEnabled = true
+        binding.login.isEnabled = binding.userMobileActivity.text.toString().length > 8
     }
 
 
