@@ -40,7 +40,7 @@ class AddICalRepositoryImplementation @Inject constructor(
                 try {
                     val bodyContent = e.response.bodyAsText()
                     val bodyJson = gson.fromJson(bodyContent, ResponseError::class.java)
-                    bodyJson.message
+                    bodyJson?.message
                 } catch (ex: JsonSyntaxException) {
                     null
                 },
