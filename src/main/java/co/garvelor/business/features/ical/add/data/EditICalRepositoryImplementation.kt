@@ -42,7 +42,7 @@ class EditICalRepositoryImplementation @Inject constructor(
                     // code is kept.
                     val bodyContent = e.response.bodyAsText()
                     val bodyJson = gson.fromJson(bodyContent, ResponseError::class.java)
-                    bodyJson.message
+                    bodyJson?.message
                 } catch (ex: JsonSyntaxException) {
                     null
                 },
