@@ -163,6 +163,7 @@ class UnitIcalDetailsFragment : Hilt_UnitIcalDetailsFragment(), UnitIcalActions 
                 is IcalDetailsState.ErrorState -> {
                     binding.loader.showGarvelorLoader(false)
                     binding.buttonIcalSyncUpdate.isClickable = true
+                    binding.buttonIcalSyncUpdate.isEnabled = true
                     context?.let {
                         it.showErrorMessage(getString(R.string.common_error_message))
                     }
