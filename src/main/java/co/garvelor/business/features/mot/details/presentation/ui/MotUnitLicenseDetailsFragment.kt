@@ -69,9 +69,12 @@ class MotUnitLicenseDetailsFragment : Fragment() {
             )
         )
 
-        // Runs each time the view is created while the flag is set; the sheet goes on the
-        // activity's fragment manager, not this fragment's.
-        if (args.model.isUnitDetailsBottomSheetShown) {
+        // Runs each time the view is created while the flag is set and no sheet is open yet; the
+        // sheet goes on the activity's fragment manager, not this fragment's.
+        if (args.model.isUnitDetailsBottomSheetShown &&
+            requireActivity().supportFragmentManager
+                .findFragmentByTag("OpenUnitDetailsMotBottomSheet") == null
+        ) {
             OpenUnitDetailsMotBottomSheet.newInstance(args.model.unitId)
                 .show(
                     requireActivity().supportFragmentManager,
