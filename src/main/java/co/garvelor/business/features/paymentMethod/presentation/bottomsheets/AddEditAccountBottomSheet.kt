@@ -279,7 +279,7 @@ class AddEditAccountBottomSheet(
                             mobileObject?.bankName = state.mobile.bankName
                             mobileObject?.accountName = state.mobile.accountName
                             mobileObject?.accountIban = state.mobile.accountIban
-                            mobileObject?.id = id
+                            mobileObject?.id = state.mobile.id
                             // Success reports an empty message, success true, failure false, no
                             // mobile and a false last flag.
                             dismissListener?.invoke("", true, false, null, false)
