@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeleteSTCPayBottomSheet (private var mobileObject: StcMobile?): Hilt_DeleteSTCPayBottomSheet() {
+class DeleteSTCPayBottomSheet (private var mobileObject: StcMobile? = null): Hilt_DeleteSTCPayBottomSheet() {
 
     private lateinit var binding : BottomSheetDeleteStcPayBinding
     private val viewModel: AddEditAccountViewModel by viewModels()
