@@ -119,6 +119,7 @@ class UnitsChaletsPricingFragment : Hilt_UnitsChaletsPricingFragment(), ChaletUn
                 }
 
                 is ChaletsUnitsState.ErrorState -> {
+                    binding.loader.showGarvelorLoader(false)
                     context?.showErrorMessage(getString(GatherBusiness.string.generic_error_occurred))
                 }
 
