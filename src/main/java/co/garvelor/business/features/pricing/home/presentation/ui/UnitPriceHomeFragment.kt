@@ -127,12 +127,13 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
             event.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is GetObvaTiaState.ErrorState -> {
+                        binding.nestedScrollView.visibility = View.VISIBLE
                         context?.showErrorMessage(getString(R.string.some_error))
                     }
 
                     is GetObvaTiaState.LoadingState -> {
-                        // The content is hidden only when loading starts. It is shown again only
-                        // on success, so after an error it stays hidden.
+                        // The content is hidden only when loading starts. It is shown again on
+                        // success or on error.
                         if (state.loading)
                             binding.nestedScrollView.visibility = View.GONE
 
