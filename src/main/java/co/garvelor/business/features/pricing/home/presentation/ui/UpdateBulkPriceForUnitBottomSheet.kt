@@ -47,6 +47,8 @@ class UpdateBulkPriceForUnitBottomSheet : Hilt_UpdateBulkPriceForUnitBottomSheet
         private var target: String? = null
         private var unitId: Long? = null
 
+        private fun hasListener(): Boolean = ::onUpdateListener.isInitialized
+
         fun newInstance(
             minPrice: Int,
             existingPrice: Int?,
@@ -179,7 +181,7 @@ class UpdateBulkPriceForUnitBottomSheet : Hilt_UpdateBulkPriceForUnitBottomSheet
         }
         // The second argument falls back to an empty string when no validation response has
         // arrived.
-        onUpdateListener.invoke(binding.editTextPriceValue.text.toString().toInt(),validatePricingUiModel?.priceDropSuccessMessage?:"" )
+        if (hasListener()) onUpdateListener.invoke(binding.editTextPriceValue.text.toString().toInt(),validatePricingUiModel?.priceDropSuccessMessage?:"" )
         dismiss()
     }
 
