@@ -48,9 +48,9 @@ class EditPriceForUnitBottomSheet : Hilt_EditPriceForUnitBottomSheet(), TextWatc
     private var priceCalculated = 0
     private var validatePricingUiModel: ValidatePricingUiModel? = null
     private var isTodayAndTomorrow = false
+    private var onUpdateListener: (Boolean) -> Unit = {}
 
     companion object {
-        private lateinit var onUpdateListener: (Boolean) -> Unit
 
         fun newInstance(
             starterModel: EditUnitPriceStarterModel,
@@ -59,11 +59,10 @@ class EditPriceForUnitBottomSheet : Hilt_EditPriceForUnitBottomSheet(), TextWatc
             val args = Bundle().apply {
                 putParcelable("starterModel", starterModel)
             }
-            // Held in the companion, so every instance shares one listener and each newInstance
-            // call replaces the previous one.
-            this.onUpdateListener = onUpdateListener
+            // Held by this instance only. A sheet recreated by the system has no listener.
             return EditPriceForUnitBottomSheet().apply {
                 arguments = args
+                this.onUpdateListener = onUpdateListener
             }
         }
     }
