@@ -186,21 +186,24 @@ class PricingDiscountsViewModel @Inject constructor(
                         if (body != null) {
                             // JSONObject only accepts text that is a JSON object; it parses the
                             // body before Gson maps it to ResponseError.
-                            val response = Gson().fromJson(
-                                JSONObject(body.charStream().readText()).toString(),
-                                ResponseError::class.java
-                            )
+                            val response = runCatching {
+                                Gson().fromJson(
+                                    JSONObject(body.charStream().readText()).toString(),
+                                    ResponseError::class.java
+                                )
+                            }.getOrNull()
                             // BackEndError carries the row position so the screen can act on the
                             // item that was toggled.
-                            response?.message?.let { message ->
+                            val message = response?.message
+                            if (message != null) {
                                 updateChangeDiscountStatusState(
                                     UpdateUnitDiscountsState.BackEndError(
                                         message,
                                         position
                                     )
                                 )
-                            }
-                        }
+                            } else updateChangeDiscountStatusState(UpdateUnitDiscountsState.ErrorState(exception))
+                        } else updateChangeDiscountStatusState(UpdateUnitDiscountsState.ErrorState(exception))
                     } else updateChangeDiscountStatusState(
                         UpdateUnitDiscountsState.ErrorState(
                             exception
