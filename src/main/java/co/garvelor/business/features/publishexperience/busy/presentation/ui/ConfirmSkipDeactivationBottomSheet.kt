@@ -13,6 +13,12 @@ class ConfirmSkipDeactivationBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetSkipDeactivationAvailabilityBinding
 
+    /**
+     * Set by newInstance on this instance. A sheet recreated by the system gets it again from its
+     * host through setOnConfirmSwipeListener.
+     */
+    private lateinit var onConfirmSwipeListener: () -> Unit
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetSkipDeactivationAvailabilityBinding.inflate(inflater, container, false)
         return binding.root
@@ -29,10 +35,10 @@ class ConfirmSkipDeactivationBottomSheet : BottomSheetDialogFragment() {
                 .load(R.mipmap.ic_gif1)
                 .into(imageGif)
 
-            // The callback runs first, then the sheet closes. The dismiss button closes without
-            // calling it.
+            // The callback, when set, runs first, then the sheet closes. The dismiss button closes
+            // without calling it.
             buttonConfirm.setOnClickListener {
-                onConfirmSwipeListener()
+                if (::onConfirmSwipeListener.isInitialized) onConfirmSwipeListener()
                 dismiss()
             }
 
@@ -42,21 +48,20 @@ class ConfirmSkipDeactivationBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    fun setOnConfirmSwipeListener(listener: () -> Unit) {
+        onConfirmSwipeListener = listener
+    }
+
     override fun getTheme(): Int = R.style.RoundedCornersBottomSheetDialog
 
     companion object {
 
-        /**
-         * Shared by every instance of the sheet and set only by newInstance. If newInstance has
-         * not been called, tapping confirm throws because this lateinit is still uninitialized.
-         */
-        private lateinit var onConfirmSwipeListener: () -> Unit
-
         fun newInstance(
             onConfirmSwipeListener: () -> Unit
         ): ConfirmSkipDeactivationBottomSheet {
-            this.onConfirmSwipeListener = onConfirmSwipeListener
-            return ConfirmSkipDeactivationBottomSheet()
+            return ConfirmSkipDeactivationBottomSheet().also {
+                it.onConfirmSwipeListener = onConfirmSwipeListener
+            }
         }
     }
 }

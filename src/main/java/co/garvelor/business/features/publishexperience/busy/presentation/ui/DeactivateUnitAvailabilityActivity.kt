@@ -79,6 +79,11 @@ class DeactivateUnitAvailabilityActivity : Hilt_DeactivateUnitAvailabilityActivi
 
         setupCalendarMonthDetailsObserver()
         setupDeactivatingObserver()
+
+        // A skip confirmation that the system recreated with this screen confirms through this
+        // screen again.
+        (supportFragmentManager.findFragmentByTag("ConfirmSkipDeactivationBottomSheet")
+                as? ConfirmSkipDeactivationBottomSheet)?.setOnConfirmSwipeListener { onSkipConfirmed() }
     }
 
     override fun onDayUnitCalendarClick(model: DayUnitCalendarUiModel) {
