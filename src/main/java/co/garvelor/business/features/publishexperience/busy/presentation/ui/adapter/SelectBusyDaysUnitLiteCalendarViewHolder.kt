@@ -147,6 +147,8 @@ class SelectBusyDaysUnitLiteCalendarViewHolder(val binding: ItemUnitDayCalendarL
                 itemContent.root.setOnClickListener {
                     actions.onDayUnitCalendarClick(model)
                 }
+            } else {
+                itemContent.root.setOnClickListener(null)
             }
         }
     }
