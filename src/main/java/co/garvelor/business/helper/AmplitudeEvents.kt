@@ -378,7 +378,7 @@ class AmplitudeEvents(
      * through the string template.
      */
     private fun getUnitType(unit_id: Int): String {
-        pref.general.data.chalets.forEach {
+        pref.general.data?.chalets?.forEach {
             it.units.forEach {
                 if (it.id != null && it.id?.toInt() == unit_id) {
                     return "${it.chaletCatEn}"
