@@ -54,7 +54,7 @@ class ConnectAsync(val context: Context) {
         Retrofit.Builder()
             .baseUrl(App.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(client.newBuilder().addInspectionNetworkInterceptors().build())
+            .client(client)
             .build()
     }
 
@@ -65,7 +65,7 @@ class ConnectAsync(val context: Context) {
         Retrofit.Builder()
             .baseUrl(App.msPropertiesBaseUrl + "/")
             .addConverterFactory(GsonConverterFactory.create())
-            .client(client.newBuilder().addInspectionNetworkInterceptors().build())
+            .client(client)
             .build()
     }
 
@@ -117,6 +117,7 @@ class ConnectAsync(val context: Context) {
             }
         } else {
             // For a non-2xx status only the code is reported, e.g. "HTTP error: 404".
+            response.close()
             Result.failure(IOException("HTTP error: ${response.code}"))
         }
     }
