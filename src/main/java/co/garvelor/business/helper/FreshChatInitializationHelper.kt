@@ -113,6 +113,7 @@ class FreshChatInitializationHelper(
     }
 
     private fun registerRestoreIDBroadcastObserver(context: Context) {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(restoreIDBroadcastObserver)
         LocalBroadcastManager.getInstance(context)
             .registerReceiver(restoreIDBroadcastObserver, initializeIntentFilter())
     }
