@@ -90,7 +90,7 @@ class GetMultiImageHelper(private val activity: Activity, private val uriListene
     private fun openMultiImage() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, isMultiple)
-        intent.putExtra(Intent.CATEGORY_OPENABLE, true)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
         // This is the default filter, and EXTRA_MIME_TYPES below narrows it. If both video flags
         // are set, the video-only array replaces the mixed one because it writes the same extra
         // key last.
@@ -147,7 +147,7 @@ class GetMultiImageHelper(private val activity: Activity, private val uriListene
                 // before the exception.
                 GLog.e(e)
             }
-            uriListener?.onUriProvided(allFilesUri)
+            if (requestCode == REQUEST_CODE_FOR_MULTI_IMAGE) uriListener?.onUriProvided(allFilesUri)
         }
     }
 
