@@ -101,8 +101,8 @@ public class Globals {
         String name = filename;
         File f = new File(activity.getFilesDir(), name);
 
-        try {
-            OutputStream output = new FileOutputStream(f);
+        try (InputStream input = ins;
+             OutputStream output = new FileOutputStream(f)) {
             byte[] buffer = new byte[8 * 1024];
             long read = 0L;
             int b;
@@ -163,10 +163,12 @@ public class Globals {
             if ("bin".equals(extension)) {
                 String filename2 = System.currentTimeMillis() + ".png";
                 File f = new File(activity.getFilesDir(), filename2);
-                OutputStream output = new FileOutputStream(f);
-                Bitmap b = BitmapFactory.decodeStream(in);
-                // PNG is lossless, so the quality value of 100 has no effect.
-                b.compress(Bitmap.CompressFormat.PNG, 100, output);
+                try (InputStream input = in;
+                     OutputStream output = new FileOutputStream(f)) {
+                    Bitmap b = BitmapFactory.decodeStream(input);
+                    // PNG is lossless, so the quality value of 100 has no effect.
+                    b.compress(Bitmap.CompressFormat.PNG, 100, output);
+                }
                 return f;
             } else {
                 return createFileFromStream(activity, in, filename, 0, null);
@@ -193,7 +195,7 @@ public class Globals {
             if ("bin".equals(extension)) {
                 String filename2 = System.currentTimeMillis() + ".png";
                 File f = new File(activity.getFilesDir(), filename2);
-                return f;
+                return createFileFromStream(activity, in, f.getName(), 0, null);
             } else {
                 return createFileFromStream(activity, in, filename, 0, null);
             }
@@ -207,14 +209,21 @@ public class Globals {
     public static File createVideoThumbFile(Context context, Uri uri) {
         // The PNG file is returned even when frame extraction or writing failed.
         File f = new File(context.getCacheDir(), System.currentTimeMillis() + ".png");
+        MediaMetadataRetriever mdr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mdr = new MediaMetadataRetriever();
             mdr.setDataSource(context, uri);
             Bitmap b = mdr.getFrameAtTime();
-            OutputStream output = new FileOutputStream(f);
-            b.compress(Bitmap.CompressFormat.PNG, 100, output);
+            try (OutputStream output = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, output);
+            }
         } catch (Exception e) {
             GLog.INSTANCE.log(LogLevel.ERROR, e);
+        } finally {
+            try {
+                mdr.release();
+            } catch (Exception e) {
+                GLog.INSTANCE.log(LogLevel.ERROR, e);
+            }
         }
         return f;
     }
@@ -371,7 +380,10 @@ public class Globals {
     public static File resizeImage(File path, Context context, int widthheight) {
         File f;
         try {
-            Bitmap b = BitmapFactory.decodeStream(new FileInputStream(path));
+            Bitmap b;
+            try (InputStream input = new FileInputStream(path)) {
+                b = BitmapFactory.decodeStream(input);
+            }
             int width = b.getWidth();
             int height = b.getHeight();
             int newWidth;
@@ -415,8 +427,9 @@ public class Globals {
             String fileName = new Date().getTime() + "tempResizedFile.png";
             f = new File(context.getFilesDir(), fileName);
 
-            OutputStream output = new FileOutputStream(f);
-            outputImage.compress(Bitmap.CompressFormat.PNG, 100, output);
+            try (OutputStream output = new FileOutputStream(f)) {
+                outputImage.compress(Bitmap.CompressFormat.PNG, 100, output);
+            }
             return f;
         } catch (IOException e) {
             GLog.INSTANCE.log(LogLevel.ERROR, e);
@@ -525,8 +538,7 @@ public class Globals {
 
     @Deprecated
     public double getFileSizeInMB(Uri uri) {
-        try {
-            Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
+        try (Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null)) {
             int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
             returnCursor.moveToFirst();
             // Converts bytes to MiB; for example, 5,242,880 bytes is 5.0. Any failure, including a
@@ -542,20 +554,21 @@ public class Globals {
     @Deprecated
     public long getFileTimeDuration(Uri uri) {
         long timeInSeconds = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             long timeInMilliSecond = Long.parseLong(time);
             // Whole seconds, truncated; for example, 90,500 ms gives 90. Any failure returns 0.
             timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(timeInMilliSecond);
+        } catch (Exception e) {
+            return timeInSeconds;
+        } finally {
             try {
                 retriever.release();
             } catch (Exception e) {
                 GLog.INSTANCE.log(LogLevel.ERROR, e);
             }
-        } catch (Exception e) {
-            return timeInSeconds;
         }
         return timeInSeconds;
     }
