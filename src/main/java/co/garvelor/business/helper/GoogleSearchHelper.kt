@@ -111,7 +111,7 @@ class GoogleSearchHelper(private val activity: Activity) {
                     if (c == ",") {
                         break
                     }
-                    if (isValidNumber(c) || "." == c) {
+                    if (isValidNumber(c) || "." == c || "-" == c) {
                         latBuf.append(c)
                     }
                 }
