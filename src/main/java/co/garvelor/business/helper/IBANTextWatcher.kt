@@ -31,8 +31,8 @@ class IBANTextWatcher(
     }
 
     override fun afterTextChanged(s: Editable?) {
-        // Cleared text is left empty, with no prefix restored and no callback.
-        if (isEditing || s.isNullOrEmpty()) return
+        // Cleared text falls through so the prefix is restored and the callback fires.
+        if (isEditing || s == null) return
 
         isEditing = true
 
