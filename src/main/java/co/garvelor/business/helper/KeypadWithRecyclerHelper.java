@@ -78,9 +78,11 @@ public class KeypadWithRecyclerHelper implements View.OnClickListener, View.OnFo
                     }
 
                     setController(KeypadWithRecyclerHelper.this, controller);
-                    // If the drag went idle before the controller was ready, the idle handler had
-                    // nothing to finish. The finish happens here instead.
-                    if (getScrollState(KeypadWithRecyclerHelper.this) == RecyclerView.SCROLL_STATE_IDLE) {
+                    // If the drag went idle before the controller was ready, or the list has not
+                    // reported a scroll state yet, no idle handler will finish it. The finish
+                    // happens here instead.
+                    if (getScrollState(KeypadWithRecyclerHelper.this) == RecyclerView.SCROLL_STATE_IDLE
+                            || getScrollState(KeypadWithRecyclerHelper.this) == -1) {
                         finishController(KeypadWithRecyclerHelper.this, isScrollToOpenKeyboard(KeypadWithRecyclerHelper.this));
                     }
                 }
