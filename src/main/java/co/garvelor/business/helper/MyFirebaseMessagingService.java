@@ -148,12 +148,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Creating a channel that already exists does not change its sound or
                     // importance. Only the name and description are updated.
                     notificationManager.createNotificationChannel(notificationChannel);
-
-                    // A fixed ID means each new notification replaces the previous one instead of
-                    // stacking.
-                    int mNotificationID = 0;
-                    notificationManager.notify(mNotificationID, notificationBuilder.build());
                 }
+
+                // A fixed ID means each new notification replaces the previous one instead of
+                // stacking.
+                int mNotificationID = 0;
+                if (notificationManager != null)
+                    notificationManager.notify(mNotificationID, notificationBuilder.build());
             }
         } catch (Exception ex) {
             GLog.INSTANCE.log(LogLevel.ERROR, ex);
