@@ -84,6 +84,10 @@ class ProgressRequestBody(private var requestBody: RequestBody, private var mLis
             try {
                 bytesWritten += byteCount
                 val total = contentLength()
+                if (total < 0) {
+                    mListener.onProgress(-1, "???", "??")
+                    return
+                }
                 Log.v(TAG, "total : "+total+" bytesWritten : "+bytesWritten)
                 var totalSize = ""
                 // Sizes up to 1 MB (1,048,576 bytes) are shown in KB and larger ones in MB, e.g.
