@@ -56,21 +56,23 @@ fun Activity.overrideActivityTransitionOpen(@AnimRes enterAnim: Int, @AnimRes ex
 }
 
 fun Activity.scaleFont(scale : Float = 1.1f) {
-    val config = resources.configuration
+    val config = Configuration(resources.configuration)
     // Does nothing when the current scale already equals scale. The default of 1.1 is 10% above
     // normal size.
     if (config.fontScale != scale) {
         config.fontScale = scale
-        createConfigurationContext(config)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(config, resources.displayMetrics)
     }
 }
 
 fun Activity.setArabicLanguage() {
     val locale = Locale("ar")
     Locale.setDefault(locale)
-    val cfg = Configuration()
+    val cfg = Configuration(resources.configuration)
     cfg.setLocale(locale)
-    createConfigurationContext(cfg)
+    @Suppress("DEPRECATION")
+    resources.updateConfiguration(cfg, resources.displayMetrics)
 }
 
 /**
