@@ -22,6 +22,7 @@ class LoadingRequest : LinearLayout {
     private var img3: ImageView? = null
     private val INTERVAL = 1000
     private var colorRef: Int = 0
+    private var loadingAnimator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -49,7 +50,9 @@ class LoadingRequest : LinearLayout {
         attrs,
         defStyleAttr,
         defStyleRes
-    )
+    ) {
+        init(context)
+    }
 
     /**
      * Converts dp to px and rounds to the nearest pixel. For example, 8 dp at density 2.75 gives 8
@@ -127,6 +130,7 @@ class LoadingRequest : LinearLayout {
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.RESTART
         animator.start()
+        loadingAnimator = animator
         animator.addUpdateListener { animation ->
 
             val value = animation.animatedValue as Int
@@ -150,5 +154,17 @@ class LoadingRequest : LinearLayout {
                 img3?.visibility = View.VISIBLE
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (loadingAnimator?.isStarted == false) {
+            loadingAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        loadingAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 }
