@@ -38,7 +38,7 @@ class AccountManagerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.bottomBar.nextTv.setText("حفظ")
-        binding.bottomBar.nextTv.height = R.dimen.all_btn
+        binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen.all_btn)
         setData()
     }
 
@@ -208,6 +208,7 @@ class AccountManagerActivity : BaseActivity() {
             // The lambda's position shadows the method parameter. A value of -1 comes from addRm
             // and appends a new row; any value of 0 or more replaces that row.
             rmBottomSheet.setOnRmSheetClicked { item, position ->
+                if (!::resManagerAdapter.isInitialized) initAdapterBlock5(JSONArray())
                 if (position >= 0) {
                     // This clears SMS on every existing row, index 0 included, before the item is
                     // stored, so a new SMS-enabled manager ends up as the only one with SMS.
