@@ -194,6 +194,7 @@ class AccountStatementDetailsActivity : BaseActivity() {
         } catch (e: Exception) {
             hasNextPage = false
         }
+        rowsOfTable.remove(null)
         rowsOfTable.addAll(model.items)
 
         binding.recyclerView.visibility =
