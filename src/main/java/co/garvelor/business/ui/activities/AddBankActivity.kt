@@ -80,7 +80,7 @@ class AddBankActivity : BaseActivity() {
                 binding.bankRv.visibility = View.VISIBLE
                 binding.bankDetailsLayout.visibility = View.GONE
                 binding.bottomBar.nextTv.setText("حفظ")
-                binding.bottomBar.nextTv.height = R.dimen._33sdp
+                binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen._33sdp)
             }
         }
     }
@@ -88,13 +88,13 @@ class AddBankActivity : BaseActivity() {
 
     private fun showLoadingSaveBtn() {
         binding.bottomBar.nextTv.showLoading()
-        binding.bottomBar.nextTv.height = R.dimen._33sdp
+        binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen._33sdp)
     }
 
     private fun hideLoadingSaveBtn(saveButtonName: String) {
         binding.bottomBar.nextTv.hideLoading()
         binding.bottomBar.nextTv.setText(saveButtonName)
-        binding.bottomBar.nextTv.height = R.dimen._33sdp
+        binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen._33sdp)
     }
 
     private fun showLoadingMainPage() {
@@ -230,7 +230,7 @@ class AddBankActivity : BaseActivity() {
 
             binding.bottomBar.nextTv.hideLoading()
             binding.bottomBar.nextTv.setText("إضافة")
-            binding.bottomBar.nextTv.height = R.dimen._33sdp
+            binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen._33sdp)
 
             setBanksSpinner(bankBottomSheetList)
         } else {
@@ -238,7 +238,7 @@ class AddBankActivity : BaseActivity() {
             binding.bankDetailsLayout.visibility = View.GONE
 
             binding.bottomBar.nextTv.setText("حفظ")
-            binding.bottomBar.nextTv.height = R.dimen._33sdp
+            binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen._33sdp)
         }
         //endregion
         //endregion
@@ -384,7 +384,7 @@ class AddBankActivity : BaseActivity() {
                             binding.bankRv.visibility = View.GONE
                             binding.bankDetailsLayout.visibility = View.VISIBLE
                             binding.bottomBar.nextTv.setText("إضافة")
-                            binding.bottomBar.nextTv.height = R.dimen._33sdp
+                            binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen._33sdp)
                         }
 
                         val message = serverJson.optString("message")
@@ -407,7 +407,7 @@ class AddBankActivity : BaseActivity() {
             binding.bankRv.visibility = View.GONE
             binding.bankDetailsLayout.visibility = View.VISIBLE
             binding.bottomBar.nextTv.setText("إضافة")
-            binding.bottomBar.nextTv.height = R.dimen._33sdp
+            binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen._33sdp)
             dialog.cancel()
         }
     }
