@@ -264,7 +264,7 @@ class AddBookingActivity : BaseActivity() {
         )
         // The date is re-read from the view tag, not from checkIn. The tag is written both for a
         // fixed booking and after a calendar pick, so this picks up whichever happened last.
-        checkIn = binding.checkInDate.tag.toString()
+        checkIn = binding.checkInDate.tag?.toString() ?: ""
         if (validate()) {
             // The button stays disabled and dimmed until the response arrives, so the busy request
             // cannot be sent twice. It is re-enabled whatever the outcome.
@@ -391,7 +391,7 @@ class AddBookingActivity : BaseActivity() {
     private fun bookNow() {
         // Same as in makeBusy: checkIn is refreshed from the tag so validate() checks the date
         // that is shown.
-        checkIn = binding.checkInDate.tag.toString()
+        checkIn = binding.checkInDate.tag?.toString() ?: ""
         if (validate()) {
             showLoading2()
             val paid = binding.paid.text.toString()
