@@ -64,8 +64,8 @@ class AgreementActivity : BaseActivity() {
         binding.webView1.webViewClient = mWebClient2
         binding.webView2.webViewClient = mWebClient2
         // The opening text may start with a script block; only what follows it is shown.
-        binding.webView1.loadData(startData.substringAfter("</script>"), "text/html", "UTF-8")
-        binding.webView2.loadData(endData, "text/html", "UTF-8")
+        binding.webView1.loadDataWithBaseURL(null, startData.substringAfter("</script>"), "text/html", "UTF-8", null)
+        binding.webView2.loadDataWithBaseURL(null, endData, "text/html", "UTF-8", null)
     }
 
     companion object {
