@@ -31,7 +31,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         val fontScale = 1.1
         if (newConfig.fontScale.toDouble() != fontScale) {
             newConfig.fontScale = 1.1f
-            createConfigurationContext(newConfig)
+            resources.updateConfiguration(newConfig, resources.displayMetrics)
         }
     }
 
@@ -60,11 +60,11 @@ open class BaseActivity : Hilt_BaseActivity() {
         val locale = Locale("ar")
         Locale.setDefault(locale)
 
-        // Create a new configuration
-        val configuration = Configuration()
+        // Copy the current configuration, so only the locale changes and the font scale stays
+        val configuration = Configuration(resources.configuration)
         configuration.setLocale(locale)
         // Update the configuration
-        createConfigurationContext(configuration)
+        resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
     /**

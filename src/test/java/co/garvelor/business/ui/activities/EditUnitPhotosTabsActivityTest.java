@@ -117,11 +117,13 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     RecyclerView grid = reorder.findViewById(R.id.list);
     await(() -> grid.getAdapter() != null);
     texts(grid);
-    // drag the second photo by its image to the left of the first
+    // drag the second photo by its image before the first: onto the first's start side, its right on the app's
+    // right-to-left screen
     View from = grid.findViewHolderForAdapterPosition(1).itemView, to = grid.findViewHolderForAdapterPosition(0).itemView;
-    float x = from.getX() + from.getWidth() / 2f, y = from.getY() + from.getHeight() / 2f, left = to.getX() + to.getWidth() / 4f;
+    boolean rtl = grid.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    float x = from.getX() + from.getWidth() / 2f, y = from.getY() + from.getHeight() / 2f, start = to.getX() + to.getWidth() * (rtl ? 3 : 1) / 4f;
     long t = SystemClock.uptimeMillis();
-    for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, left}, {MotionEvent.ACTION_MOVE, left}, {MotionEvent.ACTION_UP, left}})
+    for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, start}, {MotionEvent.ACTION_MOVE, start}, {MotionEvent.ACTION_UP, start}})
       grid.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], e[1], y, 0));
     texts(grid);
     tap(grid.findViewHolderForAdapterPosition(2).itemView);

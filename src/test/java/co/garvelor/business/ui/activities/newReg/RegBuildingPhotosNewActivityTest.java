@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -75,9 +76,16 @@ public class RegBuildingPhotosNewActivityTest extends SignedInHost {
     await(() -> photos(unitId) == 2);
   }
 
+  private static void relayout(View v) {
+    v.forceLayout();
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) relayout(g.getChildAt(i));
+  }
+
   /** The actions sheet (a new one, not before) that a tap on the first section's photo at index opens, once it shows the photo. */
   private static Dialog sheet(ViewGroup sections, int index, Dialog before) throws InterruptedException {
     await(() -> { texts(sections); return sections.getChildCount() == 3; });
+    relayout(sections); // texts() laid each section's photo row out 1080 px wide; the tap lays the screen out anew
+    sections.requestLayout();
     tap(((ViewGroup) sections.getChildAt(0).findViewById(R.id.recyclerViewPhotos)).getChildAt(index));
     await(() -> ShadowDialog.getLatestDialog() instanceof BuChoosingMainSheet s && s != before && s.isShowing()
         && ((ImageView) s.findViewById(R.id.category_iv)).getDrawable() != null);
