@@ -56,7 +56,7 @@ class BuIncreaseReservationsVacanciesActivity : BaseActivity() {
                 hideLoadingMainPage()
                 try {
                     val dataModel = jsonObject.toString()
-                    // The !! throws if Gson returns null. The catch below only logs it, and model
+                    // The !! throws if Gson returns null. The catch below reports it, and model
                     // stays unset.
                     val model = baseGson.fromJson(
                         dataModel,
@@ -66,6 +66,7 @@ class BuIncreaseReservationsVacanciesActivity : BaseActivity() {
                     setData(model)
                 } catch (e: Exception) {
                     Timber.e(e, "Failed to getAndSetDataFromBe")
+                    this@BuIncreaseReservationsVacanciesActivity.showErrorMessage("تعذر تحميل الخصومات")
                 }
             }
     }
