@@ -76,7 +76,7 @@ class ChangeRequestDetailsActivity : BaseActivity(), CustomProgramDialog.ButtonP
     }
 
     private fun hideLoadingMainPage() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     private fun initAllPage() {
