@@ -289,6 +289,10 @@ class ChangesRequestsListActivity : BaseActivity() {
                 holder.complainNoTv.text = item.status.statusText
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
                 holder.complainNoTv.setTextColor(Color.parseColor(statusColor))
+            } else {
+                holder.complainNoTv.background = holder.defaultBadgeBackground
+                holder.complainNoTv.text = holder.defaultBadgeText
+                holder.complainNoTv.setTextColor(holder.defaultBadgeTextColors)
             }
             holder.txt1.text = "#${item.requestId}"
             holder.txt3.text = item.chalet
@@ -330,6 +334,9 @@ class ChangesRequestsListActivity : BaseActivity() {
             RecyclerView.ViewHolder(itemView) {
             var reasonOfRejection: MyTextView = itemView.findViewById(R.id.reason_rejection)
             var complainNoTv: MyTextView = itemView.findViewById(R.id.complain_no_tv)
+            val defaultBadgeBackground = complainNoTv.background
+            val defaultBadgeText: CharSequence = complainNoTv.text
+            val defaultBadgeTextColors = complainNoTv.textColors
             var txt1: MyTextView = itemView.findViewById(R.id.txt_1)
             var txt2: MyTextView = itemView.findViewById(R.id.txt_2)
             var txt3: MyTextView = itemView.findViewById(R.id.txt_3)
