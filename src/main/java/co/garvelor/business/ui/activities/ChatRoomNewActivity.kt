@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.activities
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
@@ -172,8 +173,12 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
 
     private val activityCameraResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            val loadImageThread = loadImageThread
-            loadImageThread.start()
+            if (it.resultCode == Activity.RESULT_OK) {
+                val loadImageThread = loadImageThread
+                loadImageThread.start()
+            } else {
+                imageUri?.let { uri -> contentResolver.delete(uri, null, null) }
+            }
         }
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -200,9 +205,13 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                         )
                     mainImageFile = File(filesDir, "main_image.png")
                     val fos = FileOutputStream(mainImageFile)
-                    // PNG is lossless, so the quality argument 10 has no effect here.
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 10, fos)
-                    onUriProvided(imageUri!!)
+                    fos.use {
+                        // PNG is lossless, so the quality argument 10 has no effect here.
+                        bitmap!!.compress(Bitmap.CompressFormat.PNG, 10, fos)
+                    }
+                    val uri = imageUri!!
+                    runOnUiThread { onUriProvided(uri) }
+                    Looper.myLooper()?.quitSafely()
                     Looper.loop()
                 } catch (e: Exception) {
                     Timber.e(e, "Failed in loadImageThread")
@@ -515,7 +524,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
             // Events whose sender id contains providerId are this side's own messages coming back
             // over the channel. They are skipped so they don't appear a second time next to the
             // row addMe already added.
-            if (!data.message.senderId.toString().contains(providerId!!)) {
+            if (data.message.senderId.toString() != providerId!!) {
                 receiveNewChatMessageSupportAndClient(data)
             }
         }
@@ -723,7 +732,8 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
         if (chatInfo != null) {
             meName = chatInfo.optString("provider_name")
             meImage = chatInfo.optString("provider_image")
-            otherName = chatInfo.optString("client_name") ?: "مدير حسابك"
+            otherName = chatInfo.optString("client_name")
+                .takeIf { !chatInfo.isNull("client_name") && it.isNotEmpty() } ?: "مدير حسابك"
             otherImage = chatInfo.optString("client_image")
         }
         unitTitle = data.unitName
@@ -786,9 +796,11 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                     cornerRadius, cornerRadius,  // Bottom-right
                     cornerRadius, cornerRadius   // Bottom-left
                 )
-                // Color.parseColor throws on a null or malformed color string, and that exception
-                // lands in the catch at the end of this block.
-                setColor(Color.parseColor(tagColor))
+                // Color.parseColor throws on a malformed color string, and that exception
+                // lands in the catch at the end of this block. A missing color keeps the default fill.
+                if (!tagColor.isNullOrEmpty()) {
+                    setColor(Color.parseColor(tagColor))
+                }
                 setStroke(
                     this@ChatRoomNewActivity.toDP(1),
                     this@ChatRoomNewActivity.getColor(R.color.border_on_alert)
@@ -2585,7 +2597,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                 val path = System.currentTimeMillis().toString() + "." + extension2
                 val galleryImgFile = File(this.filesDir, path)
                 val os: OutputStream = FileOutputStream(galleryImgFile)
-                var bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                var bitmap: Bitmap = contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
                 // The image is re-encoded at quality 100: as PNG only when the extension is png,
                 // as JPEG otherwise.
                 bitmap.compress(
@@ -2602,6 +2614,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                 // A positive EXIF orientation rotates the bitmap and overwrites the same file,
                 // since galleryImgFile2 has the same path.
                 if (orientation != null && orientation > 0) {
+                    os.close()
                     val galleryImgFile2 = File(this.filesDir, path)
                     val os2: OutputStream = FileOutputStream(galleryImgFile2)
                     // rotate the image
@@ -2750,7 +2763,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                 // This is a 12-hour clock with zero-padded hour and minute: at 14:05, HOUR is 2
                 // and the result is "02:05 PM". The string also becomes part of message hashes.
                 val cal: Calendar = Calendar.getInstance()
-                val hour: Int = cal.get(Calendar.HOUR)
+                val hour: Int = cal.get(Calendar.HOUR).let { if (it == 0) 12 else it }
                 val minute: Int = cal.get(Calendar.MINUTE)
                 val timeIs: Int = cal.get(Calendar.AM_PM)
                 val systemHour = if (hour < 10) "0$hour" else "$hour"
