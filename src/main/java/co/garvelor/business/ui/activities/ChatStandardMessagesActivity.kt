@@ -154,7 +154,7 @@ class ChatStandardMessagesActivity : BaseActivity() {
     }
 
     private fun hideLoadingChangeStatus() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     private fun initAdapter() {
@@ -223,6 +223,7 @@ class ChatStandardMessagesActivity : BaseActivity() {
         if (pageIndex == 1) {
             messageItems.clear()
             messageItems.addAll(apiResponse.getItems())
+            adapter.notifyDataSetChanged()
         } else {
             messageItems.addAll(apiResponse.getItems())
         }
