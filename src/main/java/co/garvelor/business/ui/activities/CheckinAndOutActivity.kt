@@ -56,7 +56,7 @@ class CheckinAndOutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.bottomBar.nextTv.setText("حفظ")
-        binding.bottomBar.nextTv.setHeight(2131165271)
+        binding.bottomBar.nextTv.setHeight(resources.getDimensionPixelSize(2131165271))
 
         viewModel = ViewModelProvider(
             this,
@@ -100,6 +100,10 @@ class CheckinAndOutActivity : BaseActivity() {
 
         viewModel.wifiLiveData.observe(this) {
             onPropertiesLoaded(it)
+        }
+
+        viewModel.wifiAddedLiveData.observe(this) {
+            onSaveResult(it)
         }
 
         binding.checkInHourTv.setOnClickListener {
@@ -211,9 +215,6 @@ class CheckinAndOutActivity : BaseActivity() {
             dbCheckInTime,
             dbCheckOutTime
         )
-        viewModel.wifiAddedLiveData.observe(this) {
-            onSaveResult(it)
-        }
     }
 
     /**
@@ -285,10 +286,10 @@ class CheckinAndOutActivity : BaseActivity() {
             picker = findViewById(R.id.time_picker)
 
             // the picker works in 24-hour values
-            if (currShift == "PM") {
-                // Only an exact "PM" adds 12, so a null or empty shift is treated as AM; "03" with
-                // PM becomes 15.
-                val hour = (currHour.toIntOrNull() ?: 0) + 12
+            if (currShift == "PM".replaceAMPM()) {
+                // Only the PM marker adds 12, so a null or empty shift is treated as AM; "03" with
+                // PM becomes 15 and "12" with PM stays 12.
+                val hour = (currHour.toIntOrNull() ?: 0) % 12 + 12
                 currHour = hour.toString()
             }
 
