@@ -110,11 +110,13 @@ class ChooseUnitCoverPhotoActivity : BaseActivity() {
                 if (model != null) initAdapterPhotos(model.images)
                 this.model = model
 
-                // This runs only when parsing succeeds; after a NullPointerException the loading
-                // view stays shown.
+                // This runs when parsing succeeds; after a NullPointerException the catch block
+                // hides the loading view.
                 hideLoadingMainPage()
             } catch (ex: NullPointerException) {
                 GLog.e(ex)
+                hideLoadingMainPage()
+                showErrorMessage("حدث خطأ أثناء تحميل الصور، حاول مرة أخرى")
             }
         }
     }
@@ -160,7 +162,8 @@ class ChooseUnitCoverPhotoActivity : BaseActivity() {
     }
 
     private fun hideLoadingSave() {
-        if (loadingDialog != null) loadingDialog?.hide()
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
     private fun showLoadingSave(toDisplay: String) {
