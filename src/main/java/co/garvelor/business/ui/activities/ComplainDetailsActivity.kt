@@ -96,10 +96,10 @@ class ComplainDetailsActivity : BaseActivity() {
                 val status = jsonArray.optJSONObject(0)?.optJSONObject("status")?.optString("statusText") ?: ""
                 val bcColor = jsonArray.optJSONObject(0)?.optJSONObject("status")?.optString("statusColor") ?: ""
                 val complainReason = jsonArray.optJSONObject(0).optString("ticketReason")
-                // The arguments are positional. ComplainItem.complainNo gets ticket_id, and
-                // ticket_no goes into both title and complainId. The adapter header shows
+                // The arguments are positional. ComplainItem.complainNo and title get ticket_no,
+                // and complainId gets ticket_id. The adapter header shows
                 // complainNo.
-                complain = ComplainItem(complainId, chaletName, unitName, status, ticketNo, desc, date, time, bcColor, complainNo, complainReason)
+                complain = ComplainItem(complainNo, chaletName, unitName, status, ticketNo, desc, date, time, bcColor, complainId, complainReason)
             }
 
             val links = jsonObject.optJSONObject("_links")
