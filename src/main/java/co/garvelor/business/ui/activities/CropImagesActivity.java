@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import co.garvelor.business.dataModel.ImageItem;
@@ -91,7 +92,7 @@ public class CropImagesActivity extends BaseActivity implements CropImagesAdapte
     }
     private void initCropScale(int maxWidth, int maxHeight)
     {
-        binding.cropImageView.setMinCropResultSize(maxWidth, maxHeight);
+        binding.cropImageView.setMaxCropResultSize(maxWidth, maxHeight);
     }
 
     /**
@@ -151,6 +152,7 @@ public class CropImagesActivity extends BaseActivity implements CropImagesAdapte
             public void onAdapterClicked(View v, int position) {
 
                     currentPosition = position;
+                    angle = 0;
                     setImageInCrop();
             }
         });
@@ -222,7 +224,7 @@ public class CropImagesActivity extends BaseActivity implements CropImagesAdapte
     }
 
     /**
-     * The minimum crop result size is set to the bitmap's own dimensions.
+     * The maximum crop result size is set to the bitmap's own dimensions.
      */
     private void applyLoadedBitmap(Bitmap bitmap)
     {
@@ -251,12 +253,22 @@ public class CropImagesActivity extends BaseActivity implements CropImagesAdapte
     private void callSetImageLoad()
     {
       try{
+          final String imageUrl = this.allData.get(this.currentPosition).getImageUrl();
           Bitmap bitmap = Glide.with(this)
                   .asBitmap()
-                  .load(this.allData.get(this.currentPosition).getImageUrl()).submit().get();
+                  .load(imageUrl).submit().get();
 
           // View updates are posted back to the UI thread.
-          this.runOnUiThread(new CropImageBitmapRunnable(this, bitmap, 0));
+          final Runnable show = new CropImageBitmapRunnable(this, bitmap, 0);
+          this.runOnUiThread(new Runnable() {
+              @Override
+              public void run() {
+                  if (currentPosition < allData.size()
+                          && TextUtils.equals(imageUrl, allData.get(currentPosition).getImageUrl())) {
+                      show.run();
+                  }
+              }
+          });
       }catch (Exception ex){
           GLog.INSTANCE.log(LogLevel.ERROR,ex);
       }
@@ -271,6 +283,12 @@ public class CropImagesActivity extends BaseActivity implements CropImagesAdapte
           this.runOnUiThread(new CropImageBitmapRunnable(this, bitmap, 1));
       }catch (Exception ex){
           GLog.INSTANCE.log(LogLevel.ERROR,ex);
+          this.runOnUiThread(new Runnable() {
+              @Override
+              public void run() {
+                  loadingDialogRotation.dismiss();
+              }
+          });
       }
     }
 
