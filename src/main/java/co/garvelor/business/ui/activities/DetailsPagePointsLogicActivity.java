@@ -322,7 +322,7 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
         intent.putExtra("unit_title", bookingObject.unit.name);
         intent.putExtra("chalet_id", "" + chaletId);
         intent.putExtra("check_in", "checkInDate");
-        intent.putExtra("check_in", "checkOutDate");
+        intent.putExtra("check_out", "checkOutDate");
         startActivity(intent);
     }
 
@@ -391,7 +391,7 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
         intent.putExtra("unit_title", bookingObject.unit.name);
         intent.putExtra("chalet_id", "" + chaletId);
         intent.putExtra("check_in", "checkInDate");
-        intent.putExtra("check_in", "checkOutDate");
+        intent.putExtra("check_out", "checkOutDate");
         startActivity(intent);
     }
 
