@@ -222,7 +222,7 @@ class EditMyProfileActivity : BaseActivity(), HigriAndMeladyDate.ButtonPressed, 
      * Requires showLoadingSave to have run first, since loadingDialog is lateinit.
      */
     private fun hideLoadingSave() {
-        loadingDialog.hide()
+        loadingDialog.dismiss()
     }
 
     /**
@@ -722,7 +722,7 @@ class EditMyProfileActivity : BaseActivity(), HigriAndMeladyDate.ButtonPressed, 
 
     /**
      * Creates a new dialog on each call and replaces the reference that hideLoadingSave later
-     * hides.
+     * dismisses.
      */
     private fun showLoadingSave(message: String) {
         loadingDialog = LoadingDialog(this, message)
