@@ -54,6 +54,7 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
             // always passes 1.
             activity.launchMultiImageForSection(imageNum,photoID,EditUnitPhotosTabsActivity.getLimit(activity));
         } catch (Exception ex) {
+            GLog.INSTANCE.log(LogLevel.ERROR, ex);
         }
     }
     @Override
@@ -83,6 +84,7 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
         try {
             activity.launchMultiImageForSection(imageNum,1,EditUnitPhotosTabsActivity.getLimit(activity));
         } catch (Exception ex) {
+            GLog.INSTANCE.log(LogLevel.ERROR, ex);
         }
     }
 
@@ -102,10 +104,10 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
 
                 if(unitPhotosLists.get(sectionPosition).status==2){
 
-                    // The flag is cleared before the load starts and set back at the end of this
-                    // block. It only blocks re-entry while the load is being queued, not until the
-                    // sheet appears.
+                    // The flag is cleared before the load starts and set back once the sheet is
+                    // shown or the load fails, so it blocks re-entry until then.
                     EditUnitPhotosTabsActivity.setClickAvailable(activity, false);
+                    boolean loadQueued = false;
                     try {
                         final LoadingDialogBU pd = new LoadingDialogBU(activity, "جاري التحميل");
                         try {
@@ -172,10 +174,12 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
                                                 sheet.setCanceledOnTouchOutside(false);
 
                                                 sheet.show();
-                                                // The flag is set again after show. It was already
-                                                // reset synchronously at the end of the outer block.
+                                                // The flag is set again after show.
                                                 EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
-                                            }catch (Exception ignore){}
+                                            }catch (Exception ex){
+                                                GLog.INSTANCE.log(LogLevel.ERROR, ex);
+                                                EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                                            }
                                         }
                                     });
                                 }
@@ -184,7 +188,13 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                 }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                                }
                             });
+                            loadQueued = true;
                         } catch (Exception ex) {
                             // This logs failures from decoding (the checked
                             // UnsupportedEncodingException) and from starting the Glide request.
@@ -193,9 +203,11 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
                     } catch (Exception ex) {
                         GLog.INSTANCE.log(LogLevel.ERROR, ex);
                     }
-                    // This runs right after the load is queued, whether or not decoding or the
-                    // request succeeded.
-                    EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                    // This releases the flag only when decoding or starting the request failed;
+                    // otherwise the load callbacks release it.
+                    if (!loadQueued) {
+                        EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                    }
 
                 }
                 else {
@@ -203,6 +215,7 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
                     // Same flow as the status 2 branch, but it shows BuChoosingMainSheet, which is
                     // given the category list from the edit model.
                     EditUnitPhotosTabsActivity.setClickAvailable(activity, false);
+                    boolean loadQueued = false;
                     try {
                         final LoadingDialogBU pd = new LoadingDialogBU(activity, "جاري التحميل");
                         try {
@@ -252,8 +265,9 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
 
                                                 sheet.show();
                                                 EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
-                                            }catch (Exception ignore){
-
+                                            }catch (Exception ex){
+                                                GLog.INSTANCE.log(LogLevel.ERROR, ex);
+                                                EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
                                             }
                                         }
                                     });
@@ -263,14 +277,22 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                 }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                                }
                             });
+                            loadQueued = true;
                         } catch (Exception ex) {
                             GLog.INSTANCE.log(LogLevel.ERROR, ex);
                         }
                     } catch (Exception ex) {
                         GLog.INSTANCE.log(LogLevel.ERROR, ex);
                     }
-                    EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                    if (!loadQueued) {
+                        EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                    }
                 }
 
             }
@@ -281,6 +303,7 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
             if (EditUnitPhotosTabsActivity.isClickAvailable(activity)) {
 
                 EditUnitPhotosTabsActivity.setClickAvailable(activity, false);
+                boolean loadQueued = false;
                 try {
                     final LoadingDialogBU pd = new LoadingDialogBU(activity, "جاري التحميل");
                     try {
@@ -336,8 +359,9 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
                                             sheet.show();
                                             EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
                                         }
-                                        catch (Exception ignore){
-
+                                        catch (Exception ex){
+                                            GLog.INSTANCE.log(LogLevel.ERROR, ex);
+                                            EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
                                         }
                                     }
                                 });
@@ -347,7 +371,13 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                            }
                         });
+                        loadQueued = true;
                     } catch (Exception ex) {
                         GLog.INSTANCE.log(LogLevel.ERROR, ex);
                     }
@@ -355,7 +385,9 @@ class EditUnitPhotosEntryListener implements PhotosSectionsEditUnitAdapter.OnEnt
                     GLog.INSTANCE.log(LogLevel.ERROR, ex);
                 }
                 // This releases the click flag the same way as the hasRequest == 0 branches.
-                EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                if (!loadQueued) {
+                    EditUnitPhotosTabsActivity.setClickAvailable(activity, true);
+                }
 
             }
 
