@@ -74,6 +74,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.URLDecoder;
@@ -1278,7 +1279,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
     private void openVideoLogic() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-        intent.putExtra(Intent.CATEGORY_OPENABLE, true);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("video/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"video/*"});
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -1485,8 +1486,14 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
                 File thumbFile = Globals.createVideoThumbFile(this, uri);
                 try {
                     uploadAllVideo(file, thumbFile);
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    GLog.INSTANCE.log(LogLevel.ERROR, e);
+                    runOnUiThread(() -> {
+                        if (uploadingDialog != null && uploadingDialog.isShowing()) {
+                            uploadingDialog.cancel();
+                        }
+                        showInvalidFileError();
+                    });
                 }
             } else {
                 if (globals.getFileSizeInMB(uri) > 500) {
@@ -1668,17 +1675,27 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
                     // inSampleSize 8 decodes at 1/8 of each side, so a 4000x3000 photo becomes
                     // 500x375, 1/64 of the pixels.
                     bitmapOptions.inSampleSize = 8;
-                    Bitmap rawImg = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri), null, bitmapOptions);
+                    Bitmap rawImg;
+                    try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                        rawImg = BitmapFactory.decodeStream(in, null, bitmapOptions);
+                    }
                     mainImageFile = new File(getFilesDir(), "main_image" + System.currentTimeMillis() + ".png");
-                    FileOutputStream fos = new FileOutputStream(mainImageFile);
-                    // PNG is lossless, so Android ignores the quality value of 10.
-                    rawImg.compress(Bitmap.CompressFormat.PNG, 10, fos);
+                    try (FileOutputStream fos = new FileOutputStream(mainImageFile)) {
+                        // PNG is lossless, so Android ignores the quality value of 10.
+                        rawImg.compress(Bitmap.CompressFormat.PNG, 10, fos);
+                    }
                     allPhotosFiles.add(mainImageFile);
                     totalPhoto = allPhotosFiles.size();
                     tempImageList.clear();
                     uploadAllPhotos();
                 } catch (Exception e) {
                     GLog.INSTANCE.log(LogLevel.ERROR, e);
+                    runOnUiThread(() -> {
+                        if (loadingDialog != null) {
+                            loadingDialog.cancel();
+                        }
+                        showInvalidFileError();
+                    });
                 }
             }
         };
@@ -1879,8 +1896,8 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        startCropActivity(FLAG_IMAGE_LIST);
                         loadingDialog.cancel();
+                        startCropActivity(FLAG_IMAGE_LIST);
                     }
                 });
             }
@@ -2522,18 +2539,10 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
     public void deleteImageFromSheet(int imageID, String unitID, int deleteItem, String type) {
         if (checkInternetConnection()) {
             if (deleteItem == 777) {
-                if (video1 != null) {
-                    if (video1.getVideoID() == imageID) {
-                        deleteVideo(video1);
-                    } else {
-                        globals.myToast("لم يتم العثور على الفيديو المراد حذفه", 3);
-                    }
-                } else if (video2 != null) {
-                    if (video2.getVideoID() == imageID) {
-                        deleteVideo(video2);
-                    } else {
-                        globals.myToast("لم يتم العثور على الفيديو المراد حذفه", 3);
-                    }
+                if (video1 != null && video1.getVideoID() == imageID) {
+                    deleteVideo(video1);
+                } else if (video2 != null && video2.getVideoID() == imageID) {
+                    deleteVideo(video2);
                 } else {
                     globals.myToast("لم يتم العثور على الفيديو المراد حذفه", 3);
                 }
@@ -2750,6 +2759,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
     private void onMultiImageForSectionsResult(Intent data, LoadingDialogBU loadingDialog) {
         allPhotosFiles.clear();
         if (data == null) {
+            runOnUiThread(loadingDialog::cancel);
             return;
         }
         ArrayList<Image> images = data.getParcelableArrayListExtra("images");
@@ -2786,6 +2796,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    loadingDialog.cancel();
                 }
             });
         }
