@@ -691,7 +691,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
 
     private fun openGallery() {
         val gallIntent =
-            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         startActivityForResult(gallIntent, REQUEST_CODE_FOR_MAIN_IMAGE)
     }
 
@@ -704,7 +704,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
                 // only logged.
                 val imageUri = data!!.getData()
                 val contentResolver = this.getContentResolver()
-                val b = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri!!))
+                val b = contentResolver.openInputStream(imageUri!!).use { BitmapFactory.decodeStream(it) }
 
                 hasPhoto = true
                 // Picking a new image cancels any pending logo deletion.
@@ -717,6 +717,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
 
                 FileOutputStream(logoFile).apply {
                     b.compress(Bitmap.CompressFormat.PNG, 100, this)
+                    close()
                 }
             } catch (e: NullPointerException) {
                 Timber.v(e, "Failed in onActivityResult")
@@ -1168,6 +1169,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
             // This only marks the logo for deletion. The removal is sent to the server with the
             // next save.
             activity.isDeleteLogo = true
+            activity.logoFile = null
             activity.hasPhoto = false
             activity.switchPhotoMode()
         }
