@@ -105,6 +105,7 @@ public class Invoices extends BaseActivity {
                         itemViewHolder.taxTv.setText(invoiceItem.getTax());
                         itemViewHolder.taxTv.setVisibility(View.VISIBLE);
                         itemViewHolder.taxValueTv.setTypeface(itemViewHolder.descriptionValueTv.getTypeface(), Typeface.BOLD);
+                        itemViewHolder.taxValueTv.setVisibility(View.VISIBLE);
                         itemViewHolder.taxValueTv.setText(invoiceItem.getTaxValue());
                         itemViewHolder.descriptionTv.setText(invoiceItem.getDes());
                         itemViewHolder.descriptionValueTv.setText(invoiceItem.getDesValue());
