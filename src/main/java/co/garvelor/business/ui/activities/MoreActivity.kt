@@ -233,6 +233,10 @@ class MoreActivity : BaseActivity() {
     fun row7(view: View?) {
         // A signed agreement opens the agreement view. Otherwise the tap opens the registration
         // and agreement flow.
+        if (!this::morePageResponse.isInitialized) {
+            showErrorMessage(getString(R.string.some_thing_wrong))
+            return
+        }
         if (morePageResponse.data?.agreement == true) {
             val intent = Intent(this, AgreementActivity::class.java)
             startActivity(intent)
@@ -281,18 +285,15 @@ class MoreActivity : BaseActivity() {
                 "/" + morePageResponse.data?.totalUnits
             binding.onlineUnits.text =
                 morePageResponse.data?.currentOnlineUnitsCount
-            // Versions are compared as numbers with the dots removed
-            val morePageVersion = morePageResponse.data?.androidVersion?.replace(
-                ".",
-                ""
-            )
+            // Versions are compared part by part as numbers
+            val morePageVersion = morePageResponse.data?.androidVersion
             val currentVersion =
-                "7.11.10".replace(".", "")
-            // The dots are stripped and the digits are read as one integer, so "7.11.10" becomes
-            // 71110. A null server version counts as 0, which makes isLastUpdate true. A
+                "7.11.10"
+            // Each dot-separated part is read as an integer and compared in order. A null server
+            // version makes isLastUpdate true. A
             // non-numeric version throws NumberFormatException, which is caught below, so
             // isLastUpdate keeps its previous value. That value starts as true.
-            isLastUpdate = currentVersion.toInt() >= morePageVersion?.toInt() ?: 0
+            isLastUpdate = morePageVersion == null || compareVersions(currentVersion, morePageVersion) >= 0
         } catch (e: JSONException) {
             Timber.e(e)
         } catch (e: NumberFormatException) {
@@ -310,6 +311,16 @@ class MoreActivity : BaseActivity() {
             binding.updateTV.visibility = View.VISIBLE
             binding.updateAppIv.setImageResource(R.drawable.ic_update_app)
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".").map { it.toInt() }
+        val pb = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val diff = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (diff != 0) return diff
+        }
+        return 0
     }
 
     fun updateApp(view: View?) {
