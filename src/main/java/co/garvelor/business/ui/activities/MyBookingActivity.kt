@@ -138,6 +138,8 @@ class MyBookingActivity : BaseActivity() {
 
     private var forceCheckIn = false
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     //---------------------------------onCreate----------------------------------//
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -586,7 +588,7 @@ class MyBookingActivity : BaseActivity() {
 
                 val id: Int = checkIfNumber(search)
 
-                metaSearch = if (id > 0) "&id=$search" else if (search.isNotEmpty()) "&user_name=$search" else ""
+                metaSearch = if (id > 0) "&id=$search" else if (search.isNotEmpty()) "&user_name=${Uri.encode(search)}" else ""
             }
         })
     }
@@ -628,6 +630,7 @@ class MyBookingActivity : BaseActivity() {
 
     private fun initScrollListener(linearLayoutManager: MyLinearLayoutManager?) {
 
+        scrollListener?.let { binding.bookingRecyclerView.removeOnScrollListener(it) }
         binding.bookingRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -645,7 +648,7 @@ class MyBookingActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     //------------------------------------------------ initDate --------------------------------------------------------//
@@ -925,7 +928,6 @@ class MyBookingActivity : BaseActivity() {
 
     private fun contactUs() {
         val intent = Intent(Intent.ACTION_DIAL)// For Dial number
-        rmMobile = "900000000"
         intent.data = Uri.parse("tel:$rmMobile")
         startActivity(intent)
 
