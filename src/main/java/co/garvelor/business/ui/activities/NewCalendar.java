@@ -195,6 +195,8 @@ public class NewCalendar extends BaseActivity {
                 initAdapter(jSONObject);
                 return;
             }
+            // Without disabled-date data the calendar is still built, so a date can be chosen.
+            initAdapter(null);
             String optString = jSONObject.optString("message");
             if (optBoolean) {
                 str = optString;
