@@ -3,6 +3,7 @@ package co.garvelor.business.ui.activities
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -48,6 +49,8 @@ class NewEditBookingActivity : BaseActivity() {
     private var pageIndex = 1
     private var isChecked = false
     private var plusStatus = ""
+    private var addButtonBackground: Drawable? = null
+    private var addButtonBusy = false
 
     companion object {
         private const val WIRE = "wire-transfer"
@@ -99,12 +102,16 @@ class NewEditBookingActivity : BaseActivity() {
 
     private fun showLoading2() {
         findViewById<LoadingRequest>(R.id.loading2).visibility = View.VISIBLE
-        findViewById<MyTextView>(R.id.add_button).background = ShapeUtils.transPurpleShape12(this)
+        val addButton = findViewById<MyTextView>(R.id.add_button)
+        if (!addButtonBusy) addButtonBackground = addButton.background
+        addButtonBusy = true
+        addButton.background = ShapeUtils.transPurpleShape12(this)
     }
 
     private fun hideLoading2() {
         findViewById<LoadingRequest>(R.id.loading2).visibility = View.GONE
-        findViewById<MyTextView>(R.id.add_button).background = ShapeUtils.transPurpleShape12(this)
+        findViewById<MyTextView>(R.id.add_button).background = addButtonBackground
+        addButtonBusy = false
     }
 
     fun onClick(view: View) {
