@@ -195,11 +195,13 @@ class NewProfileActivity : BaseActivity() {
     }
 
     /**
-     * This needs the start callback the helper handed to startFreshChat. It fails before
+     * This needs the start callback the helper handed to startFreshChat. It does nothing before
      * initReference has completed.
      */
     private fun openChatRoomNewFreshChat(chat: DashBoardModel.ManagerChat) {
-        doOnStartFreshChat()
+        if (::doOnStartFreshChat.isInitialized) {
+            doOnStartFreshChat()
+        }
     }
 
     fun back(view: View?) {
@@ -248,6 +250,6 @@ class NewProfileActivity : BaseActivity() {
     }
 
     private fun hideLoading() {
-        loadingDialog.hide()
+        loadingDialog.dismiss()
     }
 }
