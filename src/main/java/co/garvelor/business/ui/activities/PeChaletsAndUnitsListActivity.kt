@@ -146,8 +146,12 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
                 ),
             )
         }
-        // If no chalet matches the old id, currentChalet keeps the object from the earlier
-        // response. If it was never set, the next line throws.
+        // If no chalet matches the old id, the first chalet becomes the selection, as on first
+        // load.
+        if (arrayListChaletsFromApi.none { it.chaletId.toString() == chaletIdOld }) {
+            setChaletsList(model)
+            return
+        }
         for (chalet in arrayListChaletsFromApi) {
             if (chalet.chaletId.toString() == chaletIdOld) {
                 currentChalet = chalet
@@ -165,7 +169,7 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
         val typedFace = ResourcesCompat.getFont(this, R.font.geeza_webkit)
         binding.chaletName.typeface = typedFace
 
-        // The old id is kept as given, even when no chalet in the new list matched it.
+        // The old id is kept as given. It matched a chalet in the new list.
         chaletId = chaletIdOld
         isChalet = true
 
@@ -235,14 +239,14 @@ class PeChaletsAndUnitsListActivity : BaseActivity() {
             bottomSheetDialogChalet!!.setCitiesList(
                 arrayListChaletsKeyValue!!,
                 binding.chaletName.text.toString(),
-                chaletId!!,
+                chaletId ?: "",
             )
             val window = bottomSheetDialogChalet!!.window
             window!!.findViewById<View>(R.id.design_bottom_sheet)
                 .setBackgroundResource(
                     R.drawable.rounded_dialog,
                 )
-            // The sheet is filled and chaletId!! is read before this check, so both must be valid
+            // The sheet is filled and chaletId is read before this check, so both must be usable
             // even when the list is empty.
             if (!arrayListChaletsKeyValue!!.isEmpty()) {
                 bottomSheetDialogChalet!!.show()
