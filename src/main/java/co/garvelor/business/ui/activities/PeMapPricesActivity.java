@@ -168,6 +168,30 @@ public class PeMapPricesActivity extends BaseActivity
 
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Both content frames stay hidden until the response. A missing unitId is sent as the text
      * "null" because of the string concatenation.
@@ -504,7 +528,9 @@ public class PeMapPricesActivity extends BaseActivity
         }
         defaultLat = lat;
         defaultLng = lng;
-        moveCameraToLocation(mainPin.location.lat, mainPin.location.lng);
+        if (mainPin != null) {
+            moveCameraToLocation(mainPin.location.lat, mainPin.location.lng);
+        }
 
     }
 
@@ -586,7 +612,9 @@ public class PeMapPricesActivity extends BaseActivity
      * Ignores device location and always re-centres on the main pin.
      */
     private void getLocation() {
-        moveCameraToLocation(mainPin.location.lat, mainPin.location.lng);
+        if (mainPin != null) {
+            moveCameraToLocation(mainPin.location.lat, mainPin.location.lng);
+        }
     }
 
     /**
@@ -594,7 +622,7 @@ public class PeMapPricesActivity extends BaseActivity
      * bg_green_p2 text.
      */
     private void setMapType() {
-        if (mapView != null && mapTypeTv != null && satTypeTv != null) {
+        if (mapView != null && mapTypeTv != null && satTypeTv != null && mMap != null) {
             int activeFill = getResources().getColor(R.color.melon_green);
             int activeStroke = getResources().getColor(R.color.white_);
             int unActiveStroke = getResources().getColor(R.color.bg_green_p2);
@@ -815,7 +843,9 @@ public class PeMapPricesActivity extends BaseActivity
 
 
             if (defaultLng > 0 || defaultLat > 0) {
-                moveCameraToLocation(mainPin.location.lat, mainPin.location.lng);
+                if (mainPin != null) {
+                    moveCameraToLocation(mainPin.location.lat, mainPin.location.lng);
+                }
                 googleSearchHelper.getCityFromLatLng(defaultLat, defaultLng, false);
             }
 
