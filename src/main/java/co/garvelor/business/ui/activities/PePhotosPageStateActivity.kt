@@ -139,8 +139,13 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                     }
 
                 }
-                var gson: Gson? = baseGson
-                model = gson?.fromJson(obj.toString(), BuPeStatePageModel::class.java)
+                try {
+                    var gson: Gson? = baseGson
+                    model = gson?.fromJson(obj.toString(), BuPeStatePageModel::class.java)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    return@callJson
+                }
 
 
                 // Resetting to 0 lets the tab guards in currentRequests and rejectedRequests pass
@@ -174,7 +179,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                             }
 
                             else -> {
-                                Timber.e("Unhandled state: $state")
+                                Timber.e("Unhandled state: $it")
                                 null
                             }
 
@@ -920,14 +925,14 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                 // three rejected images show three warnings.
                 if (isSupported(imageUri)) {
                     val test = ImageUtils.createImageFileFromUri(this, imageUri)
-                    allPhotosFiles.add(test!!)
+                    if (test != null) allPhotosFiles.add(test)
                 }
             }
         } else if (data.data != null) {
             val imagePath: Uri = data.data!!
             if (isSupported(imagePath)) {
                 val test = ImageUtils.createImageFileFromUri(this, imagePath)
-                allPhotosFiles.add(test!!)
+                if (test != null) allPhotosFiles.add(test)
 
             }
         } else {
@@ -1087,7 +1092,6 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                     action,
                     loadingDialogSub
                 )
-                showSuccessMessage(action)
             } else {
                 cancelLoadingDialog(loadingDialogSub)
                 showErrorMessage(action)
