@@ -131,6 +131,7 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
             when (tab) {
                 0 -> {
                     model.priceRecommendation.weekdays.current = current
+                    setPointer(model.priceRecommendation.weekdays)
                 }
 
                 1 -> {
@@ -955,7 +956,7 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
                 // For example, with max at index 8 and recommendedIndex 5, ceil((8 − 5) / 2) = 2,
                 // plus 5 gives step 7.
                 binding.bar.setCurrentStep(
-                    ceil((steps.indexOf(day.max) - recommendedIndex).toDouble() / 2).toInt() + recommendedIndex, 0)
+                    ceil((steps.lastIndex - recommendedIndex).toDouble() / 2).toInt() + recommendedIndex, 0)
             } else {
                 binding.bar.setCurrentStep(recommendedIndex, 0)
             }
@@ -1190,7 +1191,7 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
                                 .putExtra("fromPrices", true)
                         )
                     }
-                    if (obj.has("message")) {
+                    if (!obj.has("message") && !obj.has("errors")) {
                         obj.optString("message")
                     } else {
                         val message = obj.optString("message")
