@@ -390,14 +390,20 @@ public class PeriodOFMoneyTransferActivity extends BaseActivity {
         makeAllDataClean();
         if (type == 1) {
             binding.for48HourRadioButton.setImageResource(2131231853);
+            currentPeriod = 1;
+            currentPeriodData = "48";
         } else if (type == 3) {
             binding.forSpecificAmountRadioButton.setImageResource(2131231853);
+            currentPeriod = 3;
+            currentPeriodData = periodData;
             // Set while the amount layout is still hidden, so the watcher skips it;
-            // currentPeriodData already holds this amount from the view setup.
+            // currentPeriodData is set to this amount just above.
             binding.amountEt.setText(periodData);
             binding.subForSpecificAmountLayout.setVisibility(View.VISIBLE);
         } else if (type == 2) {
             binding.forSpecificDayRadioButton.setImageResource(2131231853);
+            currentPeriod = 2;
+            currentPeriodData = periodData;
             setDay(periodData);
             binding.daysLayout.setVisibility(View.VISIBLE);
         }
@@ -408,7 +414,7 @@ public class PeriodOFMoneyTransferActivity extends BaseActivity {
 
 
     public void for48Hour(View view) {
-        if (binding.for48HourRadioButton.getDrawable() != getResources().getDrawable(2131231853)) {
+        if (!getResources().getDrawable(2131231853).getConstantState().equals(binding.for48HourRadioButton.getDrawable().getConstantState())) {
             enableSaveButton();
             makeAllDataClean();
             binding.for48HourRadioButton.setImageResource(2131231853);
@@ -422,7 +428,7 @@ public class PeriodOFMoneyTransferActivity extends BaseActivity {
      * old value until then.
      */
     public void forSpecificAmount(View view) {
-        if (binding.forSpecificAmountRadioButton.getDrawable() != getResources().getDrawable(2131231853)) {
+        if (!getResources().getDrawable(2131231853).getConstantState().equals(binding.forSpecificAmountRadioButton.getDrawable().getConstantState())) {
             disableSaveButton();
             makeAllDataClean();
             binding.forSpecificAmountRadioButton.setImageResource(2131231853);
@@ -435,7 +441,7 @@ public class PeriodOFMoneyTransferActivity extends BaseActivity {
      * Save stays disabled until a day is tapped in dayPressed.
      */
     public void forSpecificDay(View view) {
-        if (binding.forSpecificDayRadioButton.getDrawable() != getResources().getDrawable(2131231853)) {
+        if (!getResources().getDrawable(2131231853).getConstantState().equals(binding.forSpecificDayRadioButton.getDrawable().getConstantState())) {
             disableSaveButton();
             makeAllDataClean();
             binding.forSpecificDayRadioButton.setImageResource(2131231853);
