@@ -52,6 +52,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -390,13 +391,17 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
                     // Decodes at 1/8 of the width and height. For example, 4000x3000 becomes
                     // 500x375, which keeps memory low before the copy to disk.
                     options.inSampleSize = 8;
-                    Bitmap bitmapImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri), null, options);
+                    Bitmap bitmapImage;
+                    try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                        bitmapImage = BitmapFactory.decodeStream(inputStream, null, options);
+                    }
                     // The timestamp in the name keeps successive camera shots from overwriting
                     // each other in the files dir.
                     mainImageFile = new File(getFilesDir(), "main_image" + System.currentTimeMillis() + ".png");
-                    FileOutputStream fos = new FileOutputStream(mainImageFile);
-                    // PNG is lossless, so Android ignores the quality value of 10 here.
-                    bitmapImage.compress(Bitmap.CompressFormat.PNG, 10, fos);
+                    try (FileOutputStream fos = new FileOutputStream(mainImageFile)) {
+                        // PNG is lossless, so Android ignores the quality value of 10 here.
+                        bitmapImage.compress(Bitmap.CompressFormat.PNG, 10, fos);
+                    }
 
                     allPhotosFiles.add(mainImageFile);
                     totalPhoto = allPhotosFiles.size();
@@ -973,11 +978,13 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
      */
     private void setTextBlock8(UnitModel.UnitPhoto coverphoto) {
 
-        String image = model.getCoverphoto().getSmall();
-        String encodedPath = model.getCoverphoto().getPath();
+        String image = model.getCoverphoto() != null ? model.getCoverphoto().getSmall() : null;
+        String encodedPath = model.getCoverphoto() != null ? model.getCoverphoto().getPath() : null;
         try {
-            image = URLDecoder.decode(image, StandardCharsets.UTF_8.toString());
-            encodedPath = URLDecoder.decode(encodedPath, StandardCharsets.UTF_8.toString());
+            if (image != null && encodedPath != null) {
+                image = URLDecoder.decode(image, StandardCharsets.UTF_8.toString());
+                encodedPath = URLDecoder.decode(encodedPath, StandardCharsets.UTF_8.toString());
+            }
         } catch (UnsupportedEncodingException e) {
             GLog.INSTANCE.log(LogLevel.ERROR,e);
         }
@@ -988,7 +995,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
             binding.mainImageFrame.setVisibility(View.GONE);
 
         } else {
-            loadCoverPhoto(image, encodedPath, binding.categoryIv);
+            loadCoverPhoto(model.getCoverphoto().getSmall(), model.getCoverphoto().getPath(), binding.categoryIv);
             binding.noMainImageText.setVisibility(View.GONE);
             binding.mainImageFrame.setVisibility(View.VISIBLE);
         }
