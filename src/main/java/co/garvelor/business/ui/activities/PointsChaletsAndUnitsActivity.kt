@@ -125,7 +125,8 @@ class PointsChaletsAndUnitsActivity : BaseActivity() {
             bottomSheetDialogChalet = DynamicSearchBottomSheet(this, "اختر عقارك", "  ")
             val s = binding.chaletName.text.toString()
             // Needs onGeneralLoaded to have succeeded first: before that, the key list and
-            // chaletId are null and the !! here throws.
+            // chaletId are null and the sheet is not opened.
+            if (arrayListChaletsKeyValue == null || chaletId == null) return
             bottomSheetDialogChalet!!.setCitiesList(arrayListChaletsKeyValue!!, s, chaletId!!)
             val frameLayout = bottomSheetDialogChalet!!.window!!.findViewById<View>(
                 R.id.design_bottom_sheet
@@ -221,6 +222,7 @@ class PointsChaletsAndUnitsActivity : BaseActivity() {
                     activity.binding.noUnitsPointsText.visibility = View.GONE
                 }
             } catch (e: Exception) {
+                activity.binding.servicesRv.visibility = View.GONE
                 Timber.e(e, "Failed in getData")
             }
         }
