@@ -141,11 +141,11 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 							it.tag = "instruction"
 							instructionsList.add(it)
 						}
-						model!!.specialPoints.list.discount?.let {
+						pModel.specialPoints?.list?.discount?.let {
 							it.tag = "discount"
 							instructionsList.add(it)
 						}
-						model!!.specialPoints.list.priceRecommendation?.let {
+						pModel.specialPoints?.list?.priceRecommendation?.let {
 							it.tag = "price"
 							instructionsList.add(it)
 						}
