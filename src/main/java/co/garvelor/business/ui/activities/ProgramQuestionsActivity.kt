@@ -46,7 +46,7 @@ class ProgramQuestionsActivity : BaseActivity(), ProgramFragmentListener {
     }
 
     private fun getQuestions() {
-        // A parse failure is only logged, so the pager is never built and stays empty.
+        // A parse failure is logged and reported, and the pager is never built and stays empty.
         Connect.getInstance().Api("obs/index").callJson(this) { jsonObject, _ ->
             try {
                 val pagesModelForProgram = baseGson.fromJson(
@@ -56,6 +56,7 @@ class ProgramQuestionsActivity : BaseActivity(), ProgramFragmentListener {
                 initPager(pagesModelForProgram)
             } catch (e: Exception) {
                 Timber.e(e, "Failed in getQuestions")
+                showErrorMessage("حدث خطأ برجاء المحاوله لاحقا")
             }
         }
     }
