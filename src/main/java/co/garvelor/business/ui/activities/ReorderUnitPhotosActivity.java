@@ -79,8 +79,8 @@ public class ReorderUnitPhotosActivity extends BaseActivity implements CustomPro
     }
 
     /**
-     * If the model or its images are null, the exception is logged and the loading view stays
-     * shown.
+     * If the model or its images are null, the exception is logged, the server message is shown
+     * and the screen is left.
      */
     private void handleDataFromServer( JSONObject json, int reqCode) {
         try {
@@ -93,6 +93,10 @@ public class ReorderUnitPhotosActivity extends BaseActivity implements CustomPro
         } catch (NullPointerException nullPointerException) {
             GLog.INSTANCE.log(LogLevel.ERROR,
                     nullPointerException);
+            if (json != null) {
+                mGlobals.myToast(json.optString("message"), 0);
+            }
+            onBackPressed();
         }
     }
 
@@ -261,7 +265,7 @@ public class ReorderUnitPhotosActivity extends BaseActivity implements CustomPro
 
     private void hideLoadingSave() {
         // Requires showLoadingSave to have run first; otherwise loadingDialog is null.
-        loadingDialog.hide();
+        loadingDialog.dismiss();
     }
 
     private List savingList;
