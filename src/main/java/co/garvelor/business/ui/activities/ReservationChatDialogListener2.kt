@@ -34,7 +34,7 @@ class ReservationChatDialogListener2(private val details: ReservationDetails) : 
     companion object {
         fun handlePhoneResponse(details: ReservationDetails, response: JSONObject, responseId: Int) {
             // A missing "success" flag reads as false and shows the general error. Any exception
-            // here ends silently with no message.
+            // here also shows the general error.
             try {
                 if (response.optBoolean("success")) {
                     val phone = response.optString("phone")
@@ -44,6 +44,7 @@ class ReservationChatDialogListener2(private val details: ReservationDetails) : 
                     details.showErrorMessage(message)
                 }
             } catch (exception: Exception) {
+                details.showErrorMessage(details.getString(R.string.general_error))
             }
         }
     }
