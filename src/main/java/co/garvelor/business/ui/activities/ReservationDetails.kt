@@ -499,7 +499,7 @@ class ReservationDetails : BaseActivity() {
             .append("                                ")
         // The wa.me-style send link opens WhatsApp, or a browser, with the number and prefilled
         // text.
-        val message = "https://api.whatsapp.com/send?phone=$phoneNum&text=$builder"
+        val message = "https://api.whatsapp.com/send?phone=$phoneNum&text=${Uri.encode(builder.toString())}"
         val sendIntent = Intent(Intent.ACTION_VIEW)
         sendIntent.data = Uri.parse(message)
         startActivity(sendIntent)
@@ -1143,7 +1143,7 @@ class ReservationDetails : BaseActivity() {
                         binding.idTag.text = "رقم الاثبات"
                         nationalId = resResult.provider.verificationData.inchargeIdNumber
                         if (nationalId.length > 3) {
-                            val lastDigits = nationalId.substring(0, 3)
+                            val lastDigits = nationalId.substring(nationalId.length - 3)
                             nationalId = "*********$lastDigits"
                         }
                         binding.nationalId.text = nationalId
@@ -1271,9 +1271,11 @@ class ReservationDetails : BaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         if (binding.zoomFrame.visibility == View.VISIBLE) binding.zoomFrame.visibility = View.GONE
-        else performBack()
+        else {
+            super.onBackPressed()
+            performBack()
+        }
     }
 
     fun onClick(view: View) {
@@ -1293,7 +1295,7 @@ class ReservationDetails : BaseActivity() {
                 intent.putExtra("reservationId", reservationId)
                 intent.putExtra("note", note)
                 intent.putExtra("discount", couponDiscount)
-                intent.putExtra("type", intent.type)
+                intent.putExtra("type", type)
                 intent.putExtra("status", statusNumber.toString())
                 intent.putExtra("pageIndex", pageIndex)
                 // Launched through reservationEditDetailsUpdates so that the edit screen's result
@@ -1322,7 +1324,7 @@ class ReservationDetails : BaseActivity() {
 
     fun startChat() {
         // verifiedClicked decides which button is dimmed, and it is read again in the callback.
-        // openChatRoomNew clears it only after the request returns.
+        // It is cleared only after the request returns.
         if (verifiedClicked){
             showNotVerifiedLoading()
         }else showChatLoading()
@@ -1349,6 +1351,7 @@ class ReservationDetails : BaseActivity() {
                 } catch (e: NullPointerException) {
                     Timber.e(e, "Failed in startChat")
                 }
+                verifiedClicked = false
             }
     }
 
