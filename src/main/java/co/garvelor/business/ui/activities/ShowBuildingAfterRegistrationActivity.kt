@@ -716,6 +716,7 @@ class ShowBuildingAfterRegistrationActivity : BaseActivity() {
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
+        progress.visibility = View.VISIBLE
         // This test is the same as current >= max, so a total of 0 with 0 steps done also draws
         // the full bar. For example, 7 of 7 steps gives zero margins and the fixed completion
         // text.
