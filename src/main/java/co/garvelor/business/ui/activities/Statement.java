@@ -314,6 +314,9 @@ public class Statement extends BaseActivity {
 
             if (position == 0) {
                 holder.bottomLineV.setVisibility(View.VISIBLE);
+                holder.invoiceDesTv.setText(listItem.getInvoiceDes());
+                holder.processTv.setText(listItem.getProcess());
+                holder.balanceTv.setText(listItem.getBalance());
                 holder.topLineV.setVisibility(View.GONE);
                 holder.separateV1.setVisibility(View.VISIBLE);
                 holder.separateV2.setVisibility(View.VISIBLE);
