@@ -85,10 +85,12 @@ class StatementsInvoicesActivity : BaseActivity() {
 
                 val taxRate: Int = StringUtils.getTax(invoiceItem?.from)
                 val taxHint = "ضريبة القيمة المضافة $taxRate%"
-                // The hint is written only for a positive rate. A zero rate leaves whatever text
-                // the view already holds.
+                // The hint is written only for a positive rate. A zero rate restores the layout's
+                // original text.
                 if (taxRate > 0) {
                     taxHintTv.text = taxHint
+                } else {
+                    taxHintTv.text = defaultTaxHint
                 }
 
                 // isExpand lives on the item, not the view, so expansion survives recycling. The
@@ -136,6 +138,7 @@ class StatementsInvoicesActivity : BaseActivity() {
             val salesTv: MyTextView = itemView.findViewById(R.id.sales_tv)
             val resNoTv: MyTextView = itemView.findViewById(R.id.res_no_tv)
             val taxHintTv: MyTextView = itemView.findViewById(R.id.tax_tv_hint)
+            val defaultTaxHint: CharSequence = taxHintTv.text
             val img: ImageView = itemView.findViewById(R.id.img_expand)
             val expandedLayout: LinearLayout = itemView.findViewById(R.id.expandedLayout)
 
