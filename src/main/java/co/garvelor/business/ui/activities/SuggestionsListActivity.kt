@@ -195,12 +195,13 @@ class SuggestionsListActivity : BaseActivity() {
     }
 
     private fun showLoadingSave(message: String) {
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog(this, message)
         loadingDialog!!.show()
     }
 
     private fun hideLoadingSave() {
-        if (loadingDialog != null) loadingDialog!!.hide()
+        if (loadingDialog != null) loadingDialog!!.dismiss()
     }
 
     private fun getAndSetInstructionsList() {
@@ -296,9 +297,9 @@ class SuggestionsListActivity : BaseActivity() {
 
         // The add-suggestion control becomes visible only after a list response has been handled.
         binding.addDiscountSetting.visibility = View.VISIBLE
-        // An empty page empties the list and shows the no-reports view instead of the
+        // An empty first page empties the list and shows the no-reports view instead of the
         // RecyclerView.
-        if (instructionsModel.items.isEmpty()) {
+        if (instructionsModel.items.isEmpty() && pageIndex == 1) {
             reservationsList.clear()
             binding.instructionsRV.visibility = View.GONE
             binding.noReports.visibility = View.VISIBLE
