@@ -72,11 +72,12 @@ class SuspensionPageActivity : BaseActivity() {
      * Public with a View parameter, the signature used by layout onClick handlers.
      */
     fun webViewPage(view: View?) {
+        val loadedModel = model ?: return
         val intent = Intent(this, ArticleActivity::class.java)
         intent.putExtra("fromSuspension", true)
-        // model is assigned only in the response callback, so this expects the response to have
-        // loaded first.
-        intent.putExtra("susPensionLink", model!!.link)
+        // model is assigned only in the response callback, so a tap before it has loaded is
+        // ignored.
+        intent.putExtra("susPensionLink", loadedModel.link)
         startActivity(intent)
     }
 
