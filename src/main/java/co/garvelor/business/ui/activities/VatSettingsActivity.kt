@@ -131,7 +131,7 @@ class VatSettingsActivity : BaseActivity(), CustomProgramDialog.ButtonPressed,
         }
     }
     private fun hideLoadingMainPage(){
-        loading.hide()
+        loading.dismiss()
     }
     private fun hideLoadingSave() {
         loadingDialog.hide()
@@ -209,7 +209,7 @@ class VatSettingsActivity : BaseActivity(), CustomProgramDialog.ButtonPressed,
         }
     }
     /**
-     * Each call creates a new dialog. hideLoadingMainPage hides only the latest one.
+     * Each call creates a new dialog. hideLoadingMainPage dismisses only the latest one.
      */
     private fun showLoadingMainPage(progress : String){
         loading = LoadingDialog(this,progress)
