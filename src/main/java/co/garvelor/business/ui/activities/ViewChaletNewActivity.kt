@@ -54,6 +54,22 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
     private lateinit var amplitudeEvent: AmplitudeEvents
     private var switcher: MySwitcher? = null
     private var statusText: MyTextView? = null
+    private var mapCreated = false
+
+    override fun onResume() {
+        super.onResume()
+        if (mapCreated) binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        if (mapCreated) binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        if (mapCreated) binding.mapView.onDestroy()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,6 +200,7 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
         // MapView needs its lifecycle calls forwarded. Here only onCreate and onResume are called,
         // right before asking for the map.
         binding.mapView.onCreate(null)
+        mapCreated = true
         binding.mapView.onResume()
         binding.mapView.getMapAsync(this)
         binding.mapView.isZoomEnabled = false
@@ -326,7 +343,7 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
 
     private fun unPublishChalet(unpublishingReason: String) {
         showLoadingAllPage("جاري جعل العقار اوف لاين")
-        Connect.getInstance().Api("chalet/unpublish?id=" + chaletId + "&status_reason=" + unpublishingReason)
+        Connect.getInstance().Api("chalet/unpublish?id=" + chaletId + "&status_reason=" + Uri.encode(unpublishingReason))
             .callJson(this) { jsonObject, requestCode -> onUnpublishResponse(this, jsonObject, requestCode) }
         AmplitudeEvents(this).status_confirm_edit_publish_status("not-published",chaletId!!.toInt(),0,"chalet",unpublishingReason)
 
@@ -383,7 +400,7 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
      * last.
      */
     private fun hideLoadingAllPage() {
-        loadingDialog!!.hide()
+        loadingDialog!!.dismiss()
     }
 
     private fun showLoadingSave(message: String) {
@@ -392,7 +409,7 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
     }
 
     private fun hideLoadingSave() {
-        loadingDialog!!.hide()
+        loadingDialog!!.dismiss()
     }
 
     private fun showLoadingMainPage() {
@@ -533,8 +550,8 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
                     context.binding.statusName.setTextColor(ContextCompat.getColor(context,R.color.red))
                     context.binding.statusAfterEdit.text =
                         "تغييير الحالة إلى معروض"
-                    context.switcher!!.isChecked = false
-                    context.statusText!!.text = OFFLINE
+                    context.switcher?.isChecked = false
+                    context.statusText?.text = OFFLINE
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Failed in unPublishChalet")
