@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import co.garvelor.business.R
 import co.garvelor.business.dataModel.WeekReportDetailed
 import co.garvelor.business.databinding.ActivityWeekReportBinding
@@ -428,7 +429,8 @@ class WeekReportActivity : BaseActivity() {
         fun onDataResponse(activity: WeekReportActivity, jsonObject: org.json.JSONObject, caseNum: Int): Unit = with(activity) {
             hideLoading()
             try {
-                // Any exception here is only logged: a malformed body, a null result hitting
+                // Any exception here is logged, the report container is hidden and a short
+                // message is shown: a malformed body, a null result hitting
                 // report!!, or a color string Color.parseColor cannot parse. Views filled before
                 // the throw keep their values, the rest keep their layout defaults, and nothing
                 // retries.
@@ -442,6 +444,8 @@ class WeekReportActivity : BaseActivity() {
                 setViews(report!!)
             } catch (e: Exception) {
                 Timber.e(e, "Failed in getDataFromServer")
+                binding.reportWeek.visibility = View.GONE
+                Toast.makeText(activity, "تعذر تحميل التقرير", Toast.LENGTH_LONG).show()
             }
         }
     }
