@@ -3,6 +3,7 @@ package co.garvelor.business.ui.activities
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import co.garvelor.business.R
 import co.garvelor.business.dataModel.WeekReportsModel
 import co.garvelor.business.databinding.ActivityWeeklyReportListBinding
 import co.garvelor.business.databinding.WeekReportItemBinding
@@ -10,6 +11,7 @@ import co.garvelor.business.helper.Connect
 import co.garvelor.business.helper.serialization.baseGson
 import co.garvelor.business.ui.adapters.GeneralAdapter
 import co.garvelor.business.ui.adapters.WeeksReportsAdapter
+import co.garvelor.common.presentation.util.snackbar.showErrorMessage
 import co.garvelor.core.android.util.viewbinding.inflate
 import timber.log.Timber
 
@@ -50,9 +52,10 @@ class WeeklyReportListActivity : BaseActivity() {
                     startActivity(intent)
                 }
             } catch (e: Exception) {
-                // Parse errors are only logged; the spinner is already hidden and the user sees no
-                // message.
+                // Parse errors are logged; the spinner is already hidden and the user is told the
+                // list could not be loaded.
                 Timber.e(e, "Failed in getListOfReports")
+                showErrorMessage(getString(R.string.some_thing_wrong))
             }
         }
     }
