@@ -131,8 +131,12 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                     hideLoadingMainPage()
                 }
             } catch (e: Exception) {
-                // The exception is only logged, so the loading view or dialog stays as it was.
+                // The exception is logged, the response message is shown and the loading view is hidden.
                 Timber.e(e, "Failed in getDataFirstTime for chaletId: $chaletId")
+                binding.blocksLayout.visibility = View.GONE
+                binding.noDataMessage.text = jsonObject.optString("message")
+                binding.noDataMessage.visibility = View.VISIBLE
+                hideLoadingMainPage()
             }
         }
 
@@ -182,6 +186,10 @@ class AccountSummaryActivity : BaseActivity(), MonthlyWithYearCalenderDialog.But
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Failed in getDataForChange")
+                binding.blocksLayout.visibility = View.GONE
+                binding.noDataMessage.text = jsonObject.optString("message")
+                binding.noDataMessage.visibility = View.VISIBLE
+                hideLoadingWithText()
             }
         }
 
