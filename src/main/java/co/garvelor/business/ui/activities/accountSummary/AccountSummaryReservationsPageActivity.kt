@@ -103,9 +103,10 @@ class AccountSummaryReservationsPageActivity: BaseActivity() {
         Connect.getInstance().Url(ApiUtils.fullUrl(url)).BodyMap(start).callJson(this) { jsonObject, _ ->
             isLoading = false
             hideLoading()
+            val requestedPage = pageIndex
             updateList(jsonObject)
 
-            if (pageIndex == 1) {
+            if (requestedPage == 1) {
                 initAdapter(reservationsList)
             } else {
                 // Drop the loading placeholder entry and refresh the list
@@ -204,6 +205,7 @@ class AccountSummaryReservationsPageActivity: BaseActivity() {
             // are left unchanged.
             val errorMessage = obj.optString("message")
             showErrorMessage(errorMessage)
+            if (pageIndex > 1) pageIndex--
         }
     }
 
