@@ -88,7 +88,7 @@ public class UploadImageOrPdfFile {
 
     private void openGallery() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.putExtra(Intent.CATEGORY_OPENABLE, true);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("*/*");
         activity.startActivityForResult(intent, REQUEST_CODE_FOR_MULTI_IMAGE);
