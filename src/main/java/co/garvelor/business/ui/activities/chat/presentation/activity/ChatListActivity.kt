@@ -13,6 +13,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -77,6 +78,7 @@ class ChatListActivity : BaseActivity() {
     private var provider_id = 0
     private var client_id = 0
     private var currentChatUid: String? = null
+    private var searchLiveData: LiveData<*>? = null
     private val chatListAdapter: ChatListAdapter by lazy { createChatListAdapter() }
     private val freshChatViewModelFactory: FreshChatViewModelFactory by lazy { createFreshChatViewModelFactory() }
     private val analyticsHelperImplementation: AnalyticsHelperImplementation by lazy { createAnalyticsHelper() }
@@ -201,10 +203,13 @@ class ChatListActivity : BaseActivity() {
         checkOutToday: Boolean? = null,
         isChecked: Boolean? = null,
     ) {
-        chatListViewModel.searchChatList(
+        searchLiveData?.removeObservers(this)
+        val searchResults = chatListViewModel.searchChatList(
             hasReservation,
             binding.etSearch.text.toString(), checkInToday, checkOutToday, isChecked
         )
+        searchLiveData = searchResults
+        searchResults
             .observe(this) {
                 binding.recyclerViewChatList.visibility = View.VISIBLE
                 binding.layoutEmptyChatList.visibility = View.GONE
@@ -320,7 +325,7 @@ class ChatListActivity : BaseActivity() {
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + packageName)
                         )
-                        i.setPackage(packageName)
+                        i.setPackage("com.android.vending")
                         startActivity(i, customAnimationBundle)
                     } catch (anfe: ActivityNotFoundException) {
                         startActivity(
@@ -616,9 +621,9 @@ class ChatListActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         chatListAdapter.addLoadStateListener(pageLoadStateListener)
-        // Reloads the last selected filter on every resume, so returning from a chat room shows
-        // fresh data.
-        getConversionsFilteredByType(currentFilter)
+        // Reloads the current search, or the last selected filter, on every resume, so returning
+        // from a chat room shows fresh data.
+        if (isSearchTextEntered) getChatHistoryForSearchText() else getConversionsFilteredByType(currentFilter)
     }
 
     /**
