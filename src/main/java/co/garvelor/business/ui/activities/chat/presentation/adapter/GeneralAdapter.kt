@@ -88,11 +88,11 @@ abstract class GeneralAdapter<DataModel, BINGING_ROW : ViewBinding>
         // Reports the adapter position modulo the list size, e.g. position 7 with 5 items reports
         // 2.
         override fun onClick(v: View) {
-            if (onAdapterClick != null) {
+            val size = getArrayList()?.size ?: 0
+            if (onAdapterClick != null && size > 0 && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                 onAdapterClick?.onViewClicked(
                     v,
-                    absoluteAdapterPosition % (getArrayList()?.size
-                        ?: 0)
+                    absoluteAdapterPosition % size
                 )
             }
         }
