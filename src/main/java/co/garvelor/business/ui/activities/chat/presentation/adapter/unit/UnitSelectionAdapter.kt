@@ -40,6 +40,7 @@ class UnitSelectionAdapter(
             // While nothing is selected, the first row bound takes the selection.
             if (selectedPosition == UNSELECTED_POSITION_VALUE) {
                 selectedPosition = position
+                this.isChecked = true
             } else {
                 // Rebinding syncs the checkbox so a recycled holder does not keep another row's
                 // check.
