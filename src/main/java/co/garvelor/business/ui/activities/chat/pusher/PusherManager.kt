@@ -127,10 +127,12 @@ class PusherManager : IPusherManager {
         val channel = pusher?.subscribePresence(
             channelName,
             object : PresenceChannelEventListener {
-                // Auth failure is only logged, and the channel stays in
-                // subscribedPresenceChannels.
+                // Auth failure is logged, and the channel is dropped from
+                // subscribedPresenceChannels (the client has already dropped it) so it can be
+                // subscribed again.
                 override fun onAuthenticationFailure(message: String?, cause: Exception?) {
                     GLog.e("Auth failed for $channelName: $message")
+                    subscribedPresenceChannels.remove(channelName)
                 }
 
                 override fun onEvent(event: PusherEvent?) {
