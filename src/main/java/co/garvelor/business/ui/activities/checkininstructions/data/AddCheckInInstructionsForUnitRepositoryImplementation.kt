@@ -146,14 +146,14 @@ class AddCheckInInstructionsForUnitRepositoryImplementation(val service: Connect
                 service.retrofitForProperties.create(ConnectService::class.java)
 
             val unitIdRequestBody =
-                unitId.toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull())
+                unitId.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
 
             val keyRequestBody =
-                "internal_door_photo".toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull())
+                "internal_door_photo".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
                 val valueRequestBody =
-                    "".toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull())
+                    "".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
             val statusPayLoad = "image".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
