@@ -168,9 +168,8 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the first set flag gets the result. Each flag is set when its photo view is tapped
-        // and cleared in its pick callback, so a pick that never completes leaves the flag set and
-        // can route a later result to that helper.
+        // Only the first set flag gets the result. Each flag is set when its photo view is tapped,
+        // which clears the other flags, and cleared in its pick callback.
         if (isBuildingPhotoSelected) {
             buildingPhotoImageHelper.onActivityResult(requestCode, resultCode, data)
         } else if (isEntrancePhotoSelected) {
@@ -251,6 +250,13 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
 
     private fun makeDefaultBottomSheetSelection() {
         bottomSheetState = BottomSheetState.IDLE
+    }
+
+    private fun clearPhotoSelections() {
+        isBuildingPhotoSelected = false
+        isEntrancePhotoSelected = false
+        isInnerDoorPhotoSelected = false
+        isOuterDoorPhotoSelected = false
     }
 
     private fun selectButtonStatus() {
@@ -359,17 +365,17 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
         if (event.action == MotionEvent.ACTION_DOWN) {
             val drawableEnd = textView.compoundDrawables[2]
             val drawableStart = textView.compoundDrawables[0]
-            // rawX is a screen coordinate, compared here with the view's right edge. With right =
-            // 1000 and a 48 px end drawable, touches at rawX >= 952 lower the floor. A start
-            // drawable 48 px wide makes rawX <= 198 raise it.
-            if (event.rawX >= textView.right - drawableEnd.bounds.width()) {
+            // x is relative to the view, compared here with the view's width. With width =
+            // 1000 and a 48 px end drawable, touches at x >= 952 lower the floor. A start
+            // drawable 48 px wide makes x <= 198 raise it.
+            if (event.x >= textView.width - drawableEnd.bounds.width()) {
                 // The floor never goes below 0. A tap on the end drawable at 0 is still consumed.
                 if (floorLevel > 0) {
                     floorLevel--
                     textView.text = ArabicWords.numberToArabicWords(floorLevel.toString())
                 }
                 return true
-            } else if (event.rawX <= drawableStart.bounds.width() + 150) {
+            } else if (event.x <= drawableStart.bounds.width() + 150) {
                 floorLevel++
                 textView.text = ArabicWords.numberToArabicWords(floorLevel.toString())
                 return true
@@ -459,6 +465,7 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
     }
 
     private fun onBuildingPhotoClick(view: View) {
+        clearPhotoSelections()
         isBuildingPhotoSelected = true
         if (view.tag == "true") {
             // Resets to IDLE before choosing the state for this photo, so a stale state from
@@ -487,12 +494,16 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
 
     private fun onBuildingPhotoResult(hasChanged: Boolean) {
         if (hasChanged) {
+            buildingPhotoUrl = false
+            buildingPhotoUrlAdd = null
+            binding.imageViewBuildingPhoto.tag = ""
             val deletedMsg = getString(R.string.deleted_successful)
             showSuccessMessage(deletedMsg)
         }
     }
 
     private fun onEntrancePhotoClick(view: View) {
+        clearPhotoSelections()
         isEntrancePhotoSelected = true
         if (view.tag == "true") {
             makeDefaultBottomSheetSelection()
@@ -517,12 +528,16 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
 
     private fun onEntrancePhotoResult(hasChanged: Boolean) {
         if (hasChanged) {
+            entrancePhotoUrl = false
+            entrancePhotoUrlAdd = null
+            binding.imageViewEntrancePhoto.tag = ""
             val deletedMsg = getString(R.string.deleted_successful)
             showSuccessMessage(deletedMsg)
         }
     }
 
     private fun onInnerDoorPhotoClick(view: View) {
+        clearPhotoSelections()
         isInnerDoorPhotoSelected = true
         if (view.tag == "true") {
             makeDefaultBottomSheetSelection()
@@ -547,12 +562,16 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
 
     private fun onInnerDoorPhotoResult(hasChanged: Boolean) {
         if (hasChanged) {
+            innerDoorPhotoUrl = false
+            innerPhotoUrlAdd = null
+            binding.imageViewDoorPhoto.tag = ""
             val deletedMsg = getString(R.string.deleted_successful)
             showSuccessMessage(deletedMsg)
         }
     }
 
     private fun onOuterDoorPhotoClick(view: View) {
+        clearPhotoSelections()
         isOuterDoorPhotoSelected = true
         if (view.tag == "true") {
             makeDefaultBottomSheetSelection()
@@ -581,6 +600,9 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
 
     private fun onOuterDoorPhotoResult(hasChanged: Boolean) {
         if (hasChanged) {
+            outerDoorPhotoUrl = false
+            outerPhotoUrlAdd = null
+            binding.imageViewInnerDoorPhoto.tag = ""
             val deletedMsg = getString(R.string.deleted_successful)
             showSuccessMessage(deletedMsg)
         }
@@ -599,12 +621,12 @@ class UnitCheckInInstructionsActivity : AppCompatActivity() {
         tempFile.createNewFile()
 
         try {
-            val oStream = FileOutputStream(tempFile)
-            val inputStream = context.contentResolver.openInputStream(contentUri)
-            if (inputStream != null) {
-                copy(inputStream, oStream)
+            FileOutputStream(tempFile).use { oStream ->
+                context.contentResolver.openInputStream(contentUri)?.use { inputStream ->
+                    copy(inputStream, oStream)
+                }
+                oStream.flush()
             }
-            oStream.flush()
         } catch (e: Exception) {
             GLog.e(e)
         }
