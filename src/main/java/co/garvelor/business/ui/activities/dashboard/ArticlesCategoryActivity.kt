@@ -154,8 +154,7 @@ class ArticlesCategoryActivity : BaseActivity() {
                     obj.toString(),
                     ListPostsModel::class.java
                 )
-                adapter?.updateAdapter(model.dataList)
-                adapter?.notifyDataSetChanged()
+                if (adapter != null) initRecentArticleAdapter(model.dataList)
             } catch (ex: Exception) {
                 Timber.e(ex, "Failed to get posts models")
             }
