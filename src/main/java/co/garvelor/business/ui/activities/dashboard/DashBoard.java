@@ -332,14 +332,14 @@ public class DashBoard extends BaseActivity implements CustomProgramDialog.Butto
     }
 
     /**
-     * The Sunday chosen is the one in the current week, as the default locale defines weeks. The
-     * time of day is kept.
+     * The Sunday chosen is the most recent one, today included, whatever the locale's first day
+     * of the week. The time of day is kept.
      */
     private Date getFirstDayOfWeek() {
         Calendar calendar = Calendar.getInstance();
 
-// Set the day of the week to the first day of the week
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+// Step back to the Sunday that starts this week
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
 
 // Get the date for the first day of the week
         return calendar.getTime();
