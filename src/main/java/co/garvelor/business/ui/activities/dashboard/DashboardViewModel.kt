@@ -82,7 +82,7 @@ class DashboardViewModel : ViewModel() {
     fun getAvatarText(reservationAvatar: MyTextView) {
         // Null when there is no notification, reservation or user name. A leading space leaves
         // empty text after trimming.
-        val avatar = stickyNotification.value?.randomReservationDetails?.user?.name?.substring(0, 1)?.trim()
+        val avatar = stickyNotification.value?.randomReservationDetails?.user?.name?.take(1)?.trim()
         reservationAvatar.text = avatar
         // The margin is adjusted only when there is a character to show.
         avatar?.let { reservationAvatar.setArabicCharBottomMargin(it, 7) }
