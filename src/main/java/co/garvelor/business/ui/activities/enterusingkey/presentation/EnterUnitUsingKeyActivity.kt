@@ -58,6 +58,8 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
     private lateinit var viewModel: AddEnterUnitUsingKeyViewModel
     private var videoUrl: String? = null
     private var isAnyVideo = false
+    private var awaitingS3Upload = false
+    private var awaitingSave = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,16 +94,20 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
 
         binding.buttonSelect.setOnClickListener {
             showMainLoading()
+            viewModel.uploadS3LiveData.removeObservers(this)
+            viewModel.uploadS3LiveData.observe(this) {
+                if (!awaitingS3Upload) return@observe
+                awaitingS3Upload = false
+                hideMainLoading()
+                if (it) uploadFileToServer()
+            }
             // With no newly picked video, the instructions are saved directly. Otherwise the video
             // goes to S3 first, and the save runs only when the upload result is true.
             if (videoUri == null) {
                 uploadFileToServer()
             } else {
+                awaitingS3Upload = true
                 viewModel.uploadVideoToS3(fileFromContentUri(this, videoUri!!))
-            }
-            viewModel.uploadS3LiveData.observe(this) {
-                hideMainLoading()
-                if (it) uploadFileToServer()
             }
         }
         binding.imageViewBack.setOnClickListener {
@@ -130,15 +136,10 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
             file = fileFromContentUri(this, videoUri!!)
         }
 
-        viewModel.addInstructionsForUnit(
-            unitId = unitId,
-            pinCode = pinCode,
-            vide = file,
-            shouldSendCode = binding.switchSendKey.isChecked,
-            shouldSendNotification = binding.switchSendBell.isChecked,
-            extraInstructions = binding.editTextAdditional.text.toString()
-        )
+        viewModel.instructionsLiveData.removeObservers(this)
         viewModel.instructionsLiveData.observe(this) {
+            if (!awaitingSave) return@observe
+            awaitingSave = false
             hideMainLoading()
             if (it) {
                 Constants.checkGoBackStatus.value =
@@ -156,6 +157,15 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
                 )
             }
         }
+        awaitingSave = true
+        viewModel.addInstructionsForUnit(
+            unitId = unitId,
+            pinCode = pinCode,
+            vide = file,
+            shouldSendCode = binding.switchSendKey.isChecked,
+            shouldSendNotification = binding.switchSendBell.isChecked,
+            extraInstructions = binding.editTextAdditional.text.toString()
+        )
     }
 
     /**
@@ -186,14 +196,13 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
         val tempFile = File(context.cacheDir, fileName)
         tempFile.createNewFile()
         try {
-            val oStream = FileOutputStream(tempFile)
-            val inputStream = context.contentResolver.openInputStream(contentUri)
+            FileOutputStream(tempFile).use { oStream ->
+                context.contentResolver.openInputStream(contentUri)?.use { inputStream ->
+                    copy(inputStream, oStream)
+                }
 
-            inputStream?.let {
-                copy(inputStream, oStream)
+                oStream.flush()
             }
-
-            oStream.flush()
         } catch (e: Exception) {
             GLog.e(e)
         }
@@ -261,16 +270,16 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
         override fun onUriProvided(list: java.util.ArrayList<Uri>?) {
             // Only single selection is enabled, so index 0 is the chosen video. The `!!` below
             // requires the list to be non-empty.
-            activity.videoUri = list?.get(0)
+            val pickedUri = list?.get(0)
             // A clip over 30 seconds is discarded and isAnyVideo is left as it was, so the select
             // button state does not change.
-            if (VideoUtils.isVideoLongerThan30Seconds(activity, activity.videoUri!!)) {
-                activity.videoUri = null
+            if (VideoUtils.isVideoLongerThan30Seconds(activity, pickedUri!!)) {
                 activity.showErrorMessage(
                     activity.getString(R.string.video_duration_limit)
                 )
                 return
             }
+            activity.videoUri = pickedUri
             activity.isAnyVideo = true
             activity.checkSelectButtonStatus()
             VideoUtils.setVideoThumbnail(
@@ -304,9 +313,8 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
             this.videoUrl = it.value
             this.isAnyVideo = true
             checkSelectButtonStatus()
-
+            binding.videoPlayIcon.visibility = View.VISIBLE
         }
-        binding.videoPlayIcon.visibility = View.VISIBLE
 
         obj.properties.filter { it.key == "auto_send_pincode" }.forEach {
             // Only the first character decides the switch state. For example, "1" or "10" turns it
