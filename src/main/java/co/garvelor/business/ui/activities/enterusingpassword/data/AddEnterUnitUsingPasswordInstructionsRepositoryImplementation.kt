@@ -20,6 +20,7 @@ import io.ktor.http.append
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -197,6 +198,8 @@ class AddEnterUnitUsingPasswordInstructionsRepositoryImplementation (
                         "Accept" to "application/json",
                         "Authorization" to "Bearer ${Pref.getInstance().token}")
                     )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
