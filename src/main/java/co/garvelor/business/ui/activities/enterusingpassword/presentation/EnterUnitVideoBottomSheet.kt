@@ -18,6 +18,7 @@ class EnterUnitVideoBottomSheet : BottomSheetDialogFragment(){
     private var videoUri: Uri? = null
     private var videoUrl: String? = null
     private var hostContext:Context?=null
+    private var thumbnail: String? = null
     private lateinit var binding:BottomsheetVideoPreviewBinding
     companion object {
         fun newInstance(videoUri: Uri?=null,videoUrl: String? =null,thumbnail: String?=null,context :Context?=null ,onDismissListener: (Boolean) -> Unit
@@ -26,6 +27,7 @@ class EnterUnitVideoBottomSheet : BottomSheetDialogFragment(){
                 this.videoUri = videoUri
                 this.videoUrl = videoUrl
                 this.hostContext = context
+                this.thumbnail = thumbnail
             }
         }
     }
@@ -45,13 +47,14 @@ class EnterUnitVideoBottomSheet : BottomSheetDialogFragment(){
                 // Without a host context the thumbnail is skipped.
                 VideoUtils.setVideoThumbnail(videoUri = it,requireContext().contentResolver,binding.categoryIv,hostContext?:return@let)
             }?:videoUrl?.let { url ->
+            val image = thumbnail ?: url
             when{
                 // Full http or https URLs load as they are. Anything else is a path appended to
                 // App.s3BaseUrl, e.g. "v/1.jpg" becomes App.s3BaseUrl + "v/1.jpg".
-                url.startsWith("http")->{
-                   hostContext?.let { ctx -> binding.categoryIv.loadImage(ctx, url) }
+                image.startsWith("http")->{
+                   hostContext?.let { ctx -> binding.categoryIv.loadImage(ctx, image) }
                 }else->{
-                    hostContext?.let { ctx -> binding.categoryIv.loadImage(ctx, App.s3BaseUrl+url)}
+                    hostContext?.let { ctx -> binding.categoryIv.loadImage(ctx, App.s3BaseUrl+image)}
 
                 }
             }
