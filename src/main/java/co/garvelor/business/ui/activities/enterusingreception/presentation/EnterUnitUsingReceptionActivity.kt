@@ -69,13 +69,14 @@ class EnterUnitUsingReceptionActivity : AppCompatActivity() {
         tempFile.createNewFile()
 
         try {
-            val oStream = FileOutputStream(tempFile)
-            val inputStream = context.contentResolver.openInputStream(contentUri)
-            // If the resolver gives no stream, the empty temp file is still returned.
-            inputStream?.let {
-                copy(inputStream, oStream)
+            FileOutputStream(tempFile).use { oStream ->
+                val inputStream = context.contentResolver.openInputStream(contentUri)
+                // If the resolver gives no stream, the empty temp file is still returned.
+                inputStream?.use {
+                    copy(inputStream, oStream)
+                }
+                oStream.flush()
             }
-            oStream.flush()
         } catch (e: Exception) {
             GLog.e( e)
             return null
@@ -209,27 +210,32 @@ class EnterUnitUsingReceptionActivity : AppCompatActivity() {
 
         }
         binding.buttonSelect.setOnClickListener {
+            val pickedFile = fileFromContentUri(this, videoUri)
+            if (videoUri != null && pickedFile == null) {
+                showErrorMessage(getString(R.string.something_went_wrong))
+                return@setOnClickListener
+            }
             // The form stays visible while saving, unlike the initial load.
             showMainLoading()
             viewModel.addInstructionsForUnit(
                 unitId,
-                fileFromContentUri(this, videoUri),
+                pickedFile,
                 binding.editTextAdditional.text.toString()
             )
-            viewModel.instructionsLiveData.observe(this) { success ->
-                hideMainLoading()
-                if (success) {
-                    Constants.checkGoBackStatus.value = Pair(true, getString(R.string.s_saved))
-                    val intent = Intent(this, NewUnitDetailsNew::class.java)
-                    // CLEAR_TOP with SINGLE_TOP brings back an existing details screen and drops
-                    // the screens above it instead of stacking a new one.
-                    intent.flags =
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    this.startActivity(intent)
-                    finish()
-                } else {
-                    showErrorMessage(getString(R.string.something_went_wrong))
-                }
+        }
+        viewModel.instructionsLiveData.observe(this) { success ->
+            hideMainLoading()
+            if (success) {
+                Constants.checkGoBackStatus.value = Pair(true, getString(R.string.s_saved))
+                val intent = Intent(this, NewUnitDetailsNew::class.java)
+                // CLEAR_TOP with SINGLE_TOP brings back an existing details screen and drops
+                // the screens above it instead of stacking a new one.
+                intent.flags =
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                this.startActivity(intent)
+                finish()
+            } else {
+                showErrorMessage(getString(R.string.something_went_wrong))
             }
         }
         binding.imageViewBack.setOnClickListener {
