@@ -62,7 +62,7 @@ class RegAgreementSeparateActivity : BaseActivity(), CustomEditText.CustomWatche
         if (enable) {
 
             binding.dataTv.visibility = View.GONE
-            binding.dataLayout.visibility = View.GONE
+            binding.dataLayout.visibility = View.VISIBLE
         } else {
             binding.dataLayout.visibility = View.GONE
             binding.dataTv.visibility = View.VISIBLE
@@ -226,11 +226,11 @@ class RegAgreementSeparateActivity : BaseActivity(), CustomEditText.CustomWatche
         binding.webView2.webViewClient =
             object : WebViewClient() {
                 // The body is revealed only after the second page finishes loading, and webView1's
-                // own load is not awaited. webView2 stays hidden even though its page loaded.
+                // own load is not awaited. Both WebViews are then shown.
                 override fun onPageFinished(view: WebView, url: String) {
                     binding.bodyLayout.visibility = View.VISIBLE
                     binding.webView1.visibility = View.VISIBLE
-                    binding.webView2.visibility = View.GONE
+                    binding.webView2.visibility = View.VISIBLE
                     hideLoading()
                 }
 
