@@ -239,7 +239,7 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
                             ): Boolean {
                                 // Re-tint the icon once the image has been loaded
                                 runOnUiThread { tintCategoryIcon(holder, activity) }
-                                return true
+                                return false
                             }
                         })
                         .into(holder.binding.categoryIv)
