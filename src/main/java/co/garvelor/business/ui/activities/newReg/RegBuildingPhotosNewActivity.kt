@@ -254,7 +254,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
 
         pendingUnitPhotosCount = "0"
         setDataNewReg()
-        // Leaves out the imageless entry that setDataNewReg adds last. For example, three photos
+        // Leaves out the imageless entry that setDataNewReg adds first. For example, three photos
         // make a list of four and a count of "3".
         totalUnitPhotos = (arrayListPhotos.size - 1).toString()
 
@@ -853,19 +853,20 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 // inSampleSize 8 decodes at 1/8 of the width and height. For example, 4000x3000
                 // becomes 500x375, which is 1/64 of the pixels.
                 options.inSampleSize = 8
-                bitmap = BitmapFactory.decodeStream(
-                    imageUri?.let {
+                bitmap = imageUri?.let {
                         contentResolver.openInputStream(it)
-                    }, null,
-                    options
-                )
-                mainImageCount+=mainImageCount
+                    }.use {
+                    BitmapFactory.decodeStream(it, null, options)
+                }
+                imageUri = null
+                mainImageCount += 1
                 // The timestamp in the name gives each capture its own file in app-private
                 // storage.
                 mainImageFile = File(filesDir, "main_image${System.currentTimeMillis()}.png")
-                val out = FileOutputStream(mainImageFile)
-                // PNG is lossless, so the quality argument of 10 has no effect on the output.
-                bitmap?.compress(Bitmap.CompressFormat.PNG, 10, out)
+                FileOutputStream(mainImageFile).use { out ->
+                    // PNG is lossless, so the quality argument of 10 has no effect on the output.
+                    bitmap?.compress(Bitmap.CompressFormat.PNG, 10, out)
+                }
                 allPhotosFiles.add(mainImageFile)
                 totalPhoto = allPhotosFiles.size
                 tempImageList.clear()
@@ -940,7 +941,9 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
     }
 
     fun openVideo() {
-        if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            openVideoLogic()
+        } else if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             openVideoLogic()
         } else {
             ActivityCompat.requestPermissions(
@@ -952,7 +955,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
     }
 
     /**
-     * Only codes 8 (camera) and 12 (gallery) resume an action. A denial or any other code does
+     * Only codes 8 (camera), 12 (gallery) and 55 (video) resume an action. A denial or any other code does
      * nothing.
      */
     fun onRequestPermission(grantResults: IntArray, requestCode: Int) {
@@ -962,6 +965,8 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     openCameraOptionMultiple()
                 } else if (requestCode == 12) {
                     openMultiImageFromGoogleApp()
+                } else if (requestCode == 55) {
+                    openVideoLogic()
                 }
             }
         }
@@ -1084,7 +1089,10 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
             // Cleared first so files from an earlier selection are not sent again under this
             // category.
             allPhotosFiles.clear()
-            if (data == null) return@Thread
+            if (data == null) {
+                runOnUiThread { loadingTest.cancel() }
+                return@Thread
+            }
             // The result comes in one of three shapes: clipData for several Uris, data for one
             // Uri, or an "images" extra of file paths from AlbumSelectActivity.
             if (data.clipData != null) {
@@ -1113,7 +1121,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 tempImageList.clear()
                 uploadAllPhotosForSections(categoryID, loadingTest)
             } else {
-                runOnUiThread { }
+                runOnUiThread { loadingTest.cancel() }
             }
         }.start()
     }
@@ -1306,6 +1314,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
 
     private fun setDataNewReg() {
         try {
+                arrayListPhotos.clear()
                 for (i in Pref.getInstance().getGetDataUserNewRegAsObject().unitPhotos.unitPhotos) {
                     var path = i.path ?: ""
                     var base_url = i.base_url ?: ""
@@ -1313,10 +1322,10 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     if (path.isNotEmpty() && base_url.isNotEmpty() && small.isNotEmpty())
                         arrayListPhotos.add(ImageItem(small, path, true))
                 }
-                // An entry with no image is appended after the real photos. totalUnitPhotos
+                // An entry with no image is placed before the real photos. totalUnitPhotos
                 // subtracts one to leave it out, and selectedImage skips it because its isHasImage
                 // is false.
-                arrayListPhotos.add(arrayListPhotos.size, ImageItem("", "", false))
+                arrayListPhotos.add(0, ImageItem("", "", false))
 
                 // Both the URL and the path come from the first main photo's imgSource.
                 mainPhotoUrl = Pref.getInstance().getGetDataUserNewRegAsObject().albumGuidance.mainPhoto.photos[0].imgSource
@@ -1359,8 +1368,8 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
     private fun loadCoverPhoto(url: String, path: String, imageView: ImageView) {
         try {
 
-            var url= URLDecoder.decode(url, StandardCharsets.UTF_8.toString())
-            var path= URLDecoder.decode(path, StandardCharsets.UTF_8.toString())
+            var url = url
+            var path = path
             binding.mainImageTitle.text = "" + Pref.getInstance().getGetDataUserNewRegAsObject().albumGuidance.mainPhoto.title
             Glide
                 .with(this)
@@ -1395,9 +1404,8 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                         Timber.e(e,"Failed in val selectedImage")
                     }
                     builder.append(path)
-                    // A comma follows every encoded path except the one at the last index of the
-                    // whole arrayListPhotos.
-                    if (i != arrayListPhotos.size - 1) {
+                    // A comma follows every encoded path except the last one that holds an image.
+                    if (arrayListPhotos.subList(i + 1, arrayListPhotos.size).any { it.isHasImage }) {
                         builder.append(",")
                     }
                 }
@@ -1532,7 +1540,10 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
 
         }
         Thread {
-            if (data == null) return@Thread
+            if (data == null) {
+                runOnUiThread { binding.loadingFrameLayout.visibility = View.GONE }
+                return@Thread
+            }
             val images = data.getParcelableArrayListExtra<Image>("images")
             if (data.clipData != null) {
                 val clipData = data.clipData
@@ -1550,7 +1561,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     allPhotosFiles.add(ImageUtils.createImageFileFromUriWithoutCompression(this, uri))
                 }
                 // Also adds a file made from the last camera Uri whenever one is held.
-                if (isSupported(imageUri)) {
+                if (imageUri != null && isSupported(imageUri)) {
                     allPhotosFiles.add(imageUri?.let { ImageUtils.createImageFileFromUriWithoutCompression(this, it) })
                 }
             } else {
@@ -1565,7 +1576,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 tempImageList.clear()
                 uploadAllPhotos()
             } else {
-                runOnUiThread { }
+                runOnUiThread { binding.loadingFrameLayout.visibility = View.GONE }
             }
         }.start()
     }
