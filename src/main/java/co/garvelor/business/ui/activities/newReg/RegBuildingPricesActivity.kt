@@ -40,7 +40,7 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
     private lateinit var loadingDialog: LoadingDialog
     private lateinit var globals: Globals
     /**
-     * This is the value sent as minPayment. It starts from the stored percent or 50, and
+     * This is the seek-bar percent. It starts from the stored percent or 50, and
      * afterwards only the seek bar changes it.
      */
     private var percentageValue = 0
@@ -313,6 +313,7 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
         binding.downPaymentEt.setCustomWatcher { s ->
             if (s == "15") {
                 binding.downPaymentMinus.visibility = View.INVISIBLE
+                checkNextStatus()
                 globals.myToast(
                     "\u0644\u0627 \u064a\u0645\u0643\u0646 \u0627\u062f\u062e\u0627\u0644 \u0646\u0633\u0628\u0647 \u0639\u0631\u0628\u0648\u0646 \u0627\u0642\u0644 \u0645\u0646 15 %",
                     2
@@ -453,8 +454,8 @@ class RegBuildingPricesActivity : Hilt_RegBuildingPricesActivity() {
         dataObject["fri"] = binding.fridayEt.text.toString()
         dataObject["thu"] = binding.thursdayEt.text.toString()
         dataObject["sat"] = binding.saturdayEt.text.toString()
-        // The percent comes from percentageValue, not from the text field.
-        dataObject["minPayment"] = percentageValue.toString()
+        // The percent comes from the down payment text field.
+        dataObject["minPayment"] = binding.downPaymentEt.text.toString().trim()
         onBoardingEvents.actionHostOnboardingUnitPrices()
         // Discounts are sent only while the switch is on. An empty field is sent as "0".
         if (binding.switcherWeeklyAndMonthly.isChecked) {
