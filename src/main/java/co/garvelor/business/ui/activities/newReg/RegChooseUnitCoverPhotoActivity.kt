@@ -154,7 +154,7 @@ class RegChooseUnitCoverPhotoActivity : BaseActivity() {
     }
 
     private fun hideLoadingSave() {
-        loadingDialog.hide()
+        loadingDialog.dismiss()
     }
 
     companion object {
