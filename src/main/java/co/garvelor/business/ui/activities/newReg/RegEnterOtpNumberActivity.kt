@@ -36,6 +36,7 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
     private lateinit var globals: Globals
     private lateinit var loadingDialog: LoadingDialog
     private var retryCount = 0
+    private var countDownTimer: CountDownTimer? = null
 
     @Inject
     lateinit var loginEvents: LoginEvents
@@ -454,7 +455,7 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
                 val messages = response.optJSONArray("message")
                 // Each message is placed before those already collected, so they appear in reverse
                 // array order.
-                for (m in 0 until messages.length()) {
+                if (messages != null) for (m in 0 until messages.length()) {
                     finalMessage = """
                         ${messages[m]}
                         $finalMessage
@@ -520,7 +521,8 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
         // The timer runs 31 s with 1 s ticks, one more tick than the 30 counted seconds. With the
         // floor on line 475 the label counts down and stops at 0 instead of going negative before
         // onFinish fires.
-        object : CountDownTimer((30 * 1000 + 1000).toLong(), 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer((30 * 1000 + 1000).toLong(), 1000) {
             var time = 30
             override fun onTick(l: Long) {
                 if (time > 0) time--
@@ -533,6 +535,11 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
                 handleResend()
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
