@@ -58,6 +58,7 @@ class RegGeneralInfoActivity : Hilt_RegGeneralInfoActivity() {
         } else if (pagePosition <= 6 && pagePosition > -1) {
             // Moving back raises the pager index, because the journey runs from 6 down to 0.
             pagePosition += 1
+            titleSelect = 6 - pagePosition
             binding.viewPager.setCurrentItem(pagePosition, true)
         }
     }
