@@ -261,8 +261,8 @@ class RegKitchenActivity : Hilt_RegKitchenActivity() {
 
         for (i in 0 until arrayList.size) {
             if (arrayList[i].isChecked)
-                if (i != arrayList.size - 1) {
-                    value.append(arrayList[i].id).append(",")
+                if (value.isNotEmpty()) {
+                    value.append(",").append(arrayList[i].id)
                 } else {
                     value.append(arrayList[i].id)
 
