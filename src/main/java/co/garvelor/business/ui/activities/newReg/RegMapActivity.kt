@@ -54,6 +54,7 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
     private var defaultLat = 0.0
     private var defaultLng = 0.0
     private var isUseDefault = false
+    private var isMapCreated = false
 
     private val TAG = "RegMapActivity"
 
@@ -131,15 +132,31 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
     }
 
     /**
-     * The MapView is created and resumed by hand with no saved state, so its lifecycle is not tied
-     * to this activity's later callbacks.
+     * The MapView is created and resumed by hand with no saved state. From then on it follows
+     * this activity's onResume, onPause and onDestroy.
      */
     private fun initMap() {
         binding.mapView.onCreate(null)
+        isMapCreated = true
         binding.mapView.onResume()
         binding.mapView.getMapAsync(this)
         binding.mapView.isEnableToChangeLocation = true
         binding.mapView.isZoomEnabled = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isMapCreated) binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        if (isMapCreated) binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        if (isMapCreated) binding.mapView.onDestroy()
+        super.onDestroy()
     }
 
     fun back(v: View?) {
@@ -429,10 +446,11 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
         if (lng > 0 || lat > 0) {
             moveCameraToLocation(lat, lng)
             googleSearchHelper?.getCityFromLatLng(defaultLat, defaultLng, false)
+        } else {
+            // This simulated click runs getLocation() through onClick, so GPS starts only when
+            // the web-view lookup gives no usable point.
+            binding.getLocationIv.performClick()
         }
-        // This simulated click runs getLocation() through onClick, so GPS starts after every
-        // web-view lookup.
-        binding.getLocationIv.performClick()
     }
 
     override fun onLatLng(latLng: LatLng) {
