@@ -205,7 +205,7 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
                 ActivityUtils.textLength(binding.areaHeightEt) != 0 ||
                 ActivityUtils.textLength(binding.areaWidthEt) != 0
         isStartAddingPool = startedAdding
-        var addingStatus = startedAdding || arrayCurrentPool.isEmpty()
+        var addingStatus = startedAdding || style != ZERO || arrayCurrentPool.isEmpty()
         if (addingStatus) {
             addingStatus = addNewPool()
         }
