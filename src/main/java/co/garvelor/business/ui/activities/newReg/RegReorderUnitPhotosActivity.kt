@@ -76,9 +76,9 @@ class RegReorderUnitPhotosActivity : Hilt_RegReorderUnitPhotosActivity(), Custom
     private fun getDataFromServer() {
         showLoadingMainPage()
         val url = "unit/list-photos?id=$unitId"
-        // Listeners are built with 2 for the list load, 1 for entry clicks and 0 for the save
+        // Listeners are built with 0 for the list load, 1 for entry clicks and 2 for the save
         // request.
-        Connect.getInstance().Api(url).callJson(this, RegReorderPhotosListener(this, 2))
+        Connect.getInstance().Api(url).callJson(this, RegReorderPhotosListener(this, 0))
     }
 
     private fun onDataFromServerLoaded(result: JSONObject, type_: Int) {
@@ -176,7 +176,7 @@ class RegReorderUnitPhotosActivity : Hilt_RegReorderUnitPhotosActivity(), Custom
      */
     override fun positiveButtonPressed() {
         if (cddDeleteImage != null) {
-            cddCantDeleteMainImage?.dismiss()
+            cddDeleteImage?.dismiss()
             cddDeleteImage = null
             // Record the image before removing it, because removeItem shifts later positions and
             // the index would then point at a different photo.
@@ -213,7 +213,7 @@ class RegReorderUnitPhotosActivity : Hilt_RegReorderUnitPhotosActivity(), Custom
 
     override fun negativeButtonPressed() {
         if (cddDeleteImage != null) {
-            cddCantDeleteMainImage?.dismiss()
+            cddDeleteImage?.dismiss()
             cddDeleteImage = null
         } else if (cddSaveEdits != null) {
             cddSaveEdits?.dismiss()
@@ -229,7 +229,7 @@ class RegReorderUnitPhotosActivity : Hilt_RegReorderUnitPhotosActivity(), Custom
         val url = "unit/delete-sort-photos?id=$unitId"
         Connect.getInstance().Api(url).BodyMap(params).callJson(
             this,
-            RegReorderPhotosListener(this, 0)
+            RegReorderPhotosListener(this, 2)
         )
     }
 
@@ -265,7 +265,7 @@ class RegReorderUnitPhotosActivity : Hilt_RegReorderUnitPhotosActivity(), Custom
      * created there.
      */
     private fun hideLoadingSave() {
-        loadingDialog.hide()
+        loadingDialog.dismiss()
     }
 
     /**
