@@ -531,6 +531,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
                     PersonResidentIdVerified = true
                 }
             }
+            canCheckButtonStatusForEnablingButton()
         }
 
         binding.personResidentEmailEt.setCustomWatcher { s ->
@@ -541,7 +542,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
                 binding.errPersonResidentEmailTv.visibility = View.GONE
                 PersonResidentEmailVerified = true
             }
-
+            canCheckButtonStatusForEnablingButton()
         }
 
         binding.personVisitorPassportIdEt.setCustomWatcher { s ->
@@ -552,6 +553,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
                 binding.errPersonVisitorPassportIdTv.visibility = View.GONE
                 PersonVisitorPassportIdVerified = true
             }
+            canCheckButtonStatusForEnablingButton()
         }
 
         binding.personVisitorEmailEt.setCustomWatcher { s ->
@@ -562,6 +564,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
                 binding.errPersonVisitorEmailTv.visibility = View.GONE
                 PersonVisitorEmailVerified = true
             }
+            canCheckButtonStatusForEnablingButton()
         }
 
         // The financial number follows the same 10-character rule as the ID fields: 1 to 9
@@ -627,6 +630,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
                     entityResidentIdVerified = true
                 }
             }
+            canCheckButtonStatusForEnablingButton()
         }
 
         binding.entityVisitorPassportIdEt.setCustomWatcher { s ->
@@ -637,6 +641,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
                 binding.errEntityVisitorPassportIdTv.visibility = View.GONE
                 entityVisitorPassportIdVerified = true
             }
+            canCheckButtonStatusForEnablingButton()
         }
 
     }
@@ -1109,12 +1114,12 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
         } else {
             binding.errEntityResidentDateOfBirthEtsTv.visibility = View.GONE
             entityResidentDateOfBirthVerified = true
+            canCheckButtonStatusForEnablingButton()
         }
     }
 
     /**
-     * A non-empty date also re-evaluates the next button. The resident date check does not do
-     * this.
+     * A non-empty date also re-evaluates the next button, as the resident date check does.
      */
     fun checkEntitySaudiDateOfBirthVerified(s: String) {
         if (s.isEmpty()) {
@@ -1132,6 +1137,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
         } else {
             binding.errEntityVisitorNationalityTv.visibility = View.GONE
             entityVisitorNationalityVerified = true
+            canCheckButtonStatusForEnablingButton()
         }
     }
 
@@ -1141,6 +1147,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
         } else {
             binding.errPersonResidentDateOfBirthEtsTv.visibility = View.GONE
             PersonResidentDateOfBirthVerified = true
+            canCheckButtonStatusForEnablingButton()
         }
     }
 
@@ -1192,6 +1199,7 @@ class RegYaqeenAndAgreementActivity : BaseActivity(), HigriAndMeladyDate.ButtonP
         } else {
             binding.errPersonVisitorNationalityTv.visibility = View.GONE
             PersonVisitorNationalityVerified = true
+            canCheckButtonStatusForEnablingButton()
         }
     }
 
