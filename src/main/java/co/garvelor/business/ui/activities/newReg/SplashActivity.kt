@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import co.garvelor.business.R
@@ -40,6 +41,9 @@ class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var networkConnectivity : NetworkConnectivity
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+    private val startAppRunnable = Runnable { startApp() }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +66,12 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun runSplash() {
         // startApp runs only once this fixed 5000 ms delay has passed, so the splash screen stays
         // up for at least five seconds.
-        Handler().postDelayed({ startApp() }, 5000)
+        splashHandler.postDelayed(startAppRunnable, 5000)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(startAppRunnable)
+        super.onDestroy()
     }
 
     private fun checkInternetConnection(): Boolean {
@@ -153,7 +162,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             bundle.containsKey("claim_id") -> {
                 targetIntent = Intent(this, ProtectionShowInsuranceInfoActivity::class.java).apply {
-                    putExtra("insuranceId", bundle.getInt("claim_id"))
+                    putExtra("insuranceId", bundle.getString("claim_id")?.toIntOrNull() ?: bundle.getInt("claim_id"))
                     putExtra("InsuranceEditedUploaded", false)
                 }
             }
@@ -211,7 +220,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 targetIntent = Intent(this, MotLicensesActivity::class.java).apply {
                     putExtra("mot_starter_type_key", "VERIFY")
                     // A missing "unit_id" is passed on as 0.
-                    putExtra("mot_unit_id_key", bundle.getString("unit_id")?.toInt() ?: 0)
+                    putExtra("mot_unit_id_key", bundle.getString("unit_id")?.toIntOrNull() ?: 0)
                 }
             }
         }
