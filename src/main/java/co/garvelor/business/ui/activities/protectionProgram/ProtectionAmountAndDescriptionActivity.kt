@@ -160,7 +160,7 @@ class ProtectionAmountAndDescriptionActivity : BaseActivity(), CustomEditText.Cu
         // Both fields register this activity as their watcher, so this runs after every edit of
         // either one. The rule must match the one in initiateData.
         if (binding.amountEt.text.toString().length > 0 && binding.amountEt.text.toString()
-                .toFloat() <= 835 && binding.unitDescription.text.toString().length > 0
+                .toFloatOrNull()?.let { it <= 835 } == true && binding.unitDescription.text.toString().length > 0
         ) handleNextButton(true)
         else handleNextButton(false)
 
