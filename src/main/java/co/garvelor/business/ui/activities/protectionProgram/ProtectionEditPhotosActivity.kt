@@ -337,11 +337,11 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                             8 // Reduce the size by a factor of 8, adjust as needed
 
                         val imageBitmap =
-                            BitmapFactory.decodeStream(
-                                contentResolver.openInputStream(
-                                    imageUri
-                                ), null, options
-                            )
+                            contentResolver.openInputStream(
+                                imageUri
+                            )?.use {
+                                BitmapFactory.decodeStream(it, null, options)
+                            }
                         // Every image is turned 90 degrees regardless of how it is stored. A
                         // 500x375 bitmap becomes 375x500.
                         val orientationDegree =
@@ -357,14 +357,14 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                             activity.filesDir,
                             "main_image${System.currentTimeMillis()}.png"
                         )
-                        val fos =
-                            FileOutputStream(imageFile)
-                        // PNG is lossless, so the quality value 10 does not change the output.
-                        rotatedBitmap.compress(
-                            Bitmap.CompressFormat.PNG,
-                            10,
-                            fos
-                        ) // Adjust quality if needed
+                        FileOutputStream(imageFile).use { fos ->
+                            // PNG is lossless, so the quality value 10 does not change the output.
+                            rotatedBitmap.compress(
+                                Bitmap.CompressFormat.PNG,
+                                10,
+                                fos
+                            ) // Adjust quality if needed
+                        }
                     } catch (e: Exception) {
                         Timber.e(
                             e,
@@ -377,35 +377,35 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                     // New images go to index 1, right after the add cell, so the newest appears
                     // first.
                     if (activity.adapterType == ADAPTER_LOS) {
-                        listLos.add(
-                            1,
-                            ClaimImageModel(
-                                imageUri,
-                                false,
-                                "",
-                                "",
-                                true,
-                                imageFile,
-                            )
-                        )
                         activity.runOnUiThread {
+                            listLos.add(
+                                1,
+                                ClaimImageModel(
+                                    imageUri,
+                                    false,
+                                    "",
+                                    "",
+                                    true,
+                                    imageFile,
+                                )
+                            )
                             adapterLos.notifyItemInserted(1)
                             checkNextButton()
                             loadingDialog.dismiss()
                         }
                     } else {
-                        listInv.add(
-                            1,
-                            ClaimImageModel(
-                                imageUri,
-                                false,
-                                "",
-                                "",
-                                true,
-                                imageFile,
-                            )
-                        )
                         activity.runOnUiThread {
+                            listInv.add(
+                                1,
+                                ClaimImageModel(
+                                    imageUri,
+                                    false,
+                                    "",
+                                    "",
+                                    true,
+                                    imageFile,
+                                )
+                            )
                             adapterInv.notifyItemInserted(1)
                             checkNextButton()
                             loadingDialog.dismiss()
@@ -429,11 +429,11 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                         8 // Reduce the size by a factor of 8, adjust as needed
 
                     val imageBitmap =
-                        BitmapFactory.decodeStream(
-                            contentResolver.openInputStream(
-                                imageUri
-                            ), null, options
-                        )
+                        contentResolver.openInputStream(
+                            imageUri
+                        )?.use {
+                            BitmapFactory.decodeStream(it, null, options)
+                        }
                     val orientationDegree =
                         90f // Specify the desired rotation angle
                     val rotatedBitmap =
@@ -447,12 +447,13 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                         activity.filesDir,
                         "main_image${System.currentTimeMillis()}.png"
                     )
-                    val fos = FileOutputStream(imageFile)
-                    rotatedBitmap.compress(
-                        Bitmap.CompressFormat.PNG,
-                        10,
-                        fos
-                    ) // Adjust quality if needed
+                    FileOutputStream(imageFile).use { fos ->
+                        rotatedBitmap.compress(
+                            Bitmap.CompressFormat.PNG,
+                            10,
+                            fos
+                        ) // Adjust quality if needed
+                    }
                 } catch (e: Exception) {
                     Timber.e(
                         e,
@@ -463,35 +464,35 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                 allPhotosFiles.add(imageFile!!)
 
                 if (activity.adapterType == ADAPTER_LOS) {
-                    listLos.add(
-                        1,
-                        ClaimImageModel(
-                            imageUri,
-                            false,
-                            "",
-                            "",
-                            true,
-                            imageFile,
-                        )
-                    )
                     activity.runOnUiThread {
+                        listLos.add(
+                            1,
+                            ClaimImageModel(
+                                imageUri,
+                                false,
+                                "",
+                                "",
+                                true,
+                                imageFile,
+                            )
+                        )
                         adapterLos.notifyItemInserted(1)
                         checkNextButton()
                         loadingDialog.dismiss()
                     }
                 } else {
-                    listInv.add(
-                        1,
-                        ClaimImageModel(
-                            imageUri,
-                            false,
-                            "",
-                            "",
-                            true,
-                            imageFile,
-                        )
-                    )
                     activity.runOnUiThread {
+                        listInv.add(
+                            1,
+                            ClaimImageModel(
+                                imageUri,
+                                false,
+                                "",
+                                "",
+                                true,
+                                imageFile,
+                            )
+                        )
                         adapterInv.notifyItemInserted(1)
                         checkNextButton()
                         loadingDialog.dismiss()
@@ -519,11 +520,11 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                             8 // Reduce the size by a factor of 8, adjust as needed
 
                         val imageBitmap =
-                            BitmapFactory.decodeStream(
-                                contentResolver.openInputStream(
-                                    imageUri
-                                ), null, options
-                            )
+                            contentResolver.openInputStream(
+                                imageUri
+                            )?.use {
+                                BitmapFactory.decodeStream(it, null, options)
+                            }
                         val orientationDegree =
                             90f // Specify the desired rotation angle
                         val rotatedBitmap =
@@ -537,13 +538,13 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                             activity.filesDir,
                             "main_image${System.currentTimeMillis()}.png"
                         )
-                        val fos =
-                            FileOutputStream(imageFile)
-                        rotatedBitmap.compress(
-                            Bitmap.CompressFormat.PNG,
-                            10,
-                            fos
-                        ) // Adjust quality if needed
+                        FileOutputStream(imageFile).use { fos ->
+                            rotatedBitmap.compress(
+                                Bitmap.CompressFormat.PNG,
+                                10,
+                                fos
+                            ) // Adjust quality if needed
+                        }
                     } catch (e: Exception) {
                         Timber.e(
                             e,
@@ -556,35 +557,35 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                     // The uri is rebuilt from imageFile, so it points at the saved copy in
                     // filesDir when saving succeeded.
                     if (activity.adapterType == ADAPTER_LOS) {
-                        listLos.add(
-                            1,
-                            ClaimImageModel(
-                                Uri.fromFile(imageFile),
-                                false,
-                                "",
-                                "",
-                                true,
-                                imageFile,
-                            )
-                        )
                         activity.runOnUiThread {
+                            listLos.add(
+                                1,
+                                ClaimImageModel(
+                                    Uri.fromFile(imageFile),
+                                    false,
+                                    "",
+                                    "",
+                                    true,
+                                    imageFile,
+                                )
+                            )
                             adapterLos.notifyItemInserted(1)
                             checkNextButton()
                             loadingDialog.dismiss()
                         }
                     } else {
-                        listInv.add(
-                            1,
-                            ClaimImageModel(
-                                Uri.fromFile(imageFile),
-                                false,
-                                "",
-                                "",
-                                true,
-                                imageFile,
-                            )
-                        )
                         activity.runOnUiThread {
+                            listInv.add(
+                                1,
+                                ClaimImageModel(
+                                    Uri.fromFile(imageFile),
+                                    false,
+                                    "",
+                                    "",
+                                    true,
+                                    imageFile,
+                                )
+                            )
                             adapterInv.notifyItemInserted(1)
                             checkNextButton()
                             loadingDialog.dismiss()
@@ -613,34 +614,37 @@ class ProtectionEditPhotosActivity : BaseActivity() {
             val options = BitmapFactory.Options()
             options.inSampleSize = 8
             val imageBitmap =
-                BitmapFactory.decodeStream(
-                    contentResolver.openInputStream(imageUri!!), null, options
-                )
+                contentResolver.openInputStream(imageUri!!)?.use {
+                    BitmapFactory.decodeStream(it, null, options)
+                }
             val rotatedBitmap = rotateBitmap(imageBitmap!!, 90f)
             mainImageFile = File(
                 filesDir,
                 "main_image${System.currentTimeMillis()}.png"
             )
-            val fos = FileOutputStream(mainImageFile)
-            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fos)
+            FileOutputStream(mainImageFile).use { fos ->
+                rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fos)
+            }
             // The rotated copy, not the MediaStore original, is what gets uploaded.
             allPhotosFiles.add(mainImageFile!!)
+            val capturedUri = imageUri
+            val capturedFile = mainImageFile
             if (adapterType == ADAPTER_LOS) {
-                listLos.add(
-                    1,
-                    ClaimImageModel(imageUri, false, "", "", true, mainImageFile)
-                )
                 runOnUiThread {
+                    listLos.add(
+                        1,
+                        ClaimImageModel(capturedUri, false, "", "", true, capturedFile)
+                    )
                     adapterLos.notifyItemInserted(1)
                     checkNextButton()
                     loadingDialog.dismiss()
                 }
             } else {
-                listInv.add(
-                    1,
-                    ClaimImageModel(imageUri, false, "", "", true, mainImageFile)
-                )
                 runOnUiThread {
+                    listInv.add(
+                        1,
+                        ClaimImageModel(capturedUri, false, "", "", true, capturedFile)
+                    )
                     adapterInv.notifyItemInserted(1)
                     checkNextButton()
                     loadingDialog.dismiss()
@@ -650,6 +654,10 @@ class ProtectionEditPhotosActivity : BaseActivity() {
             // A null imageUri or an undecodable photo ends here, and nothing is added to either
             // list.
             Timber.e(e, "Failed in onActivityResult 4, imageUri is: $imageUri")
+            runOnUiThread {
+                loadingDialog.dismiss()
+                showErrorMessage("\u062a\u0639\u0630\u0631 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0635\u0648\u0631\u0629")
+            }
         }
     }
 
@@ -898,6 +906,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
 
                     Thread {
                         handlePickedImages(data, this)
+                        runOnUiThread { loadingDialog.dismiss() }
                     }.start()
                 } catch (e: Exception) {
                     Timber.e(e, "Failed in onActivityResult 5")
