@@ -528,7 +528,10 @@ class ProtectionImagesActivity : BaseActivity() {
                     // notification, button check and dialog dismissal is posted back with
                     // runOnUiThread.
                     Thread {
-                        if (data == null) return@Thread
+                        if (data == null) {
+                            runOnUiThread { loadingDialog.dismiss() }
+                            return@Thread
+                        }
                         val images: ArrayList<Image>? = data.getParcelableArrayListExtra("images")
                         // The result arrives in one of three shapes: several URIs in clipData, a
                         // single URI in data, or the "images" list filled by AlbumSelectActivity.
@@ -545,9 +548,9 @@ class ProtectionImagesActivity : BaseActivity() {
                                         // direction. A 4000x3000 photo becomes 500x375, which is
                                         // 1/64 of the pixels.
                                         options.inSampleSize = 8
-                                        val myBitmap = BitmapFactory.decodeStream(
-                                            contentResolver.openInputStream(imageUri), null, options
-                                        )
+                                        val myBitmap = contentResolver.openInputStream(imageUri)?.use {
+                                            BitmapFactory.decodeStream(it, null, options)
+                                        }
                                         val rotatedBitmap = rotateBitmap(myBitmap!!, 90f)
                                         // Each output gets a new name in filesDir from the current
                                         // millisecond. If decoding or writing throws, the catch
@@ -556,11 +559,12 @@ class ProtectionImagesActivity : BaseActivity() {
                                         // uploaded instead.
                                         compressedImageFile =
                                             File(filesDir, "main_image" + System.currentTimeMillis() + ".png")
-                                        val fOut = FileOutputStream(compressedImageFile)
-                                        // PNG is lossless, so Android ignores the quality value 10
-                                        // here. The size saving comes from the sample size, not
-                                        // from this argument.
-                                        rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut)
+                                        FileOutputStream(compressedImageFile).use { fOut ->
+                                            // PNG is lossless, so Android ignores the quality value 10
+                                            // here. The size saving comes from the sample size, not
+                                            // from this argument.
+                                            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut)
+                                        }
                                     } catch (ex: Exception) {
                                         Timber.e(ex, "Failed in onActivityResult")
                                     }
@@ -568,15 +572,15 @@ class ProtectionImagesActivity : BaseActivity() {
                                     if (adapterType == ADAPTER_LOS) {
                                         // New photos go in at index 1 so the placeholder stays at
                                         // 0 and the newest photo is shown first.
-                                        listLos.add(1, ClaimImageModel(imageUri, false, "", "", true, compressedImageFile))
                                         runOnUiThread {
+                                            listLos.add(1, ClaimImageModel(imageUri, false, "", "", true, compressedImageFile))
                                             adapterLos.notifyItemInserted(1)
                                             checkNextButton()
                                             loadingDialog.dismiss()
                                         }
                                     } else {
-                                        listInv.add(1, ClaimImageModel(imageUri, false, "", "", true, compressedImageFile))
                                         runOnUiThread {
+                                            listInv.add(1, ClaimImageModel(imageUri, false, "", "", true, compressedImageFile))
                                             adapterInv.notifyItemInserted(1)
                                             checkNextButton()
                                             loadingDialog.dismiss()
@@ -591,28 +595,29 @@ class ProtectionImagesActivity : BaseActivity() {
                                 try {
                                     val options = BitmapFactory.Options()
                                     options.inSampleSize = 8
-                                    val myBitmap = BitmapFactory.decodeStream(
-                                        contentResolver.openInputStream(imageUri), null, options
-                                    )
+                                    val myBitmap = contentResolver.openInputStream(imageUri)?.use {
+                                        BitmapFactory.decodeStream(it, null, options)
+                                    }
                                     val rotatedBitmap = rotateBitmap(myBitmap!!, 90f)
                                     compressedImageFile =
                                         File(filesDir, "main_image" + System.currentTimeMillis() + ".png")
-                                    val fOut = FileOutputStream(compressedImageFile)
-                                    rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut)
+                                    FileOutputStream(compressedImageFile).use { fOut ->
+                                        rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut)
+                                    }
                                 } catch (ex: Exception) {
                                     Timber.e(ex, "Failed in onActivityResult 2")
                                 }
                                 allPhotosFiles.add(compressedImageFile)
                                 if (adapterType == ADAPTER_LOS) {
-                                    listLos.add(1, ClaimImageModel(imageUri, false, "", "", true, compressedImageFile))
                                     runOnUiThread {
+                                        listLos.add(1, ClaimImageModel(imageUri, false, "", "", true, compressedImageFile))
                                         adapterLos.notifyItemInserted(1)
                                         checkNextButton()
                                         loadingDialog.dismiss()
                                     }
                                 } else {
-                                    listInv.add(1, ClaimImageModel(imageUri, false, "", "", true, compressedImageFile))
                                     runOnUiThread {
+                                        listInv.add(1, ClaimImageModel(imageUri, false, "", "", true, compressedImageFile))
                                         adapterInv.notifyItemInserted(1)
                                         checkNextButton()
                                         loadingDialog.dismiss()
@@ -630,28 +635,29 @@ class ProtectionImagesActivity : BaseActivity() {
                                         val imageUri: Uri = Uri.fromFile(compressedImageFile)
                                         val options = BitmapFactory.Options()
                                         options.inSampleSize = 8
-                                        val myBitmap = BitmapFactory.decodeStream(
-                                            contentResolver.openInputStream(imageUri), null, options
-                                        )
+                                        val myBitmap = contentResolver.openInputStream(imageUri)?.use {
+                                            BitmapFactory.decodeStream(it, null, options)
+                                        }
                                         val rotatedBitmap = rotateBitmap(myBitmap!!, 90f)
                                         compressedImageFile =
                                             File(filesDir, "main_image" + System.currentTimeMillis() + ".png")
-                                        val fOut = FileOutputStream(compressedImageFile)
-                                        rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut)
+                                        FileOutputStream(compressedImageFile).use { fOut ->
+                                            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut)
+                                        }
                                     } catch (ex: Exception) {
                                         Timber.e(ex, "Failed in onActivityResult 3")
                                     }
                                     allPhotosFiles.add(compressedImageFile)
                                     if (adapterType == ADAPTER_LOS) {
-                                        listLos.add(1, ClaimImageModel(Uri.fromFile(compressedImageFile), false, "", "", true, compressedImageFile))
                                         runOnUiThread {
+                                            listLos.add(1, ClaimImageModel(Uri.fromFile(compressedImageFile), false, "", "", true, compressedImageFile))
                                             adapterLos.notifyDataSetChanged()
                                             checkNextButton()
                                             loadingDialog.dismiss()
                                         }
                                     } else {
-                                        listInv.add(1, ClaimImageModel(Uri.fromFile(compressedImageFile), false, "", "", true, compressedImageFile))
                                         runOnUiThread {
+                                            listInv.add(1, ClaimImageModel(Uri.fromFile(compressedImageFile), false, "", "", true, compressedImageFile))
                                             adapterInv.notifyDataSetChanged()
                                             checkNextButton()
                                             loadingDialog.dismiss()
@@ -660,6 +666,7 @@ class ProtectionImagesActivity : BaseActivity() {
                                 }
                             }
                         }
+                        runOnUiThread { loadingDialog.dismiss() }
                     }.start()
                 } else if (requestCode == REQUEST_CODE_FOR_MULTI_IMAGE_CAMERA) {
                     // The camera wrote the full image to imageUri through EXTRA_OUTPUT, so the
@@ -674,25 +681,28 @@ class ProtectionImagesActivity : BaseActivity() {
                             }
                             val options = BitmapFactory.Options()
                             options.inSampleSize = 8
-                            val myBitmap = BitmapFactory.decodeStream(
-                                contentResolver.openInputStream(imageUri!!), null, options
-                            )
+                            val myBitmap = contentResolver.openInputStream(imageUri!!)?.use {
+                                BitmapFactory.decodeStream(it, null, options)
+                            }
                             // After the 90 degree turn, a 500x375 bitmap comes out as 375x500.
                             val rotatedBitmap = rotateBitmap(myBitmap!!, 90f)
                             mainImageFile = File(filesDir, "main_image" + System.currentTimeMillis() + ".png")
-                            val fOut = FileOutputStream(mainImageFile)
-                            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut)
+                            FileOutputStream(mainImageFile).use { fOut ->
+                                rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut)
+                            }
                             allPhotosFiles.add(mainImageFile)
+                            val capturedUri = imageUri
+                            val capturedFile = mainImageFile
                             if (adapterType == ADAPTER_LOS) {
-                                listLos.add(1, ClaimImageModel(imageUri, false, "", "", true, mainImageFile))
                                 runOnUiThread {
+                                    listLos.add(1, ClaimImageModel(capturedUri, false, "", "", true, capturedFile))
                                     adapterLos.notifyItemInserted(1)
                                     checkNextButton()
                                     loadingDialog.dismiss()
                                 }
                             } else {
-                                listInv.add(1, ClaimImageModel(imageUri, false, "", "", true, mainImageFile))
                                 runOnUiThread {
+                                    listInv.add(1, ClaimImageModel(capturedUri, false, "", "", true, capturedFile))
                                     adapterInv.notifyItemInserted(1)
                                     checkNextButton()
                                     loadingDialog.dismiss()
@@ -700,6 +710,10 @@ class ProtectionImagesActivity : BaseActivity() {
                             }
                         } catch (ex: Exception) {
                             Timber.e(ex, "Failed in onActivityResult 4")
+                            runOnUiThread {
+                                loadingDialog.dismiss()
+                                showErrorMessage("تعذر تحميل الصورة")
+                            }
                         }
                     }.start()
                 }
