@@ -344,6 +344,12 @@ class ProtectionListCenterActivity : BaseActivity() {
                 activity.isRequest = false
             } catch (e: Exception) {
                 Timber.e(e, "Failed in getInstructionsList, instructionsModel is: ${activity.instructionsModel}")
+                if (activity.pageIndex == 1) {
+                    activity.binding.protectionTicketsRV.visibility = View.GONE
+                    activity.binding.noTicketsLayout.visibility = View.VISIBLE
+                } else {
+                    Handler().post { removeNullItems(activity) }
+                }
             }
         }
     }
