@@ -53,12 +53,12 @@ class SharePinCodeRepositoryImplementation (val async: ConnectAsync) : SharePinC
             val service = async.retrofitForProperties.create(SharePinCodeService::class.java)
             // Each multipart part carries a single plain string, and its field name comes from the
             // @Part annotation.
-            val unitIdBody : RequestBody = unitId.toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull())
+            val unitIdBody : RequestBody = unitId.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             // Together these parts describe one properties[0] entry: key "pin_code", the PIN as
             // value, and type "string".
-            val pinCodeBody : RequestBody ="pin_code".toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull())
-            val pinCodeValue : RequestBody = pinCode.toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull())
-            val pinCodeType : RequestBody = "string".toRequestBody("applicatiom/json; charset=utf-8".toMediaTypeOrNull())
+            val pinCodeBody : RequestBody ="pin_code".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val pinCodeValue : RequestBody = pinCode.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val pinCodeType : RequestBody = "string".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val headers = hashMapOf(
                 "source" to "Android-7.11.10-GB",
                 "oneDevice" to Globals.getFireBaseToken(),
