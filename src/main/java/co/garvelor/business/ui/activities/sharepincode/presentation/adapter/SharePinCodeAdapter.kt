@@ -62,12 +62,12 @@ class SharePinCodeAdapter(
             }
             // The avatar shows the name's first character, trimmed, and the same character sets
             // its bottom margin.
-            sharePin.user?.name?.substring(0, 1)?.trim()?.let {
+            sharePin.user?.name?.take(1)?.trim()?.let {
                 binding.reservationAvatar.setArabicCharBottomMargin(
                     it
                 )
             }
-            binding.reservationAvatar.text = sharePin.user?.name?.substring(0, 1)?.trim()
+            binding.reservationAvatar.text = sharePin.user?.name?.take(1)?.trim()
             // Rows are recycled, so every optional view is hidden first. Otherwise buttons or the
             // info box from a previously bound item would stay visible.
             binding.sharedButton.gone()
