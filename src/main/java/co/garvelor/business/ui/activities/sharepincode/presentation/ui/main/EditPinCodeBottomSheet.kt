@@ -52,6 +52,8 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
 
     private var listener: OnBottomSheetDismissListener? = null
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     private fun checkButtonState() {
         binding.buttonSelect.apply {
             // Saving stays disabled while the pin field is empty.
@@ -94,6 +96,13 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
         // Runs on every dismiss path, so the listener must tell "editDone" apart from an empty
         // state.
         listener?.onDismiss(state,pinCodeData)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.pinCodeET.removeTextChangedListener(this)
+        keyboardLayoutListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
     }
 
 
@@ -161,7 +170,7 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
             dismiss()
         }
 
-        viewModel.updatePinLiveData.observe(this) { updatePinLiveDataDone ->
+        if (!viewModel.updatePinLiveData.hasObservers()) viewModel.updatePinLiveData.observe(this) { updatePinLiveDataDone ->
             hideLoadingMain()
             if(updatePinLiveDataDone){
                 // Set before dismiss() because onDismiss reads it synchronously to report the
@@ -178,7 +187,7 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
         // explicit check below sets the starting button state.
         binding.pinCodeET.addTextChangedListener(this)
         checkButtonState()
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             binding.root.getWindowVisibleDisplayFrame(r)
             // Treats a hidden area taller than 200dp as an open keyboard. With density 2.75 the
@@ -197,6 +206,8 @@ class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialog
                 makeBottomSheetHalf()
             }
         }
+        keyboardLayoutListener = layoutListener
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     private fun makeBottomSheetFull() {
