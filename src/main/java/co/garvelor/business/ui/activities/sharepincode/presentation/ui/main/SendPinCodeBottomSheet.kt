@@ -127,7 +127,7 @@ class SendPinCodeBottomSheet(private val pinCodeData: SharePinCode) : BottomShee
             dismiss()
         }
 
-        viewModel.sendPinCodeLiveData.observe(this) {
+        if (!viewModel.sendPinCodeLiveData.hasObservers()) viewModel.sendPinCodeLiveData.observe(this) {
             hideLoadingMain()
             if (it) {
                 // The state must be set before dismiss(), because onDismiss reads it and hands it
