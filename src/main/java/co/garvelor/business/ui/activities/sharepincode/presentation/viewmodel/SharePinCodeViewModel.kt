@@ -143,7 +143,7 @@ class SharePinCodeViewModel(private val sharePinCodeRepository: SharePinCodeRepo
         // The name comes first so the bold span can start at index 0; a 4-character name bolds
         // indices 0 to 3.
         val spannable =
-            SpannableString("${reservationDetail.user?.name} - $duration")
+            SpannableString("${reservationDetail.user?.name.orEmpty()} - $duration")
         // Bold the user name part only when a name is present
         reservationDetail.user?.name?.length?.let { nameLength ->
             spannable.setSpan(
