@@ -99,7 +99,7 @@ public class ResponseRatePointsModel {
         public int id;
         @Expose
         @SerializedName("title")
-        public int title;
+        public String title;
         @Expose
         @SerializedName("name")
         public String name;
