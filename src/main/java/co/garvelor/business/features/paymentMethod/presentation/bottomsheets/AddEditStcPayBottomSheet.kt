@@ -128,7 +128,7 @@ class AddEditStcPayBottomSheet(
                         is AddEditAccountUiState.Success -> {
                             hideLoadingMain()
                             mobileObject?.mobile = uiState.mobile.toString()
-                            mobileObject?.id = id
+                            mobileObject?.id = uiState.mobile.id
                             // Arguments are message, success, showError, payObject and
                             // singleAddOrEdit; success sends an empty message and no payObject.
                             dismissListener?.invoke("", true, true, null, false)
