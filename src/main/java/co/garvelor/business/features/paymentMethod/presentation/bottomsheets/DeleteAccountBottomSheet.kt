@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * confirmed.
  */
 @AndroidEntryPoint
-class DeleteAccountBottomSheet(mobileObjectModel: StcMobile?) : Hilt_DeleteAccountBottomSheet() {
+class DeleteAccountBottomSheet(mobileObjectModel: StcMobile? = null) : Hilt_DeleteAccountBottomSheet() {
     private val viewModel: AddEditAccountViewModel by viewModels()
     private lateinit var binding: BottomSheetDeleteBankBinding
 
