@@ -58,27 +58,28 @@ object FileUtils {
         activity.runOnUiThread { dialog?.show() }
         val file = File(activity.filesDir, name)
         try {
-            val out = FileOutputStream(file)
-            val buf = ByteArray(8 * 1024)
-            var bytesWritten = 0L
-            var len: Int
-            while (input.read(buf).also { len = it } != -1) {
-                out.write(buf, 0, len)
-                bytesWritten += len
-                dialog?.let { progressDialog ->
-                    val written = bytesWritten
-                    activity.runOnUiThread {
-                        // Falls back to 5 MB when the total size is unknown
-                        val p = ((written * 100.0f) / (if (size == 0L) 5_000_000L else size)).toInt()
-                        // Clamped at 100. For example, with an unknown size, 7,000,000 bytes gives
-                        // 140 and shows 100, while 2,500,000 gives 50.
-                        progressDialog.updateProgress(if (p > 100) 100 else p)
+            input.use {
+                FileOutputStream(file).use { out ->
+                    val buf = ByteArray(8 * 1024)
+                    var bytesWritten = 0L
+                    var len: Int
+                    while (input.read(buf).also { len = it } != -1) {
+                        out.write(buf, 0, len)
+                        bytesWritten += len
+                        dialog?.let { progressDialog ->
+                            val written = bytesWritten
+                            activity.runOnUiThread {
+                                // Falls back to 5 MB when the total size is unknown
+                                val p = ((written * 100.0f) / (if (size == 0L) 5_000_000L else size)).toInt()
+                                // Clamped at 100. For example, with an unknown size, 7,000,000 bytes gives
+                                // 140 and shows 100, while 2,500,000 gives 50.
+                                progressDialog.updateProgress(if (p > 100) 100 else p)
+                            }
+                        }
                     }
+                    out.flush()
                 }
             }
-            out.flush()
-            out.close()
-            input.close()
             dialog?.let {
                 activity.runOnUiThread { it.cancel() }
             }
@@ -130,12 +131,13 @@ object FileUtils {
         try {
             val cursor: Cursor = context.contentResolver.query(fileUri, null, null, null, null)
                     ?: return 0.0
-            val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
-            cursor.moveToFirst()
-            val mb = 1024 * 1024
-            val fileSize: Double = (cursor.getLong(sizeIndex).toDouble() / mb)
-            cursor.close()
-            return fileSize
+            cursor.use {
+                val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
+                cursor.moveToFirst()
+                val mb = 1024 * 1024
+                val fileSize: Double = (cursor.getLong(sizeIndex).toDouble() / mb)
+                return fileSize
+            }
         } catch (e: Exception) {
             Timber.e(e, "Failed to read file")
         }
@@ -147,19 +149,20 @@ object FileUtils {
      * gives 0.
      */
     fun getFileTimeDuration(context: Context, fileUri: Uri?): Long {
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(context, fileUri)
             val duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             val fileDurationInSeconds = TimeUnit.MILLISECONDS.toSeconds(duration.toLong())
+            return fileDurationInSeconds
+        } catch (e: Exception) {
+
+        } finally {
             try {
                 mediaMetadataRetriever.release()
             } catch (e: Exception) {
                 Timber.e(e)
             }
-            return fileDurationInSeconds
-        } catch (e: Exception) {
-
         }
         return 0L
     }

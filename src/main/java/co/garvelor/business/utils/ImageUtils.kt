@@ -35,9 +35,10 @@ object ImageUtils {
             if ("bin" == extension) {
                 val pngFileName = System.currentTimeMillis().toString() + ".png"
                 val file = File(activity.filesDir, pngFileName)
-                val os = FileOutputStream(file)
-                val bitmap = BitmapFactory.decodeStream(inputStream)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
+                FileOutputStream(file).use { os ->
+                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
+                }
                 return file
             }
 
@@ -66,8 +67,7 @@ object ImageUtils {
                 val pngFileName = System.currentTimeMillis().toString() + ".png"
 
 
-                val file = File(activity.filesDir, pngFileName)
-                return file
+                return FileUtils.createFileFromStream(activity, inputStream!!, pngFileName, 0, null)
             }
 
 
@@ -85,14 +85,21 @@ object ImageUtils {
      */
     fun createVideoThumbFile(context: Context, uri: Uri?): File {
         val file = File(context.cacheDir, "${System.currentTimeMillis()}.png")
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(context, uri)
             val bitmap = mediaMetadataRetriever.frameAtTime
-            val outputStream = FileOutputStream(file)
-            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            FileOutputStream(file).use { outputStream ->
+                bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            }
         } catch (e: Exception) {
             Timber.e(e, "Failed to create video thumb file")
+        } finally {
+            try {
+                mediaMetadataRetriever.release()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
         return file
     }
