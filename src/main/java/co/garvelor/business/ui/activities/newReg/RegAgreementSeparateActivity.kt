@@ -203,7 +203,7 @@ class RegAgreementSeparateActivity : BaseActivity(), CustomEditText.CustomWatche
         webSettings1.builtInZoomControls = true
         webSettings1.setSupportZoom(false)
 
-        binding.webView1.loadData(startdata, "text/html", "UTF-8")
+        binding.webView1.loadDataWithBaseURL(null, startdata, "text/html", "UTF-8", null)
         val webClient1 = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView,
@@ -222,7 +222,7 @@ class RegAgreementSeparateActivity : BaseActivity(), CustomEditText.CustomWatche
         webSettings2.javaScriptEnabled = true
         webSettings2.builtInZoomControls = true
         webSettings2.setSupportZoom(false)
-        binding.webView2.loadData(endData, "text/html", "UTF-8")
+        binding.webView2.loadDataWithBaseURL(null, endData, "text/html", "UTF-8", null)
         binding.webView2.webViewClient =
             object : WebViewClient() {
                 // The body is revealed only after the second page finishes loading, and webView1's

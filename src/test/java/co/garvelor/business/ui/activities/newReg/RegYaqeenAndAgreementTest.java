@@ -69,12 +69,12 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     tapLink(link);
     RegAgreementSeparateActivity text = Robolectric.buildActivity(RegAgreementSeparateActivity.class, started(yaqeen, RegAgreementSeparateActivity.class)).setup().get();
     WebView opening = text.findViewById(R.id.web_view1), closing = text.findViewById(R.id.web_view2);
-    await(() -> shadowOf(closing).getLastLoadData() != null);
+    await(() -> shadowOf(closing).getLastLoadDataWithBaseURL() != null);
     LocalDate signed = LocalDate.now().minusMonths(6); // the day the seeded host signed
     String from = signed.toString();
-    String shown = shadowOf(opening).getLastLoadData().data;
+    String shown = shadowOf(opening).getLastLoadDataWithBaseURL().data;
     assertTrue(shown, shown.contains("سالم المضيف") && shown.contains("1012345678") && shown.contains(from));
-    assertTrue(shadowOf(closing).getLastLoadData().data.contains(from + " حتى " + signed.plusYears(1)));
+    assertTrue(shadowOf(closing).getLastLoadDataWithBaseURL().data.contains(from + " حتى " + signed.plusYears(1)));
     assertEquals("تأكيد", ((TextView) button).getText().toString());
     tap(yaqeen.findViewById(R.id.setsIv));
     tap(button);
