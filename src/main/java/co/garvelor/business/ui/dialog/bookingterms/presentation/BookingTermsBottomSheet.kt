@@ -169,7 +169,7 @@ class BookingTermsBottomSheet : AppCompatActivity() {
         binding.exist.setOnClickListener { onInsuranceClicked(this, it) }
         binding.notExist.setOnClickListener { onNoInsuranceClicked(this, it) }
         binding.bottomBar.nextTv.setText("حفظ")
-        binding.bottomBar.nextTv.height = R.dimen._35sdp
+        binding.bottomBar.nextTv.height = resources.getDimensionPixelSize(R.dimen._35sdp)
     }
 
     private fun initViewModel() {
