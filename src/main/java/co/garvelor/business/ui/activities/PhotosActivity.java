@@ -909,7 +909,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
     private void openVideoLogic() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-        intent.putExtra(Intent.CATEGORY_OPENABLE, true);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("video/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"video/*"});
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -659,7 +659,7 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
 
 
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-        intent.putExtra(Intent.CATEGORY_OPENABLE, true);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         intent.setType("*/*");
@@ -1209,7 +1209,7 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
     private void openVideoLogic() {
         Intent intent = new Intent();
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-        intent.putExtra(Intent.CATEGORY_OPENABLE, true);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("video/*");
         String[] mimetypes = {"video/*"};
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);

@@ -715,7 +715,7 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
     private void openGallery() {
         Intent photoPickerIntent = new Intent(Intent.ACTION_GET_CONTENT);
         photoPickerIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-        photoPickerIntent.putExtra(Intent.CATEGORY_OPENABLE, true);
+        photoPickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
         photoPickerIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         photoPickerIntent.setType("*/*");
         ((Activity) context).startActivityForResult(photoPickerIntent, REQUEST_CODE_FOR_MAIN_IMAGE_GALLERY);

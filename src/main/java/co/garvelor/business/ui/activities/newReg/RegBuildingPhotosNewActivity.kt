@@ -975,7 +975,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
     private fun openVideoLogic() {
         val chooseFile = Intent(Intent.ACTION_GET_CONTENT)
         chooseFile.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
-        chooseFile.putExtra(Intent.CATEGORY_OPENABLE, true)
+        chooseFile.addCategory(Intent.CATEGORY_OPENABLE)
         chooseFile.type = "video/*"
         chooseFile.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("video/*"))
         chooseFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
