@@ -2175,10 +2175,10 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
             // Default Cover Photo
             String decode = modelNew.list.sort.mainPhoto.photos.imgSource;
             String mainPhotoUrl = URLDecoder.decode(decode, StandardCharsets.UTF_8.toString());
-            // The string is decoded here and again inside loadCoverPhoto.
+            // The decoded string is only checked here; loadCoverPhoto decodes the raw string once.
             String mainPhotoPath = URLDecoder.decode(decode, StandardCharsets.UTF_8.toString());
             if (mainPhotoUrl != null && mainPhotoPath != null && !mainPhotoUrl.isEmpty() && !mainPhotoPath.isEmpty()) {
-                loadCoverPhoto(mainPhotoUrl, mainPhotoPath, binding.categoryIv);
+                loadCoverPhoto(decode, decode, binding.categoryIv);
                 binding.mainImageFrame.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {

@@ -1244,19 +1244,12 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
 
 
     /**
-     * The cover values are taken from the model. If decoding fails, the raw values are kept before
-     * loading.
+     * The cover values are taken from the model as the server sends them. loadCoverPhoto decodes
+     * them once.
      */
     private void setTextBlock8(UnitModel.UnitPhoto cover) {
         String large = model.getCoverphoto().getSmall();
         String path = model.getCoverphoto().getPath();
-
-        try {
-            large = URLDecoder.decode(large, StandardCharsets.UTF_8.toString());
-            path = URLDecoder.decode(path, StandardCharsets.UTF_8.toString());
-        } catch (UnsupportedEncodingException e) {
-            GLog.INSTANCE.log(LogLevel.ERROR, e);
-        }
 
         loadCoverPhoto(large, path, binding.filledIv);
     }
