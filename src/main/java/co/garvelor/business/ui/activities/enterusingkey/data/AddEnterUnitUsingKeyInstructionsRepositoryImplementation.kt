@@ -23,6 +23,7 @@ import io.ktor.http.append
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -332,6 +333,8 @@ class AddEnterUnitUsingKeyInstructionsRepositoryImplementation(
             )
             // This returns straight from the try block, and a null result is never produced here.
             return s3Url
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure yields no URL
             null
