@@ -118,14 +118,34 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
                 viewModel.uploadVideoToS3(fileFromContentUri(this, videoUri))
             }
 
-            viewModel.uploadS3LiveData.observe(this) {
-                hideMainLoading()
-                if (it){
-                    uploadFileToServer()
-                }
-
+        }
+        // Observed once, so each result is handled once and an earlier result is not replayed on
+        // a later tap.
+        viewModel.uploadS3LiveData.observe(this) {
+            hideMainLoading()
+            if (it){
+                uploadFileToServer()
             }
 
+        }
+        viewModel.instructionsLiveData.observe(this) {
+            hideMainLoading()
+            if (it) {
+                // Before returning to the unit details screen, this flag and message are published
+                // through Constants.checkGoBackStatus.
+                Constants.checkGoBackStatus.value =
+                    true to getString(R.string.you_approvedenterthechaletwithpasscode)
+                val intent = Intent(this, NewUnitDetailsNew::class.java)
+                // bring the existing unit details screen back to the top
+                intent.flags =
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+
+                startActivity(intent)
+                finish()
+            } else {
+                showErrorMessage(getString(R.string.wrong_ou))
+
+            }
         }
 
         binding.imageViewBack.setOnClickListener {
@@ -151,13 +171,14 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
 
     private fun initVideoUploadHelper() {
         videoHelper = GetMultiImageHelper(this) { uris ->
-            videoUri = uris?.get(0)
+            val pickedUri = uris?.get(0)
 
-            // Clips longer than 30 seconds are rejected. The URI is cleared and isAnyVideo is left
-            // unchanged, so the button state does not change.
-            if (VideoUtils.isVideoLongerThan30Seconds(this@EnterUnitUsingPasswordMachineActivity, videoUri!!)
+            // Clips longer than 30 seconds are rejected. The earlier video is kept and isAnyVideo is
+            // left unchanged, so the button state does not change.
+            if (VideoUtils.isVideoLongerThan30Seconds(this@EnterUnitUsingPasswordMachineActivity, pickedUri!!)
                     .not()
             ) {
+                videoUri = pickedUri
                 isAnyVideo = true
 
                 checkSelectButtonStatus()
@@ -168,7 +189,6 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
                     context = this@EnterUnitUsingPasswordMachineActivity
                 )
             } else {
-                videoUri = null
                 this@EnterUnitUsingPasswordMachineActivity.showErrorMessage(
                     getString(R.string.videoMustContainMoreThan30Seconds)
                 )
@@ -215,12 +235,12 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
         tempFile.createNewFile()
 
         try {
-            val oStream = FileOutputStream(tempFile)
-            val inputStream = context.contentResolver.openInputStream(contentUri)
-            inputStream?.let {
-                copy(inputStream, oStream)
+            FileOutputStream(tempFile).use { oStream ->
+                context.contentResolver.openInputStream(contentUri)?.use { inputStream ->
+                    copy(inputStream, oStream)
+                }
+                oStream.flush()
             }
-            oStream.flush()
             return tempFile
         } catch (e: Exception) {
             GLog.e(e)
@@ -333,27 +353,6 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
 
 
 
-        viewModel.instructionsLiveData.observe(this) {
-            hideMainLoading()
-            if (it) {
-                // Before returning to the unit details screen, this flag and message are published
-                // through Constants.checkGoBackStatus.
-                Constants.checkGoBackStatus.value =
-                    true to getString(R.string.you_approvedenterthechaletwithpasscode)
-                val intent = Intent(this, NewUnitDetailsNew::class.java)
-                // bring the existing unit details screen back to the top
-                intent.flags =
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-
-                startActivity(intent)
-                finish()
-            } else {
-                showErrorMessage(getString(R.string.wrong_ou))
-
-            }
-        }
-
-
     }
 
     /**
@@ -386,8 +385,8 @@ class EnterUnitUsingPasswordMachineActivity : AppCompatActivity(), TextWatcher {
             // videoUri stays null, so saving skips the S3 upload.
             activity.isAnyVideo = true
             activity.checkSelectButtonStatus()
+            activity.binding.videoPlayIcon.visibility = View.VISIBLE
         }
-        activity.binding.videoPlayIcon.visibility = View.VISIBLE
 
         // switch values are stored as strings of '1'/'0'; only the first character counts
         data.properties.filter { item -> item.key == "auto_send_pincode" }.forEach {
