@@ -355,7 +355,7 @@ public class PeMapPricesActivity extends BaseActivity
 
     /**
      * The camera moves only when either coordinate is positive, so (0,0) or a fully negative
-     * result is skipped. The click at the end re-centres on the main pin regardless.
+     * result is skipped, and then the click re-centres on the main pin instead.
      */
     @Override
     public void latLng(double lat, double lng) {
@@ -364,8 +364,9 @@ public class PeMapPricesActivity extends BaseActivity
         if (defaultLng > 0 || defaultLat > 0) {
             moveCameraToLocation(defaultLat, defaultLng);
             googleSearchHelper.getCityFromLatLng(this.defaultLat, this.defaultLng, false);
+        } else {
+            binding.getLocationIv.performClick();
         }
-        binding.getLocationIv.performClick();
     }
 
     @Override
