@@ -2,6 +2,7 @@ package co.garvelor.business.features.discounts;
 
 import static co.garvelor.business.features.calendar.CalendarTab.sheet;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -101,6 +102,19 @@ public class UnitDiscountsTest extends SignedInHost {
     await(() -> list.getAdapter().getItemCount() == 1 && row(0) != null);
     delete();
     await(() -> page().findViewById(R.id.add_new_discount_empty).isShown() && !list.isShown());
+  }
+
+  /** Mend of AddEditUnitDiscountFragment: an opened discount can't be saved unchanged once the server's price check is in. */
+  @Test
+  public void editedDiscountWaitsForAChange() throws Exception {
+    tap(row(0).findViewById(R.id.button_discount_edit));
+    await(() -> CalendarTab.top(tab) instanceof AddEditUnitDiscountFragment && CalendarTab.top(tab).getView() != null
+        && "خصم نهاية الأسبوع".equals(shown(CalendarTab.top(tab).requireView(), R.id.editTextDiscountTitle))
+        && ((AddEditUnitDiscountFragment) CalendarTab.top(tab)).getValidatePricingUiModel() != null);
+    View form = CalendarTab.top(tab).requireView();
+    assertFalse(form.findViewById(R.id.buttonAddEdit).isEnabled());
+    ((EditText) form.findViewById(R.id.editTextDiscountTitle)).setText("خصم العيد");
+    await(form.findViewById(R.id.buttonAddEdit)::isEnabled);
   }
 
   private void delete() throws Exception {
