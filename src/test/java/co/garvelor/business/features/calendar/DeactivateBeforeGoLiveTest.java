@@ -25,12 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 68: before a unit goes live the host marks the days it is already busy, then the publish request goes out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeactivateBeforeGoLiveTest extends SignedInHost {
   /** Unit 12's busy days, opened by taps: Home's units awaiting publication, the unit's row, its checklist's reservations block. */
   private DeactivateUnitAvailabilityActivity screen() throws Exception {
+    return controller().get();
+  }
+
+  private ActivityController<DeactivateUnitAvailabilityActivity> controller() throws Exception {
     post("unit/unpublish?id=12", Pref.getInstance().getToken(), "status_reason", "صيانة");
     PeChaletsAndUnitsListActivity list = PublishJobsTest.awaitingPublication();
     ViewGroup rows = list.findViewById(R.id.currentRv);
@@ -40,7 +45,7 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
     View block = checklist.findViewById(R.id.add_current_reservations_information);
     await(() -> checklist.findViewById(R.id.next).isEnabled() && block.isShown());
     tap(block);
-    return next(checklist, DeactivateUnitAvailabilityActivity.class);
+    return Robolectric.buildActivity(DeactivateUnitAvailabilityActivity.class, started(checklist, DeactivateUnitAvailabilityActivity.class)).setup();
   }
 
   @Test
@@ -76,6 +81,17 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
     DayUnitCalendarUiModel shown = ((UnitMonthCalendarDetailsState.SuccessState) calendar.getUnitCalendarMonthDetails().getValue().peekContent())
         .getResponse().getDays().stream().filter(d -> d != null && day.equals(d.getDate())).findFirst().orElseThrow();
     assertTrue(shown.isBusy());
+  }
+
+  /** Mend of ConfirmSkipDeactivationBottomSheet: the skip confirmation, made again with its screen (a rotation), still sends the skip. */
+  @Test
+  public void skipConfirmedAfterARotationIsSent() throws Exception {
+    ActivityController<DeactivateUnitAvailabilityActivity> busy = controller();
+    tap(busy.get().findViewById(R.id.buttonSkipDeactivate));
+    CalendarTab.sheet(busy.get().getSupportFragmentManager(), "ConfirmSkipDeactivationBottomSheet");
+    busy.recreate();
+    tap(CalendarTab.sheet(busy.get().getSupportFragmentManager(), "ConfirmSkipDeactivationBottomSheet").requireView().findViewById(R.id.buttonConfirm));
+    await(busy.get()::isFinishing);
   }
 
   @Test
