@@ -1,6 +1,7 @@
 package co.garvelor.business.features.paymentMethod.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -63,6 +64,11 @@ public class PaymentMethodActivityTest extends SignedInHost {
         assertEquals("البنك", ((TextView) add.findViewById(R.id.spinnerTitle)).getText().toString());
         assertEquals("بنك الرياض", ((TextView) add.findViewById(R.id.spinner_units)).getText().toString());
         assertTrue("save enabled for a valid IBAN of a listed bank", add.findViewById(R.id.save_bank_transfer).isEnabled());
+        // the whole IBAN selected and deleted: the prefix comes back and save is off again
+        iban.setText("");
+        assertEquals("SA", iban.getText().toString());
+        assertFalse("save disabled once the IBAN is cleared", add.findViewById(R.id.save_bank_transfer).isEnabled());
+        iban.setText("SA7120000000012345678912");
         tap(add.findViewById(R.id.save_bank_transfer));
         await(() -> texts(a.getWindow().getDecorView()).contains("SA7120000000012345678912") && texts(a.getWindow().getDecorView()).contains("بنك الرياض"));
         assertEquals("7120000000012345678912", methods().getJSONObject(0).getString("account_iban"));
