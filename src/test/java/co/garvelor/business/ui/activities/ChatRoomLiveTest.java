@@ -95,4 +95,35 @@ public class ChatRoomLiveTest extends SignedInHost {
     await(() -> color(dot) == room.getColor(R.color.colorGray));
     assertEquals(room.getColor(R.color.colorGray), color(dot));
   }
+
+  /**
+   * The guest of reservation 101 has the id 601, in which the host's id 1 stands: the guest's message shows live all
+   * the same (the room takes as its own echo only a message whose sender is the host).
+   */
+  @Test
+  public void aGuestWhoseIdHoldsTheHostsDigitsIsShownLive() throws Exception {
+    backend.startRealtime();
+    String guest = backend.guestToken("chat-101");
+    Activity inbox = Robolectric.buildActivity(ChatListActivity.class).setup().get();
+    RecyclerView rooms = inbox.findViewById(R.id.recycler_view_chat_list);
+    await(() -> texts(rooms).contains("محمد أحمد"));
+    View row = shown(rooms, "محمد أحمد");
+    while (row.getParent() != rooms) row = (View) row.getParent();
+    tap(row);
+    ChatRoomNewActivity room = Robolectric.buildActivity(ChatRoomNewActivity.class, shadowOf(inbox).getNextStartedActivity()).setup().get();
+
+    General.Data.ChatConfig config = Pref.getInstance().getGeneral().data.chatConfig;
+    PusherManager guestApp = new PusherManager();
+    guestApp.connect(config.hostPusherAppKey, config.hostPusherHost, App.chatBaseUrl + config.hostPoint, guest, null, null);
+    guestApp.subscribePresenceChannel("presence-user_chat_message-chat-101", List.of(), e -> Unit.INSTANCE, null, null, null, null);
+    View dot = room.findViewById(R.id.circleProviderConnectionStatus);
+    await(() -> color(dot) == room.getColor(R.color.colorGreen));
+
+    RecyclerView messages = room.findViewById(R.id.recyclerView);
+    post("../../v2/user_chat/send_message", guest, "chat_uid", "chat-101", "content", ASKED, "message_type", "2");
+    await(() -> texts(messages).contains(ASKED));
+    assertTrue(texts(messages).contains(ASKED));
+    guestApp.disconnect();
+    await(() -> color(dot) == room.getColor(R.color.colorGray));
+  }
 }
