@@ -55,4 +55,26 @@ public class CheckinAndOutActivityTest extends SignedInHost {
     assertEquals("15:30", ((TextView) again.findViewById(R.id.check_in_hour_tv)).getText().toString());
     assertEquals("11:00", ((TextView) again.findViewById(R.id.check_out_hour_tv)).getText().toString());
   }
+
+  /** Job 22: a picked afternoon time opens the picker again at its own hour (15:30 at 15, 12:05 at 12), not twelve hours off. */
+  @Test
+  public void pickerReopensAtThePickedAfternoonHour() throws Exception {
+    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
+    tap(((TabLayout) page.findViewById(R.id.tabLayoutUnitDetails)).getTabAt(1).view);
+    await(() -> page.findViewById(R.id.includeCheckinAndCheckoutTime) != null && page.findViewById(R.id.includeCheckinAndCheckoutTime).isShown());
+    CheckinAndOutActivity screen = open(page);
+    tap(screen.findViewById(R.id.check_in_hour_tv));
+    TimePicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
+    picker.setHour(15);
+    picker.setMinute(30);
+    tap(screen.findViewById(R.id.check_in_hour_tv));
+    picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
+    assertEquals(15, picker.getHour());
+    assertEquals(30, picker.getMinute());
+    picker.setHour(12);
+    picker.setMinute(5);
+    tap(screen.findViewById(R.id.check_in_hour_tv));
+    picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
+    assertEquals(12, picker.getHour());
+  }
 }
