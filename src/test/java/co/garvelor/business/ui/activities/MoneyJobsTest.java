@@ -85,4 +85,19 @@ public class MoneyJobsTest extends SignedInHost {
             try { return "1".equals(post("payments/index", Pref.getInstance().getToken()).getJSONObject("data").getJSONObject("payment").getString("period")); } catch (Exception e) { return false; }
         });
     }
+
+    /** Mend PeriodOFMoneyTransferActivity: a choice left with back is not what a later save of the shown choice sends. */
+    @Test
+    public void payoutPeriodEditLeftWithBackIsNotSaved() throws Exception {
+        PeriodOFMoneyTransferActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "مدة تحويل المبالغ");
+        await(() -> a.findViewById(co.garvelor.business.R.id.loading_statement).getVisibility() != android.view.View.VISIBLE);
+        tap(a.findViewById(co.garvelor.business.R.id.edit_period_account));
+        tap(a.findViewById(co.garvelor.business.R.id.for48HourLayout));
+        tap(shown(a.getWindow().getDecorView(), "رجوع"));
+        tap(a.findViewById(co.garvelor.business.R.id.edit_period_account));
+        tap(a.findViewById(co.garvelor.business.R.id.saveBankTransfer));
+        await(() -> a.findViewById(co.garvelor.business.R.id.period_of_transfer_layout).isShown());
+        org.json.JSONObject payment = post("payments/index", Pref.getInstance().getToken()).getJSONObject("data").getJSONObject("payment");
+        assertEquals("2 thu", payment.getString("period") + " " + payment.getString("period_data"));
+    }
 }
