@@ -80,4 +80,12 @@ public class ReservationDetailsTest extends SignedInHost {
     await(edit::isFinishing);
     assertTrue(post("reservation/view", Pref.getInstance().getToken(), "id", "103").toString().contains("ضيف دائم"));
   }
+
+  /** Mend ReservationDetails: the edit screen is given the reservation's type, 2 for an outside booking. */
+  @Test
+  public void editIsGivenTheReservationType() throws Exception {
+    ReservationDetails details = reservation("103");
+    tap(details.findViewById(R.id.btnEdite));
+    assertEquals(2, started(details, NewEditBookingActivity.class).getIntExtra("type", 0));
+  }
 }
