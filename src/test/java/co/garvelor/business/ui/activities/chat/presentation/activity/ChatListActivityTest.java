@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,6 +66,27 @@ public class ChatListActivityTest extends SignedInHost {
         tap(hosting.itemView.findViewById(R.id.tv_tab));
         await(() -> activity.findViewById(R.id.layoutEmptyChatList).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutEmptyChatList).getVisibility());
+    }
+
+    /** Job 48: a room opened from a search; back in the inbox, the search's rooms still show under its text. */
+    @Test
+    public void aSearchStaysShownOnComingBackFromARoom() throws Exception {
+        ActivityController<ChatListActivity> inbox = Robolectric.buildActivity(ChatListActivity.class).setup();
+        Activity activity = inbox.get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_chat_list);
+        await(() -> list.getChildCount() >= 3 && list.getAdapter().getItemCount() == 3);
+        tap(activity.findViewById(R.id.etSearch));
+        ((EditText) activity.findViewById(R.id.etSearch)).setText("سارة");
+        await(() -> list.isShown() && list.getAdapter().getItemCount() == 1 && texts(list).contains("سارة علي"));
+        tap(list.getChildAt(0));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        inbox.pause().stop().restart().resume();
+        // the inbox reloads as it comes back; it then shows what it will keep showing
+        for (int i = 0; i < 40; i++) { await(() -> true); Thread.sleep(50); }
+        await(() -> list.isShown() && list.getChildCount() == list.getAdapter().getItemCount());
+        assertEquals("سارة", ((EditText) activity.findViewById(R.id.etSearch)).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("سارة علي"));
     }
 
     /** Quick replies: from the dashboard's chat, "more" (response time), then the standard messages: a reply is added, edited and deleted. */
