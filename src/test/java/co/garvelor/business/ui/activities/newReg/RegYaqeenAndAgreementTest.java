@@ -100,6 +100,36 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     assertEquals("تاريخ الميلاد", hint(yaqeen, R.id.entitySaudiDateOfBirthEt));
   }
 
+  /**
+   * Job 5 as an entity whose officer is a resident: the commercial register's number greys the button until the
+   * rest is given; the officer's birth date, picked last, lets it verify.
+   */
+  @Test
+  public void residentEntityIsVerified() throws Exception {
+    signIn(backend, "500000002");
+    RegYaqeenAndAgreementActivity yaqeen = Robolectric.setupActivity(RegYaqeenAndAgreementActivity.class);
+    View button = yaqeen.findViewById(R.id.next);
+    await(button::hasOnClickListeners);
+    View root = yaqeen.getWindow().getDecorView();
+    choose(root, "منشأة");
+    ((TextView) yaqeen.findViewById(R.id.financialNumberEt)).setText("7001234567");
+    assertFalse(button.isEnabled());
+    ((TextView) yaqeen.findViewById(R.id.nameOfEntityEt)).setText("مؤسسة الربيع");
+    ((TextView) yaqeen.findViewById(R.id.entityEmailEt)).setText("host@example.com");
+    choose(root, "مقيم");
+    ((TextView) yaqeen.findViewById(R.id.entityResidentIdEt)).setText("2012345678");
+    tap(yaqeen.findViewById(R.id.entityResidentDateOfBirthEt));
+    Dialog date = ShadowDialog.getLatestDialog();
+    NumberPicker year = date.findViewById(R.id.gre_date_picker).findViewById(R.id.mYear);
+    year.setValue(1990);
+    shadowOf(year).getOnValueChangeListener().onValueChange(year, 2000, 1990);
+    tap(date.findViewById(R.id.ok));
+    assertTrue(button.isEnabled());
+    tap(button);
+    View agreement = yaqeen.findViewById(R.id.setsLayout);
+    await(() -> agreement.getVisibility() == View.VISIBLE); // verified
+  }
+
   /** Taps the shown choice that reads the word: the row holding it takes the tap. */
   public static void choose(View root, String word) {
     View v = visible(root, word);
