@@ -11,6 +11,7 @@ import co.garvelor.business.StartHost;
 import co.garvelor.business.ui.activities.MyBookingActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
+import co.garvelor.business.ui.activities.protectionProgram.ProtectionShowInsuranceInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +55,18 @@ public class SplashActivityTest extends SignedInHost {
     assertEquals(MyBookingActivity.class.getName(), target.getComponent().getClassName());
     assertEquals("101", target.getStringExtra("reservation_id"));
     assertEquals(DashBoard.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** A claim's push (its values arrive as text) opens that claim's screen over the dashboard. */
+  @Test
+  public void claimPushOpensThatClaim() throws Exception {
+    signIn(backend, MOBILE);
+    Intent tap = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity.class)
+        .putExtra("claim_id", "7");
+    Activity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+    await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+    Intent target = shadowOf(splash).getNextStartedActivity();
+    assertEquals(ProtectionShowInsuranceInfoActivity.class.getName(), target.getComponent().getClassName());
+    assertEquals(7, target.getIntExtra("insuranceId", 0));
   }
 }
