@@ -147,8 +147,8 @@ class ArrivalInstructionsFragment : Fragment() {
     companion object {
         /**
          * When data or its properties is null, every section falls through to its add card, except
-         * the check-in/out label. Properties are matched by key string, and first{} throws
-         * NoSuchElementException when a key is absent.
+         * the check-in/out label. Properties are matched by key string, and an absent key falls
+         * back to a default value.
          */
         private fun onInstructionsLoaded(fragment: ArrivalInstructionsFragment, data: Data?) {
             fragment.hideLoadingMainPage()
@@ -156,8 +156,8 @@ class ArrivalInstructionsFragment : Fragment() {
             fragment.binding.includeCheckinAndCheckoutTime.root.visibility = VISIBLE
             val properties = data?.properties?.properties
 
-            // If wifi_network_name exists, wifi_network_password must exist too, or the first{}
-            // below throws. An empty name shows the add card, but the edit texts are still filled.
+            // A missing wifi_network_password shows an empty password. An empty name shows the
+            // add card, but the edit texts are still filled.
             if (properties != null && properties.any { it.key == "wifi_network_name" }) {
                 val wifiNetworkObject =
                     properties.first { it.key == "wifi_network_name" }
@@ -176,7 +176,7 @@ class ArrivalInstructionsFragment : Fragment() {
                     wifiNetworkObject.value
 
                 fragment.binding.includeUnitWifiEdit.textViewWifiPassword.text =
-                    properties.first { it.key == "wifi_network_password" }.value
+                    properties.firstOrNull { it.key == "wifi_network_password" }?.value ?: ""
             } else {
                 fragment.binding.includeUnitWifiAdd.root.visibility = VISIBLE
                 fragment.binding.includeUnitWifiEdit.root.visibility = GONE
@@ -250,7 +250,7 @@ class ArrivalInstructionsFragment : Fragment() {
             }
 
             // The card switches to edit mode when either floor_number or apartment_number exists.
-            // apartment_number is then read with first{}, so a floor without an apartment throws.
+            // A missing apartment_number shows an empty value.
             // A missing floor is converted from "0".
             if (properties != null && (
                 properties.any { it.key == "floor_number" } ||
@@ -265,7 +265,7 @@ class ArrivalInstructionsFragment : Fragment() {
 
 
                 fragment.binding.includeUnitEntranceEdit.textViewUnitNumberValue.text =
-                    properties.first { it.key == "apartment_number" }.value
+                    properties.firstOrNull { it.key == "apartment_number" }?.value ?: ""
 
                 // A missing photo key passes "" to loadImage.
                 fragment.binding.includeUnitEntranceEdit.imageViewBuilding.loadImage(
@@ -385,18 +385,18 @@ class ArrivalInstructionsFragment : Fragment() {
                                 pinStyle.parseAsHtml()
                         }
 
-                        // The pin_code and key_box branches both require a
-                        // video_for_using_the_door_lock_device entry, or first{} throws.
+                        // The pin_code and key_box branches both read the
+                        // video_for_using_the_door_lock_device entry, which may be absent.
                         val videoForUsingTheDoorLockDeviceObject =
-                            properties.first { it.key == "video_for_using_the_door_lock_device" }
+                            properties.firstOrNull { it.key == "video_for_using_the_door_lock_device" }
 
                         // A non-null thumbnail in options wins over the entry's value. A value
                         // starting with "http" is used as is. Anything else is appended to
                         // App.s3BaseUrl; for example, "units/1.jpg" loads App.s3BaseUrl +
                         // "units/1.jpg".
-                        if (videoForUsingTheDoorLockDeviceObject.options?.thumbnail != null) {
+                        if (videoForUsingTheDoorLockDeviceObject?.options?.thumbnail != null) {
 
-                            videoForUsingTheDoorLockDeviceObject.options?.thumbnail?.let { thumbnail ->
+                            videoForUsingTheDoorLockDeviceObject?.options?.thumbnail?.let { thumbnail ->
 
                                 if (thumbnail.startsWith("http")) {
                                     println("thumbnail.startsWith(\"http\")")
@@ -417,7 +417,7 @@ class ArrivalInstructionsFragment : Fragment() {
                             }
 
                         } else {
-                            (videoForUsingTheDoorLockDeviceObject.value
+                            (videoForUsingTheDoorLockDeviceObject?.value
                                 ?: "Default description").let { value ->
 
                                 if (value.startsWith("http")) {
@@ -464,11 +464,11 @@ class ArrivalInstructionsFragment : Fragment() {
                         // Same image resolution as in the pin_code branch: thumbnail first, then
                         // value, with a relative path prefixed by App.s3BaseUrl.
                         val videoForUsingTheDoorLockDeviceObject =
-                            properties.first { it.key == "video_for_using_the_door_lock_device" }
+                            properties.firstOrNull { it.key == "video_for_using_the_door_lock_device" }
 
-                        if (videoForUsingTheDoorLockDeviceObject.options?.thumbnail != null) {
+                        if (videoForUsingTheDoorLockDeviceObject?.options?.thumbnail != null) {
 
-                            videoForUsingTheDoorLockDeviceObject.options?.thumbnail?.let { thumbnail ->
+                            videoForUsingTheDoorLockDeviceObject?.options?.thumbnail?.let { thumbnail ->
                                 if (thumbnail.startsWith("http")) {
                                     println("thumbnail.startsWith(\"http\")")
 
@@ -490,7 +490,7 @@ class ArrivalInstructionsFragment : Fragment() {
                             }
 
                         } else {
-                            (videoForUsingTheDoorLockDeviceObject.value
+                            (videoForUsingTheDoorLockDeviceObject?.value
                                 ?: "Default description").let { value ->
                                 if (value.startsWith("http")) {
                                     println("thumbnail.startsWith(\"http\")")
