@@ -57,6 +57,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
 import java.util.HashMap
@@ -589,8 +590,8 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
 
     private fun handleUnitDedicatedFor(model: UnitModel) {
         forWho = model.getChaletForText()
-        // Only the first category's id is kept. An empty category list throws here.
-        cats = model.getOptions().getCats().get(0).getId().toString()
+        // Only the first category's id is kept. An empty category list leaves cats null.
+        cats = model.getOptions().getCats()?.firstOrNull()?.getId()?.toString()
         binding!!.unitDedicatedFor.setText(model.getChaletForText())
     }
 
@@ -758,7 +759,7 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
     }
 
     private fun hideLoadingSave() {
-        loadingDialog!!.hide()
+        loadingDialog!!.dismiss()
     }
 
     private fun initAdapterPhotos(unitPhotos: ArrayList<UnitModel.UnitPhoto>?) {
@@ -912,7 +913,7 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
     }
 
     private fun showLoadingSave(message: String) {
-        // Each call creates a new LoadingDialog. hideLoadingSave hides only the most recent one.
+        // Each call creates a new LoadingDialog. hideLoadingSave dismisses only the most recent one.
         loadingDialog = LoadingDialog(requireContext(), message)
 
         loadingDialog!!.show()
@@ -934,7 +935,8 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
 
     private fun unPublishUnit(rasun: String) {
         showLoadingSave("جاري جعل الوحده اوف لاين")
-        val address = "unit/unpublish?id=" + unitId + "&status_reason=" + rasun
+        val address = "unit/unpublish?id=" + unitId + "&status_reason=" +
+            URLEncoder.encode(rasun, StandardCharsets.UTF_8.toString())
         val body = HashMap<String, String>()
         body.put("", "")
         Connect.getInstance()
@@ -1282,10 +1284,6 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
                 // backEndLogic shows.
                 if (success) {
                     refresh()
-                } else if (success) {
-                    globals!!.myToast(message, 1)
-                } else {
-                    globals!!.myToast(message, 0)
                 }
             } catch (e: Exception) {
                 GLog.e(e)
@@ -1356,10 +1354,6 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
                         } else {
                             refresh()
                         }
-                    } else if (success) {
-                        globals!!.myToast(message, 1)
-                    } else {
-                        globals!!.myToast(message, 0)
                     }
                 } catch (e: Exception) {
                     GLog.e(e)
