@@ -63,9 +63,9 @@ class AdapterImageClaimItem(
 
                 holder.binding?.deleteIv?.visibility = View.GONE
             } else {
-                // For media rows, this overrides the delete visibility set above and depends only
-                // on the item's own flag.
-                if (aClass?.isDeleteExist == true) {
+                // For media rows, this overrides the delete visibility set above and depends on
+                // both the adapter's delete switch and the item's own flag.
+                if (isDeleteEnabled && aClass?.isDeleteExist == true) {
                     holder.binding?.deleteIv?.visibility = View.VISIBLE
                 } else {
                     holder.binding?.deleteIv?.visibility = View.GONE
@@ -114,6 +114,8 @@ class AdapterImageClaimItem(
                         .diskCacheStrategy(
                             DiskCacheStrategy.NONE,
                         ).into(holder.binding?.filledIv!!)
+                } else {
+                    holder.binding?.filledIv?.let { Glide.with(holder.itemView.context).clear(it) }
                 }
             }
         } catch (e: Exception) {
