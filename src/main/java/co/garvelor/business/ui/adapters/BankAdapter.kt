@@ -38,6 +38,9 @@ class BankAdapter(private val items: List<BankItem>) :
     inner class ItemViewHolder(val binding: BankRowBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
+        val editLabel: CharSequence = binding.editBank.text
+        val watchers = mutableListOf<TextWatcher>()
+
         init {
             binding.deleteBank.setOnClickListener(this)
             binding.editBank.setOnClickListener(this)
@@ -62,6 +65,12 @@ class BankAdapter(private val items: List<BankItem>) :
      */
     private fun populateItemRows(holder: ItemViewHolder, position: Int) {
         val item = items[position]
+        holder.watchers.forEach {
+            holder.binding.accountNumberEt.removeTextChangedListener(it)
+            holder.binding.holderNameEt.removeTextChangedListener(it)
+            holder.binding.ibanNumberEt.removeTextChangedListener(it)
+        }
+        holder.watchers.clear()
 
         holder.binding.bankName.text = "بنك ${item.bankName}"
         holder.binding.holderName.text = item.getHolderName()
@@ -93,7 +102,7 @@ class BankAdapter(private val items: List<BankItem>) :
                     // Only this field falls back to an empty string when the text is null.
                     item.accountNumber = holder.binding.accountNumberEt.text?.toString() ?: ""
                 }
-            })
+            }.also { holder.watchers.add(it) })
 
             holder.binding.holderNameEt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -101,7 +110,7 @@ class BankAdapter(private val items: List<BankItem>) :
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     item.setHolderName(holder.binding.holderNameEt.text.toString())
                 }
-            })
+            }.also { holder.watchers.add(it) })
 
             holder.binding.ibanNumberEt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -109,7 +118,7 @@ class BankAdapter(private val items: List<BankItem>) :
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     item.ibanNumber = holder.binding.ibanNumberEt.text.toString()
                 }
-            })
+            }.also { holder.watchers.add(it) })
 
         } else {
             holder.binding.run {
@@ -120,6 +129,7 @@ class BankAdapter(private val items: List<BankItem>) :
                 accountNumber.visibility = View.VISIBLE
                 holderName.visibility = View.VISIBLE
                 ibanNumber.visibility = View.VISIBLE
+                editBank.text = holder.editLabel
             }
         }
     }
