@@ -40,9 +40,9 @@ class BlockUserDialogListener(
                     success -> {
                         adapter.cddBlockUser?.dismiss()
                         adapter.cddBlockUser = null
-                        // This toggles rather than sets true, so the result depends on the state
-                        // the row showed.
-                        myListItem.blockedOrNot = !myListItem.blockedOrNot
+                        // This sets true rather than toggles, so a repeated reply leaves the row
+                        // blocked.
+                        myListItem.blockedOrNot = true
                         // The comment in the field is saved to the item before rebinding, so the
                         // redraw keeps it.
                         myListItem.providerCommentOnClientVisit = holder.binding.providerCommentOnClientEt.text.toString()
