@@ -89,7 +89,9 @@ class ChooseMainImageAdapter(private val arrayList: ArrayList<UnitImagesCropedMo
                     ): Boolean {
                         // pos is the position captured at bind time. Returning false still lets
                         // Glide put the drawable into the view.
-                        notifyItemChanged(pos)
+                        if (dataSource != DataSource.MEMORY_CACHE) {
+                            notifyItemChanged(pos)
+                        }
                         return false
                     }
                 })
