@@ -50,6 +50,7 @@ class ChooseMainImageNewAdapter(
                 .into(holder.binding.filledIv)
         } catch (e: Exception) {
             // Decoding or loading failures leave the image empty
+            Glide.with(context).clear(holder.binding.filledIv)
         }
     }
 
