@@ -454,16 +454,16 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.binding.totalNumber.setText(String.valueOf(ratingTotal));
 
 
-                // These counts are read with optInt and widened to double. A value of 8.6 arrives
-                // as 8 and shows as "8.0". rate_count_info holds count_clean, and rate_reality
+                // These counts are read with optDouble, so a value of 8.6 shows as "8.6".
+                // rate_count_info holds count_clean, and rate_reality
                 // holds count_info.
-                double rate_count_info = rate.optInt("count_clean");
+                double rate_count_info = rate.optDouble("count_clean", 0);
                 String rate_text_clean = rate.optString("text_clean");
-                double rate_count_staff = rate.optInt("count_staff");
+                double rate_count_staff = rate.optDouble("count_staff", 0);
                 String rate_text_staff = rate.optString("text_staff");
-                double rate_count_value = rate.optInt("count_value");
+                double rate_count_value = rate.optDouble("count_value", 0);
                 String rate_text_value = rate.optString("text_value");
-                double rate_reality = rate.optInt("count_info");
+                double rate_reality = rate.optDouble("count_info", 0);
                 String rate_text_reality = rate.optString("text_info");
 
 
@@ -522,13 +522,13 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.binding.totalNumber.setText(String.valueOf(ratingTotal));
 
 
-                double rate_count_info = rate.optInt("count_clean");
+                double rate_count_info = rate.optDouble("count_clean", 0);
                 String rate_text_clean = rate.optString("text_clean");
-                double rate_count_staff = rate.optInt("count_staff");
+                double rate_count_staff = rate.optDouble("count_staff", 0);
                 String rate_text_staff = rate.optString("text_staff");
-                double rate_count_value = rate.optInt("count_value");
+                double rate_count_value = rate.optDouble("count_value", 0);
                 String rate_text_value = rate.optString("text_value");
-                double rate_reality = rate.optInt("count_info");
+                double rate_reality = rate.optDouble("count_info", 0);
                 String rate_text_reality = rate.optString("text_info");
 
 
