@@ -46,6 +46,7 @@ class CurrentRequestsUnitsPE(
         // icon and progress layout are all hidden.
         if (needAllUnits) {
 
+            holder.binding.statusCheckCircular.visibility = View.VISIBLE
             when {
                 model.unitState == 1 -> {
                     holder.binding.showBuildingGreenButton.visibility = View.VISIBLE
@@ -139,6 +140,7 @@ class CurrentRequestsUnitsPE(
         )
 
 
+        progress.visibility = View.VISIBLE
         // Completed at or above total draws a full bar with no margin. That includes 0 of 0.
         if (completedStages == totalStages || !(completedStages < totalStages)) {
             params.setMargins(0, 0, 0, 0)
