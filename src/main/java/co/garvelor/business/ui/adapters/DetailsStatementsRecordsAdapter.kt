@@ -43,6 +43,8 @@ class DetailsStatementsRecordsAdapter(
         binding.root
     ), View.OnClickListener {
 
+        val defaultMoneyColors = binding.money.textColors
+
         init {
             binding.root.setOnClickListener(this)
         }
@@ -148,6 +150,7 @@ class DetailsStatementsRecordsAdapter(
             holder.binding.availableAmount.text = rowDate?.balance
             // parseColor throws on a null or unreadable colour. The catch below then skips the
             // rest of the bind, after the amount text is already set.
+            holder.binding.money.setTextColor(holder.defaultMoneyColors)
             holder.binding.money.setTextColor(Color.parseColor(rowDate?.amount?.color))
 
         } catch (e: Exception) {
