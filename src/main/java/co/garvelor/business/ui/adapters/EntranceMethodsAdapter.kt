@@ -19,6 +19,18 @@ class EntranceMethodsAdapter : GeneralAdapter<KeyValue, RadioButtonWithTextBindi
     var choosenNumberID: String? = null
     private var fromGawal = false
     private var gawalNumber: String? = null
+    private val gawalNumberWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable) {
+            gawalNumber = s.toString()
+            InstructionBottomSheet.mobileNumber = s.toString()
+        }
+    }
 
     /**
      * arrayList keeps its empty default here, so the last-row checks in onBind never match and no
@@ -39,6 +51,7 @@ class EntranceMethodsAdapter : GeneralAdapter<KeyValue, RadioButtonWithTextBindi
     }
 
     override fun onBind(holder: CustomViewHolder, position: Int, model: KeyValue) {
+        holder.binding.gawalNumber.removeTextChangedListener(gawalNumberWatcher)
         if (fromGawal) {
             // The last row is the free-text number entry
             if (position + 1 == arrayList!!.size) {
@@ -67,17 +80,7 @@ class EntranceMethodsAdapter : GeneralAdapter<KeyValue, RadioButtonWithTextBindi
         // Each change to the last row's field is copied into InstructionBottomSheet.mobileNumber,
         // including clearing it to an empty string.
         if (position + 1 == arrayList!!.size) {
-            holder.binding.gawalNumber.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable) {
-                    InstructionBottomSheet.mobileNumber = s.toString()
-                }
-            })
+            holder.binding.gawalNumber.addTextChangedListener(gawalNumberWatcher)
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
