@@ -68,8 +68,9 @@ class ImageStateBuPeAdapter
                         isFirstResource: Boolean
                     ): Boolean {
                         // Called when the image is ready
-                        notifyItemChanged(pos)
-                        // The row is rebound at pos, the position captured when this load started.
+                        if (dataSource != DataSource.MEMORY_CACHE) notifyItemChanged(pos)
+                        // Unless served from the memory cache, the row is rebound at pos, the
+                        // position captured when this load started.
                         // Returning false lets Glide still set the drawable on imageView.
                         return false
                     }
