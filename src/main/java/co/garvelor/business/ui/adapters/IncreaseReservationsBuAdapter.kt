@@ -41,8 +41,11 @@ class IncreaseReservationsBuAdapter (
                 // An empty icon URL falls back to a bundled drawable, set as the view background
                 // rather than loaded by Glide.
                 if (mInstruction.icon.isNotEmpty()) {
+                    holder.binding.icon.setBackground(null)
                     Glide.with(holder.itemView.context).load(mInstruction.icon).into(holder.binding.icon)
                 } else {
+                    Glide.with(holder.itemView.context).clear(holder.binding.icon)
+                    holder.binding.icon.setImageDrawable(null)
                     holder.binding.icon.setBackground(context.getDrawable(R.drawable.reservation_add_icon))
                 }
                 // show the note only under the last section
