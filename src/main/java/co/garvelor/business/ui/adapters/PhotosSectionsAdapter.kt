@@ -98,6 +98,7 @@ class PhotosSectionsAdapter(
 
                     // Pad with empty placeholder photos for the slots still to be filled
                     val remaining = sections.total.remaining
+                    sections.photos.removeAll { it.imgSource.isEmpty() }
                     if (remaining > 0) {
                         // With remaining = 2, two placeholders with slot indexes 0 and 1 are
                         // added, each with an empty imgSource.
