@@ -43,7 +43,7 @@ class PhotosSectionsEditUnitAdapter(private val mInstructionList: ArrayList<Phot
                 } else if (view.id == binding.addPhotoFrame.id) {
                     // addPhoto fires only when both the section and its category are non-null. It
                     // always passes a minimum of 0 and a limit of 50.
-                    mInstructionList?.get(layoutPosition)?.category?.let {
+                    mInstructionList?.getOrNull(layoutPosition)?.category?.let {
                         mOnEntryClickListener?.addPhoto(
                             layoutPosition,
                             it.id, 0, 50)
@@ -69,21 +69,22 @@ class PhotosSectionsEditUnitAdapter(private val mInstructionList: ArrayList<Phot
                 viewHolder.binding.count.setText(""+ section.total.uploaded+" / "+section.total.required)
                 viewHolder.binding.whatAddedTextImages.setText("صور تم اضافتها")
                 val remaning_photos_num = section.total.remaining
+                val photos = ArrayList(section.photos)
                 // Empty placeholder slots for the photos still required
                 if (remaning_photos_num > 0) {
                     // One empty-URL entry per remaining slot. For example, remaining 3 adds
                     // entries with index 0, 1 and 2 under this category.
                     for (i in 0..<remaning_photos_num) {
-                            section.photos.add(
+                            photos.add(
                                     GetDataUser.Photo(section.category.id,"",0,i,"")
                             )
                     }
                 }
                 // After the placeholders, one more entry with id 0 always goes last.
-                section.photos.add(
+                photos.add(
                         GetDataUser.Photo(0,"",0,0,"0"))
 
-                val adapter = ImageAdapterEditUnit(context, section.photos)
+                val adapter = ImageAdapterEditUnit(context, photos)
 
 
                 // Four photos per grid row.
@@ -96,9 +97,9 @@ class PhotosSectionsEditUnitAdapter(private val mInstructionList: ArrayList<Phot
                         // An empty imgSource marks a slot with no image, which asks for one for
                         // this section. A filled slot opens the action sheet with the whole list
                         // and the category id.
-                        val url = section.photos[positionPhoto].imgSource
+                        val url = photos[positionPhoto].imgSource
                         if (url.isNotEmpty()){
-                            mOnEntryClickListener?.sheetOfActions(positionPhoto,section.photos,section.category.id)
+                            mOnEntryClickListener?.sheetOfActions(positionPhoto,photos,section.category.id)
                         }
                         else{
                             mOnEntryClickListener?.needImagePressed(position,section.category.id)
