@@ -67,6 +67,7 @@ class PointsAdapter(
                 // The animated 0..75 value is not read. Each update over the 1000 ms run writes
                 // the same totals and static text.
                 val animator: ValueAnimator = ValueAnimator.ofInt(0, 75)
+                binding.number.tag = animator
                  animator.duration = 1000
                 animator.addUpdateListener {
                     binding.number.text = topPointUnit.totalPoints.toString()
@@ -77,14 +78,20 @@ class PointsAdapter(
     }
 
     /**
-     * Rows whose totalPoints or totalMaxPoints is null skip rankTesting, so a recycled holder
-     * keeps the ring state it last showed.
+     * Rows whose totalPoints or totalMaxPoints is null skip rankTesting and show an empty ring
+     * with no total.
      */
     override fun onBind(
         holder: GeneralAdapter<TopPointUnits, PointsUnitCardBinding>.CustomViewHolder,
         position: Int,
         model: TopPointUnits
     ) {
+        (holder.binding as PointsUnitCardBinding).apply {
+            (number.tag as? ValueAnimator)?.cancel()
+            number.tag = null
+            circularProgressBar.setProgressWithAnimation(0f, 0)
+            number.text = ""
+        }
         if (needAllUnits) {
             // The visibility chosen here does not last, because the label is set to GONE after all
             // branches. Only its text remains.
