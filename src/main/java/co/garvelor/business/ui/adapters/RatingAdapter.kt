@@ -71,7 +71,7 @@ class RatingAdapter(
     }
 
     private fun hideLoadingMainPage() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     /**
@@ -122,14 +122,14 @@ class RatingAdapter(
 
                     // Since && binds tighter than ||, this passes in three cases: both scores
                     // above zero and no block; a not yet rated guest being blocked with reasons
-                    // chosen and no comment error; or a block started after rating, with reasons
+                    // chosen and a comment entered or stored; or a block started after rating, with reasons
                     // chosen and a second comment entered. Each score must be above zero, so zero
                     // counts as not chosen.
                     if (item.replayClean > 0 && item.replayTerms > 0 && !item.blockedOrNot
                         || !item.isReplayed
                         && item.replayClean > 0
                         && item.replayTerms > 0 && item.blockedOrNot && !item.tagsError
-                        && !item.commentError || item.inProgressBlock
+                        && (binding.providerCommentOnClientEt.text.toString().isNotEmpty() || item.blockReasons.isNotEmpty()) || item.inProgressBlock
                         && item.isReplayed && item.blockedOrNot && !item.tagsError
                         && item.providerCommentOnClientVisitSecondWhenBlock.isNotEmpty()
                     ) {
@@ -785,6 +785,7 @@ class RatingAdapter(
     private fun sendReplayOnlyCallback(
         view: MyTextView, item: RatingItem, position: Int, loadingRequest: LoadingRequest, json: JSONObject, value: Int
     ) {
+        hideLoadingMainPage()
         try {
             val result = json.optBoolean("success")
 
@@ -855,7 +856,8 @@ class RatingAdapter(
                 // marked rated and closed when the block fails. Only the server error is shown.
                 item.isReplayed = true
                 item.isExpand = false
-                item.blockReasons = selectedTagsAsArray(item)
+                item.blockedOrNot = false
+                item.blockReasons = ArrayList<RejectModel>()
                 notifyItemChanged(position, item)
                 if (json.has("errors")) {
                     val errorsJson = json.optJSONArray("errors")
@@ -882,7 +884,7 @@ class RatingAdapter(
                 // On success, the block flag is flipped off, both errors and the in-progress flag
                 // are cleared, every reason is unselected, the stored reasons are emptied and the
                 // original comment is restored.
-                item.blockedOrNot = !(item.blockedOrNot)
+                item.blockedOrNot = false
                 item.commentError = false
                 item.tagsError = false
                 item.inProgressBlock = false
@@ -941,6 +943,7 @@ class RatingAdapter(
                         }
                         adapter.cddSendProviderRating?.setCancelable(false)
                         adapter.cddSendProviderRating?.setPositivePressed(adapter)
+                        adapter.cddSendProviderRating?.show()
                     } else {
                         if (json.has("errors")) {
                             val errorsJson = json.optJSONArray("errors")
@@ -990,6 +993,7 @@ class RatingAdapter(
                     }
                 }
             } else {
+                adapter.hideLoadingMainPage()
                 if (json.has("errors")) {
                     val errorsJson = json.optJSONArray("errors")
                     if (errorsJson != null) {
