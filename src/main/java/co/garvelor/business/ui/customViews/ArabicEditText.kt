@@ -32,13 +32,13 @@ class ArabicEditText : FrameLayout {
 
 
     constructor(context: Context) : super(context) {
+        setAttrs(null)
         init()
     }
 
     /**
      * setAttrs must run before init, because init copies inputType, hint and textSize into the
-     * edit text. The one-argument constructor skips it, leaving input type 0, an empty hint and a
-     * 0 sp text size.
+     * edit text. The one-argument constructor passes null attrs, so the default values apply.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setAttrs(attrs)
