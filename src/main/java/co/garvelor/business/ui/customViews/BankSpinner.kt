@@ -68,7 +68,8 @@ class BankSpinner : AppCompatSpinner, OnItemSelectedListener {
     }
 
     
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        if (view == null) return
         val typeface = ResourcesCompat.getFont(context, R.font.roboto_medium)
         (view as TextView).typeface = typeface
         val item = parent.getItemAtPosition(position).toString()
