@@ -103,6 +103,7 @@ class ChartCalenderRv @JvmOverloads constructor(context: Context, attrs: Attribu
         // day-label cells to fill the header rows.
         var dayNum = calendar[Calendar.DAY_OF_WEEK]
         dayNum += 7
+        items.clear()
         for (i in 0 until dayNum) {
             items.add(NewCalendarItem(getDayText(i == 0), 0, 0, startYear, false, true, i == 0, 0, context))
         }
