@@ -48,7 +48,7 @@ public class CustomCalenderRv extends RecyclerView {
         }
 
 
-        String strCurMonth = String.valueOf(start_month);
+        String strCurMonth = String.valueOf(current_month);
         String strCurDay = String.valueOf(current_day);
 
         // Pads one-digit values to two digits, e.g. day 5 becomes "05".
@@ -195,7 +195,7 @@ public class CustomCalenderRv extends RecyclerView {
     private void setDisabledDates(JSONObject availabilityObject) {
         if (availabilityObject != null) {
             JSONArray availabilityArray = availabilityObject.optJSONArray("disableDates");
-            for (int elm = 0; elm < availabilityArray.length(); elm++) {
+            for (int elm = 0; availabilityArray != null && elm < availabilityArray.length(); elm++) {
                 int start_day = availabilityArray.optJSONObject(elm).optInt("start_day");
                 int start_month = availabilityArray.optJSONObject(elm).optInt("start_month");
                 int start_year = availabilityArray.optJSONObject(elm).optInt("start_year");
@@ -307,6 +307,8 @@ public class CustomCalenderRv extends RecyclerView {
 
     public void setEnableRange(boolean enableRange, JSONObject availabilityJsonObject, int selectedMonthForNextYear) {
         this.enableRange = enableRange;
+        arrayList.clear();
+        totalAvailableDays = 0;
         initAdapter(availabilityJsonObject, selectedMonthForNextYear);
     }
 }
