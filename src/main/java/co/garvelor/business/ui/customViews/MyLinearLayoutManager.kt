@@ -31,6 +31,11 @@ class MyLinearLayoutManager(
         view?.addOnLayoutChangeListener(this)
     }
 
+    override fun onDetachedFromWindow(view: RecyclerView, recycler: RecyclerView.Recycler) {
+        super.onDetachedFromWindow(view, recycler)
+        view.removeOnLayoutChangeListener(this)
+    }
+
     override fun onLayoutChange(
         v: View,
         left: Int,
@@ -47,6 +52,7 @@ class MyLinearLayoutManager(
            // written again on later layout passes.
            if(bottom - top > App.SCREEN_HEIGHT &&  !isCustomHeightApplied){
                mRv?.layoutParams?.height = App.SCREEN_HEIGHT
+               mRv?.let { rv -> rv.post { rv.requestLayout() } }
                isCustomHeightApplied = true
            }
         }
