@@ -81,7 +81,9 @@ class MyWebView(activity: Activity) {
                             }
                             Log.v(TAG, "webView1 latlng : " + latLng.latitude + " : " + latLng.longitude)
                         } else {
-                            val index = url.indexOf(key) + key.length
+                            val keyIndex = url.indexOf(key)
+                            if (keyIndex < 0) return
+                            val index = keyIndex + key.length
                             val link = url.substring(index)
                             Log.v(TAG, "webView1 link : " + link)
                             val latLng_2 = GoogleSearchHelper.isValidLink(link)
