@@ -45,7 +45,7 @@ class AddSuggestionBS(private val context: Context) : BottomSheetDialog(context)
 
 
     private fun hideLoadingSave() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     private fun init(ctx: Context) {
@@ -136,10 +136,10 @@ class AddSuggestionBS(private val context: Context) : BottomSheetDialog(context)
     override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
         val pickerDialog = window?.findViewById<FrameLayout>(R.id.container)
         if (pickerDialog != null) {
-            // The sheet is lifted only when the keyboard is showing and the sheet is still at y 0,
-            // so repeated reports don't stack offsets. For example, height 800 gives y = -850 (50
+            // The sheet is lifted whenever the keyboard is showing. The target y is absolute, so
+            // repeated reports don't stack offsets. For example, height 800 gives y = -850 (50
             // px extra gap). Height 0 returns it to 0.
-            val targetY = if (height > 0 && pickerDialog.y == 0f) -(height + 50).toFloat() else 0f
+            val targetY = if (height > 0) -(height + 50).toFloat() else 0f
             pickerDialog.animate()?.y(targetY)?.setDuration(500)?.start()
         }
     }
