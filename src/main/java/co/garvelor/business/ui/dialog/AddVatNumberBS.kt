@@ -97,7 +97,7 @@ class AddVatNumberBS(private val context: Context, private val newInstruction: B
     }
 
     private fun hideLoadingSave() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     private fun inVisibileAllBlocks() {
@@ -305,11 +305,13 @@ class AddVatNumberBS(private val context: Context, private val newInstruction: B
         val mainContainer = window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         val startPosition = mainContainer?.y
         // Lift the sheet by a sixth of the keyboard height while the keyboard is shown
-        val endPosition = if (keyboardHeight > 0 && startPosition == 0f) {
+        val endPosition = if (keyboardHeight > 0) {
             binding.forAllUnitsOrIndividualLayout.visibility = View.GONE
             (keyboardHeight / 6 * -1).toFloat()
         } else {
-            binding.forAllUnitsOrIndividualLayout.visibility = View.VISIBLE
+            if (newInstruction) {
+                binding.forAllUnitsOrIndividualLayout.visibility = View.VISIBLE
+            }
             0f
         }
         mainContainer?.animate()
