@@ -303,7 +303,7 @@ fun save() {
                 layoutParams.height = binding!!.categoryIv.height
                 layoutParams.width = binding!!.categoryIv.width
                 binding!!.transferImage.layoutParams = layoutParams
-                Glide.with(baseActivity!!).load(imgSource).into(binding!!.transferImage)
+                Glide.with(baseActivity!!).load(runCatching { URLDecoder.decode(imgSource, "UTF-8") }.getOrDefault(imgSource)).into(binding!!.transferImage)
 
 
                 val adapter = RadioButtonsAdapter(
