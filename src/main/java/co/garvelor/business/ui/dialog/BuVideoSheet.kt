@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.dialog
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -158,7 +159,11 @@ class BuVideoSheet(
             videoUri,
             "video/*"
         ) //"video/mp4" for mp4,"video/*" for all formats.
-        baseActivity.startActivity(intent)
+        try {
+            baseActivity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            GLog.e(e)
+        }
     }
 
     // Remembers the laid-out size of the preview image
@@ -225,7 +230,9 @@ class BuVideoSheet(
                 params.height = binding.categoryIv.height
                 params.width = binding.categoryIv.width
                 binding.transferImage.layoutParams = params
-                Glide.with(baseActivity).load(imgSource).into(binding.transferImage)
+                Glide.with(baseActivity)
+                    .load(runCatching { URLDecoder.decode(imgSource, "UTF-8") }.getOrDefault(imgSource))
+                    .into(binding.transferImage)
 
                 val adapter = RadioButtonsAdapter(list, baseActivity, imgSource)
                 binding.optionsRecyclerView.adapter = adapter
