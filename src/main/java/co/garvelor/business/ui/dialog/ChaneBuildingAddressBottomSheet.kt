@@ -177,7 +177,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
             // saving stays blocked until every field is picked.
             when (val jsonObject = objectJson.optJSONObject("item")) {
                 null -> {
-
+                    initCityListFromGeneral()
                 }
 
                 else -> {
@@ -253,7 +253,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
     }
 
     private fun hideLoadingSave() {
-        if (loadingDialog != null) loadingDialog!!.hide()
+        if (loadingDialog != null) loadingDialog!!.dismiss()
     }
 
     /**
@@ -377,6 +377,8 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
                         binding.citySpinnerTV.text = value
                         ActivityUtils.setTextColorRes(binding.citySpinnerTV, context, R.color.colorTextEdittext)
                         cityId = key
+                        areaId = ""
+                        directionId = ""
                         isCity = true
                         binding.areaSpinnerTv.text = "جاري التحميل .."
                         ActivityUtils.setTextColorRes(binding.areaSpinnerTv, context, R.color.colorSpinnerTextView)
@@ -469,6 +471,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
             .Url(path)
             .BodyMap(etMap)
             .callJson(context) { response, _ ->
+                if (mCityId != cityId) return@callJson
                 try {
                     // A missing data or city_areas object throws a NullPointerException here. The
                     // catch below only logs it and leaves the list empty.
@@ -558,6 +561,7 @@ class ChaneBuildingAddressBottomSheet(context: Context, private val chaletId: St
         map["selected_city"] = mCityId
         ActivityUtils.apiWithBody(map, path)
             .callJson(context) { response, _ ->
+                if (mCityId != cityId) return@callJson
                 try {
                     // Directions come as an object keyed by id. Only a NullPointerException, from
                     // a missing data or city_directions, is caught below.
