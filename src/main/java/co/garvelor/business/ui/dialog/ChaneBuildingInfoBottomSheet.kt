@@ -129,7 +129,7 @@ class ChaneBuildingInfoBottomSheet(context: Context, private val chaletId: Strin
             val catArr = jobj?.optJSONArray("cats")
             // Both ids are compared as strings, so a cat_id of 3 becomes "3" and matches a
             // category whose "id" is "3".
-            catId = catArr?.optJSONObject(0)?.optInt("cat_id").toString()
+            catId = catArr?.optJSONObject(0)?.optInt("cat_id")?.toString() ?: ""
             try {
                 // Categories come from the cached globals.appData, not from this response. The
                 // inner try lets bad app data still leave the list and the name field filled in
@@ -255,7 +255,7 @@ class ChaneBuildingInfoBottomSheet(context: Context, private val chaletId: Strin
     }
 
     private fun hideLoadingSave() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     interface RefreshChaletPage {
