@@ -40,15 +40,15 @@ class ChangeKitchenUnit(
     }
 
     /**
-     * Joins the ids of checked items with commas; no checked items gives an empty string. The
-     * comma depends on the index in the full list, not among checked items.
+     * Joins the ids of checked items with commas; no checked items gives an empty string. Commas
+     * go only between checked ids.
      */
     private fun getCheckedItems(arr: ArrayList<ChaletUnitsItem>): String {
         val st = StringBuilder()
         for (i in 0 until arr.size) {
             if (arr[i].isChecked) {
+                if (st.isNotEmpty()) st.append(",")
                 st.append(arr[i].id)
-                if (i != arr.size - 1) st.append(",")
             }
         }
         return st.toString()
