@@ -433,6 +433,9 @@ class ChangePoolsUnitBS(context: Context, unitId: String, var pools: ArrayList<U
                                 globals.myToast(message, 0)
                             }
                         }
+                    } else {
+                        loadingDialog?.cancel()
+                        globals.myToast(message, 0)
                     }
                 } catch (e: Exception) {
                     GLog.e(e)
