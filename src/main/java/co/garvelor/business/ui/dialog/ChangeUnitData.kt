@@ -41,9 +41,9 @@ class ChangeUnitData(
     private var saveUnitInfo: SaveUnitInfo? = null
 
     init {
-        // cachedDownPayment must parse as an Int, since toInt() runs here before setData checks
-        // it. This value is sent as minPayment unless setData or the seek bar changes it.
-        percentageValue = cachedDownPayment.toInt()
+        // An empty cachedDownPayment parses to 0 here; setData then applies its fallback.
+        // This value is sent as minPayment unless setData or the seek bar changes it.
+        percentageValue = cachedDownPayment.toIntOrNull() ?: 0
         init(context)
     }
 
@@ -162,7 +162,7 @@ class ChangeUnitData(
         // This runs after the block above, so its position is the one the seek bar shows.
         if (PERCENT == paymentType) {
 
-            indicator(cachedDownPayment.toInt())
+            indicator(cachedDownPayment.toIntOrNull() ?: 50)
         } else {
             indicator(50)
         }
