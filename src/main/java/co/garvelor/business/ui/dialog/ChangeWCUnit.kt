@@ -48,8 +48,8 @@ class ChangeWCUnit(
         val s = StringBuilder()
         // Only checked ids are joined, e.g. ids 3, 5, 7 with 3 and 7 checked give "3,7".
         for (i in arrayList.indices) if (arrayList[i].isChecked) {
+            if (s.isNotEmpty()) s.append(",")
             s.append(arrayList[i].id)
-            if (i != arrayList.size - 1) s.append(",")
         }
         return s.toString()
     }
