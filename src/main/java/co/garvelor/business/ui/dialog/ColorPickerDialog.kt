@@ -95,9 +95,15 @@ class ColorPickerDialog(context: Context): Dialog(context),View.OnClickListener 
 				} catch (e: IllegalArgumentException) {
 					GLog.e(e)
 					Log.v(TAG,"e = $e")
-					val c = Color.parseColor(defaultColor)
-					colorPanel?.setColor(c)
-					testColorV?.background = globals.shapeColorString(defaultColor!!,globals.getScreenDpi(5))
+					if (!defaultColor.isNullOrEmpty()) {
+						try {
+							val c = Color.parseColor(defaultColor)
+							colorPanel?.setColor(c)
+							testColorV?.background = globals.shapeColorString(defaultColor!!,globals.getScreenDpi(5))
+						} catch (e2: IllegalArgumentException) {
+							GLog.e(e2)
+						}
+					}
 					selectedColor = null
 				}
 			}
