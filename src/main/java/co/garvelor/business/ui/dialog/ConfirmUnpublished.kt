@@ -160,7 +160,7 @@ class ConfirmUnpublished: Dialog, View.OnClickListener, TextWatcher {
             btnPos.alpha = 1f
             reasonListener?.onReasonSelected(textContent)
         } else {
-            btnPos.isEnabled = true
+            btnPos.isEnabled = false
             btnPos.alpha = 0.5f
         }
     }
