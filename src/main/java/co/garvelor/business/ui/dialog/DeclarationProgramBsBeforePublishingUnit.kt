@@ -78,7 +78,7 @@ class DeclarationProgramBsBeforePublishingUnit(
                 dismiss()
 
                 val intent =Intent(context, ProgramStartingActivity::class.java)
-                intent.putExtra("fromPublishExperience",true)
+                intent.putExtra("fromPublishExperience",fromPublishExperience)
                 intent.putExtra("unitId","${unitId}")
                 context.startActivity(intent)
             }
