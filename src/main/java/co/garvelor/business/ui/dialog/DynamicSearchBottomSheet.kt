@@ -206,8 +206,8 @@ class DynamicSearchBottomSheet(context: Context, nameOfList: String?, listTitle:
                     // one.
                     val key = arrayList[layoutPosition].key
                     val value = arrayList[layoutPosition].value
-                    // Marks the tapped value as selected before the listener hears of it.
-                    itemSelected(arrayList, value)
+                    // Marks the tapped entry as selected before the listener hears of it.
+                    itemSelected(arrayList, if (byKey) key ?: "" else value)
                     spinnerListener?.onSelect(key, value)
                 }
 
