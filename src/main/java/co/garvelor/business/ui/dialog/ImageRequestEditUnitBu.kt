@@ -50,6 +50,7 @@ class ImageRequestEditUnitBu(
     private var width: Int = 0
     private var height: Int = 0
     private var globals: Globals = Globals(context)
+    private val hostActivity: Activity = context
     private var currentCategoryId: Int = categoryId
 
     init {
@@ -209,9 +210,9 @@ class ImageRequestEditUnitBu(
                 binding.deleteLayout.startAnimation(fadeIn)
             }
             R.id.transferButton ->{
-                // The transfer reaches the listener only when the context is a BaseActivity and
+                // The transfer reaches the listener only when the host activity is a BaseActivity and
                 // the connection check passes; otherwise the sheet just closes.
-                if (v.context is BaseActivity && (v.context as BaseActivity).checkInternetConnection()){
+                if (hostActivity is BaseActivity && hostActivity.checkInternetConnection()){
                     dismiss()
                     this.finishPage?.transferImageToOtherCategory(idImage, unitId, currentCategoryId)
                 }
