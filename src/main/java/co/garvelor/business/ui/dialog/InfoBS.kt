@@ -31,7 +31,7 @@ class InfoBS(context: Context,var title:String,var header:String,var body:String
         if(binding.title.height!=0 && binding.body.height!=0  && binding.header.height!=0) {
             val totalPixels = binding.title.height + binding.body.height + binding.header.height
             val screenPixels = App.SCREEN_HEIGHT
-            val pixelsN = ((totalPixels / screenPixels).toFloat() * screenPixels).toDouble()
+            val pixelsN = ((totalPixels.toFloat() / screenPixels) * screenPixels).toDouble()
             binding.root.layoutParams.height = pixelsN.toInt()
 
 
