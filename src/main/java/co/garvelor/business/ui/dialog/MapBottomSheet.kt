@@ -68,6 +68,7 @@ class MapBottomSheet
     private val DEFAULT_ZOOM_LEVEL = 7
     private var defaultLat = 0.0
     private var defaultLng = 0.0
+    private var isMapDestroyed = false
 
     init {
         init(context)
@@ -112,7 +113,7 @@ class MapBottomSheet
     private fun initMap() {
         if (mapView != null) {
             // A MapView needs its lifecycle calls forwarded. This dialog calls onCreate and
-            // onResume once, here.
+            // onResume here, and onPause and onDestroy in onStop.
             mapView!!.onCreate(null)
             mapView!!.onResume()
             mapView!!.getMapAsync(this)
@@ -221,7 +222,7 @@ class MapBottomSheet
         ll?.layoutParams = params
     }
 
-    // Exceptions from any action are swallowed without logging.
+    // Exceptions from any action are caught and logged.
     override fun onClick(v: View) {
         try {
             when (v.id) {
@@ -236,6 +237,7 @@ class MapBottomSheet
                 R.id.dialog_show_map_iv_close_all_sheet -> dismiss()
             }
         } catch (ex: Exception) {
+            GLog.e(ex)
         }
     }
 
@@ -273,11 +275,10 @@ class MapBottomSheet
         // This initializes the Maps SDK so BitmapDescriptorFactory can be used in
         // moveMapToLocation.
         MapsInitializer.initialize(context)
-        // A preset is applied only when a coordinate is positive, so (0.0, 0.0) means no preset. A
-        // point with both values negative, such as (-33.9, -18.4), is also skipped, while (24.7,
-        // 46.7) is applied. Only values set before this callback runs take effect.
+        // A preset is applied only when a coordinate is nonzero, so (0.0, 0.0) means no preset.
+        // Only values set before this callback runs take effect.
         if (mMap != null &&
-            (defaultLng > 0.0 || defaultLat > 0.0)
+            (defaultLng != 0.0 || defaultLat != 0.0)
         ) {
             moveCameraToLocation(defaultLat, defaultLng)
             // False asks for the address only; the camera is already being moved.
@@ -379,8 +380,20 @@ class MapBottomSheet
 
     override fun onStart() {
         super.onStart()
+        if (isMapDestroyed) {
+            isMapDestroyed = false
+            initMap()
+        }
         // The sheet opens fully expanded instead of at its peek height.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun onStop() {
+        mapView?.onPause()
+        mapView?.onDestroy()
+        mMap = null
+        isMapDestroyed = true
+        super.onStop()
     }
 
     // onUpdate receives the camera center and the displayed address text, and save is called right
