@@ -381,6 +381,8 @@ public class NewDiscountCodeBS extends BottomSheetDialog implements View.OnClick
                 // order.
                 chaletId = chaletList.get(position).key;
                 isChalet = true;
+                unitIds = "";
+                isUnit = false;
                 binding.errChalet.setVisibility(View.GONE);
                 binding.spinnerUnits.setText(chaletList.get(position).value); //chalet name
                 binding.unitLayout.setVisibility(View.VISIBLE);
