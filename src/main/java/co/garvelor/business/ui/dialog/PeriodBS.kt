@@ -312,7 +312,7 @@ class PeriodBS(
     }
 
     private fun hideLoadingSave() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     val units: Unit
@@ -673,10 +673,10 @@ class PeriodBS(
     }
 
     /**
-     * Only the minimum-nights value gates save. The unit selection is not checked here.
+     * The minimum-nights value gates save. In specific-units mode at least one unit must be selected.
      */
     private fun validate(): Boolean {
-        return isWeeklyDiscount
+        return isWeeklyDiscount && !(forOne && currentUnit.isEmpty())
     }
 
     override fun onAdapterClicked(
@@ -701,8 +701,7 @@ class PeriodBS(
 
             binding.chooseUnitLayout.spinnerUnits.text = chalets
 
-            // With no unit selected, the discount block is hidden, but the save state still
-            // follows isWeeklyDiscount.
+            // With no unit selected, the discount block is hidden and save is disabled.
             if (currentUnit.isEmpty()) {
                 binding.weeklyAndMonthlyLayout.root.visibility = View.GONE
             } else {
