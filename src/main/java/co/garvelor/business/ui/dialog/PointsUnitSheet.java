@@ -323,6 +323,7 @@ public class PointsUnitSheet extends BottomSheetDialog implements View.OnClickLi
         refreshMain.putExtra("unitId", unitId);
         refreshMain.putExtra("chaletId", chaletId);
         refreshMain.putExtra("fromProgram", false);
+        super.onBackPressed();
     }
 
 
