@@ -62,7 +62,7 @@ class PricesBeforeAndAfterDiscount (context: Context, private val discountID:Str
         else{
             // For a saved discount, the id and type travel in the query string and no body is
             // sent.
-            val subUrl = "reservation-setting/view-details?id=$discountID &type=$weeklyOrMonthlyKey"
+            val subUrl = "reservation-setting/view-details?id=$discountID&type=$weeklyOrMonthlyKey"
             Connect.getInstance().Api(subUrl).callJson(context) { jsonObject, resultCount ->
                 onDetailsLoaded(jsonObject, resultCount)
             }
