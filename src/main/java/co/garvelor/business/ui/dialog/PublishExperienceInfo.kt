@@ -62,11 +62,16 @@ class PublishExperienceInfo : BottomSheetDialog, View.OnClickListener, KeyboardH
     private var keypadProvider: KeypadProvider? = null
 
     /**
-     * If loading the animation from info.lotti throws, the animation view is hidden and the top
-     * spacer is shown, keeping the same layout as an empty URL.
+     * If loading the animation from info.lotti throws or fails, the animation view is hidden and
+     * the top spacer is shown, keeping the same layout as an empty URL.
      */
     private fun handleLottieLoading(){
         try {
+            binding.lotti.setFailureListener {
+                binding.lotti.visibility = View.GONE
+                binding.spacingTop.visibility = View.VISIBLE
+                GLog.log(LogLevel.ERROR, Exception(it))
+            }
             binding.lotti.setAnimationFromUrl(info.lotti)
         }catch (e:Exception){
             binding.lotti.visibility = View.GONE
