@@ -137,7 +137,7 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
     }
 
     private fun hideLoadingSave() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     fun next() {
