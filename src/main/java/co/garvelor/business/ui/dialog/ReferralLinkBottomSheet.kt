@@ -114,7 +114,7 @@ class ReferralLinkBottomSheet(context: Context, private val chaletName: String, 
     }
 
     private fun hideLoadingSave() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     private fun saveRefferalLink() {
