@@ -330,7 +330,7 @@ class WeeklyAndMonthlyBS(
     }
 
     private fun setButtonStatus() {
-        if (validate()) {
+        if (validate() && !(forOne && currentUnit.isEmpty())) {
             binding.bottomBar.nextTv.isEnabled = true
             binding.bottomBar.nextTv.backgroundTintList = ColorStateList.valueOf(
                 context.resources.getColor(
@@ -438,6 +438,7 @@ class WeeklyAndMonthlyBS(
             setData(data)
         } catch (e: Exception) {
             GLog.e(e)
+            globals.myToast(e.message, 0)
         }
     }
 
@@ -477,6 +478,7 @@ class WeeklyAndMonthlyBS(
             binding.weeklyAndMonthlyLayout.showMonthlyPrices.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.colorWeeklyMonthlyDisableButton))
             binding.weeklyAndMonthlyLayout.showMonthlyPrices.isEnabled = false
             binding.weeklyAndMonthlyLayout.monthlyDiscountEt.setText("")
+            monthlyDiscount = ""
         }
 
         weeklyDiscount = ActivityUtils.intToString(data.reservationSetting.weeklyDiscount)
@@ -489,6 +491,7 @@ class WeeklyAndMonthlyBS(
             binding.weeklyAndMonthlyLayout.showWeeklyPrices.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.colorWeeklyMonthlyDisableButton))
             binding.weeklyAndMonthlyLayout.showWeeklyPrices.isEnabled = false
             binding.weeklyAndMonthlyLayout.weeklyDiscountEt.setText("")
+            weeklyDiscount = ""
         }
 
         // The discount fields are shown whatever scope was loaded. setButtonStatus then reflects
@@ -612,11 +615,11 @@ class WeeklyAndMonthlyBS(
     }
 
     /**
-     * The loading dialog is hidden, not dismissed. Each save creates a new LoadingDialog.
+     * The loading dialog is dismissed. Each save creates a new LoadingDialog.
      */
     private fun hideLoadingSave() {
         if (loadingDialog != null)
-            loadingDialog!!.hide()
+            loadingDialog!!.dismiss()
     }
 
     override fun onAdapterClicked(
