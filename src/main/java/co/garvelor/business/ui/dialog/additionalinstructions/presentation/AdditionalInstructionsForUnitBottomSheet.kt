@@ -31,6 +31,8 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 	private lateinit var unitId: String
 	private lateinit var binding: BottomSheetAdditionalInstructionsForUnitBinding
 	private var isUpdated: Boolean = false
+	// Invoked with whether instructions were submitted when the sheet is dismissed
+	private var onDismissListener: ((isUpdated: Boolean) -> Unit)? = null
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = BottomSheetAdditionalInstructionsForUnitBinding.inflate(inflater, container, false)
@@ -41,7 +43,7 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 		super.onDismiss(dialog)
 		// Passes true once Select has been pressed, even if the save result was false. Passes
 		// false if the sheet is closed without pressing Select.
-		onDismissListener.invoke(isUpdated)
+		onDismissListener?.invoke(isUpdated)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,8 +139,6 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 
 		private const val UNIT_ID = "unitId"
 
-		// Held statically; invoked with whether instructions were submitted when the sheet is dismissed
-		private lateinit var onDismissListener: ((isUpdated: Boolean) -> Unit)
 
 
 		fun newInstance(
@@ -147,10 +147,9 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 		): AdditionalInstructionsForUnitBottomSheet {
 			val args = Bundle()
 			args.putString(UNIT_ID, unitId)
-			// Stored in the companion, so every instance shares it and the most recent newInstance
-			// call wins.
-			this.onDismissListener = onDismissListener
+			// Stored on the created instance, so each sheet keeps its own listener.
 			val fragment = AdditionalInstructionsForUnitBottomSheet()
+			fragment.onDismissListener = onDismissListener
 			fragment.arguments = args
 			return fragment
 		}
