@@ -32,22 +32,22 @@ class AddWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
      */
     private var isUpdated = false
     private lateinit var unitId: String
+    /**
+     * Set per instance by newInstance; it is not restored after recreation, so onDismiss checks it
+     * first.
+     */
+    private lateinit var onDismissListener: (isUpdated: Boolean) -> Unit
 
     companion object {
-        /**
-         * Held in the companion, so all instances share it and the latest newInstance call wins;
-         * onDismiss needs it set first.
-         */
-        private lateinit var onDismissListener: (isUpdated: Boolean) -> Unit
         fun newInstance(
             unitId: String,
             onDismissListener: (isUpdated: Boolean) -> Unit,
         ): AddWiFiForUnitBottomSheet {
             val args = Bundle()
             args.putString("unitId", unitId)
-            this.onDismissListener = onDismissListener
             return AddWiFiForUnitBottomSheet().apply {
                 arguments = args
+                this.onDismissListener = onDismissListener
             }
         }
     }
@@ -138,7 +138,9 @@ class AddWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissListener.invoke(isUpdated)
+        if (::onDismissListener.isInitialized) {
+            onDismissListener.invoke(isUpdated)
+        }
     }
 
     private fun hideMainLoading() {
