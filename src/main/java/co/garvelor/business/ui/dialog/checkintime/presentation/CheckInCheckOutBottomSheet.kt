@@ -20,17 +20,15 @@ class CheckInCheckOutBottomSheet : BottomSheetDialogFragment() {
     private lateinit var viewModel: CheckInCheckOutViewModel
     private lateinit var unitId: String
     private var isUpdated = false
+    private var onDismissListener: ((Boolean) -> Unit)? = null
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Reads the companion's listener, which holds whatever the latest newInstance call stored;
-        // throws if newInstance was never called in this process.
-        onDismissListener(isUpdated)
+        // Reads the listener passed to newInstance for this instance; none after recreation.
+        onDismissListener?.invoke(isUpdated)
     }
 
     companion object {
-        private lateinit var onDismissListener: (Boolean) -> Unit
-
         fun newInstance(
             unitId: String,
             onDismissListener: (Boolean) -> Unit
@@ -38,11 +36,10 @@ class CheckInCheckOutBottomSheet : BottomSheetDialogFragment() {
             val args = Bundle().apply {
                 putString("unitId", unitId)
             }
-            // Stored statically rather than in arguments, so every instance of the sheet shares
-            // it.
-            this.onDismissListener = onDismissListener
+            // Stored on the instance rather than in arguments, so each sheet keeps its own.
             return CheckInCheckOutBottomSheet().apply {
                 arguments = args
+                this.onDismissListener = onDismissListener
             }
         }
     }
@@ -111,6 +108,7 @@ class CheckInCheckOutBottomSheet : BottomSheetDialogFragment() {
                 binding.editTextCheckoutTitle.text.toString()
             )
             // Dismisses only on a true result; false leaves the sheet open.
+            viewModel.wifiAddedLiveData.removeObservers(viewLifecycleOwner)
             viewModel.wifiAddedLiveData.observe(viewLifecycleOwner) { wifiAdded ->
                 if (wifiAdded) {
                     Constants.checkGoBackStatus.value =
