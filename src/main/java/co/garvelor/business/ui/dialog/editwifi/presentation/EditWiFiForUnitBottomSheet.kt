@@ -31,13 +31,13 @@ class EditWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
 
     private var isUpdated = false
 
-    companion object {
+    /**
+     * Held by this instance only, so it never outlives the sheet it was given to.
+     * It is absent when the sheet is recreated by the system, and then nothing is reported.
+     */
+    private var onDismissListener: ((isUpdated: Boolean) -> Unit)? = null
 
-        /**
-         * Held in the companion, so all instances share it and the latest newInstance call wins.
-         * It must be set before any dismiss, or reading it throws.
-         */
-        private lateinit var onDismissListener: (isUpdated: Boolean) -> Unit
+    companion object {
 
         /**
          * Create the sheet only through this, so that unitId is in the arguments and the callback
@@ -49,9 +49,9 @@ class EditWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
         ): EditWiFiForUnitBottomSheet {
             val args = Bundle()
             args.putString("unitId", unitId)
-            EditWiFiForUnitBottomSheet.onDismissListener = onDismissListener
 
             val fragment = EditWiFiForUnitBottomSheet()
+            fragment.onDismissListener = onDismissListener
             fragment.arguments = args
             return fragment
         }
@@ -70,7 +70,7 @@ class EditWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissListener.invoke(isUpdated)
+        onDismissListener?.invoke(isUpdated)
     }
 
 
