@@ -71,8 +71,10 @@ class PolicyBottomSheet : AppCompatActivity() {
     }
 
     private fun onSubmitClicked(it: View) {
+        if (!::selectedOption.isInitialized) return
         isUpdated = true
         viewModel.addPolicy(unitId, selectedOption)
+        viewModel.wifiAddedLiveData.removeObservers(this)
         viewModel.wifiAddedLiveData.observe(this) {
             onPolicySaved(it)
         }
