@@ -70,6 +70,9 @@ class CommentsFragment : Fragment() {
 
     private fun init() {
         parentActivity = activity
+        commentsList.clear()
+        pageIndexComments = 1
+        isLoadingComments = false
         getCommentsData()
     }
 
@@ -85,11 +88,14 @@ class CommentsFragment : Fragment() {
         // The list is filled before the adapter is created or the placeholder is removed, so page
         // 1's adapter starts with all its items.
         Connect.getInstance().Api(url).callJson(context) { result, _ ->
+            if (_binding == null) return@callJson
             hideLoading()
+            val start = commentsList.size
             updateListComments(result.toString())
             if (pageIndexComments == 1) {
                 initAdapterComments()
             } else {
+                adapterComments?.notifyItemRangeInserted(start, commentsList.size - start)
                 removeLoadingAdapterComments()
             }
         }
