@@ -106,6 +106,7 @@ class DiscountPromosFragment : Fragment() {
      * row, since the adapter already shares the list that updateList appended to.
      */
     private fun onPromosDataReceived(result: String, callback: Int) {
+        if (_binding == null) return
         hideLoadingMainPage()
         updateList(result)
         if (pageIndex == 1) {
@@ -585,7 +586,7 @@ class DiscountPromosFragment : Fragment() {
     }
 
     private fun hideLoadingChangeStatus() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     /**
