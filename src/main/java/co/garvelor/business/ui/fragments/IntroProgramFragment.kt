@@ -34,6 +34,8 @@ class IntroProgramFragment : Fragment(), AnswersAdapter.AnswerAdapterListener, V
     private lateinit var globals: Globals
     var programFragmentListener: ProgramFragmentListener? = null
     private var adapter: ProgramAdapter? = null
+    private val autoNextHandler = Handler(Looper.getMainLooper())
+    private val autoNextRunnable = Runnable { sendButtonClick() }
 
     companion object {
         private const val ARG_PAGE = "arg_page"
@@ -232,13 +234,12 @@ class IntroProgramFragment : Fragment(), AnswersAdapter.AnswerAdapterListener, V
         if (next) {
             // Once every question is answered, this clicks the send button after 4000 ms. Its
             // label is then "التالي", so the page advances on its own after the result toast.
-            Handler(Looper.getMainLooper()).postDelayed({
-                sendButtonClick()
-            }, 4000)
+            autoNextHandler.postDelayed(autoNextRunnable, 4000)
         }
     }
 
     fun next() {
+        autoNextHandler.removeCallbacks(autoNextRunnable)
         // The button label doubles as the state: "التالي" means every question is answered and a
         // tap advances the page, and any other label submits the pending answers. Changing the
         // label text changes this logic.
