@@ -66,6 +66,7 @@ class PeriodReservationFragment :
     private var readBeforeChooseMinNightsBS: ReadBeforeChooseMinNightsBS? = null
 
     override fun refreshInstructionListPage() {
+        pageIndex = 1
         getInstrucationsList()
     }
 
@@ -82,6 +83,7 @@ class PeriodReservationFragment :
         Connect.getInstance()
             .Api("unit/minimum-nights?page=$pageIndex")
             .callJson(activity) { jsonObject, _ ->
+                if (_binding == null) return@callJson
                 hideLoadingInstructions()
                 isLoading = false
                 // The page is parsed twice: once into the model here, and again as raw JSON in
@@ -295,7 +297,7 @@ class PeriodReservationFragment :
     }
 
     private fun hideLoadingMainPage() {
-        loading?.hide()
+        loading?.dismiss()
     }
 
     private fun hideLoadingInstructions() {
@@ -328,13 +330,13 @@ class PeriodReservationFragment :
             nightsList = ArrayList()
         }
         // A null items field leaves the list and the visibility of views unchanged. An empty list
-        // switches to the no-reports view.
+        // switches to the no-reports view when no rows are loaded.
         instructionsModel?.items?.let { items ->
             if (items.size > 0) {
                 instructionsModel.items?.let { nightsList?.addAll(it) }
                 binding.instructionsRV.visibility = View.VISIBLE
                 binding.noReports.visibility = View.GONE
-            } else {
+            } else if (nightsList.isNullOrEmpty()) {
                 // nightsList is replaced with the empty list instead of being appended to.
                 nightsList = instructionsModel.items
                 binding.instructionsRV.visibility = View.GONE
@@ -396,8 +398,8 @@ class PeriodReservationFragment :
                     val success = jsonObject.optBoolean("success")
                     if (success) {
                         cdd?.dismiss()
-                        // Reloads with the current pageIndex, which is only reset when this starts
-                        // from page 1.
+                        // Reloads the list from page 1.
+                        pageIndex = 1
                         getInstrucationsList()
                     }
                     val message = jsonObject.optString("message")
