@@ -83,10 +83,12 @@ class RatingFragment : Fragment(R.layout.fragment_rating), RatingAdapter.OnUpdat
         }
         Connect.getInstance().Api(url).callJson(context) { jsonObject, _ ->
             hideLoading()
+            val startComments = ratingList.size
             updateListComments(jsonObject.toString())
             if (pageIndexComments == 1) {
                 initAdapterComments()
             } else {
+                adapterRating?.notifyItemRangeInserted(startComments, ratingList.size - startComments)
                 removeLoadingAdapterComments()
             }
         }
@@ -101,10 +103,12 @@ class RatingFragment : Fragment(R.layout.fragment_rating), RatingAdapter.OnUpdat
         }
         Connect.getInstance().Api(url).callJson(context) { jsonObject, _ ->
             hideLoadingForRefresh()
+            val startComments = ratingList.size
             updateListComments(jsonObject.toString())
             if (pageIndexComments == 1) {
                 initAdapterComments()
             } else {
+                adapterRating?.notifyItemRangeInserted(startComments, ratingList.size - startComments)
                 removeLoadingAdapterComments()
             }
         }
@@ -152,7 +156,7 @@ class RatingFragment : Fragment(R.layout.fragment_rating), RatingAdapter.OnUpdat
                     ratingList.size > 0
                 ) {
                     loadMoreComments()
-                    isLoadingComments = true
+                    isLoadingComments = hasNextComments
                 }
             }
         })
