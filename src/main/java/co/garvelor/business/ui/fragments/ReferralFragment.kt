@@ -63,6 +63,7 @@ class ReferralFragment : Fragment() {
             .callJson(
                 activity
             ) { jsonObject, _ ->
+                if (_binding == null) return@callJson
                 hideLoadingMainPage()
                 // A non-object entry makes optJSONObject(i) return null. The resulting
                 // NullPointerException ends the loop, and earlier items are kept.
