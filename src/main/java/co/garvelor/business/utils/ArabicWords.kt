@@ -22,7 +22,7 @@ class ArabicWords {
             )
             // Only 0 to 10 map to words; 11 to 9999 return the input unchanged, e.g. "12" gives
             // "12".
-            return if (number < arabicOnes.size) arabicOnes[number] else numberString
+            return if (number >= 0 && number < arabicOnes.size) arabicOnes[number] else numberString
         }
     }
 }
