@@ -29,7 +29,7 @@ const val DAY_MONTH_YEAR_DATE_FORMAT = "dd-MM-yyyy"
  */
 const val MONTH_YEAR_DATE_FORMAT = " MMM  yyyy "
 
-const val FULL_NAME_DATE_FORMAT = "yyyy-MM-ddThh:mm:a"
+const val FULL_NAME_DATE_FORMAT = "yyyy-MM-dd'T'hh:mm:a"
 
 
 /**
