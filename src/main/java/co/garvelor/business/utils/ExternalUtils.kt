@@ -32,16 +32,17 @@ object ExternalUtils {
     }
 
     /**
-     * Marks the app as rated and returns an intent for the store rating page,
+     * Opens the store rating page and marks the app as rated; returns the launched intent,
      * or null if the market app can't be found.
      */
     fun openGooglePlayRating(context: Context): Intent? {
         try {
-            // The flag is written before anything is launched, so the app counts as rated even if
-            // the store page never opens.
-            Pref.getInstance().putString("rateUs", "1")
+            // The flag is written only once the store page has been launched.
             val uri = Uri.parse("market://details?id=example.provider.app")
-            return Intent(Intent.ACTION_VIEW, uri)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            context.startActivity(intent)
+            Pref.getInstance().putString("rateUs", "1")
+            return intent
         } catch (e: ActivityNotFoundException) {
             context.showWarningMessage("Unable to find market app.")
             return null
