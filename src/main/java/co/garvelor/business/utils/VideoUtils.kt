@@ -49,7 +49,8 @@ class VideoUtils {
             videoUri?.let {
                 val videoIntent =
                     Intent(Intent.ACTION_VIEW).apply {
-                        setDataAndType(Uri.parse(videoUri.path), "video/mp4")
+                        setDataAndType(videoUri, "video/mp4")
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
 
