@@ -111,7 +111,7 @@ class FlagsConfigContext(
      */
     override fun withTargetingKey(targetingKey: String): EvaluationContext = delegate.withTargetingKey(targetingKey)
 
-    override fun equals(other: Any?): Boolean = delegate.equals(other)
+    override fun equals(other: Any?): Boolean = delegate.equals((other as? FlagsConfigContext)?.delegate ?: other)
 
     override fun hashCode(): Int = delegate.hashCode()
 }
