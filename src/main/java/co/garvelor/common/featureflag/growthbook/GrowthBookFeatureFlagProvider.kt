@@ -52,6 +52,7 @@ class GrowthBookFeatureFlagProvider(
 ) : FeatureFlagProvider {
   private var sdk: GrowthBookSDK? = null
   private var initJob: Job? = Job()
+  private var autoRefreshJob: Job? = null
   private val providerEvents =
     MutableStateFlow<OpenFeatureProviderEvents>(OpenFeatureProviderEvents.ProviderStale)
 
@@ -111,6 +112,12 @@ class GrowthBookFeatureFlagProvider(
       GLog.e(e, "FeatureFlagProvider initialization error")
       initJob?.cancel()
       initJob = null
+      // Not fatal, so the next onInitialized reinitializes instead of giving up.
+      providerEvents.value = OpenFeatureProviderEvents.ProviderError(OpenFeatureError.GeneralError("Initialization failed"))
+      CoroutineScope(Dispatchers.Main).launch {
+        onRefreshedCallbacks.forEach { it(false, false) }
+        onRefreshedCallbacks.clear()
+      }
     }
     // Job() never completes on its own, so this join waits until doOnRefreshed cancels it.
     // Initialize therefore returns only after the SDK's first refresh callback, or at once when
@@ -354,6 +361,8 @@ class GrowthBookFeatureFlagProvider(
 
   private suspend fun initializeSdk(context: EvaluationContext?) {
     providerEvents.value = OpenFeatureProviderEvents.ProviderConfigurationChanged
+    autoRefreshJob?.cancel()
+    autoRefreshJob = null
     // An empty or missing targeting key falls back to the resolver's API key, as the init block
     // does.
     val targetingKey = context?.targetingKey?.takeIf { it.isNotEmpty() } ?: resolver.apiKey
@@ -407,8 +416,9 @@ class GrowthBookFeatureFlagProvider(
   }
 
   /**
-   * Besides shutdown, only doOnRefreshed moves the state off ProviderConfigurationChanged, so this
-   * stays true from the start of initializeSdk until the SDK reports its first refresh.
+   * Besides shutdown and a failed initialization, only doOnRefreshed moves the state off
+   * ProviderConfigurationChanged, so this stays true from the start of initializeSdk until the SDK
+   * reports its first refresh or initialization fails.
    */
   private fun isInitializing(): Boolean = providerEvents.value == OpenFeatureProviderEvents.ProviderConfigurationChanged
 
@@ -426,7 +436,7 @@ class GrowthBookFeatureFlagProvider(
   }
 
   private fun GrowthBookSDK.enableAutoRefresh() {
-    CoroutineScope(Dispatchers.IO).launch {
+    autoRefreshJob = CoroutineScope(Dispatchers.IO).launch {
       this@enableAutoRefresh.autoRefreshFeatures().collectLatest { result ->
         when (result) {
           is Resource.Success -> GLog.v("FeatureFlags auto refreshed successfully.")
@@ -491,11 +501,23 @@ class GrowthBookFeatureFlagProvider(
         ?.let { getValue(it) }
         ?: return typeMissMatchEvaluation(key, null, defaultValue, variationId, source)
 
-    // T is erased, so this cast checks nothing; the value is whatever getValue produced (String,
-    // Boolean, Number, List or Map).
-    @Suppress("UNCHECKED_CAST")
-    return successEvaluation(gbValue as T, variationId, source)
+    // T is erased, so the value is checked against the type of defaultValue; a value of another
+    // type gives a type mismatch evaluation.
+    val typedValue =
+      castToDefaultType(gbValue, defaultValue)
+        ?: return typeMissMatchEvaluation(key, gbValue, defaultValue, variationId, source)
+    return successEvaluation(typedValue, variationId, source)
   }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun <T> castToDefaultType(value: Any, defaultValue: T): T? =
+    when (defaultValue) {
+      is Boolean -> value as? Boolean
+      is String -> value as? String
+      is Int -> (value as? Number)?.takeIf { it.toDouble() == it.toInt().toDouble() }?.toInt()
+      is Double -> (value as? Number)?.toDouble()
+      else -> value
+    } as T?
 
   private fun String.remove(part: String): String = replace(part, "")
 
