@@ -14,11 +14,15 @@ class Actioner @Inject constructor() : ActionEmitable, ActionMonitorable {
     override suspend fun emitAction(action: ViewAction) {
         // With no replay and no subscribers, emit would drop the action, so it waits for a
         // collector.
-        if (_actions.subscriptionCount.value > 0)
+        if (_actions.subscriptionCount.value > 0) {
+            counter = 0
             _actions.emit(action)
-        else {
-            // No subscriber yet: wait a little and retry, giving up after 20 retries in total
-            if (counter++ >= 20) return
+        } else {
+            // No subscriber yet: wait a little and retry, giving up after 20 retries
+            if (counter++ >= 20) {
+                counter = 0
+                return
+            }
             // Twenty retries at 50 ms give about one second of waiting in total.
             delay(50)
             emitAction(action)
