@@ -36,7 +36,7 @@ public fun <T> Flow<T>.OnEach(
             minActiveState = Lifecycle.State.STARTED,
         )
     }
-    LaunchedEffect(key) {
+    LaunchedEffect(key, lifecycleOwner) {
         flow
             .onEach(onEach)
             .flowOn(EmptyCoroutineContext)
