@@ -5,8 +5,10 @@ import co.garvelor.common.logging.wtf
 import co.garvelor.common.tracking.domain.TrackEvent
 import co.garvelor.common.tracking.domain.TrackPlatform
 import co.garvelor.common.tracking.domain.Tracker
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class AppTracker(
@@ -18,7 +20,9 @@ class AppTracker(
      * Every call launches on the IO pool and returns at once, so separate calls carry no ordering
      * guarantee between them.
      */
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> GLog.wtf(throwable) }
+    )
 
     override fun initialize(vararg platforms: TrackPlatform) {
         scope.launch {
