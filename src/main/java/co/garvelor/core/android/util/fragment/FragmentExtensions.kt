@@ -77,7 +77,7 @@ internal fun Fragment.doWithView(action: View.() -> Unit): Boolean? {
     }
 
     // Cannot perform with invalid fragment
-    if (lifecycle.currentState < Lifecycle.State.STARTED) {
+    if (lifecycle.currentState >= Lifecycle.State.STARTED) {
       return false.also {
         GLog.moveStack().wtf("Fragment is started and with view $view, isAdded: $isAdded, isDetached: $isDetached")
       }
