@@ -72,13 +72,14 @@ internal class FragmentLazyBinding<T : ViewBinding> private constructor(fragment
 
     private fun createBinding(): T? {
         val createdFragment = currentFragment
-        // Both forms require at least CREATED. The bind form also needs an existing view, since
-        // requireView throws without one.
+        // Both forms require at least CREATED. The inflate form also needs the view's lifecycle,
+        // which runs from onCreateView to onDestroyView; the bind form needs an existing view,
+        // since requireView throws without one.
         binding = if (createdFragment != null && createdFragment.lifecycle.currentState.isAtLeast(
                 Lifecycle.State.CREATED
             )
         ) {
-            inflate?.let {
+            inflate?.takeIf { runCatching { createdFragment.viewLifecycleOwner }.isSuccess }?.let {
                 isInitialized = true
                 it(currentFragment!!.layoutInflater)
             } ?: bind?.let {
