@@ -68,6 +68,9 @@ public class QuickReplyButtonAdapter extends RecyclerView.Adapter<QuickReplyButt
                 ButtonViewHolder.parentViewOf(holder).setOnClickListener(v -> {
                     getListener(QuickReplyButtonAdapter.this).onLabelSelected(label);
                 });
+            } else {
+                replyButton.setText("");
+                ButtonViewHolder.parentViewOf(holder).setOnClickListener(null);
             }
         }
     }
