@@ -35,4 +35,9 @@ internal class CategoryViewModel(
     internal fun refreshCards(): LiveData<Boolean>{
         return repository.refreshCards()
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        executors.shutdown()
+    }
 }
