@@ -86,11 +86,12 @@ internal class BasicViewHolder(
     }
 
     /**
-     * Holders are recycled, so the image, unclicked dot, button, pin and background from a
-     * previous card are cleared before each bind.
+     * Holders are recycled, so the image, unclicked dot, message, button, pin and background from
+     * a previous card are cleared before each bind.
      */
     private fun resetDefaultState(context: Context) {
         image.visibility = View.GONE
+        message.visibility = View.GONE
         unClickedIndicator.visibility = View.GONE
         ctaButton.visibility = View.GONE
         pinIndicator.visibility = View.GONE
@@ -199,10 +200,13 @@ internal class BasicViewHolder(
         }
         val containerStyle = container.style
         val backgroundColor = containerStyle?.backgroundColor
-        // Color.parseColor throws on an unrecognised colour, which skips the long-click and time
-        // setup below.
+        // Color.parseColor throws on an unrecognised colour; the default background is then kept.
         if (backgroundColor?.isNotEmpty() == true) {
-            view.setBackgroundColor(Color.parseColor(backgroundColor))
+            try {
+                view.setBackgroundColor(Color.parseColor(backgroundColor))
+            } catch (e: IllegalArgumentException) {
+                sdkInstance.logger.log(1) { "$tag onBind() : Invalid background colour." }
+            }
         }
         view.setOnLongClickListener {
             sdkInstance.logger.log { "$tag onBind() : Long click callback" }
