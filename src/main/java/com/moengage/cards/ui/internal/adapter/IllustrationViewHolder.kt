@@ -42,6 +42,7 @@ class IllustrationViewHolder(
     private val tag = "CardsUI_2.2.0_IllustrationViewHolder"
 
     private val image: ImageView = view.findViewById(R.id.imageView)
+    private val defaultScaleType: ImageView.ScaleType = image.scaleType
     private val header: TextView = view.findViewById(R.id.header)
     private val unClickedIndicator: MoEUnClickedIndicator =
         view.findViewById(R.id.unClickedIndicator)
@@ -85,6 +86,7 @@ class IllustrationViewHolder(
         message.visibility = View.GONE
         ctaButton.visibility = View.GONE
         pinIndicator.visibility = View.GONE
+        image.scaleType = defaultScaleType
         view.setBackgroundColor(context.resources.getColor(R.color.moe_card_background_color))
     }
 
