@@ -223,7 +223,7 @@ internal class GeofenceController(private val sdkInstance: SdkInstance) {
                 val geoId = geofence.requestId.substringAfter(FENCE_REQUEST_ID_SEPARATOR)
                 // singleOrNull needs exactly one stored identifier with this geo id; zero or
                 // several matches give null.
-                val fenceIdentifier = fenceInfoList.singleOrNull { fence -> fence.geoId == geoId } ?: return
+                val fenceIdentifier = fenceInfoList.singleOrNull { fence -> fence.geoId == geoId } ?: return@forEach
                 trackGeofenceEvent(
                     context, fenceIdentifier.campaignId, transitionType,
                     geofencingEvent.triggeringLocation, geoId
