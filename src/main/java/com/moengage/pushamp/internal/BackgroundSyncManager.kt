@@ -15,7 +15,6 @@ import com.moengage.core.internal.model.JobMeta
 import com.moengage.core.internal.model.MoEJobParameters
 import com.moengage.core.internal.model.SdkInstance
 import com.moengage.core.internal.utils.addRequiredNetworkTypeToJob
-import com.moengage.core.internal.utils.currentMillis
 import com.moengage.core.internal.utils.hasPermission
 import java.util.concurrent.CountDownLatch
 
@@ -119,8 +118,8 @@ internal object BackgroundSyncManager {
         // second one.
         val builder = JobInfo.Builder(92001, componentName)
 
-        // Deadline value is current millis plus the delay plus one hour (3,600,000 ms).
-        builder.setOverrideDeadline(currentMillis() + minimumDelayDuration + 1 * 60 * 60 * 1000)
+        // Deadline value is the delay plus one hour (3,600,000 ms).
+        builder.setOverrideDeadline(minimumDelayDuration + 1 * 60 * 60 * 1000)
         // The next run starts no earlier than the sync interval.
         builder.setMinimumLatency(minimumDelayDuration)
 
