@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -53,6 +54,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.URLDecoder;
@@ -235,7 +237,7 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
 
 
     /**
-     * The path goes into the query as given, and ref is always unit_photos for grid photos.
+     * The path goes into the query URL-encoded, and ref is always unit_photos for grid photos.
      */
     private void deleteUnitPhoto(final String path, final int pos) {
         final Dialog dialog = new LoadingDialog(getContext(), "جاري حذف الصوره");
@@ -244,7 +246,13 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
 
         String getUrl = "chalet/delete-photos?";
 
-        String url = getUrl + "path=" + path + "&ref=unit_photos&id=" + unitId;
+        String encodedPath = path;
+        try {
+            encodedPath = URLEncoder.encode(path, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            GLog.INSTANCE.log(LogLevel.ERROR, e);
+        }
+        String url = getUrl + "path=" + encodedPath + "&ref=unit_photos&id=" + unitId;
         Connect.getInstance().Api(url).callJson(getContext(), (jsonObject, code) -> handleDeletePhotoResponse((LoadingDialog) dialog, pos, jsonObject, code));
 
 
@@ -702,16 +710,21 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
                     // 4000x3000 becomes 500x375. This keeps the bitmap small before it is written.
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = 8;
-                    Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, options);
+                    Bitmap bitmap;
+                    try (InputStream in = context.getContentResolver().openInputStream(imageUri)) {
+                        bitmap = BitmapFactory.decodeStream(in, null, options);
+                    }
                     // A fixed name means every camera cover shot overwrites the previous file.
                     mainImageFile = new File(context.getFilesDir(), "main_image.png");
-                    FileOutputStream fout = new FileOutputStream(mainImageFile);
-
-                    // PNG is lossless, so the quality argument 10 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 10, fout);
+                    try (FileOutputStream fout = new FileOutputStream(mainImageFile)) {
+                        // PNG is lossless, so the quality argument 10 has no effect on the output.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 10, fout);
+                    }
 
                 } catch (Exception e) {
                     GLog.INSTANCE.log(LogLevel.ERROR, e);
+                    ((Activity) context).runOnUiThread(() -> loadingDialog.cancel());
+                    return;
                 }
 
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -769,13 +782,16 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
 
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = 8;
-                    Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, options);
+                    Bitmap bitmap;
+                    try (InputStream in = context.getContentResolver().openInputStream(imageUri)) {
+                        bitmap = BitmapFactory.decodeStream(in, null, options);
+                    }
                     // The time suffix keeps each queued camera file distinct, so files waiting in
                     // allPhotosFiles are not overwritten.
                     mainImageFile = new File(context.getFilesDir(), "main_image" + System.currentTimeMillis() + ".png");
-                    FileOutputStream fout = new FileOutputStream(mainImageFile);
-
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 10, fout);
+                    try (FileOutputStream fout = new FileOutputStream(mainImageFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 10, fout);
+                    }
 
                     allPhotosFiles.add(mainImageFile);
 
@@ -786,6 +802,7 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
 
                 } catch (Exception e) {
                     GLog.INSTANCE.log(LogLevel.ERROR, e);
+                    ((Activity) context).runOnUiThread(() -> loadingDialog.cancel());
                 }
             }
         };
@@ -803,9 +820,9 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
      * The cover endpoint takes one "file" part. The list endpoint uses "file[]".
      */
     public void uploadCoverPhoto() {
-        final LoadingDialog dialog = new LoadingDialog(getContext(), "جاري تحميل الصور");
-        dialog.show();
         if (mainImageFile != null) {
+            final LoadingDialog dialog = new LoadingDialog(getContext(), "جاري تحميل الصور");
+            dialog.show();
 
             final MediaType mediaType = MediaType.parse("multipart/form-data");
 
@@ -1052,9 +1069,9 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
             if (!allPhotosFiles.isEmpty()) {
                 uploadAllPhotos();
             } else {
-                // Cropping starts only if the loading dialog is still showing when the last
-                // response arrives.
-                if (loadingDialog.isShowing()) {
+                // Cropping starts if the loading dialog is still showing or any photo was
+                // uploaded when the last response arrives.
+                if (loadingDialog.isShowing() || !tempImageList.isEmpty()) {
                     ((Activity) context).runOnUiThread(() -> {
 
                         startCropActivity(FLAG_IMAGE_LIST);
@@ -1239,7 +1256,11 @@ public class ChangePhotosUnit extends BottomSheetDialog implements View.OnClickL
 
         Intent resultIntent = new Intent(Intent.ACTION_VIEW);
         resultIntent.setDataAndType(Uri.parse(link), "video/*");
-        ((Activity) context).startActivity(resultIntent);
+        try {
+            ((Activity) context).startActivity(resultIntent);
+        } catch (ActivityNotFoundException e) {
+            GLog.INSTANCE.log(LogLevel.ERROR, e);
+        }
     }
 
 
