@@ -3,6 +3,7 @@ package co.garvelor.business.ui.dialog;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -47,6 +48,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -269,7 +271,7 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
      * Expects showLoadingSave, or the camera path, to have set loadingDialog first.
      */
     private void hideLoadingSave() {
-        loadingDialog.hide();
+        loadingDialog.dismiss();
     }
 
 
@@ -906,13 +908,17 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
                     // BitmapFactory rounds inSampleSize down to a power of two, so 12 acts as 8.
                     // For example, a 4000x3000 photo decodes to 500x375.
                     bitmapOptions.inSampleSize = 12;
-                    Bitmap finalBitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, bitmapOptions);
+                    Bitmap finalBitmap;
+                    try (InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
+                        finalBitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions);
+                    }
                     // The name is the current epoch milliseconds followed by "main_image.png", so
                     // repeated captures do not overwrite each other in the app files directory.
                     String ImageName = Calendar.getInstance().getTime().getTime() + "main_image.png";
                     mainImageFile = new File(context.getFilesDir(), ImageName);
-                    FileOutputStream fileOutputStream = new FileOutputStream(mainImageFile);
-                    finalBitmap.compress(Bitmap.CompressFormat.PNG, 5, fileOutputStream);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(mainImageFile)) {
+                        finalBitmap.compress(Bitmap.CompressFormat.PNG, 5, fileOutputStream);
+                    }
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -948,6 +954,10 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
 
                 } catch (Exception e) {
                     GLog.INSTANCE.log(LogLevel.ERROR, e);
+                    ((Activity) context).runOnUiThread(() -> {
+                        loadingDialog.dismiss();
+                        globals.myToast(e.getMessage(), 0);
+                    });
                 }
             }
         };
@@ -1075,7 +1085,11 @@ public class InstructionBottomSheet extends BottomSheetDialog implements View.On
     private void showVideo(String videoUrl) {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setDataAndType(Uri.parse(videoUrl), "video/*");
-        ((Activity) context).startActivity(i);
+        try {
+            ((Activity) context).startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            GLog.INSTANCE.log(LogLevel.ERROR, e);
+        }
 
     }
 
