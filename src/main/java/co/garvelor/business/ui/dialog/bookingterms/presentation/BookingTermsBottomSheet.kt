@@ -208,6 +208,7 @@ class BookingTermsBottomSheet : AppCompatActivity() {
             insurance
         )
         // The save result arrives through wifiAddedLiveData. Only a true value closes the screen.
+        viewModel.wifiAddedLiveData.removeObservers(this)
         viewModel.wifiAddedLiveData.observe(this) { onSaveResult(this, it) }
     }
 
