@@ -1892,7 +1892,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
             allPhotosFiles.remove(0);
             if (!allPhotosFiles.isEmpty()) {
                 uploadAllPhotos();
-            } else if (loadingDialog.isShowing()) {
+            } else if (loadingDialog.isShowing() || !tempImageList.isEmpty()) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -2654,13 +2654,19 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * The photo path goes into the query string exactly as given, with the unit id as "id" and ref
+     * The photo path goes into the query string URL-encoded, with the unit id as "id" and ref
      * set to unit_photos.
      */
     private void deleteUnitPhoto(String photoPath, int position) {
         LoadingDialogBU loadingDialog = new LoadingDialogBU(this, "جاري حذف الصوره");
         loadingDialog.show();
-        String url = "chalet/delete-photos?path=" + photoPath + "&ref=unit_photos&id=" + unitId;
+        String encodedPath = photoPath;
+        try {
+            encodedPath = URLEncoder.encode(photoPath, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            GLog.INSTANCE.log(LogLevel.ERROR, e);
+        }
+        String url = "chalet/delete-photos?path=" + encodedPath + "&ref=unit_photos&id=" + unitId;
         Connect.getInstance().Api(url).callJson(this, (jsonObject, statusCode) -> onDeleteUnitPhotoResult(loadingDialog, jsonObject, statusCode));
     }
 

@@ -410,6 +410,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
                 } catch (Exception e) {
                     GLog.INSTANCE.log(LogLevel.ERROR,e);
+                    runOnUiThread(() -> loadingDialog.cancel());
                 }
 
             }
@@ -1129,7 +1130,13 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
     private void deleteUnitPhoto(String path, int adapterPosition) {
         LoadingDialog loadingDialog = new LoadingDialog(this, "جاري حذف الصوره");
         loadingDialog.show();
-        String url = "chalet/delete-photos?path=" + path + "&ref=unit_photos&id=" + unitId;
+        String encodedPath = path;
+        try {
+            encodedPath = URLEncoder.encode(path, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            GLog.INSTANCE.log(LogLevel.ERROR,e);
+        }
+        String url = "chalet/delete-photos?path=" + encodedPath + "&ref=unit_photos&id=" + unitId;
         Connect.getInstance().Api(url).callJson(this, (response, requestType) -> onUnitPhotoDeleted(loadingDialog, adapterPosition, response, requestType));
     }
 
@@ -1289,9 +1296,8 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
     /**
      * Runs once per uploaded file. The server's path and url for the file go into tempImageList.
-     * The crop screen opens only after the last file, and only if loadingDialog is still showing.
-     * A non-200 reply cancels the dialog, so in that case the chain goes on but the crop screen
-     * never opens.
+     * The crop screen opens only after the last file, and only if loadingDialog is still showing
+     * or any file was uploaded. A non-200 reply cancels the dialog, but the chain goes on.
      */
     private void onPhotoUploaded(JSONObject response, int requestType) {
 
@@ -1313,7 +1319,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
             if (!allPhotosFiles.isEmpty()) {
                 uploadAllPhotos();
             } else {
-                if (loadingDialog.isShowing()) {
+                if (loadingDialog.isShowing() || !tempImageList.isEmpty()) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             startCropActivity(FLAG_IMAGE_LIST);
