@@ -312,11 +312,11 @@ class ViewChaletNewActivity : BaseActivity(), OnMapReadyCallback, ChaneBuildingI
         var tempLat = lat
         var tempLng = lng
 
-        // A picked coordinate replaces the loaded one only when it is greater than zero. The
+        // A picked coordinate replaces the loaded one only when it is nonzero. The
         // default 0.0 means nothing was picked from the sheet, so the loaded lat/lng strings are
         // sent.
-        if (newLat > 0) tempLat = newLat.toString()
-        if (newLng > 0) tempLng = newLng.toString()
+        if (newLat != 0.0) tempLat = newLat.toString()
+        if (newLng != 0.0) tempLng = newLng.toString()
 
         showLoadingSave("جاري حفظ موقع العقار")
 
