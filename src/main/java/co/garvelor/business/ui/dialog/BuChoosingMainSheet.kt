@@ -175,7 +175,7 @@ class BuChoosingMainSheet(
     }
 
     private fun hideLoadingSave() {
-        if (loadingDialog != null) loadingDialog!!.hide()
+        if (loadingDialog != null) loadingDialog!!.dismiss()
     }
 
     fun back(view: View?) {

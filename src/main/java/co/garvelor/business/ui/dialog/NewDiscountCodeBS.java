@@ -432,7 +432,7 @@ public class NewDiscountCodeBS extends BottomSheetDialog implements View.OnClick
     }
 
     private void hideLoadingSave() {
-        loadingDialog.hide();
+        loadingDialog.dismiss();
     }
 
     /**

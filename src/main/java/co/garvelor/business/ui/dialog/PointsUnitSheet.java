@@ -201,7 +201,7 @@ public class PointsUnitSheet extends BottomSheetDialog implements View.OnClickLi
 
     }
     private void hideLoadingSave() {
-        loadingDialog.hide();
+        loadingDialog.dismiss();
     }
     private void photosPageIntent(String chaletId, String unitId) {
         Intent intent = new Intent(context, PhotosActivity.class);
@@ -247,7 +247,7 @@ public class PointsUnitSheet extends BottomSheetDialog implements View.OnClickLi
     }
 
     /**
-     * Each call creates a new LoadingDialog. hideLoadingSave hides only the latest one and needs a
+     * Each call creates a new LoadingDialog. hideLoadingSave dismisses only the latest one and needs a
      * prior call here, since loadingDialog starts null.
      */
     private void showLoadingSave(String msg) {
