@@ -64,7 +64,7 @@ class ChooseMainImageAdapter(private val arrayList: ArrayList<UnitImagesCropedMo
     private fun loadImage(url: String, imageView: ImageView, pos: Int) {
         try {
             // The thumb is URL-decoded as UTF-8 before loading, which also turns '+' into a space.
-            // A malformed escape throws and is logged below.
+            // A malformed escape throws, is logged below and clears the view.
             val decodedPath: String = URLDecoder.decode(url, "UTF-8")
 
             Glide
@@ -98,6 +98,7 @@ class ChooseMainImageAdapter(private val arrayList: ArrayList<UnitImagesCropedMo
                 .into(imageView)
         } catch (e: Exception) {
             GLog.e(e)
+            Glide.with(imageView.context).clear(imageView)
         }
     }
 
