@@ -75,7 +75,7 @@ class ImageAdapter(private val arrayList: ArrayList<ImageItem>) : RecyclerView.A
                     ): Boolean {
                         // position is the value captured when the row was bound, not read again
                         // when the load finishes.
-                        notifyItemChanged(position)
+                        if (dataSource != DataSource.MEMORY_CACHE) notifyItemChanged(position)
                         return false
                     }
                 }).into(imageView)
