@@ -46,7 +46,7 @@ class PhotosSectionsAdapter(
                     mOnEntryClickListener?.arrowPressed(layoutPosition)
                 } else if (v.id == binding.addPhotoFrame.id) {
                     // If the section has no category id, nothing is dispatched.
-                    val categoryId = mInstructionList?.get(layoutPosition)?.category?.id
+                    val categoryId = mInstructionList?.getOrNull(layoutPosition)?.category?.id
                     if (categoryId != null) {
                         // Asks for between 0 and 50 photos for this category.
                         mOnEntryClickListener?.addPhoto(layoutPosition,  categoryId, 0, 50)
