@@ -82,6 +82,7 @@ class RatingFragment : Fragment(R.layout.fragment_rating), RatingAdapter.OnUpdat
             "reviews/user-reviews?reservation_id=$reservationId&page=$pageIndexComments"
         }
         Connect.getInstance().Api(url).callJson(context) { jsonObject, _ ->
+            if (view == null) return@callJson
             hideLoading()
             val startComments = ratingList.size
             updateListComments(jsonObject.toString())
@@ -103,6 +104,7 @@ class RatingFragment : Fragment(R.layout.fragment_rating), RatingAdapter.OnUpdat
         }
         Connect.getInstance().Api(url).callJson(context) { jsonObject, _ ->
             hideLoadingForRefresh()
+            if (view == null) return@callJson
             val startComments = ratingList.size
             updateListComments(jsonObject.toString())
             if (pageIndexComments == 1) {
