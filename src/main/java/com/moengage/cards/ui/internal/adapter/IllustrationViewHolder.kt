@@ -231,10 +231,13 @@ class IllustrationViewHolder(
             onViewClick(this, activity, container, card, v)
         }
         container.style?.backgroundColor?.let {
-            // An empty colour keeps the default background. A non-empty value that is not a valid
-            // colour makes Color.parseColor throw.
+            // An empty colour, or one Color.parseColor cannot parse, keeps the default background.
             if (it.isNotEmpty()) {
-                view.setBackgroundColor(Color.parseColor(it))
+                try {
+                    view.setBackgroundColor(Color.parseColor(it))
+                } catch (e: IllegalArgumentException) {
+                    sdkInstance.logger.log(1) { "$tag onBind() : Invalid background colour." }
+                }
             }
         }
 
