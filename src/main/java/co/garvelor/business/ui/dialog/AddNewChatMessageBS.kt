@@ -204,7 +204,7 @@ class AddNewChatMessageBS : BottomSheetDialog, View.OnClickListener, KeyboardHei
     }
 
     private fun hideLoadingSave() {
-        if (loadingDialog != null) loadingDialog?.hide()
+        if (loadingDialog != null) loadingDialog?.dismiss()
     }
 
     private fun showLoadingSave(message: String) {
@@ -245,11 +245,11 @@ class AddNewChatMessageBS : BottomSheetDialog, View.OnClickListener, KeyboardHei
 
     override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
         // This lifts the container above the keyboard with a 10 px gap. For example, a height of
-        // 800 gives y = -810. It returns to 0 when the keyboard closes or the container is already
-        // offset, so repeated calls toggle the position rather than adding to it.
+        // 800 gives y = -810. It returns to 0 when the keyboard closes. The target y is absolute,
+        // so repeated calls don't add to it.
         var targetY = (-1) * (height + 10).toFloat()
         window?.findViewById<FrameLayout?>(R.id.container)?.let {
-            if (height <= 0 || it.y != 0f) {
+            if (height <= 0) {
                 targetY = 0f
             }
             it.animate().y(targetY).setDuration(500L).start()
