@@ -3,6 +3,7 @@ package co.garvelor.business.ui.activities.newReg
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -988,7 +989,11 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         }
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(Uri.parse(videoLink), "video/*")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e, "Failed in showVideo")
+        }
     }
 
     fun deleteMainImage(v: View?) {
