@@ -161,7 +161,7 @@ class ImageRequestEditUnitBu(
                 layoutParams.width = binding.categoryIv.width
                 binding.transferImage.layoutParams = layoutParams
                 Glide.with(context)
-                    .load(imgSource).into(binding.transferImage)
+                    .load(runCatching { URLDecoder.decode(imgSource, "UTF-8") }.getOrDefault(imgSource)).into(binding.transferImage)
                val adapter =  RadioButtonsAdapter(listOfCategories, context, imgSource)
                 binding.optionsRecyclerView.setAdapter(adapter)
                  // Clears every flag before setting the tapped one, so exactly one category stays
