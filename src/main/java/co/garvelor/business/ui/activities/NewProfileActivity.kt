@@ -209,7 +209,7 @@ class NewProfileActivity : BaseActivity() {
     }
 
     fun rateUs(view: View?) {
-        startActivity(ExternalUtils.openGooglePlayRating(this))
+        ExternalUtils.openGooglePlayRating(this)
     }
 
     fun signOut(view: View?) {
