@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import co.garvelor.business.R;
 import co.garvelor.business.features.calendar.CalendarTab;
+import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.CheckinAndOutActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.checkininstructions.presentation.UnitCheckInInstructionsActivity;
@@ -42,6 +43,11 @@ import co.garvelor.business.ui.dialog.editwifi.presentation.EditWiFiForUnitBotto
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,6 +202,20 @@ public class ArrivalJobsTest extends SignedInHost {
     assertEquals("1", property("11", "auto_send_pincode"));
     assertEquals("الصندوق على يمين الباب", property("11", "extra_check_in_instructions"));
     assertTrue(property("11", "video_for_using_the_door_lock_device").startsWith(backend.baseUrl() + "/s3/unit/11/"));
+  }
+
+  /**
+   * Job 23: a unit whose way in is a PIN code with no door-lock video on file (stored without one, as the properties
+   * service allows) still shows its arrival tab, the entry card naming the PIN code.
+   */
+  @Test
+  public void showsAPinCodeEntryWithoutAVideo() throws Exception {
+    String pinCode = "{\"item_id\":\"11\",\"properties\":[{\"key\":\"entry_method_type\",\"value\":\"pin_code\"}]}";
+    new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/properties/api/v1/unit-properties/store")
+        .header("Authorization", "Bearer " + Pref.getInstance().getToken())
+        .post(RequestBody.create(pinCode, MediaType.get("application/json"))).build()).execute().close();
+    ArrivalInstructionsFragment tab = arrival();
+    assertEquals("دخول برقم سري", word(tab.getView(), R.id.textViewEnterUnitSubTitle));
   }
 
   /**
