@@ -120,6 +120,32 @@ public class MarketingJobsTest extends SignedInHost {
         });
     }
 
+    /** Job 72: a unit is chosen, then another building; next asks for that building's units, not the first one's. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void promoCodeAsksForTheUnitsOfAnotherBuildingChosen() throws Exception {
+        ReferralAndPromoCodesActivity a = MoneySettingsJobsTest.more("الإحالة وأكواد الخصم");
+        View root = a.getWindow().getDecorView();
+        await(() -> texts(root).contains("SUMMER10"));
+        tap(a.findViewById(R.id.promoCodesTabTv));
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        View add = a.findViewById(R.id.add_promo_code_tv);
+        await(() -> { root.draw(frame); return reachable(add); });
+        tap(add);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView building = sheet.findViewById(R.id.spinnerUnits), next = sheet.findViewById(R.id.next);
+        tap(building);
+        pick("شاليه النخيل");
+        RecyclerView units = sheet.findViewById(R.id.unitsRv);
+        texts(units);
+        tap(units.getChildAt(0));
+        tap(building);
+        pick("استراحة الواحة");
+        tap(next);
+        assertEquals("التالي", next.getText().toString());
+        assertTrue(sheet.findViewById(R.id.errUnit).isShown());
+    }
+
     @Test
     public void referralLinksOfBuildingsAreListed() throws Exception {
         ReferralAndPromoCodesActivity a = Robolectric.buildActivity(ReferralAndPromoCodesActivity.class).setup().get();
