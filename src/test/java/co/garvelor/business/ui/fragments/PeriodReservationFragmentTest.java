@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -21,10 +22,13 @@ import co.garvelor.business.ui.activities.SignedInHost;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 39: from More > Settings > reservation settings, the host adds a minimum-nights rule for one unit, finds it in the list, and deletes a rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +87,49 @@ public class PeriodReservationFragmentTest extends SignedInHost {
         body.getLineCount() > 1 && body.getLayout().getHeight() <= body.getHeight() - body.getTotalPaddingTop() - body.getTotalPaddingBottom());
     tap(question.findViewById(R.id.positive_only));
     await(() -> list.getAdapter().getItemCount() == 1);
+  }
+
+  /** Job 39: the one unit chosen for a new rule is unticked again; save waits for a unit (no ids would make it all units'). */
+  @Test
+  public void minimumNightsWithTheChosenUnitUntickedIsNotSaved() throws Exception {
+    ReservationSettingsActivity activity = MoneySettingsJobsTest.via(SettingsJobsTest.settings(4), "إعدادات الحجز");
+    await(() -> ((RecyclerView) activity.findViewById(R.id.instructionsRV)).getAdapter() != null);
+    tap(activity.findViewById(R.id.add_discount_setting));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    tap(sheet.findViewById(R.id.forOne));
+    await(() -> {
+      tap(sheet.findViewById(R.id.spinner_units));
+      PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+      return shown != null && shown.getContentView().findViewById(R.id.weekly_reports_RV) != null;
+    });
+    await(() -> texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("الوحدة ب"));
+    pick("الوحدة ب");
+    EditText nights = sheet.findViewById(R.id.weekly_discount_et);
+    nights.requestFocus();
+    nights.setText("3");
+    assertTrue(sheet.findViewById(R.id.nextTv).isEnabled());
+    pick("الوحدة ب");
+    assertFalse(sheet.findViewById(R.id.nextTv).isEnabled());
+  }
+
+  /** The host goes back from the rules' screen before its list has come: the list's late answer finds no screen to fill and breaks nothing. */
+  @Test
+  public void leavingBeforeTheListComes() throws Exception {
+    NewSettingActivity settings = SettingsJobsTest.settings(4);
+    await(() -> texts(settings.getWindow().getDecorView()).contains("إعدادات الحجز"));
+    View row = shown(settings.getWindow().getDecorView(), "إعدادات الحجز");
+    while (!row.isClickable()) row = (View) row.getParent();
+    tap(row);
+    Intent intent = started(settings, ReservationSettingsActivity.class);
+    // the stand-in answers one call at a time under its store's lock: held, the list's answer waits until the host has left
+    synchronized (ReflectionHelpers.<Object>getField(backend, "db")) {
+      ActivityController<ReservationSettingsActivity> screen = Robolectric.buildActivity(ReservationSettingsActivity.class, intent).setup();
+      screen.get().getOnBackPressedDispatcher().onBackPressed();
+      assertTrue(screen.get().isFinishing());
+      screen.pause().stop().destroy();
+    }
+    // the answer comes now; a crash on it fails the wait
+    long end = System.currentTimeMillis() + 1500;
+    await(() -> System.currentTimeMillis() > end);
   }
 }
