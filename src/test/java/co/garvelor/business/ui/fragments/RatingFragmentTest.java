@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -85,6 +86,27 @@ public class RatingFragmentTest extends SignedInHost {
     confirm();
     await(() -> list.getAdapter() != reblocked);
     assertEquals("لم يلتزم بالتعليمات", guest().getString("block_comment"));
+  }
+
+  /** Job 47: the host ticks "block" on the guest, rates, picks a reason but gives no comment: sending asks for the comment. */
+  @Test
+  public void blockingTheGuestNeedsAComment() throws Exception {
+    ReservationDetails details = reservation("102");
+    tap(details.findViewById(R.id.tv_rate_guest));
+    RatingActivity screen = next(details, RatingActivity.class);
+    RecyclerView list = screen.findViewById(R.id.ratingsRecyclerView);
+    await(() -> list.getAdapter() != null);
+    texts(list);
+
+    tap(row(list, 0).findViewById(R.id.choosingCheckingLayoutNotReplied));
+    texts(list);
+    View row = row(list, 0);
+    tap(((RecyclerView) row.findViewById(R.id.rejectionTags)).getChildAt(1));
+    tap(((RecyclerView) row.findViewById(R.id.cleanRv)).getChildAt(7));
+    tap(((RecyclerView) row.findViewById(R.id.termsRv)).getChildAt(8));
+    tap(row.findViewById(R.id.sendTv));
+    texts(list);
+    assertTrue("the missing comment is asked for", row(list, 0).findViewById(R.id.errorComment).isShown());
   }
 
   /** Job 47 from More, ratings: on the stay's row the host ticks "block", rates, picks a reason, says why, sends and confirms: the guest is blocked on the server. */
