@@ -67,12 +67,7 @@ public class MarketingJobsTest extends SignedInHost {
             assertTrue(ColorUtils.calculateContrast(tab.getCurrentTextColor(), ground(tab)) >= 3);
         }
         assertEquals(Color.WHITE, ((TextView) a.findViewById(R.id.promoCodesTabTv)).getCurrentTextColor());
-        // the pager slides to the codes' page as the screen draws its frames (drawn here: Robolectric draws none)
-        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        View add = a.findViewById(R.id.add_promo_code_tv);
-        await(() -> { root.draw(frame); return reachable(add); });
-        tap(add);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = addPromoCode(a);
         TextView building = sheet.findViewById(R.id.spinnerUnits), next = sheet.findViewById(R.id.next);
         assertEquals("إضافة كود خصم", ((TextView) sheet.findViewById(R.id.bsTitle)).getText().toString());
         assertEquals("اختر العقار", building.getHint().toString());
@@ -120,6 +115,17 @@ public class MarketingJobsTest extends SignedInHost {
         });
     }
 
+    /** Taps "add a promo code" once it is reachable and returns its sheet. */
+    private static Dialog addPromoCode(ReferralAndPromoCodesActivity a) throws Exception {
+        View root = a.getWindow().getDecorView();
+        // the pager slides to the codes' page as the screen draws its frames (drawn here: Robolectric draws none)
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        View add = a.findViewById(R.id.add_promo_code_tv);
+        await(() -> { root.draw(frame); return reachable(add); });
+        tap(add);
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Job 72: a unit is chosen, then another building; next asks for that building's units, not the first one's. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -128,11 +134,7 @@ public class MarketingJobsTest extends SignedInHost {
         View root = a.getWindow().getDecorView();
         await(() -> texts(root).contains("SUMMER10"));
         tap(a.findViewById(R.id.promoCodesTabTv));
-        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        View add = a.findViewById(R.id.add_promo_code_tv);
-        await(() -> { root.draw(frame); return reachable(add); });
-        tap(add);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = addPromoCode(a);
         TextView building = sheet.findViewById(R.id.spinnerUnits), next = sheet.findViewById(R.id.next);
         tap(building);
         pick("شاليه النخيل");

@@ -48,12 +48,7 @@ public class PeriodReservationFragmentTest extends SignedInHost {
     tap(activity.findViewById(R.id.add_discount_setting));
     Dialog sheet = ShadowDialog.getLatestDialog();
     tap(sheet.findViewById(R.id.forOne));
-    // the units' drop-down opens once the sheet has loaded the units (an earlier popup may still be the latest)
-    await(() -> {
-      tap(sheet.findViewById(R.id.spinner_units));
-      PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-      return shown != null && shown.getContentView().findViewById(R.id.weekly_reports_RV) != null;
-    });
+    openUnits(sheet);
     RecyclerView units = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.weekly_reports_RV);
     View[] row = new View[1];
     await(() -> {
@@ -89,6 +84,15 @@ public class PeriodReservationFragmentTest extends SignedInHost {
     await(() -> list.getAdapter().getItemCount() == 1);
   }
 
+  /** Opens the sheet's units drop-down, once the sheet has loaded the units (an earlier popup may still be the latest). */
+  private static void openUnits(Dialog sheet) throws Exception {
+    await(() -> {
+      tap(sheet.findViewById(R.id.spinner_units));
+      PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+      return shown != null && shown.getContentView().findViewById(R.id.weekly_reports_RV) != null;
+    });
+  }
+
   /** Job 39: the one unit chosen for a new rule is unticked again; save waits for a unit (no ids would make it all units'). */
   @Test
   public void minimumNightsWithTheChosenUnitUntickedIsNotSaved() throws Exception {
@@ -97,11 +101,7 @@ public class PeriodReservationFragmentTest extends SignedInHost {
     tap(activity.findViewById(R.id.add_discount_setting));
     Dialog sheet = ShadowDialog.getLatestDialog();
     tap(sheet.findViewById(R.id.forOne));
-    await(() -> {
-      tap(sheet.findViewById(R.id.spinner_units));
-      PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-      return shown != null && shown.getContentView().findViewById(R.id.weekly_reports_RV) != null;
-    });
+    openUnits(sheet);
     await(() -> texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("الوحدة ب"));
     pick("الوحدة ب");
     EditText nights = sheet.findViewById(R.id.weekly_discount_et);

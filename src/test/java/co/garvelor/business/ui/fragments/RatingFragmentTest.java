@@ -40,9 +40,11 @@ public class RatingFragmentTest extends SignedInHost {
     tap(confirm);
   }
 
-  /** Job 47: from a past reservation the host rates the guest and blocks them for a reason, lifts the block, then blocks again with a new comment. */
-  @Test
-  public void ratesBlocksAndUnblocksTheGuest() throws Exception {
+  /**
+   * From past reservation 102 the host opens the guest's rating, ticks "block", rates cleanliness 8 and condition 9
+   * and picks the second reason; returns the ratings list.
+   */
+  private static RecyclerView blockAndRate() throws Exception {
     ReservationDetails details = reservation("102");
     tap(details.findViewById(R.id.tv_rate_guest));
     RatingActivity screen = next(details, RatingActivity.class);
@@ -56,6 +58,14 @@ public class RatingFragmentTest extends SignedInHost {
     tap(((RecyclerView) row.findViewById(R.id.rejectionTags)).getChildAt(1));
     tap(((RecyclerView) row.findViewById(R.id.cleanRv)).getChildAt(7));
     tap(((RecyclerView) row.findViewById(R.id.termsRv)).getChildAt(8));
+    return list;
+  }
+
+  /** Job 47: from a past reservation the host rates the guest and blocks them for a reason, lifts the block, then blocks again with a new comment. */
+  @Test
+  public void ratesBlocksAndUnblocksTheGuest() throws Exception {
+    RecyclerView list = blockAndRate();
+    View row = row(list, 0);
     ((EditText) row.findViewById(R.id.providerCommentOnClientEt)).setText("أزعج الجيران ليلاً");
     tap(row.findViewById(R.id.sendTv));
     RecyclerView.Adapter<?> rated = list.getAdapter();
@@ -91,20 +101,8 @@ public class RatingFragmentTest extends SignedInHost {
   /** Job 47: the host ticks "block" on the guest, rates, picks a reason but gives no comment: sending asks for the comment. */
   @Test
   public void blockingTheGuestNeedsAComment() throws Exception {
-    ReservationDetails details = reservation("102");
-    tap(details.findViewById(R.id.tv_rate_guest));
-    RatingActivity screen = next(details, RatingActivity.class);
-    RecyclerView list = screen.findViewById(R.id.ratingsRecyclerView);
-    await(() -> list.getAdapter() != null);
-    texts(list);
-
-    tap(row(list, 0).findViewById(R.id.choosingCheckingLayoutNotReplied));
-    texts(list);
-    View row = row(list, 0);
-    tap(((RecyclerView) row.findViewById(R.id.rejectionTags)).getChildAt(1));
-    tap(((RecyclerView) row.findViewById(R.id.cleanRv)).getChildAt(7));
-    tap(((RecyclerView) row.findViewById(R.id.termsRv)).getChildAt(8));
-    tap(row.findViewById(R.id.sendTv));
+    RecyclerView list = blockAndRate();
+    tap(row(list, 0).findViewById(R.id.sendTv));
     texts(list);
     assertTrue("the missing comment is asked for", row(list, 0).findViewById(R.id.errorComment).isShown());
   }
