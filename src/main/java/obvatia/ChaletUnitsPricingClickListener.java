@@ -2,7 +2,7 @@ package obvatia;
 
 import android.view.View;
 
-import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletObvaTiaUiModel;
+import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletUnitPricingUiModel;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.ui.adapter.units.ChaletUnitsPricingActions;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.ui.adapter.units.ChaletUnitsPricingViewHolder;
 
@@ -13,12 +13,12 @@ public final class ChaletUnitsPricingClickListener implements View.OnClickListen
     // Selects which view holder click handler this listener forwards to.
     public final int variant;
     public final ChaletUnitsPricingActions actions;
-    public final ChaletObvaTiaUiModel model;
+    public final ChaletUnitPricingUiModel model;
 
-    public ChaletUnitsPricingClickListener(ChaletUnitsPricingActions chaletUnitsPricingActions, ChaletObvaTiaUiModel chaletObvaTiaUiModel, int variant) {
+    public ChaletUnitsPricingClickListener(ChaletUnitsPricingActions chaletUnitsPricingActions, ChaletUnitPricingUiModel chaletUnitPricingUiModel, int variant) {
         this.variant = variant;
         this.actions = chaletUnitsPricingActions;
-        this.model = chaletObvaTiaUiModel;
+        this.model = chaletUnitPricingUiModel;
     }
 
     @Override

@@ -60,7 +60,7 @@ import co.garvelor.business.features.paymentMethod.presentation.viewmodels.Payme
 import co.garvelor.business.features.pricing.chaletsunits.di.ChaletsUnitsModule;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.ui.UnitsChaletsPricingFragment_GeneratedInjector;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.viewmodel.UnitsChaletsPricingViewModel_HiltModules;
-import co.garvelor.business.features.pricing.home.di.ObvaTiaModule;
+import co.garvelor.business.features.pricing.home.di.UnitPricingModule;
 import co.garvelor.business.features.pricing.home.presentation.ui.UnitPriceHomeFragment_GeneratedInjector;
 import co.garvelor.business.features.pricing.home.presentation.ui.UpdateBulkPriceForUnitBottomSheet_GeneratedInjector;
 import co.garvelor.business.features.pricing.home.presentation.ui.UpdateBulkPriceForUnitConfirmationBottomSheet_GeneratedInjector;
@@ -227,7 +227,7 @@ public final class App_HiltComponents {
           UnitIcalModule.class,
           UnitMonthCalendarModule.class,
           UnitMonthCalendarViewModel_HiltModules.BindsModule.class,
-          ObvaTiaModule.class,
+          UnitPricingModule.class,
           UnitReservationDetailsViewModel_HiltModules.BindsModule.class,
           UnitYearCalendarModule.class,
           UnitsChaletsPricingViewModel_HiltModules.BindsModule.class,

@@ -163,14 +163,14 @@ import co.garvelor.business.features.pricing.chaletsunits.domain.usecase.GetChal
 import co.garvelor.business.features.pricing.chaletsunits.presentation.ui.UnitsChaletsPricingFragment;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.viewmodel.UnitsChaletsPricingViewModel;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.viewmodel.UnitsChaletsPricingViewModel_HiltModules;
-import co.garvelor.business.features.pricing.home.data.remote.GetObvaTiaRepositoryImplementation;
-import co.garvelor.business.features.pricing.home.data.remote.SetObvaTiaRepositoryImplementation;
-import co.garvelor.business.features.pricing.home.data.remote.UpdateObvaTiaRepositoryImplementation;
-import co.garvelor.business.features.pricing.home.data.remote.ValidateObvaTiaRepositoryImplementation;
-import co.garvelor.business.features.pricing.home.data.remote.service.ObvaTiaServiceImplementation;
-import co.garvelor.business.features.pricing.home.domain.usecase.GetObvaTiaUseCase;
-import co.garvelor.business.features.pricing.home.domain.usecase.SetObvaTiaUseCase;
-import co.garvelor.business.features.pricing.home.domain.usecase.UpdateObvaTiaUseCase;
+import co.garvelor.business.features.pricing.home.data.remote.GetUnitPricingRepositoryImplementation;
+import co.garvelor.business.features.pricing.home.data.remote.SetUnitPricingRepositoryImplementation;
+import co.garvelor.business.features.pricing.home.data.remote.UpdateUnitPricingRepositoryImplementation;
+import co.garvelor.business.features.pricing.home.data.remote.ValidateUnitPricingRepositoryImplementation;
+import co.garvelor.business.features.pricing.home.data.remote.service.UnitPricingServiceImplementation;
+import co.garvelor.business.features.pricing.home.domain.usecase.GetUnitPricingUseCase;
+import co.garvelor.business.features.pricing.home.domain.usecase.SetUnitPricingUseCase;
+import co.garvelor.business.features.pricing.home.domain.usecase.UpdateUnitPricingUseCase;
 import co.garvelor.business.features.pricing.home.domain.usecase.ValidatePriceDropUseCase;
 import co.garvelor.business.features.pricing.home.presentation.ui.UnitPriceHomeFragment;
 import co.garvelor.business.features.pricing.home.presentation.ui.UpdateBulkPriceForUnitBottomSheet;
@@ -1445,8 +1445,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return viewModelCImpl.getUnitMonthLiteCalendarDetailsUseCase();
     }
 
-    public static GetObvaTiaUseCase getObvaTiaUseCase2(ViewModelCImpl viewModelCImpl) {
-      return viewModelCImpl.getObvaTiaUseCase();
+    public static GetUnitPricingUseCase getUnitPricingUseCase2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getUnitPricingUseCase();
     }
 
     public static GetUnitYearlyCalendarUseCaseImplementation getUnitYearlyCalendarUseCase(
@@ -1454,8 +1454,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return viewModelCImpl.getUnitYearlyCalendarUseCaseImplementation();
     }
 
-    public static SetObvaTiaUseCase getSetObvaTiaUseCase(ViewModelCImpl viewModelCImpl) {
-      return viewModelCImpl.setObvaTiaUseCase();
+    public static SetUnitPricingUseCase getSetUnitPricingUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setUnitPricingUseCase();
     }
 
     public static SkipDeactivationDaysUseCase getSkipDeactivationDaysUseCase(
@@ -1482,9 +1482,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return viewModelCImpl.updateUnitDiscountUseCase();
     }
 
-    public static UpdateObvaTiaUseCase getUpdateObvaTiaUseCase(
+    public static UpdateUnitPricingUseCase getUpdateUnitPricingUseCase(
         ViewModelCImpl viewModelCImpl) {
-      return viewModelCImpl.updateObvaTiaUseCase();
+      return viewModelCImpl.updateUnitPricingUseCase();
     }
 
     public static UpdateUnitWeeklyMonthlyUseCase getUpdateUnitWeeklyMonthlyUseCase(
@@ -1654,8 +1654,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new UnitMonthCalendarServiceImplementation(singletonCImpl.provideRestfulAPIHandlerProvider.get());
     }
 
-    private ObvaTiaServiceImplementation obvaTiaServiceImplementation() {
-      return new ObvaTiaServiceImplementation(singletonCImpl.provideRestfulAPIHandlerProvider.get());
+    private UnitPricingServiceImplementation unitPricingServiceImplementation() {
+      return new UnitPricingServiceImplementation(singletonCImpl.provideRestfulAPIHandlerProvider.get());
     }
 
     private UnitYearlyCalendarServiceImplementation unitYearlyCalendarServiceImplementation() {
@@ -1876,12 +1876,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new GetUnitMonthLiteCalendarRepositoryImplementation(addEditUnitDiscountsServiceImplementation());
     }
 
-    private GetObvaTiaRepositoryImplementation getObvaTiaRepositoryImplementation() {
-      return new GetObvaTiaRepositoryImplementation(obvaTiaServiceImplementation());
+    private GetUnitPricingRepositoryImplementation getUnitPricingRepositoryImplementation() {
+      return new GetUnitPricingRepositoryImplementation(unitPricingServiceImplementation());
     }
 
-    private GetObvaTiaUseCase getObvaTiaUseCase() {
-      return new GetObvaTiaUseCase(getObvaTiaRepositoryImplementation());
+    private GetUnitPricingUseCase getUnitPricingUseCase() {
+      return new GetUnitPricingUseCase(getUnitPricingRepositoryImplementation());
     }
 
     private GetUnitYearCalendarRepositoryImplementation getUnitYearCalendarRepositoryImplementation(
@@ -1894,12 +1894,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new GetUnitYearlyCalendarUseCaseImplementation(getUnitYearCalendarRepositoryImplementation());
     }
 
-    private SetObvaTiaRepositoryImplementation setObvaTiaRepositoryImplementation() {
-      return new SetObvaTiaRepositoryImplementation(obvaTiaServiceImplementation());
+    private SetUnitPricingRepositoryImplementation setUnitPricingRepositoryImplementation() {
+      return new SetUnitPricingRepositoryImplementation(unitPricingServiceImplementation());
     }
 
-    private SetObvaTiaUseCase setObvaTiaUseCase() {
-      return new SetObvaTiaUseCase(setObvaTiaRepositoryImplementation());
+    private SetUnitPricingUseCase setUnitPricingUseCase() {
+      return new SetUnitPricingUseCase(setUnitPricingRepositoryImplementation());
     }
 
     private SkipDeactivationDaysRepositoryImplementation skipDeactivationDaysRepositoryImplementation(
@@ -1946,13 +1946,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new UpdateUnitDiscountUseCase(updateUnitDiscountRepositoryImplementation());
     }
 
-    private UpdateObvaTiaRepositoryImplementation updateObvaTiaRepositoryImplementation(
+    private UpdateUnitPricingRepositoryImplementation updateUnitPricingRepositoryImplementation(
         ) {
-      return new UpdateObvaTiaRepositoryImplementation(obvaTiaServiceImplementation());
+      return new UpdateUnitPricingRepositoryImplementation(unitPricingServiceImplementation());
     }
 
-    private UpdateObvaTiaUseCase updateObvaTiaUseCase() {
-      return new UpdateObvaTiaUseCase(updateObvaTiaRepositoryImplementation());
+    private UpdateUnitPricingUseCase updateUnitPricingUseCase() {
+      return new UpdateUnitPricingUseCase(updateUnitPricingRepositoryImplementation());
     }
 
     private UpdateUnitWeeklyMonthlyUseCase updateUnitWeeklyMonthlyUseCase() {
@@ -1973,14 +1973,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private ValidatePriceDropUseCase validatePriceDropUseCase() {
-      // The price-drop check goes through ValidateObvaTiaRepositoryImplementation and a new
-      // ObvaTiaServiceImplementation.
-      return new ValidatePriceDropUseCase(validateObvaTiaRepositoryImplementation());
+      // The price-drop check goes through ValidateUnitPricingRepositoryImplementation and a new
+      // UnitPricingServiceImplementation.
+      return new ValidatePriceDropUseCase(validateUnitPricingRepositoryImplementation());
     }
 
-    private ValidateObvaTiaRepositoryImplementation validateObvaTiaRepositoryImplementation(
+    private ValidateUnitPricingRepositoryImplementation validateUnitPricingRepositoryImplementation(
         ) {
-      return new ValidateObvaTiaRepositoryImplementation(obvaTiaServiceImplementation());
+      return new ValidateUnitPricingRepositoryImplementation(unitPricingServiceImplementation());
     }
 
     private VerifyLicenseDetailsUseCase verifyLicenseDetailsUseCase() {
@@ -2188,7 +2188,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 4: // co.garvelor.business.features.discounts.add.presentation.viewmodel.AddEditUnitDiscountViewModel 
           // Worked example: five AddEditUnitDiscountsServiceImplementation objects are built
           // (month-lite calendar, settings, add, details, update), plus one
-          // ObvaTiaServiceImplementation for the price-drop check.
+          // UnitPricingServiceImplementation for the price-drop check.
           return (T) new AddEditUnitDiscountViewModel(ViewModelCImpl.getUnitMonthLiteCalendarDetailsUseCase2(viewModelCImpl), ViewModelCImpl.getDiscountsSettingsUseCase2(viewModelCImpl), ViewModelCImpl.getAddUnitDiscountUseCase(viewModelCImpl), ViewModelCImpl.getDiscountDetailsUseCase2(viewModelCImpl), ViewModelCImpl.getUpdateUnitDiscountUseCase(viewModelCImpl), ViewModelCImpl.getValidatePriceDropUseCase(viewModelCImpl));
 
           case 5: // co.garvelor.business.features.calendar.landing.presentation.viewmodel.ChaletsMonthlyCalendarViewViewModel 
@@ -2214,11 +2214,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new PaymentMethodViewModel(ViewModelCImpl.getPaymentConfigurationUseCase2(viewModelCImpl));
 
           // Worked example: each use case builds its own repository and service. This constructor
-          // therefore creates four separate ObvaTiaServiceImplementation objects (get, update,
+          // therefore creates four separate UnitPricingServiceImplementation objects (get, update,
           // set, validate) and two UnitDiscountsServiceImplementation objects (list and status).
           // All six wrap the single shared RestfulAPIHandler.
           case 11: // co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel 
-          return (T) new PricingDiscountsViewModel(ViewModelCImpl.getObvaTiaUseCase2(viewModelCImpl), ViewModelCImpl.getUpdateObvaTiaUseCase(viewModelCImpl), ViewModelCImpl.getUnitDiscountsUseCase2(viewModelCImpl), ViewModelCImpl.getSetObvaTiaUseCase(viewModelCImpl), ViewModelCImpl.getValidatePriceDropUseCase(viewModelCImpl), ViewModelCImpl.getUpdateUnitDiscountStatusUseCase(viewModelCImpl));
+          return (T) new PricingDiscountsViewModel(ViewModelCImpl.getUnitPricingUseCase2(viewModelCImpl), ViewModelCImpl.getUpdateUnitPricingUseCase(viewModelCImpl), ViewModelCImpl.getUnitDiscountsUseCase2(viewModelCImpl), ViewModelCImpl.getSetUnitPricingUseCase(viewModelCImpl), ViewModelCImpl.getValidatePriceDropUseCase(viewModelCImpl), ViewModelCImpl.getUpdateUnitDiscountStatusUseCase(viewModelCImpl));
 
           case 12: // co.garvelor.business.features.entry.presentation.regandlogin.mobilenumber.RegMobileNumberViewModel 
           // Scopes are mixed here. Login events come from a static provider called on each
@@ -2241,7 +2241,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Worked example: this builds eight service objects. There are four
           // MultipleDaysPricingServiceImplementation (details, activate, deactivate, update), two
           // UnitMonthCalendarServiceImplementation (settings, details), one
-          // UnitYearlyCalendarServiceImplementation and one ObvaTiaServiceImplementation for
+          // UnitYearlyCalendarServiceImplementation and one UnitPricingServiceImplementation for
           // the price-drop check. All of them share one RestfulAPIHandler.
           return (T) new UnitMonthCalendarViewModel(ViewModelCImpl.getUnitCalendarSettingsUseCase(viewModelCImpl), ViewModelCImpl.getUnitMonthCalendarDetailsUseCase(viewModelCImpl), ViewModelCImpl.getUnitYearlyCalendarUseCase(viewModelCImpl), ViewModelCImpl.getMultipleDaysPricingDetailsUseCase2(viewModelCImpl), ViewModelCImpl.getActivateAvailabilityDaysStateUseCase(viewModelCImpl), ViewModelCImpl.getDeActivateAvailabilityDaysStateUseCase(viewModelCImpl), ViewModelCImpl.getValidatePriceDropUseCase(viewModelCImpl), ViewModelCImpl.getUpdateMultipleDaysPriceUseCase(viewModelCImpl));
 

@@ -11,15 +11,15 @@ import co.garvelor.business.features.discounts.home.presentation.mapper.toUiMode
 import co.garvelor.business.features.discounts.home.presentation.model.ChangeUnitDiscountStatusBodyModel
 import co.garvelor.business.features.discounts.home.presentation.model.GetUnitDiscountsState
 import co.garvelor.business.features.discounts.home.presentation.model.UpdateUnitDiscountsState
-import co.garvelor.business.features.pricing.home.domain.usecase.GetObvaTiaUseCase
-import co.garvelor.business.features.pricing.home.domain.usecase.SetObvaTiaUseCase
-import co.garvelor.business.features.pricing.home.domain.usecase.UpdateObvaTiaUseCase
+import co.garvelor.business.features.pricing.home.domain.usecase.GetUnitPricingUseCase
+import co.garvelor.business.features.pricing.home.domain.usecase.SetUnitPricingUseCase
+import co.garvelor.business.features.pricing.home.domain.usecase.UpdateUnitPricingUseCase
 import co.garvelor.business.features.pricing.home.domain.usecase.ValidatePriceDropUseCase
 import co.garvelor.business.features.pricing.home.presentation.mapper.toDomainModel
 import co.garvelor.business.features.pricing.home.presentation.mapper.toUiModel
-import co.garvelor.business.features.pricing.home.presentation.model.GetObvaTiaState
+import co.garvelor.business.features.pricing.home.presentation.model.GetUnitPricingState
 import co.garvelor.business.features.pricing.home.presentation.model.UpdatePricingUnitBodyUiModel
-import co.garvelor.business.features.pricing.home.presentation.model.UpdateObvaTiaState
+import co.garvelor.business.features.pricing.home.presentation.model.UpdateUnitPricingState
 import co.garvelor.business.features.pricing.home.presentation.model.ValidatePriceDropState
 import co.garvelor.business.features.pricing.home.presentation.model.ValidatePricingBodyUiModel
 import co.garvelor.business.utils.SingleEvent
@@ -32,10 +32,10 @@ import kotlin.io.readText
 
 @HiltViewModel
 class PricingDiscountsViewModel @Inject constructor(
-    private val getObvaTiaUseCase: GetObvaTiaUseCase,
-    private val updateObvaTiaUseCase: UpdateObvaTiaUseCase,
+    private val getUnitPricingUseCase: GetUnitPricingUseCase,
+    private val updateUnitPricingUseCase: UpdateUnitPricingUseCase,
     private val getUnitDiscountsUseCase: GetUnitDiscountsUseCase,
-    private val setObvaTiaUseCase: SetObvaTiaUseCase,
+    private val setUnitPricingUseCase: SetUnitPricingUseCase,
     private val validatePriceDropUseCase: ValidatePriceDropUseCase,
     private val updateUnitDiscountStatusUseCase: UpdateUnitDiscountStatusUseCase
 ) : CoroutineViewModel() {
@@ -46,8 +46,8 @@ class PricingDiscountsViewModel @Inject constructor(
     var isPriceApplied = true
 
     private val _getPricing =
-        MutableLiveData<SingleEvent<GetObvaTiaState>>()
-    val getPricing: LiveData<SingleEvent<GetObvaTiaState>> get() = _getPricing
+        MutableLiveData<SingleEvent<GetUnitPricingState>>()
+    val getPricing: LiveData<SingleEvent<GetUnitPricingState>> get() = _getPricing
 
     /**
      * Validation results are not wrapped in SingleEvent, so a new observer receives the latest
@@ -58,8 +58,8 @@ class PricingDiscountsViewModel @Inject constructor(
     val validatePricing: LiveData<ValidatePriceDropState> get() = _validatePricing
 
     private val _updatePricing =
-        MutableLiveData<SingleEvent<UpdateObvaTiaState>>()
-    val updatePricing: LiveData<SingleEvent<UpdateObvaTiaState>> get() = _updatePricing
+        MutableLiveData<SingleEvent<UpdateUnitPricingState>>()
+    val updatePricing: LiveData<SingleEvent<UpdateUnitPricingState>> get() = _updatePricing
 
     /**
      * Discount states are kept unwrapped; as with any LiveData, the last value is redelivered to
@@ -73,35 +73,35 @@ class PricingDiscountsViewModel @Inject constructor(
         MutableLiveData<SingleEvent<UpdateUnitDiscountsState>>()
     val changDiscountStatus: LiveData<SingleEvent<UpdateUnitDiscountsState>> get() = _changeDiscountStatus
 
-    fun setObvaTia(body: UpdatePricingUnitBodyUiModel) {
-        updatePricingState(UpdateObvaTiaState.LoadingState(true))
+    fun setUnitPricing(body: UpdatePricingUnitBodyUiModel) {
+        updatePricingState(UpdateUnitPricingState.LoadingState(true))
         operationOnIo {
-            // setObvaTia and updateObvaTia both report through _updatePricing, so an
+            // setUnitPricing and updateUnitPricing both report through _updatePricing, so an
             // observer sees the same states from either call.
-            setObvaTiaUseCase(body.toDomainModel())
+            setUnitPricingUseCase(body.toDomainModel())
                 .onSuccess {
                     // Loading is switched off before the result, so observers hide progress first
                     // and then handle success or error.
-                    updatePricingState(UpdateObvaTiaState.LoadingState(false))
-                    updatePricingState(UpdateObvaTiaState.SuccessState)
+                    updatePricingState(UpdateUnitPricingState.LoadingState(false))
+                    updatePricingState(UpdateUnitPricingState.SuccessState)
                 }.onFailure {
-                    updatePricingState(UpdateObvaTiaState.LoadingState(false))
-                    updatePricingState(UpdateObvaTiaState.ErrorState(it))
+                    updatePricingState(UpdateUnitPricingState.LoadingState(false))
+                    updatePricingState(UpdateUnitPricingState.ErrorState(it))
                 }
         }
     }
 
 
-    fun updateObvaTia(body: UpdatePricingUnitBodyUiModel) {
-        updatePricingState(UpdateObvaTiaState.LoadingState(true))
+    fun updateUnitPricing(body: UpdatePricingUnitBodyUiModel) {
+        updatePricingState(UpdateUnitPricingState.LoadingState(true))
         operationOnIo {
-            updateObvaTiaUseCase(body.toDomainModel())
+            updateUnitPricingUseCase(body.toDomainModel())
                 .onSuccess {
-                    updatePricingState(UpdateObvaTiaState.LoadingState(false))
-                    updatePricingState(UpdateObvaTiaState.SuccessState)
+                    updatePricingState(UpdateUnitPricingState.LoadingState(false))
+                    updatePricingState(UpdateUnitPricingState.SuccessState)
                 }.onFailure {
-                    updatePricingState(UpdateObvaTiaState.LoadingState(false))
-                    updatePricingState(UpdateObvaTiaState.ErrorState(it))
+                    updatePricingState(UpdateUnitPricingState.LoadingState(false))
+                    updatePricingState(UpdateUnitPricingState.ErrorState(it))
                 }
         }
     }
@@ -120,19 +120,19 @@ class PricingDiscountsViewModel @Inject constructor(
         }
     }
 
-    fun getObvaTia(unitId: Long) {
+    fun getUnitPricing(unitId: Long) {
         // Every call emits loading on, then loading off, then exactly one success or error.
-        updateGetPricingState(GetObvaTiaState.LoadingState(true))
+        updateGetPricingState(GetUnitPricingState.LoadingState(true))
         operationOnIo {
-            getObvaTiaUseCase(unitId)
+            getUnitPricingUseCase(unitId)
                 .onSuccess {
-                    updateGetPricingState(GetObvaTiaState.LoadingState(false))
+                    updateGetPricingState(GetUnitPricingState.LoadingState(false))
                     // Each pricing item is mapped to its UI model before emission; an empty result
                     // gives an empty success list.
-                    updateGetPricingState(GetObvaTiaState.SuccessState(it!!.map { item -> item.toUiModel() }))
+                    updateGetPricingState(GetUnitPricingState.SuccessState(it!!.map { item -> item.toUiModel() }))
                 }.onFailure {
-                    updateGetPricingState(GetObvaTiaState.LoadingState(false))
-                    updateGetPricingState(GetObvaTiaState.ErrorState(it))
+                    updateGetPricingState(GetUnitPricingState.LoadingState(false))
+                    updateGetPricingState(GetUnitPricingState.ErrorState(it))
                 }
         }
     }
@@ -218,11 +218,11 @@ class PricingDiscountsViewModel @Inject constructor(
      * LiveData.value may only be set on the main thread; every emission in this class except
      * validation goes through renderState.
      */
-    private fun updateGetPricingState(events: GetObvaTiaState) = renderState {
+    private fun updateGetPricingState(events: GetUnitPricingState) = renderState {
         _getPricing.value = SingleEvent(events)
     }
 
-    private fun updatePricingState(events: UpdateObvaTiaState) = renderState {
+    private fun updatePricingState(events: UpdateUnitPricingState) = renderState {
         _updatePricing.value = SingleEvent(events)
     }
 

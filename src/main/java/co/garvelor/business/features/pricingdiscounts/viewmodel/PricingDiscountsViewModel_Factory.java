@@ -2,9 +2,9 @@ package co.garvelor.business.features.pricingdiscounts.viewmodel;
 
 import co.garvelor.business.features.discounts.home.domain.usecase.GetUnitDiscountsUseCase;
 import co.garvelor.business.features.discounts.home.domain.usecase.UpdateUnitDiscountStatusUseCase;
-import co.garvelor.business.features.pricing.home.domain.usecase.GetObvaTiaUseCase;
-import co.garvelor.business.features.pricing.home.domain.usecase.SetObvaTiaUseCase;
-import co.garvelor.business.features.pricing.home.domain.usecase.UpdateObvaTiaUseCase;
+import co.garvelor.business.features.pricing.home.domain.usecase.GetUnitPricingUseCase;
+import co.garvelor.business.features.pricing.home.domain.usecase.SetUnitPricingUseCase;
+import co.garvelor.business.features.pricing.home.domain.usecase.UpdateUnitPricingUseCase;
 import co.garvelor.business.features.pricing.home.domain.usecase.ValidatePriceDropUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -26,29 +26,29 @@ public final class PricingDiscountsViewModel_Factory implements Factory<PricingD
    * Providers are stored instead of resolved values, so each dependency is fetched only when get()
    * runs, not when the factory is built.
    */
-  private final Provider<GetObvaTiaUseCase> getObvaTiaUseCaseProvider;
+  private final Provider<GetUnitPricingUseCase> getUnitPricingUseCaseProvider;
 
-  private final Provider<UpdateObvaTiaUseCase> updateObvaTiaUseCaseProvider;
+  private final Provider<UpdateUnitPricingUseCase> updateUnitPricingUseCaseProvider;
 
   private final Provider<GetUnitDiscountsUseCase> getUnitDiscountsUseCaseProvider;
 
-  private final Provider<SetObvaTiaUseCase> setObvaTiaUseCaseProvider;
+  private final Provider<SetUnitPricingUseCase> setUnitPricingUseCaseProvider;
 
   private final Provider<ValidatePriceDropUseCase> validatePriceDropUseCaseProvider;
 
   private final Provider<UpdateUnitDiscountStatusUseCase> updateUnitDiscountStatusUseCaseProvider;
 
   public PricingDiscountsViewModel_Factory(
-      Provider<GetObvaTiaUseCase> getObvaTiaUseCaseProvider,
-      Provider<UpdateObvaTiaUseCase> updateObvaTiaUseCaseProvider,
+      Provider<GetUnitPricingUseCase> getUnitPricingUseCaseProvider,
+      Provider<UpdateUnitPricingUseCase> updateUnitPricingUseCaseProvider,
       Provider<GetUnitDiscountsUseCase> getUnitDiscountsUseCaseProvider,
-      Provider<SetObvaTiaUseCase> setObvaTiaUseCaseProvider,
+      Provider<SetUnitPricingUseCase> setUnitPricingUseCaseProvider,
       Provider<ValidatePriceDropUseCase> validatePriceDropUseCaseProvider,
       Provider<UpdateUnitDiscountStatusUseCase> updateUnitDiscountStatusUseCaseProvider) {
-    this.getObvaTiaUseCaseProvider = getObvaTiaUseCaseProvider;
-    this.updateObvaTiaUseCaseProvider = updateObvaTiaUseCaseProvider;
+    this.getUnitPricingUseCaseProvider = getUnitPricingUseCaseProvider;
+    this.updateUnitPricingUseCaseProvider = updateUnitPricingUseCaseProvider;
     this.getUnitDiscountsUseCaseProvider = getUnitDiscountsUseCaseProvider;
-    this.setObvaTiaUseCaseProvider = setObvaTiaUseCaseProvider;
+    this.setUnitPricingUseCaseProvider = setUnitPricingUseCaseProvider;
     this.validatePriceDropUseCaseProvider = validatePriceDropUseCaseProvider;
     this.updateUnitDiscountStatusUseCaseProvider = updateUnitDiscountStatusUseCaseProvider;
   }
@@ -57,31 +57,31 @@ public final class PricingDiscountsViewModel_Factory implements Factory<PricingD
   public PricingDiscountsViewModel get() {
     // Each provider is queried once per call, in constructor-argument order. Whether a use case is
     // shared or fresh depends on that provider's own scoping.
-    return newInstance(getObvaTiaUseCaseProvider.get(), updateObvaTiaUseCaseProvider.get(), getUnitDiscountsUseCaseProvider.get(), setObvaTiaUseCaseProvider.get(), validatePriceDropUseCaseProvider.get(), updateUnitDiscountStatusUseCaseProvider.get());
+    return newInstance(getUnitPricingUseCaseProvider.get(), updateUnitPricingUseCaseProvider.get(), getUnitDiscountsUseCaseProvider.get(), setUnitPricingUseCaseProvider.get(), validatePriceDropUseCaseProvider.get(), updateUnitDiscountStatusUseCaseProvider.get());
   }
 
   /**
    * Static entry point for wiring the graph. It does the same as calling the constructor.
    */
   public static PricingDiscountsViewModel_Factory create(
-      Provider<GetObvaTiaUseCase> getObvaTiaUseCaseProvider,
-      Provider<UpdateObvaTiaUseCase> updateObvaTiaUseCaseProvider,
+      Provider<GetUnitPricingUseCase> getUnitPricingUseCaseProvider,
+      Provider<UpdateUnitPricingUseCase> updateUnitPricingUseCaseProvider,
       Provider<GetUnitDiscountsUseCase> getUnitDiscountsUseCaseProvider,
-      Provider<SetObvaTiaUseCase> setObvaTiaUseCaseProvider,
+      Provider<SetUnitPricingUseCase> setUnitPricingUseCaseProvider,
       Provider<ValidatePriceDropUseCase> validatePriceDropUseCaseProvider,
       Provider<UpdateUnitDiscountStatusUseCase> updateUnitDiscountStatusUseCaseProvider) {
-    return new PricingDiscountsViewModel_Factory(getObvaTiaUseCaseProvider, updateObvaTiaUseCaseProvider, getUnitDiscountsUseCaseProvider, setObvaTiaUseCaseProvider, validatePriceDropUseCaseProvider, updateUnitDiscountStatusUseCaseProvider);
+    return new PricingDiscountsViewModel_Factory(getUnitPricingUseCaseProvider, updateUnitPricingUseCaseProvider, getUnitDiscountsUseCaseProvider, setUnitPricingUseCaseProvider, validatePriceDropUseCaseProvider, updateUnitDiscountStatusUseCaseProvider);
   }
 
   /**
    * Builds the view model directly from use cases that are already resolved, bypassing the
    * providers. Argument order must match the PricingDiscountsViewModel constructor.
    */
-  public static PricingDiscountsViewModel newInstance(GetObvaTiaUseCase getObvaTiaUseCase,
-      UpdateObvaTiaUseCase updateObvaTiaUseCase,
-      GetUnitDiscountsUseCase getUnitDiscountsUseCase, SetObvaTiaUseCase setObvaTiaUseCase,
+  public static PricingDiscountsViewModel newInstance(GetUnitPricingUseCase getUnitPricingUseCase,
+      UpdateUnitPricingUseCase updateUnitPricingUseCase,
+      GetUnitDiscountsUseCase getUnitDiscountsUseCase, SetUnitPricingUseCase setUnitPricingUseCase,
       ValidatePriceDropUseCase validatePriceDropUseCase,
       UpdateUnitDiscountStatusUseCase updateUnitDiscountStatusUseCase) {
-    return new PricingDiscountsViewModel(getObvaTiaUseCase, updateObvaTiaUseCase, getUnitDiscountsUseCase, setObvaTiaUseCase, validatePriceDropUseCase, updateUnitDiscountStatusUseCase);
+    return new PricingDiscountsViewModel(getUnitPricingUseCase, updateUnitPricingUseCase, getUnitDiscountsUseCase, setUnitPricingUseCase, validatePriceDropUseCase, updateUnitDiscountStatusUseCase);
   }
 }

@@ -37,8 +37,8 @@ import co.garvelor.business.features.mot.verify.presentation.model.VerifyLicense
 import co.garvelor.business.features.mot.verify.presentation.viewmodel.VerifyMotLicenseViewModel;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsState;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.viewmodel.UnitsChaletsPricingViewModel;
-import co.garvelor.business.features.pricing.home.presentation.model.GetObvaTiaState;
-import co.garvelor.business.features.pricing.home.presentation.model.UpdateObvaTiaState;
+import co.garvelor.business.features.pricing.home.presentation.model.GetUnitPricingState;
+import co.garvelor.business.features.pricing.home.presentation.model.UpdateUnitPricingState;
 import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel;
 import co.garvelor.business.features.publishexperience.busy.presentation.model.DeactivateUnitAvailabilityState;
 import co.garvelor.business.features.publishexperience.busy.presentation.viewmodel.DeactivateUnitAvailabilityViewModel;
@@ -123,9 +123,9 @@ public final class MultiTargetActionInvoker implements Function0 {
             case 19:
                 return UnitsChaletsPricingViewModel.onUpdateState$lambda$26((UnitsChaletsPricingViewModel) this.target, (ChaletsUnitsState) this.argument);
             case 20:
-                return PricingDiscountsViewModel.onGetPricingUnitsState$lambda$29((PricingDiscountsViewModel) this.target, (GetObvaTiaState) this.argument);
+                return PricingDiscountsViewModel.onGetPricingUnitsState$lambda$29((PricingDiscountsViewModel) this.target, (GetUnitPricingState) this.argument);
             case 21:
-                return PricingDiscountsViewModel.onUpdatePricingUnitsState$lambda$49((PricingDiscountsViewModel) this.target, (UpdateObvaTiaState) this.argument);
+                return PricingDiscountsViewModel.onUpdatePricingUnitsState$lambda$49((PricingDiscountsViewModel) this.target, (UpdateUnitPricingState) this.argument);
             case 22:
                 return PricingDiscountsViewModel.onGetDiscountsUnitsState$lambda$54((PricingDiscountsViewModel) this.target, (GetUnitDiscountsState) this.argument);
             case 23:

@@ -2,7 +2,7 @@ package co.garvelor.business.features.pricing.chaletsunits.presentation.mapper
 
 import co.garvelor.business.features.pricing.chaletsunits.domain.model.ChaletUnitDomainModel
 import co.garvelor.business.features.pricing.chaletsunits.domain.model.ChaletsUnitsDomainModel
-import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletObvaTiaUiModel
+import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletUnitPricingUiModel
 import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsPricingUiModel
 
 /**
@@ -17,7 +17,7 @@ fun ChaletsUnitsDomainModel.toUiModel() = ChaletsUnitsPricingUiModel(
 /**
  * chaletTitle comes from the caller, not the unit, so pass the parent chalet's title.
  */
-fun ChaletUnitDomainModel.toUiModel(chaletTitle: String) = ChaletObvaTiaUiModel(
+fun ChaletUnitDomainModel.toUiModel(chaletTitle: String) = ChaletUnitPricingUiModel(
     id = id, title = title, code = code, isPriceApplied = isPriceApplied,
     image = image, chaletTitle = chaletTitle
 )

@@ -8,5 +8,5 @@ data class ChaletsUnitsPricingUiModel(
     val title:String,
     val minPrice:Int,
     val currentDate:String,
-    val units: List<ChaletObvaTiaUiModel>
+    val units: List<ChaletUnitPricingUiModel>
 )

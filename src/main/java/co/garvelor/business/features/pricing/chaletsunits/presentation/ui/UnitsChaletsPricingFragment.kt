@@ -11,7 +11,7 @@ import co.garvelor.business.R as GatherBusiness
 import co.garvelor.business.databinding.FragmentUnitsChaletsPricingBinding
 import co.garvelor.business.design.components.utils.showGarvelorLoader
 import co.garvelor.business.extensions.setTextColorResource
-import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletObvaTiaUiModel
+import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletUnitPricingUiModel
 import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsPricingUiModel
 import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsState
 import co.garvelor.business.features.pricing.chaletsunits.presentation.ui.adapter.units.ChaletUnitsPricingActions
@@ -143,7 +143,7 @@ class UnitsChaletsPricingFragment : Hilt_UnitsChaletsPricingFragment(), ChaletUn
         unitsAdapter.submitList(newSelectedChalet.units)
     }
 
-    override fun onUnitClicked(model: ChaletObvaTiaUiModel) {
+    override fun onUnitClicked(model: ChaletUnitPricingUiModel) {
         navigateSafe(
             UnitsChaletsPricingFragmentDirections.actionUnitsChaletsPricingFragmentToPricingDiscountsContainerFragment(
                 PricingDiscountsStarterModel(

@@ -2,11 +2,11 @@ package co.garvelor.business.features.pricing.home.domain.usecase
 
 import co.garvelor.business.features.pricing.home.domain.model.ValidatePricingBodyDomainModel
 import co.garvelor.business.features.pricing.home.domain.model.ValidatePricingDomainModel
-import co.garvelor.business.features.pricing.home.domain.repository.ValidateObvaTiaRepository
+import co.garvelor.business.features.pricing.home.domain.repository.ValidateUnitPricingRepository
 import javax.inject.Inject
 
 class ValidatePriceDropUseCase @Inject constructor(
-    val repository: ValidateObvaTiaRepository
+    val repository: ValidateUnitPricingRepository
 ) {
     /**
      * A thrown error gives Result.failure, while a null reply gives a success holding null.

@@ -1,6 +1,6 @@
 package co.garvelor.business.features.pricing.home.domain.usecase;
 
-import co.garvelor.business.features.pricing.home.domain.repository.ValidateObvaTiaRepository;
+import co.garvelor.business.features.pricing.home.domain.repository.ValidateUnitPricingRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ValidatePriceDropUseCase, built from the ValidateObvaTiaRepository
+ * Dagger factory for ValidatePriceDropUseCase, built from the ValidateUnitPricingRepository
  * binding. It is unscoped, so each get() makes a new one.
  */
 @ScopeMetadata
@@ -24,10 +24,10 @@ import javax.inject.Provider;
     "cast"
 })
 public final class ValidatePriceDropUseCase_Factory implements Factory<ValidatePriceDropUseCase> {
-  private final Provider<ValidateObvaTiaRepository> repositoryProvider;
+  private final Provider<ValidateUnitPricingRepository> repositoryProvider;
 
   public ValidatePriceDropUseCase_Factory(
-      Provider<ValidateObvaTiaRepository> repositoryProvider) {
+      Provider<ValidateUnitPricingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -38,11 +38,11 @@ public final class ValidatePriceDropUseCase_Factory implements Factory<ValidateP
   }
 
   public static ValidatePriceDropUseCase_Factory create(
-      Provider<ValidateObvaTiaRepository> repositoryProvider) {
+      Provider<ValidateUnitPricingRepository> repositoryProvider) {
     return new ValidatePriceDropUseCase_Factory(repositoryProvider);
   }
 
-  public static ValidatePriceDropUseCase newInstance(ValidateObvaTiaRepository repository) {
+  public static ValidatePriceDropUseCase newInstance(ValidateUnitPricingRepository repository) {
     return new ValidatePriceDropUseCase(repository);
   }
 }

@@ -1,9 +1,9 @@
 package co.garvelor.business.features.pricing.home.presentation.mapper
 
-import co.garvelor.business.features.pricing.home.domain.model.ObvaTiaDomainModel
+import co.garvelor.business.features.pricing.home.domain.model.UnitPricingDomainModel
 import co.garvelor.business.features.pricing.home.domain.model.ValidatePricingDomainModel
-import co.garvelor.business.features.pricing.home.presentation.model.ObvaTiaTypeModel
-import co.garvelor.business.features.pricing.home.presentation.model.ObvaTiaUiModel
+import co.garvelor.business.features.pricing.home.presentation.model.UnitPricingTypeModel
+import co.garvelor.business.features.pricing.home.presentation.model.UnitPricingUiModel
 import co.garvelor.business.features.pricing.home.presentation.model.ValidatePricingUiModel
 
 fun ValidatePricingDomainModel.toUiModel() = ValidatePricingUiModel(
@@ -17,19 +17,19 @@ fun ValidatePricingDomainModel.toUiModel() = ValidatePricingUiModel(
 /**
  * Labels must match exactly, in lowercase; any other label maps to OTHER instead of failing.
  */
-fun ObvaTiaDomainModel.toTypeUiModel() : ObvaTiaTypeModel{
+fun UnitPricingDomainModel.toTypeUiModel() : UnitPricingTypeModel{
     return when(label){
-        "mid" -> ObvaTiaTypeModel.MID
-        "thu" -> ObvaTiaTypeModel.THURSDAY
-        "sat" -> ObvaTiaTypeModel.SATURDAY
-        "fri" -> ObvaTiaTypeModel.FRIDAY
-        else -> ObvaTiaTypeModel.OTHER
+        "mid" -> UnitPricingTypeModel.MID
+        "thu" -> UnitPricingTypeModel.THURSDAY
+        "sat" -> UnitPricingTypeModel.SATURDAY
+        "fri" -> UnitPricingTypeModel.FRIDAY
+        else -> UnitPricingTypeModel.OTHER
     }
 }
 /**
  * Price is passed on as text, and type comes from the label mapping above.
  */
-fun ObvaTiaDomainModel.toUiModel() = ObvaTiaUiModel(
+fun UnitPricingDomainModel.toUiModel() = UnitPricingUiModel(
     type = toTypeUiModel(),
     price = price
 )

@@ -22,7 +22,7 @@ public final class UnitPriceHomeEventFunction implements Function1 {
         // handler. The argument must be a SingleEvent, or the cast throws.
         switch (this.id) {
             case 0:
-                return UnitPriceHomeFragment.onGetObvaTiaEvent(this.fragment, (SingleEvent) obj);
+                return UnitPriceHomeFragment.onGetUnitPricingEvent(this.fragment, (SingleEvent) obj);
             default:
                 return UnitPriceHomeFragment.onUpdatePricingEvent(this.fragment, (SingleEvent) obj);
         }

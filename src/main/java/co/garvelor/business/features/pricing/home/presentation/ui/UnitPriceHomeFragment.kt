@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import co.garvelor.business.R
 import co.garvelor.business.databinding.FragmentUnitPriceHomeBinding
 import co.garvelor.business.design.components.utils.showGarvelorLoader
-import co.garvelor.business.features.pricing.home.presentation.model.GetObvaTiaState
-import co.garvelor.business.features.pricing.home.presentation.model.ObvaTiaTypeModel
+import co.garvelor.business.features.pricing.home.presentation.model.GetUnitPricingState
+import co.garvelor.business.features.pricing.home.presentation.model.UnitPricingTypeModel
 import co.garvelor.business.features.pricing.home.presentation.model.UpdatePricingUnitBodyUiModel
-import co.garvelor.business.features.pricing.home.presentation.model.UpdateObvaTiaState
+import co.garvelor.business.features.pricing.home.presentation.model.UpdateUnitPricingState
 import co.garvelor.business.features.pricingdiscounts.model.PricingDiscountsStarterModel
 import co.garvelor.business.features.pricingdiscounts.viewmodel.PricingDiscountsViewModel
 import co.garvelor.common.presentation.util.snackbar.showErrorMessage
@@ -62,7 +62,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
         setStartingModel()
         setExpandableListeners()
         setEditPriceListeners()
-        setupGetObvaTia()
+        setupGetUnitPricing()
         setUpdatePricingObserver()
     }
 
@@ -73,14 +73,14 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
             model = it.getParcelable<PricingDiscountsStarterModel>("PRICING_DISCOUNTS_STARTER_MODEL")
                 ?: throw IllegalArgumentException("Model is missing")
         }
-        // The fetch can start before setupGetObvaTia registers its observer, because LiveData
+        // The fetch can start before setupGetUnitPricing registers its observer, because LiveData
         // hands the latest value to an observer when it is added.
         checkIfPriceApplied()
     }
 
     private fun checkIfPriceApplied() {
         if (model.isPriceApplied) {
-            viewModel.getObvaTia(model.unitId)
+            viewModel.getUnitPricing(model.unitId)
         } else {
             setMidDayText("- -")
             setSaturdayText("- -")
@@ -120,18 +120,18 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
         binding.textFridayPriceValue.setText(fridayPrice)
     }
 
-    private fun setupGetObvaTia() {
+    private fun setupGetUnitPricing() {
         // getContentIfNotHandled consumes each event once, so a recreated view does not repeat a
         // past message or state.
         viewModel.getPricing.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { state ->
                 when (state) {
-                    is GetObvaTiaState.ErrorState -> {
+                    is GetUnitPricingState.ErrorState -> {
                         binding.nestedScrollView.visibility = View.VISIBLE
                         context?.showErrorMessage(getString(R.string.some_error))
                     }
 
-                    is GetObvaTiaState.LoadingState -> {
+                    is GetUnitPricingState.LoadingState -> {
                         // The content is hidden only when loading starts. It is shown again on
                         // success or on error.
                         if (state.loading)
@@ -140,16 +140,16 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                         binding.loader.showGarvelorLoader(state.loading)
                     }
 
-                    is GetObvaTiaState.SuccessState -> {
+                    is GetUnitPricingState.SuccessState -> {
                         binding.nestedScrollView.visibility = View.VISIBLE
                         // Types other than the four days are ignored. A day missing from the
                         // response keeps whatever text it already had.
                         state.response.forEach {
                             when (it.type) {
-                                ObvaTiaTypeModel.MID -> setMidDayText(it.price)
-                                ObvaTiaTypeModel.THURSDAY -> setThursdayText(it.price)
-                                ObvaTiaTypeModel.FRIDAY -> setFridayText(it.price)
-                                ObvaTiaTypeModel.SATURDAY -> setSaturdayText(it.price)
+                                UnitPricingTypeModel.MID -> setMidDayText(it.price)
+                                UnitPricingTypeModel.THURSDAY -> setThursdayText(it.price)
+                                UnitPricingTypeModel.FRIDAY -> setFridayText(it.price)
+                                UnitPricingTypeModel.SATURDAY -> setSaturdayText(it.price)
                                 else -> {}
                             }
                         }
@@ -163,17 +163,17 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
         viewModel.updatePricing.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { state ->
                 when (state) {
-                    is UpdateObvaTiaState.ErrorState -> {
+                    is UpdateUnitPricingState.ErrorState -> {
                         context?.showErrorMessage(getString(R.string.some_error))
                     }
 
-                    is UpdateObvaTiaState.LoadingState -> {
+                    is UpdateUnitPricingState.LoadingState -> {
                         // Unlike the fetch, an update only toggles the loader and leaves the
                         // content visible.
                         binding.loader.showGarvelorLoader(state.isLoading)
                     }
 
-                    is UpdateObvaTiaState.SuccessState -> {
+                    is UpdateUnitPricingState.SuccessState -> {
                         // This branch reads isPriceApplied before line 157 sets it. The first
                         // successful save refreshes the whole calendar, and later saves refresh
                         // only its prices section. Moving line 157 above this would lose the
@@ -210,7 +210,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
      * changeButtonEnabled enables the button only once no day shows the placeholder.
      */
     private fun addNewPricing() {
-        viewModel.setObvaTia(
+        viewModel.setUnitPricing(
             UpdatePricingUnitBodyUiModel(
                 unitId = model.unitId,
                 midDaysPrice = binding.textMidPriceValue.text.toString().toInt(),
@@ -289,7 +289,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                 // then, edits stay in the text fields, are sent together by the add button, and
                 // only re-check whether that button can be enabled.
                 if (viewModel.isPriceApplied)
-                    viewModel.updateObvaTia(
+                    viewModel.updateUnitPricing(
                         UpdatePricingUnitBodyUiModel(
                             unitId = model.unitId,
                             midDaysPrice = binding.textMidPriceValue.text.toString().toInt()
@@ -312,7 +312,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                 updatePriceMessage = hint
                 setSaturdayText(price.toString())
                 if (viewModel.isPriceApplied)
-                    viewModel.updateObvaTia(
+                    viewModel.updateUnitPricing(
                         UpdatePricingUnitBodyUiModel(
                             unitId = model.unitId,
                             saturdayPrice = binding.textSaturdayPriceValue.text.toString().toInt()
@@ -335,7 +335,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                 updatePriceMessage = hint
                 setFridayText(price.toString())
                 if (viewModel.isPriceApplied)
-                    viewModel.updateObvaTia(
+                    viewModel.updateUnitPricing(
                         UpdatePricingUnitBodyUiModel(
                             unitId = model.unitId,
                             fridayPrice = binding.textFridayPriceValue.text.toString().toInt()
@@ -358,7 +358,7 @@ class UnitPriceHomeFragment : Hilt_UnitPriceHomeFragment() {
                 updatePriceMessage = hint
                 setThursdayText(price.toString())
                 if (viewModel.isPriceApplied)
-                    viewModel.updateObvaTia(
+                    viewModel.updateUnitPricing(
                         UpdatePricingUnitBodyUiModel(
                             unitId = model.unitId,
                             thursdayPrice = binding.textThursdayPriceValue.text.toString().toInt()

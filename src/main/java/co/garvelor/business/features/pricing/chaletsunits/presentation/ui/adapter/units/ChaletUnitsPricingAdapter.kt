@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import co.garvelor.business.databinding.ItemUnitChaletPricingBinding
-import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletObvaTiaUiModel
+import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletUnitPricingUiModel
 
 /** The units of the chosen chalet for pricing. */
 class ChaletUnitsPricingAdapter(private val actions: ChaletUnitsPricingActions) :
-    ListAdapter<ChaletObvaTiaUiModel, ChaletUnitsPricingViewHolder>(DiffCallback()) {
+    ListAdapter<ChaletUnitPricingUiModel, ChaletUnitsPricingViewHolder>(DiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChaletUnitsPricingViewHolder =
         ChaletUnitsPricingViewHolder(ItemUnitChaletPricingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -18,9 +18,9 @@ class ChaletUnitsPricingAdapter(private val actions: ChaletUnitsPricingActions) 
         holder.bind(getItem(position), actions)
     }
 
-    class DiffCallback : DiffUtil.ItemCallback<ChaletObvaTiaUiModel>() {
-        override fun areItemsTheSame(oldItem: ChaletObvaTiaUiModel, newItem: ChaletObvaTiaUiModel) = oldItem.id == newItem.id
+    class DiffCallback : DiffUtil.ItemCallback<ChaletUnitPricingUiModel>() {
+        override fun areItemsTheSame(oldItem: ChaletUnitPricingUiModel, newItem: ChaletUnitPricingUiModel) = oldItem.id == newItem.id
 
-        override fun areContentsTheSame(oldItem: ChaletObvaTiaUiModel, newItem: ChaletObvaTiaUiModel) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: ChaletUnitPricingUiModel, newItem: ChaletUnitPricingUiModel) = oldItem == newItem
     }
 }

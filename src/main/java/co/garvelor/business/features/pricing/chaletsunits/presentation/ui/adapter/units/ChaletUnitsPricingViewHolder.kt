@@ -3,7 +3,7 @@ package co.garvelor.business.features.pricing.chaletsunits.presentation.ui.adapt
 import androidx.recyclerview.widget.RecyclerView
 
 import co.garvelor.business.databinding.ItemUnitChaletPricingBinding
-import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletObvaTiaUiModel
+import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletUnitPricingUiModel
 
 import com.bumptech.glide.Glide
 
@@ -11,7 +11,7 @@ class ChaletUnitsPricingViewHolder(
     val binding: ItemUnitChaletPricingBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(model: ChaletObvaTiaUiModel, actions: ChaletUnitsPricingActions) {
+    fun bind(model: ChaletUnitPricingUiModel, actions: ChaletUnitsPricingActions) {
         binding.textUnitTitle.text = model.title
         binding.textUnitChaletTitle.text = model.chaletTitle
         binding.textUnitCode.text = model.code

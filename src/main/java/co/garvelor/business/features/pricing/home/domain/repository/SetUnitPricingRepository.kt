@@ -3,8 +3,8 @@ package co.garvelor.business.features.pricing.home.domain.repository
 import co.garvelor.business.features.pricing.home.domain.model.UpdatePricingUnitBodyDomainModel
 
 /**
- * Takes the same body type as UpdateObvaTiaRepository but is a separate contract.
+ * Takes the same body type as UpdateUnitPricingRepository but is a separate contract.
  */
-interface SetObvaTiaRepository {
+interface SetUnitPricingRepository {
     suspend fun setPricing(body: UpdatePricingUnitBodyDomainModel)
 }

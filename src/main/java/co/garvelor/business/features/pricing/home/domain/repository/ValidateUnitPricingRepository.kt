@@ -6,6 +6,6 @@ import co.garvelor.business.features.pricing.home.domain.model.ValidatePricingDo
 /**
  * A null reply is allowed, and the use case passes it on as a success.
  */
-interface ValidateObvaTiaRepository {
+interface ValidateUnitPricingRepository {
     suspend fun validatePriceDrop(body: ValidatePricingBodyDomainModel):  ValidatePricingDomainModel?
 }

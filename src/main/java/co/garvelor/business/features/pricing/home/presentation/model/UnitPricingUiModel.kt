@@ -3,7 +3,7 @@ package co.garvelor.business.features.pricing.home.presentation.model
 /**
  * Price stays text as received, so parse it before doing arithmetic.
  */
-data class ObvaTiaUiModel(
-    val type: ObvaTiaTypeModel,
+data class UnitPricingUiModel(
+    val type: UnitPricingTypeModel,
     val price: String
 )

@@ -1,7 +1,7 @@
 package co.garvelor.business.features.pricing.home.data.remote.model
 
 import androidx.annotation.Keep
-import co.garvelor.business.features.pricing.home.domain.model.ObvaTiaDomainModel
+import co.garvelor.business.features.pricing.home.domain.model.UnitPricingDomainModel
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-data class ObvaTiaRemoteModel(
+data class UnitPricingRemoteModel(
     val label: String,
     val price: String
 ){
-    fun toDomainModel() : ObvaTiaDomainModel {
-        return ObvaTiaDomainModel(label, price)
+    fun toDomainModel() : UnitPricingDomainModel {
+        return UnitPricingDomainModel(label, price)
     }
 }

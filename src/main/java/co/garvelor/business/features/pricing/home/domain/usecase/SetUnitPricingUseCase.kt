@@ -1,19 +1,19 @@
 package co.garvelor.business.features.pricing.home.domain.usecase
 
 import co.garvelor.business.features.pricing.home.domain.model.UpdatePricingUnitBodyDomainModel
-import co.garvelor.business.features.pricing.home.domain.repository.UpdateObvaTiaRepository
+import co.garvelor.business.features.pricing.home.domain.repository.SetUnitPricingRepository
 import javax.inject.Inject
 
-class UpdateObvaTiaUseCase @Inject constructor(
-    val repository: UpdateObvaTiaRepository
+class SetUnitPricingUseCase @Inject constructor(
+    val repository: SetUnitPricingRepository
 ) {
     /**
-     * Anything updatePrices throws, cancellation included, comes back as Result.failure instead of
+     * Anything setPricing throws, cancellation included, comes back as Result.failure instead of
      * propagating.
      */
     suspend operator fun invoke(body: UpdatePricingUnitBodyDomainModel): Result<Unit> {
         return runCatching {
-            repository.updatePrices(body)
+            repository.setPricing(body)
         }
     }
 }

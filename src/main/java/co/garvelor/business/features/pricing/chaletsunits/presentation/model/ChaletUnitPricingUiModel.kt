@@ -3,7 +3,7 @@ package co.garvelor.business.features.pricing.chaletsunits.presentation.model
 /**
  * One unit row, carrying its parent chalet's title beside its own.
  */
-data class ChaletObvaTiaUiModel(
+data class ChaletUnitPricingUiModel(
     val id: Long,
     val title: String,
     val chaletTitle:String,

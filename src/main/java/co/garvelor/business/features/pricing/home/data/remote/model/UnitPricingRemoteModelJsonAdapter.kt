@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class ObvaTiaRemoteModelJsonAdapter(
+class UnitPricingRemoteModelJsonAdapter(
   moshi: Moshi
-) : JsonAdapter<ObvaTiaRemoteModel>() {
+) : JsonAdapter<UnitPricingRemoteModel>() {
   /**
    * selectName returns an index into this list, so 0 is label and 1 is price; keep both in step.
    */
@@ -18,9 +18,9 @@ class ObvaTiaRemoteModelJsonAdapter(
       "label")
 
   override fun toString(): String = buildString(44) {
-      append("GeneratedJsonAdapter(").append("ObvaTiaRemoteModel").append(')') }
+      append("GeneratedJsonAdapter(").append("UnitPricingRemoteModel").append(')') }
 
-  override fun fromJson(reader: JsonReader): ObvaTiaRemoteModel {
+  override fun fromJson(reader: JsonReader): UnitPricingRemoteModel {
     var label: String? = null
     var price: String? = null
     reader.beginObject()
@@ -41,7 +41,7 @@ class ObvaTiaRemoteModelJsonAdapter(
     reader.endObject()
     // A key that never appeared is reported as missing here; an explicit null was already rejected
     // while reading.
-    return ObvaTiaRemoteModel(
+    return UnitPricingRemoteModel(
         label = label ?: throw Util.missingProperty("label", "label", reader),
         price = price ?: throw Util.missingProperty("price", "price", reader)
     )
@@ -50,7 +50,7 @@ class ObvaTiaRemoteModelJsonAdapter(
   /**
    * Writes both keys in a fixed order; a null model must be wrapped with nullSafe().
    */
-  override fun toJson(writer: JsonWriter, value_: ObvaTiaRemoteModel?) {
+  override fun toJson(writer: JsonWriter, value_: UnitPricingRemoteModel?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

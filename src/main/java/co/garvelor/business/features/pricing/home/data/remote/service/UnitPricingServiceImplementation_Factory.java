@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ObvaTiaServiceImplementation. No scope is recorded, so every get() builds
+ * Dagger factory for UnitPricingServiceImplementation. No scope is recorded, so every get() builds
  * a new service.
  */
 @ScopeMetadata
@@ -23,27 +23,27 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ObvaTiaServiceImplementation_Factory implements Factory<ObvaTiaServiceImplementation> {
+public final class UnitPricingServiceImplementation_Factory implements Factory<UnitPricingServiceImplementation> {
   private final Provider<RestfulAPIHandler> restfulAPIHandlerProvider;
 
-  public ObvaTiaServiceImplementation_Factory(
+  public UnitPricingServiceImplementation_Factory(
       Provider<RestfulAPIHandler> restfulAPIHandlerProvider) {
     this.restfulAPIHandlerProvider = restfulAPIHandlerProvider;
   }
 
   @Override
-  public ObvaTiaServiceImplementation get() {
+  public UnitPricingServiceImplementation get() {
     // The handler is taken from its provider on each call, so whether it is shared depends on that
     // provider's binding.
     return newInstance(restfulAPIHandlerProvider.get());
   }
 
-  public static ObvaTiaServiceImplementation_Factory create(
+  public static UnitPricingServiceImplementation_Factory create(
       Provider<RestfulAPIHandler> restfulAPIHandlerProvider) {
-    return new ObvaTiaServiceImplementation_Factory(restfulAPIHandlerProvider);
+    return new UnitPricingServiceImplementation_Factory(restfulAPIHandlerProvider);
   }
 
-  public static ObvaTiaServiceImplementation newInstance(RestfulAPIHandler restfulAPIHandler) {
-    return new ObvaTiaServiceImplementation(restfulAPIHandler);
+  public static UnitPricingServiceImplementation newInstance(RestfulAPIHandler restfulAPIHandler) {
+    return new UnitPricingServiceImplementation(restfulAPIHandler);
   }
 }

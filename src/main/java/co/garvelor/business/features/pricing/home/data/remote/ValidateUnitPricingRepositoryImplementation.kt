@@ -1,16 +1,16 @@
 package co.garvelor.business.features.pricing.home.data.remote
 
 import co.garvelor.business.features.pricing.home.data.remote.mapper.toRemoteModel
-import co.garvelor.business.features.pricing.home.data.remote.service.ObvaTiaService
+import co.garvelor.business.features.pricing.home.data.remote.service.UnitPricingService
 import co.garvelor.business.features.pricing.home.domain.model.ValidatePricingBodyDomainModel
 import co.garvelor.business.features.pricing.home.domain.model.ValidatePricingDomainModel
-import co.garvelor.business.features.pricing.home.domain.repository.ValidateObvaTiaRepository
+import co.garvelor.business.features.pricing.home.domain.repository.ValidateUnitPricingRepository
 
 import javax.inject.Inject
 
-class ValidateObvaTiaRepositoryImplementation @Inject constructor(
-    private val service: ObvaTiaService
-) : ValidateObvaTiaRepository {
+class ValidateUnitPricingRepositoryImplementation @Inject constructor(
+    private val service: UnitPricingService
+) : ValidateUnitPricingRepository {
 
     /**
      * Maps the request body to its remote form and the reply back to the domain model. Exceptions

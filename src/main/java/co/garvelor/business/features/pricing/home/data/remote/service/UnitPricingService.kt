@@ -3,6 +3,6 @@ package co.garvelor.business.features.pricing.home.data.remote.service
 /**
  * Callers can reach endPoints without knowing how the proxy is built.
  */
-interface ObvaTiaService {
-    val endPoints: ObvaTiaEndPoints
+interface UnitPricingService {
+    val endPoints: UnitPricingEndPoints
 }

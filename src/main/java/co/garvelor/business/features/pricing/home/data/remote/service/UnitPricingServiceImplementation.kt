@@ -6,9 +6,9 @@ import javax.inject.Inject
 /**
  * The proxy is created once per instance, when the instance is constructed.
  */
-class ObvaTiaServiceImplementation @Inject constructor(restfulAPIHandler: RestfulAPIHandler) :
-    ObvaTiaService {
-    override val endPoints: ObvaTiaEndPoints =
-        restfulAPIHandler.retrofit().create(ObvaTiaEndPoints::class.java)
+class UnitPricingServiceImplementation @Inject constructor(restfulAPIHandler: RestfulAPIHandler) :
+    UnitPricingService {
+    override val endPoints: UnitPricingEndPoints =
+        restfulAPIHandler.retrofit().create(UnitPricingEndPoints::class.java)
 
 }
