@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import co.garvelor.business.dataModel.ChatListModel;
 import co.garvelor.business.databinding.BottomSheetUpdateBulkPriceForUnitBinding;
-import co.garvelor.business.databinding.FragmentUnitBelvoZoBinding;
+import co.garvelor.business.databinding.FragmentUnitDiscountsHomeBinding;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
 import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
 import co.garvelor.business.features.calendar.months.presentation.model.GuestMonthCalendarUiModel;
@@ -25,7 +25,7 @@ import co.garvelor.business.features.discounts.add.presentation.model.DiscountSe
 import co.garvelor.business.features.discounts.add.presentation.ui.AddEditUnitDiscountFragment;
 import co.garvelor.business.features.discounts.add.presentation.ui.adapter.lite.DaysUnitCalendarLiteActions;
 import co.garvelor.business.features.discounts.add.presentation.ui.adapter.lite.DaysUnitLiteCalendarViewHolder;
-import co.garvelor.business.features.discounts.home.presentation.ui.UnitBelvoZoFragment;
+import co.garvelor.business.features.discounts.home.presentation.ui.UnitDiscountsHomeFragment;
 import co.garvelor.business.features.ical.details.presentation.model.ICalItemUiModel;
 import co.garvelor.business.features.ical.details.presentation.model.UnitDetailsIcalUiModel;
 import co.garvelor.business.features.ical.details.presentation.ui.UnitIcalDetailsFragment;
@@ -109,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddEditUnitDiscountFragment.onNightsSpinnerClicked((AddEditUnitDiscountFragment) this.first, (DiscountSettingsUiModel) this.second, view);
                 return;
             case 7:
-                UnitBelvoZoFragment.onRemoveFilterClick((FragmentUnitBelvoZoBinding) this.first, (UnitBelvoZoFragment) this.second, view);
+                UnitDiscountsHomeFragment.onRemoveFilterClick((FragmentUnitDiscountsHomeBinding) this.first, (UnitDiscountsHomeFragment) this.second, view);
                 return;
             case 8:
                 // The second argument is a plain String, not a model object.

@@ -89,7 +89,7 @@ import co.garvelor.business.features.discounts.home.data.remote.UpdateUnitDiscou
 import co.garvelor.business.features.discounts.home.data.remote.service.UnitDiscountsServiceImplementation;
 import co.garvelor.business.features.discounts.home.domain.usecase.GetUnitDiscountsUseCase;
 import co.garvelor.business.features.discounts.home.domain.usecase.UpdateUnitDiscountStatusUseCase;
-import co.garvelor.business.features.discounts.home.presentation.ui.UnitBelvoZoFragment;
+import co.garvelor.business.features.discounts.home.presentation.ui.UnitDiscountsHomeFragment;
 import co.garvelor.business.features.discounts.weeklymonthly.data.remote.AddWeeklyMonthlyRepositoryImplementation;
 import co.garvelor.business.features.discounts.weeklymonthly.data.remote.UpdateWeeklyMonthlyRepositoryImplementation;
 import co.garvelor.business.features.discounts.weeklymonthly.data.remote.service.WeeklyMonthlyServiceImplementation;
@@ -1284,8 +1284,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectUnitBelvoZoFragment(
-        UnitBelvoZoFragment unitBelvoZoFragment) {
+    public void injectUnitDiscountsHomeFragment(
+        UnitDiscountsHomeFragment unitDiscountsHomeFragment) {
     }
 
     @Override

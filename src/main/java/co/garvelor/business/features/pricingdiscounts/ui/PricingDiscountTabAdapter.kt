@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import co.garvelor.business.features.discounts.home.presentation.ui.UnitBelvoZoFragment
+import co.garvelor.business.features.discounts.home.presentation.ui.UnitDiscountsHomeFragment
 import co.garvelor.business.features.pricing.home.presentation.ui.UnitPriceHomeFragment
 import co.garvelor.business.features.pricingdiscounts.model.PricingDiscountsStarterModel
 
@@ -34,7 +34,7 @@ class PricingDiscountTabAdapter(
                 arguments = Bundle().apply { putParcelable(STARTER_MODEL_ARGS_KEY, model) }
             }
 
-            1 -> UnitBelvoZoFragment().apply {
+            1 -> UnitDiscountsHomeFragment().apply {
                 arguments = Bundle().apply { putParcelable(STARTER_MODEL_ARGS_KEY, model) }
             }
 

@@ -1,6 +1,6 @@
 package co.garvelor.business.features.discounts.home.domain.repository
 
-import co.garvelor.business.features.discounts.home.domain.model.UnitBelvoZoDomainModel
+import co.garvelor.business.features.discounts.home.domain.model.UnitDiscountsHomeDomainModel
 
 /**
  * Domain repository interface for getting unit discounts.
@@ -12,5 +12,5 @@ interface GetUnitDiscountsRepository {
      * @param dates The dates to get the discounts for.
      * @return The unit discounts home model.
      */
-    suspend fun getUnitDiscounts(unitId: Long, dates: List<String>?): UnitBelvoZoDomainModel
+    suspend fun getUnitDiscounts(unitId: Long, dates: List<String>?): UnitDiscountsHomeDomainModel
 }

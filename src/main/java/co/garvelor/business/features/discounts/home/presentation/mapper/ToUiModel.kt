@@ -1,11 +1,11 @@
 package co.garvelor.business.features.discounts.home.presentation.mapper
 
 import co.garvelor.business.features.discounts.home.domain.model.UnitDiscountDomainModel
-import co.garvelor.business.features.discounts.home.domain.model.UnitBelvoZoDomainModel
+import co.garvelor.business.features.discounts.home.domain.model.UnitDiscountsHomeDomainModel
 import co.garvelor.business.features.discounts.home.domain.model.WeeklyMonthlyDetailsDomainModel
 import co.garvelor.business.features.discounts.home.presentation.model.UnitDiscountStateUiModel
 import co.garvelor.business.features.discounts.home.presentation.model.UnitDiscountUiModel
-import co.garvelor.business.features.discounts.home.presentation.model.UnitBelvoZoUiModel
+import co.garvelor.business.features.discounts.home.presentation.model.UnitDiscountsHomeUiModel
 import co.garvelor.business.features.discounts.home.presentation.model.UnitWeeklyMonthlyDiscountStatusUiModel
 import co.garvelor.business.features.discounts.home.presentation.model.WeeklyMonthlyDetailsUiModel
 
@@ -24,7 +24,7 @@ fun UnitDiscountDomainModel.toStateUiModel(): UnitDiscountStateUiModel = when {
 /**
  * Missing weekly or monthly details stay null; discounts map one to one.
  */
-fun UnitBelvoZoDomainModel.toUiModel() = UnitBelvoZoUiModel(
+fun UnitDiscountsHomeDomainModel.toUiModel() = UnitDiscountsHomeUiModel(
     weekly = weekly?.toUiModel(),
     monthly = monthly?.toUiModel(),
     discounts = discounts.map { it.toUiModel() }

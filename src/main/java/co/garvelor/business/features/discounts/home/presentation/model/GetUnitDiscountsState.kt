@@ -5,12 +5,12 @@ sealed class GetUnitDiscountsState {
 
     class ErrorState(val throwable: Throwable) : GetUnitDiscountsState()
 
-    class SuccessState(val response: UnitBelvoZoUiModel) :
+    class SuccessState(val response: UnitDiscountsHomeUiModel) :
         GetUnitDiscountsState()
 
     /**
      * Carries the full model plus the position of the one changed item.
      */
-    class SuccessWithRefreshItemState(val response: UnitBelvoZoUiModel, val itemPosition: Int) :
+    class SuccessWithRefreshItemState(val response: UnitDiscountsHomeUiModel, val itemPosition: Int) :
         GetUnitDiscountsState()
 }

@@ -1,7 +1,7 @@
 package co.garvelor.business.features.discounts.home.data.remote.service
 
 import co.garvelor.business.core.network.api.data.BaseResponseModel
-import co.garvelor.business.features.discounts.home.data.remote.model.UnitBelvoZoResponseModel
+import co.garvelor.business.features.discounts.home.data.remote.model.UnitDiscountsHomeResponseModel
 import co.garvelor.business.features.discounts.home.data.remote.model.UpdateDiscountStatusBodyRemoteModel
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,9 +18,9 @@ interface UnitDiscountsEndPoints {
    * dates[] pair, and null dates omits the parameter.
    */
   @GET("https://api.example/pricing/api/v1/discount/listing")
-  suspend fun getUnitBelvoZo(
+  suspend fun getUnitDiscountsHome(
     @Query("unit_id") unitId: Long,
-    @Query(value = "dates[]", encoded = true) dates:List<String>?): BaseResponseModel<UnitBelvoZoResponseModel>
+    @Query(value = "dates[]", encoded = true) dates:List<String>?): BaseResponseModel<UnitDiscountsHomeResponseModel>
 
   @PUT("https://api.example/pricing/api/v1/discount/status")
   suspend fun updateDiscountStatus(@Body body:UpdateDiscountStatusBodyRemoteModel)

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class UnitBelvoZoResponseModelJsonAdapter(moshi: Moshi) :
-		JsonAdapter<UnitBelvoZoResponseModel>() {
+class UnitDiscountsHomeResponseModelJsonAdapter(moshi: Moshi) :
+		JsonAdapter<UnitDiscountsHomeResponseModel>() {
 	/**
 	 * Name order must match the when indexes in fromJson: 0 weekly, 1 monthly, 2 discounts.
 	 */
@@ -29,9 +29,9 @@ class UnitBelvoZoResponseModelJsonAdapter(moshi: Moshi) :
 		)
 
 	override fun toString(): String = buildString(52) {
-		append("GeneratedJsonAdapter(").append("UnitBelvoZoResponseModel").append(')') }
+		append("GeneratedJsonAdapter(").append("UnitDiscountsHomeResponseModel").append(')') }
 
-	override fun fromJson(reader: JsonReader): UnitBelvoZoResponseModel {
+	override fun fromJson(reader: JsonReader): UnitDiscountsHomeResponseModel {
 		var weekly: WeeklyMonthlyDetailsRemoteModel? = null
 		var monthly: WeeklyMonthlyDetailsRemoteModel? = null
 		var discounts: List<UnitDiscountRemoteModel>? = null
@@ -57,14 +57,14 @@ class UnitBelvoZoResponseModelJsonAdapter(moshi: Moshi) :
 		reader.endObject()
 		// Any key that never appeared throws missingProperty, naming the Kotlin property and the
 		// JSON key.
-		return UnitBelvoZoResponseModel(
+		return UnitDiscountsHomeResponseModel(
 			weekly = weekly ?: throw Util.missingProperty("weekly", "weekly", reader),
 			monthly = monthly ?: throw Util.missingProperty("monthly", "monthly", reader),
 			discounts = discounts ?: throw Util.missingProperty("discounts", "discounts", reader)
 		)
 	}
 
-	override fun toJson(writer: JsonWriter, value_: UnitBelvoZoResponseModel?) {
+	override fun toJson(writer: JsonWriter, value_: UnitDiscountsHomeResponseModel?) {
 		// Null can't be written as the root value; callers must wrap the adapter in nullSafe.
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -10,9 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topLevelClass = UnitBelvoZoFragment.class
+    topLevelClass = UnitDiscountsHomeFragment.class
 )
 @GeneratedEntryPoint
-public interface UnitBelvoZoFragment_GeneratedInjector {
-  void injectUnitBelvoZoFragment(UnitBelvoZoFragment unitBelvoZoFragment);
+public interface UnitDiscountsHomeFragment_GeneratedInjector {
+  void injectUnitDiscountsHomeFragment(UnitDiscountsHomeFragment unitDiscountsHomeFragment);
 }

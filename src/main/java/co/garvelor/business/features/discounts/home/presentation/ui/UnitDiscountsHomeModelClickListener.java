@@ -2,18 +2,18 @@ package co.garvelor.business.features.discounts.home.presentation.ui;
 
 import android.view.View;
 
-import co.garvelor.business.features.discounts.home.presentation.model.UnitBelvoZoUiModel;
+import co.garvelor.business.features.discounts.home.presentation.model.UnitDiscountsHomeUiModel;
 
 /**
  * The two constructors differ only in argument order and set the same three fields, so either one
  * gives the same listener.
  */
-public final class UnitBelvoZoModelClickListener implements View.OnClickListener {
-    public final UnitBelvoZoFragment fragment;
+public final class UnitDiscountsHomeModelClickListener implements View.OnClickListener {
+    public final UnitDiscountsHomeFragment fragment;
     public final int caseIndex;
-    public final UnitBelvoZoUiModel model;
+    public final UnitDiscountsHomeUiModel model;
 
-    public UnitBelvoZoModelClickListener(UnitBelvoZoUiModel model, UnitBelvoZoFragment fragment, int caseIndex) {
+    public UnitDiscountsHomeModelClickListener(UnitDiscountsHomeUiModel model, UnitDiscountsHomeFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.model = model;
         this.fragment = fragment;
@@ -25,21 +25,21 @@ public final class UnitBelvoZoModelClickListener implements View.OnClickListener
         // other index updates monthly, always using the model captured at construction.
         switch (this.caseIndex) {
             case 0:
-                UnitBelvoZoFragment.onAddMonthlyExistClick(this.model, this.fragment, view);
+                UnitDiscountsHomeFragment.onAddMonthlyExistClick(this.model, this.fragment, view);
                 return;
             case 1:
-                UnitBelvoZoFragment.onUpdateWeeklyClick(this.model, this.fragment, view);
+                UnitDiscountsHomeFragment.onUpdateWeeklyClick(this.model, this.fragment, view);
                 return;
             case 2:
-                UnitBelvoZoFragment.onAddWeeklyClick(this.model, this.fragment, view);
+                UnitDiscountsHomeFragment.onAddWeeklyClick(this.model, this.fragment, view);
                 return;
             default:
-                UnitBelvoZoFragment.onUpdateMonthlyClick(this.model, this.fragment, view);
+                UnitDiscountsHomeFragment.onUpdateMonthlyClick(this.model, this.fragment, view);
                 return;
         }
     }
 
-    public UnitBelvoZoModelClickListener(UnitBelvoZoFragment fragment, UnitBelvoZoUiModel model, int caseIndex) {
+    public UnitDiscountsHomeModelClickListener(UnitDiscountsHomeFragment fragment, UnitDiscountsHomeUiModel model, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.model = model;

@@ -20,9 +20,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for UnitBelvoZoFragment: builds its fragment component from the host activity's and injects it on attach.
+ * Base for UnitDiscountsHomeFragment: builds its fragment component from the host activity's and injects it on attach.
  */
-public abstract class Hilt_UnitBelvoZoFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UnitDiscountsHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +33,7 @@ public abstract class Hilt_UnitBelvoZoFragment extends Fragment implements Gener
 
   private boolean injected = false;
 
-  Hilt_UnitBelvoZoFragment() {
+  Hilt_UnitDiscountsHomeFragment() {
     super();
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_UnitBelvoZoFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((UnitBelvoZoFragment_GeneratedInjector) this.generatedComponent()).injectUnitBelvoZoFragment(UnsafeCasts.<UnitBelvoZoFragment>unsafeCast(this));
+      ((UnitDiscountsHomeFragment_GeneratedInjector) this.generatedComponent()).injectUnitDiscountsHomeFragment(UnsafeCasts.<UnitDiscountsHomeFragment>unsafeCast(this));
     }
   }
 

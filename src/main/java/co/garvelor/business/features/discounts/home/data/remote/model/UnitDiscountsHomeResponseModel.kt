@@ -1,12 +1,12 @@
 package co.garvelor.business.features.discounts.home.data.remote.model
 
 import androidx.annotation.Keep
-import co.garvelor.business.features.discounts.home.domain.model.UnitBelvoZoDomainModel
+import co.garvelor.business.features.discounts.home.domain.model.UnitDiscountsHomeDomainModel
 import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-data class UnitBelvoZoResponseModel(
+data class UnitDiscountsHomeResponseModel(
     val weekly: WeeklyMonthlyDetailsRemoteModel,
     val monthly: WeeklyMonthlyDetailsRemoteModel,
     val discounts: List<UnitDiscountRemoteModel>,
@@ -14,8 +14,8 @@ data class UnitBelvoZoResponseModel(
     /**
      * Discounts are mapped one by one in list order; an empty list gives an empty domain list.
      */
-    fun toDomainModel(): UnitBelvoZoDomainModel {
-        return UnitBelvoZoDomainModel(
+    fun toDomainModel(): UnitDiscountsHomeDomainModel {
+        return UnitDiscountsHomeDomainModel(
             weekly = weekly.toDomainModel(),
             monthly = monthly.toDomainModel(),
             discounts = discounts.map { it.toDomainModel() },

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.garvelor.business.R
-import co.garvelor.business.databinding.FragmentUnitBelvoZoBinding
+import co.garvelor.business.databinding.FragmentUnitDiscountsHomeBinding
 import co.garvelor.business.design.components.utils.showGarvelorLoader
 import co.garvelor.business.extensions.setTextColorResource
 import co.garvelor.business.features.discounts.add.presentation.model.AddEditFlowType
@@ -16,7 +16,7 @@ import co.garvelor.business.features.discounts.delete.presentation.ui.DeleteUnit
 import co.garvelor.business.features.discounts.home.presentation.model.ChangeUnitDiscountStatusBodyModel
 import co.garvelor.business.features.discounts.home.presentation.model.GetUnitDiscountsState
 import co.garvelor.business.features.discounts.home.presentation.model.UnitDiscountUiModel
-import co.garvelor.business.features.discounts.home.presentation.model.UnitBelvoZoUiModel
+import co.garvelor.business.features.discounts.home.presentation.model.UnitDiscountsHomeUiModel
 import co.garvelor.business.features.discounts.home.presentation.model.UnitWeeklyMonthlyDiscountStatusUiModel
 import co.garvelor.business.features.discounts.home.presentation.model.UpdateUnitDiscountsState
 import co.garvelor.business.features.discounts.home.presentation.ui.adapter.BottomMarginItemDecoration
@@ -35,13 +35,13 @@ import co.garvelor.common.presentation.util.snackbar.showSuccessMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
+class UnitDiscountsHomeFragment : Hilt_UnitDiscountsHomeFragment(), OnUnitDiscountsActions {
 
     /**
      * The binding is valid only between onCreateView and onDestroyView. Reading binding outside
      * that window throws.
      */
-    private var _binding: FragmentUnitBelvoZoBinding? = null
+    private var _binding: FragmentUnitDiscountsHomeBinding? = null
     private val binding get() = _binding!!
 
     // Shared with the parent container fragment
@@ -80,7 +80,7 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentUnitBelvoZoBinding.inflate(inflater, container, false)
+        _binding = FragmentUnitDiscountsHomeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -223,7 +223,7 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
     }
 
 
-    private fun showDiscountsList(response: UnitBelvoZoUiModel) {
+    private fun showDiscountsList(response: UnitDiscountsHomeUiModel) {
         // When the list is empty, the empty-state add button replaces the regular one and the list
         // is hidden.
         if (response.discounts.isEmpty()) {
@@ -323,7 +323,7 @@ class UnitBelvoZoFragment : Hilt_UnitBelvoZoFragment(), OnUnitDiscountsActions {
         }
     }
 
-    private fun showWeeklyMonthlyDetails(response: UnitBelvoZoUiModel) {
+    private fun showWeeklyMonthlyDetails(response: UnitDiscountsHomeUiModel) {
         // At least one percent exists here, so the default layout is hidden.
         binding.weeklyMonthlyDefaultLayout.visibility = View.GONE
 

@@ -23,7 +23,7 @@ import co.garvelor.business.shared.presentation.ui.customviews.MyTextView;
  * Instances are created only through bind, which checks every field for null first, so none of
  * them is ever null.
  */
-public final class FragmentUnitBelvoZoBinding implements ViewBinding {
+public final class FragmentUnitDiscountsHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -147,7 +147,7 @@ public final class FragmentUnitBelvoZoBinding implements ViewBinding {
    * Private so that every instance goes through bind, where each argument is looked up and
    * null-checked before this runs.
    */
-  private FragmentUnitBelvoZoBinding(@NonNull ConstraintLayout rootView,
+  private FragmentUnitDiscountsHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout addNewDiscountEmpty, @NonNull ImageView buttonAddDiscount,
       @NonNull MyTextView buttonAddMonthly, @NonNull MyTextView buttonAddMonthlyExistWeekly,
       @NonNull MyTextView buttonAddWeekly, @NonNull MyTextView buttonAddWeeklyExistMonthly,
@@ -214,14 +214,14 @@ public final class FragmentUnitBelvoZoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentUnitBelvoZoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentUnitDiscountsHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater builds no layout params for the root. They are only set once
     // the root is added to a container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentUnitBelvoZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentUnitDiscountsHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached and added by hand afterwards. Passing parent still
     // lets the inflater build layout params from it, so the root's layout attributes take effect
@@ -238,7 +238,7 @@ public final class FragmentUnitBelvoZoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentUnitBelvoZoBinding bind(@NonNull View rootView) {
+  public static FragmentUnitDiscountsHomeBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     // Every break leaves this block early and falls through to the throw below. Only a run where
@@ -466,7 +466,7 @@ public final class FragmentUnitBelvoZoBinding implements ViewBinding {
       // The cast requires the layout root to be a ConstraintLayout. Any other root type throws
       // ClassCastException here, after every lookup has passed, and not the missing-view
       // exception.
-      return new FragmentUnitBelvoZoBinding((ConstraintLayout) rootView, addNewDiscountEmpty,
+      return new FragmentUnitDiscountsHomeBinding((ConstraintLayout) rootView, addNewDiscountEmpty,
           buttonAddDiscount, buttonAddMonthly, buttonAddMonthlyExistWeekly, buttonAddWeekly,
           buttonAddWeeklyExistMonthly, emptyStateLayout, groupMonthlyExist, groupWeeklyExist,
           imageDefault, imageEmptyState, imageEmptyStateArrow, imageMonthlyStatus,

@@ -2,11 +2,11 @@ package co.garvelor.business.features.discounts.home.presentation.ui;
 
 import android.view.View;
 
-public final class UnitBelvoZoClickListener implements View.OnClickListener {
+public final class UnitDiscountsHomeClickListener implements View.OnClickListener {
     public final int caseIndex;
-    public final UnitBelvoZoFragment fragment;
+    public final UnitDiscountsHomeFragment fragment;
 
-    public UnitBelvoZoClickListener(UnitBelvoZoFragment fragment, int caseIndex) {
+    public UnitDiscountsHomeClickListener(UnitDiscountsHomeFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
@@ -17,10 +17,10 @@ public final class UnitBelvoZoClickListener implements View.OnClickListener {
         // add button.
         switch (this.caseIndex) {
             case 0:
-                UnitBelvoZoFragment.onAddDiscountClick(this.fragment, view);
+                UnitDiscountsHomeFragment.onAddDiscountClick(this.fragment, view);
                 return;
             default:
-                UnitBelvoZoFragment.onEmptyAddDiscountClick(this.fragment, view);
+                UnitDiscountsHomeFragment.onEmptyAddDiscountClick(this.fragment, view);
                 return;
         }
     }

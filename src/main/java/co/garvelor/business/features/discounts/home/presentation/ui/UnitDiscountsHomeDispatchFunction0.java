@@ -2,11 +2,11 @@ package co.garvelor.business.features.discounts.home.presentation.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UnitBelvoZoDispatchFunction0 implements Function0 {
+public final class UnitDiscountsHomeDispatchFunction0 implements Function0 {
     public final int caseIndex;
-    public final UnitBelvoZoFragment fragment;
+    public final UnitDiscountsHomeFragment fragment;
 
-    public UnitBelvoZoDispatchFunction0(UnitBelvoZoFragment fragment, int caseIndex) {
+    public UnitDiscountsHomeDispatchFunction0(UnitDiscountsHomeFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
@@ -17,9 +17,9 @@ public final class UnitBelvoZoDispatchFunction0 implements Function0 {
         // onDiscountDeleted.
         switch (this.caseIndex) {
             case 0:
-                return UnitBelvoZoFragment.getParentViewModelStoreOwner(this.fragment);
+                return UnitDiscountsHomeFragment.getParentViewModelStoreOwner(this.fragment);
             default:
-                return UnitBelvoZoFragment.onDiscountDeleted(this.fragment);
+                return UnitDiscountsHomeFragment.onDiscountDeleted(this.fragment);
         }
     }
 }

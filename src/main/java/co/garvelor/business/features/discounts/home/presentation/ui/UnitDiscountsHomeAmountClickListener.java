@@ -6,12 +6,12 @@ import android.view.View;
  * The amount is fixed when the listener is built, so a click passes that value even if it changes
  * later. Index 0 adds the weekly default; any other index adds monthly.
  */
-public final class UnitBelvoZoAmountClickListener implements View.OnClickListener {
+public final class UnitDiscountsHomeAmountClickListener implements View.OnClickListener {
     public final double amount;
     public final int caseIndex;
-    public final UnitBelvoZoFragment fragment;
+    public final UnitDiscountsHomeFragment fragment;
 
-    public UnitBelvoZoAmountClickListener(UnitBelvoZoFragment fragment, double amount, int caseIndex) {
+    public UnitDiscountsHomeAmountClickListener(UnitDiscountsHomeFragment fragment, double amount, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.amount = amount;
@@ -21,10 +21,10 @@ public final class UnitBelvoZoAmountClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                UnitBelvoZoFragment.onAddWeeklyDefaultClick(this.fragment, this.amount, view);
+                UnitDiscountsHomeFragment.onAddWeeklyDefaultClick(this.fragment, this.amount, view);
                 return;
             default:
-                UnitBelvoZoFragment.onAddMonthlyClick(this.fragment, this.amount, view);
+                UnitDiscountsHomeFragment.onAddMonthlyClick(this.fragment, this.amount, view);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package co.garvelor.business.features.discounts.home.data.remote.service
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 1)
-object UnitBelvoZoURLS {
+object UnitDiscountsHomeURLS {
   /**
    * These mirror the URLs in the UnitDiscountsEndPoints annotations, so change both together.
    */
