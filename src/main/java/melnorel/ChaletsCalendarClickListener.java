@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
 import co.garvelor.business.features.mot.list.presentation.model.MOTChaletUiModel;
-import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTWelleTiaActions;
+import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTUnitLicenseActions;
 import co.garvelor.business.features.mot.list.presentation.ui.adapter.chalets.ChaletsLicensesMOTViewHolder;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.model.ChaletsUnitsPricingUiModel;
 import co.garvelor.business.features.pricing.chaletsunits.presentation.ui.adapter.chalets.ChaletsPricingActions;
@@ -34,7 +34,7 @@ public final class ChaletsCalendarClickListener implements View.OnClickListener 
         // handler.
         switch (this.variant) {
             case 0: {
-                ChaletsLicensesMOTViewHolder.onBindFirstClick((MOTWelleTiaActions)this.actions, (MOTChaletUiModel)this.model, view);
+                ChaletsLicensesMOTViewHolder.onBindFirstClick((MOTUnitLicenseActions)this.actions, (MOTChaletUiModel)this.model, view);
                 return;
             }
             case 1: {

@@ -3,7 +3,7 @@ package welletia;
 import android.view.View;
 
 import co.garvelor.business.features.mot.list.presentation.model.MOTUnitUiModel;
-import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTWelleTiaActions;
+import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTUnitLicenseActions;
 import co.garvelor.business.features.mot.list.presentation.ui.adapter.units.UnitLicenseMOTViewHolder;
 
 /**
@@ -12,12 +12,12 @@ import co.garvelor.business.features.mot.list.presentation.ui.adapter.units.Unit
 public final class UnitLicenseClickListener implements View.OnClickListener {
     // Selects which view holder click handler this listener forwards to.
     public final int variant;
-    public final MOTWelleTiaActions actions;
+    public final MOTUnitLicenseActions actions;
     public final MOTUnitUiModel model;
 
-    public UnitLicenseClickListener(MOTWelleTiaActions motWelleTiaActions, MOTUnitUiModel motUnitUiModel, int variant) {
+    public UnitLicenseClickListener(MOTUnitLicenseActions motUnitLicenseActions, MOTUnitUiModel motUnitUiModel, int variant) {
         this.variant = variant;
-        this.actions = motWelleTiaActions;
+        this.actions = motUnitLicenseActions;
         this.model = motUnitUiModel;
     }
 

@@ -131,7 +131,7 @@ import co.garvelor.business.features.mot.list.domain.usecase.GetMOTLicensesUseCa
 import co.garvelor.business.features.mot.list.presentation.ui.MotUnitsLicensesFragment;
 import co.garvelor.business.features.mot.list.presentation.viewmodel.MotUnitsLicensesViewModel;
 import co.garvelor.business.features.mot.list.presentation.viewmodel.MotUnitsLicensesViewModel_HiltModules;
-import co.garvelor.business.features.mot.verify.data.remote.GetWelleTiaDetailsRepositoryImplementation;
+import co.garvelor.business.features.mot.verify.data.remote.GetUnitLicenseDetailsRepositoryImplementation;
 import co.garvelor.business.features.mot.verify.data.remote.UploadLicensePDFRepositoryImplementation;
 import co.garvelor.business.features.mot.verify.data.remote.VerifyLicenseRepositoryImplementation;
 import co.garvelor.business.features.mot.verify.data.remote.service.LicenseDetailsServiceImplementation;
@@ -1847,12 +1847,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private GetUnitLicenseDetailsUseCase getUnitLicenseDetailsUseCase() {
-      return new GetUnitLicenseDetailsUseCase(getWelleTiaDetailsRepositoryImplementation());
+      return new GetUnitLicenseDetailsUseCase(getUnitLicenseDetailsRepositoryImplementation());
     }
 
-    private GetWelleTiaDetailsRepositoryImplementation getWelleTiaDetailsRepositoryImplementation(
+    private GetUnitLicenseDetailsRepositoryImplementation getUnitLicenseDetailsRepositoryImplementation(
         ) {
-      return new GetWelleTiaDetailsRepositoryImplementation(licenseDetailsServiceImplementation());
+      return new GetUnitLicenseDetailsRepositoryImplementation(licenseDetailsServiceImplementation());
     }
 
     private GetUnitMonthCalendarDetailsRepositoryImplementation getUnitMonthCalendarDetailsRepositoryImplementation(

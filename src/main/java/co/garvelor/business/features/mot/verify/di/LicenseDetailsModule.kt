@@ -1,7 +1,7 @@
 package co.garvelor.business.features.mot.verify.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import co.garvelor.business.features.mot.verify.data.remote.GetWelleTiaDetailsRepositoryImplementation
+import co.garvelor.business.features.mot.verify.data.remote.GetUnitLicenseDetailsRepositoryImplementation
 import co.garvelor.business.features.mot.verify.data.remote.UploadLicensePDFRepositoryImplementation
 import co.garvelor.business.features.mot.verify.data.remote.VerifyLicenseRepositoryImplementation
 import co.garvelor.business.features.mot.verify.data.remote.service.LicenseDetailsService
@@ -25,7 +25,7 @@ import dagger.hilt.android.components.ViewModelComponent
 public abstract class LicenseDetailsModule {
     @Binds
     public abstract fun provideGetUnitLicenseDetailsRepository(
-        getUnitLicenseDetailsRepository: GetWelleTiaDetailsRepositoryImplementation
+        getUnitLicenseDetailsRepository: GetUnitLicenseDetailsRepositoryImplementation
     ): GetUnitLicenseDetailsRepository
 
     @Binds

@@ -31,7 +31,7 @@ import co.garvelor.business.features.ical.details.presentation.ui.UnitIcalDetail
 import co.garvelor.business.features.ical.details.presentation.viewmodel.UnitIcalDetailsViewModel;
 import co.garvelor.business.features.mot.list.presentation.model.GetMOTLicensesState;
 import co.garvelor.business.features.mot.list.presentation.viewmodel.MotUnitsLicensesViewModel;
-import co.garvelor.business.features.mot.verify.presentation.model.WelleTiaDetailsState;
+import co.garvelor.business.features.mot.verify.presentation.model.UnitLicenseDetailsState;
 import co.garvelor.business.features.mot.verify.presentation.model.UploadLicenseState;
 import co.garvelor.business.features.mot.verify.presentation.model.VerifyLicensesDetailsState;
 import co.garvelor.business.features.mot.verify.presentation.viewmodel.VerifyMotLicenseViewModel;
@@ -119,7 +119,7 @@ public final class MultiTargetActionInvoker implements Function0 {
             case 17:
                 return VerifyMotLicenseViewModel.onVerifyLicensesDetailsState$lambda$67((VerifyMotLicenseViewModel) this.target, (VerifyLicensesDetailsState) this.argument);
             case 18:
-                return VerifyMotLicenseViewModel.onWelleTiaDetailsState$lambda$60((VerifyMotLicenseViewModel) this.target, (WelleTiaDetailsState) this.argument);
+                return VerifyMotLicenseViewModel.onUnitLicenseDetailsState$lambda$60((VerifyMotLicenseViewModel) this.target, (UnitLicenseDetailsState) this.argument);
             case 19:
                 return UnitsChaletsPricingViewModel.onUpdateState$lambda$26((UnitsChaletsPricingViewModel) this.target, (ChaletsUnitsState) this.argument);
             case 20:

@@ -16,7 +16,7 @@ import co.garvelor.business.features.mot.list.presentation.model.GetMOTLicensesS
 import co.garvelor.business.features.mot.list.presentation.model.MOTChaletUiModel
 import co.garvelor.business.features.mot.list.presentation.model.MOTUnitUiModel
 import co.garvelor.business.features.mot.list.presentation.model.SelectedLicenseTypeModel
-import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTWelleTiaActions
+import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTUnitLicenseActions
 import co.garvelor.business.features.mot.list.presentation.ui.adapter.chalets.ChaletsLicensesMOTAdapter
 import co.garvelor.business.features.mot.list.presentation.viewmodel.MotUnitsLicensesViewModel
 import co.garvelor.business.shared.presentation.util.navigation.navigateSafe
@@ -25,7 +25,7 @@ import co.garvelor.core.android.util.viewbinding.inflate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MotUnitsLicensesFragment : Hilt_MotUnitsLicensesFragment(), MOTWelleTiaActions {
+class MotUnitsLicensesFragment : Hilt_MotUnitsLicensesFragment(), MOTUnitLicenseActions {
 
     private val binding by inflate(FragmentMotUnitsLicensesBinding::inflate)
 

@@ -20,7 +20,7 @@ import co.garvelor.business.features.mot.details.presentation.model.MOTLicenseTy
 import co.garvelor.business.features.mot.details.presentation.model.MotUnitLicenseDetailsStarterModel
 import co.garvelor.business.features.mot.verify.presentation.model.LicenseDetailsUiModel
 import co.garvelor.business.features.mot.verify.presentation.model.LicensePDFDetailsUiModel
-import co.garvelor.business.features.mot.verify.presentation.model.WelleTiaDetailsState
+import co.garvelor.business.features.mot.verify.presentation.model.UnitLicenseDetailsState
 import co.garvelor.business.features.mot.verify.presentation.model.UploadLicensePDFUiModel
 import co.garvelor.business.features.mot.verify.presentation.model.UploadLicenseState
 import co.garvelor.business.features.mot.verify.presentation.model.VerifyLicenseDetailsBodyUiModel
@@ -441,20 +441,20 @@ class VerifyMotLicenseFragment: Hilt_VerifyMotLicenseFragment(),
         navigateSafe(directions)
     }
 
-    private fun onLicenseDetailsState(state: WelleTiaDetailsState) {
+    private fun onLicenseDetailsState(state: UnitLicenseDetailsState) {
         when (state) {
-            is WelleTiaDetailsState.ErrorState -> {
+            is UnitLicenseDetailsState.ErrorState -> {
                 context?.let {
                     it.showErrorMessage(getString(R.string.something_went_wrong))
                 }
             }
-            is WelleTiaDetailsState.LoadingState -> {
+            is UnitLicenseDetailsState.LoadingState -> {
                 // The scroll view is hidden while loading; only a success state shows it again.
                 binding.loader.showGarvelorLoader(state.loading)
 
                 binding.nestedScrollView.visibility = View.GONE
             }
-            is WelleTiaDetailsState.SuccessState -> {
+            is UnitLicenseDetailsState.SuccessState -> {
                 binding.nestedScrollView.visibility = View.VISIBLE
                 // unitDetails is lateinit and is only assigned here. setValidNavigation and the
                 // verify success branch both read it, so they must run after a success state.

@@ -1,7 +1,7 @@
 package co.garvelor.business.features.mot.verify.presentation.ui;
 
 import co.garvelor.business.databinding.FragmentVerifyMotLicenseBinding;
-import co.garvelor.business.features.mot.verify.presentation.model.WelleTiaDetailsState;
+import co.garvelor.business.features.mot.verify.presentation.model.UnitLicenseDetailsState;
 import co.garvelor.business.utils.SingleEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -23,13 +23,13 @@ public final class VerifyMotLicenseFragmentObserver implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Each branch's cast must match its kind. Kind 1 expects a WelleTiaDetailsState, and
+        // Each branch's cast must match its kind. Kind 1 expects a UnitLicenseDetailsState, and
         // kind 0 or any other value expects a SingleEvent. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
                 return VerifyMotLicenseFragment.onUploadLicenseEvent(this.binding, this.fragment, (SingleEvent) obj);
             case 1:
-                return VerifyMotLicenseFragment.onLicenseDetailsState(this.binding, this.fragment, (WelleTiaDetailsState) obj);
+                return VerifyMotLicenseFragment.onLicenseDetailsState(this.binding, this.fragment, (UnitLicenseDetailsState) obj);
             default:
                 return VerifyMotLicenseFragment.onVerifyLicenseEvent(this.binding, this.fragment, (SingleEvent) obj);
         }

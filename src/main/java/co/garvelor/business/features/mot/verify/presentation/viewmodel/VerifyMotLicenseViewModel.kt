@@ -10,7 +10,7 @@ import co.garvelor.business.features.mot.verify.domain.usecase.VerifyLicenseDeta
 import co.garvelor.business.features.mot.verify.presentation.mapper.toDomainModel
 import co.garvelor.business.features.mot.verify.presentation.mapper.toUiModel
 import co.garvelor.business.features.mot.verify.presentation.mapper.toUIModel
-import co.garvelor.business.features.mot.verify.presentation.model.WelleTiaDetailsState
+import co.garvelor.business.features.mot.verify.presentation.model.UnitLicenseDetailsState
 import co.garvelor.business.features.mot.verify.presentation.model.UploadLicenseState
 import co.garvelor.business.features.mot.verify.presentation.model.VerifyLicenseDetailsBodyUiModel
 import co.garvelor.business.features.mot.verify.presentation.model.VerifyLicensesDetailsState
@@ -29,7 +29,7 @@ class VerifyMotLicenseViewModel @Inject constructor(
     private val verifyLicenseDetailsUseCase: VerifyLicenseDetailsUseCase
 ) : CoroutineViewModel() {
 
-    private val _getLicenseDetails = MutableLiveData<WelleTiaDetailsState>()
+    private val _getLicenseDetails = MutableLiveData<UnitLicenseDetailsState>()
     private val _uploadLicensePDF = MutableLiveData<SingleEvent<UploadLicenseState>>()
     private val _verifyLicenseDetails = MutableLiveData<SingleEvent<VerifyLicensesDetailsState>>()
 
@@ -38,7 +38,7 @@ class VerifyMotLicenseViewModel @Inject constructor(
      * Details are kept as plain state rather than SingleEvent, so an observer that subscribes
      * again still receives the last state.
      */
-    private fun updateGetLicenseDetailsState(events: WelleTiaDetailsState) {
+    private fun updateGetLicenseDetailsState(events: UnitLicenseDetailsState) {
         renderState {
             _getLicenseDetails.value = events
         }
@@ -63,22 +63,22 @@ class VerifyMotLicenseViewModel @Inject constructor(
     fun getLicenseDetails(unitId: Long) {
         // Loading is set before the background work starts, so the UI can show progress at once.
         // Every call ends with LoadingState(false) followed by exactly one Success or Error.
-        updateGetLicenseDetailsState(WelleTiaDetailsState.LoadingState(true))
+        updateGetLicenseDetailsState(UnitLicenseDetailsState.LoadingState(true))
         operationOnIo {
             // LiveData keeps only the latest value, so an observer that is inactive while both
             // updates are set sees only the Success or Error state, never LoadingState(false).
             // Hide the loading UI on the result too.
             getUnitLicenseDetailsUseCase(unitId).onSuccess { success ->
-                updateGetLicenseDetailsState(WelleTiaDetailsState.LoadingState(false))
-                updateGetLicenseDetailsState(WelleTiaDetailsState.SuccessState(success.toUiModel()))
+                updateGetLicenseDetailsState(UnitLicenseDetailsState.LoadingState(false))
+                updateGetLicenseDetailsState(UnitLicenseDetailsState.SuccessState(success.toUiModel()))
             }.onFailure { error ->
-                updateGetLicenseDetailsState(WelleTiaDetailsState.LoadingState(false))
-                updateGetLicenseDetailsState(WelleTiaDetailsState.ErrorState(error))
+                updateGetLicenseDetailsState(UnitLicenseDetailsState.LoadingState(false))
+                updateGetLicenseDetailsState(UnitLicenseDetailsState.ErrorState(error))
             }
         }
     }
 
-    val licenseDetailsLiveData: LiveData<WelleTiaDetailsState>
+    val licenseDetailsLiveData: LiveData<UnitLicenseDetailsState>
         get() = _getLicenseDetails
 
     val uploadLicensePDF: LiveData<SingleEvent<UploadLicenseState>>

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import co.garvelor.business.databinding.ItemMotLicenseBinding
 import co.garvelor.business.features.mot.list.presentation.model.MOTChaletUiModel
-import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTWelleTiaActions
+import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTUnitLicenseActions
 
 /** Chalets with the tourism licences of their units. */
-class ChaletsLicensesMOTAdapter(private val actions: MOTWelleTiaActions) :
+class ChaletsLicensesMOTAdapter(private val actions: MOTUnitLicenseActions) :
     ListAdapter<MOTChaletUiModel, ChaletsLicensesMOTViewHolder>(DiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChaletsLicensesMOTViewHolder =

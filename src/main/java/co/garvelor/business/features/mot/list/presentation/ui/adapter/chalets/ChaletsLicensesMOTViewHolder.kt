@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.garvelor.business.databinding.ItemMotLicenseBinding
 import co.garvelor.business.features.mot.list.presentation.model.MOTChaletUiModel
 import co.garvelor.business.features.mot.list.presentation.model.MOTUnitUiModel
-import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTWelleTiaActions
+import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTUnitLicenseActions
 import co.garvelor.business.features.mot.list.presentation.ui.adapter.units.UnitLicenseMOTAdapter
 import co.garvelor.business.features.mot.list.presentation.ui.adapter.units.UnitLicenseMOTViewHolder
 
@@ -19,7 +19,7 @@ class ChaletsLicensesMOTViewHolder(val binding: ItemMotLicenseBinding) :
      */
     fun bind(
         model: MOTChaletUiModel,
-        licensesMOTActions: MOTWelleTiaActions
+        licensesMOTActions: MOTUnitLicenseActions
     ) {
         binding.chaletTitle.text = model.title
         binding.chaletUnitsCount.text = model.units.size.toString() + " " + "وحدات"

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import co.garvelor.business.databinding.ItemUnitChaletMotLicenseBinding
 import co.garvelor.business.features.mot.list.presentation.model.MOTUnitUiModel
-import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTWelleTiaActions
+import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTUnitLicenseActions
 
 /** The units of one chalet with their tourism licence state. */
-class UnitLicenseMOTAdapter(private val actions: MOTWelleTiaActions) :
+class UnitLicenseMOTAdapter(private val actions: MOTUnitLicenseActions) :
     ListAdapter<MOTUnitUiModel, UnitLicenseMOTViewHolder>(DiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UnitLicenseMOTViewHolder =

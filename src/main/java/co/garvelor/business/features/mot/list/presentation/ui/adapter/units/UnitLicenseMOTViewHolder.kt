@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.garvelor.business.R
 import co.garvelor.business.databinding.ItemUnitChaletMotLicenseBinding
 import co.garvelor.business.features.mot.list.presentation.model.MOTUnitUiModel
-import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTWelleTiaActions
+import co.garvelor.business.features.mot.list.presentation.ui.adapter.MOTUnitLicenseActions
 import com.bumptech.glide.Glide
 
 class UnitLicenseMOTViewHolder(val binding: ItemUnitChaletMotLicenseBinding) :
@@ -13,7 +13,7 @@ class UnitLicenseMOTViewHolder(val binding: ItemUnitChaletMotLicenseBinding) :
 
     fun bind(
         model: MOTUnitUiModel,
-        licensesMOTActions: MOTWelleTiaActions
+        licensesMOTActions: MOTUnitLicenseActions
     ) {
         binding.textUnitTitle.text = model.title
         binding.textUnitChaletTitle.text = model.address

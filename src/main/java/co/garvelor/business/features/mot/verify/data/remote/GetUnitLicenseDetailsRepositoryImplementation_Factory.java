@@ -12,34 +12,34 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GetWelleTiaDetailsRepositoryImplementation_Factory implements Factory<GetWelleTiaDetailsRepositoryImplementation> {
+public final class GetUnitLicenseDetailsRepositoryImplementation_Factory implements Factory<GetUnitLicenseDetailsRepositoryImplementation> {
   /**
    * Held as a Provider so the service is looked up on every get(), not once at construction.
    * Whether that gives a fresh service depends on the service's own binding.
    */
   private final Provider<LicenseDetailsService> serviceProvider;
 
-  public GetWelleTiaDetailsRepositoryImplementation_Factory(
+  public GetUnitLicenseDetailsRepositoryImplementation_Factory(
       Provider<LicenseDetailsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   @Override
-  public GetWelleTiaDetailsRepositoryImplementation get() {
+  public GetUnitLicenseDetailsRepositoryImplementation get() {
     return newInstance(serviceProvider.get());
   }
 
-  public static GetWelleTiaDetailsRepositoryImplementation_Factory create(
+  public static GetUnitLicenseDetailsRepositoryImplementation_Factory create(
       Provider<LicenseDetailsService> serviceProvider) {
-    return new GetWelleTiaDetailsRepositoryImplementation_Factory(serviceProvider);
+    return new GetUnitLicenseDetailsRepositoryImplementation_Factory(serviceProvider);
   }
 
   /**
    * Lets callers build the repository with a service they already hold, without going through the
    * provider.
    */
-  public static GetWelleTiaDetailsRepositoryImplementation newInstance(
+  public static GetUnitLicenseDetailsRepositoryImplementation newInstance(
       LicenseDetailsService service) {
-    return new GetWelleTiaDetailsRepositoryImplementation(service);
+    return new GetUnitLicenseDetailsRepositoryImplementation(service);
   }
 }

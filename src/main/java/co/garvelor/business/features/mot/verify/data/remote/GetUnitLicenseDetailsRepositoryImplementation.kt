@@ -6,7 +6,7 @@ import co.garvelor.business.features.mot.verify.domain.repository.GetUnitLicense
 
 import javax.inject.Inject
 
-class GetWelleTiaDetailsRepositoryImplementation @Inject constructor(
+class GetUnitLicenseDetailsRepositoryImplementation @Inject constructor(
     private val service: LicenseDetailsService
 ) : GetUnitLicenseDetailsRepository {
     /**
