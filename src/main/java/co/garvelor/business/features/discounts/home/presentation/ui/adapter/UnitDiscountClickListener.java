@@ -1,4 +1,4 @@
-package belvozo;
+package co.garvelor.business.features.discounts.home.presentation.ui.adapter;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package melnorel;
+package co.garvelor.business.features.mot.list.presentation.ui.adapter.chalets;
 
 import android.view.View;
 

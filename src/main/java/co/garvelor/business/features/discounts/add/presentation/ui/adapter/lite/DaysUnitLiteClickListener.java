@@ -1,4 +1,4 @@
-package garvirex;
+package co.garvelor.business.features.discounts.add.presentation.ui.adapter.lite;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package obvatia;
+package co.garvelor.business.features.pricing.chaletsunits.presentation.ui.adapter.units;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package welletia;
+package co.garvelor.business.features.mot.list.presentation.ui.adapter.units;
 
 import android.view.View;
 
