@@ -1,4 +1,4 @@
-package app.network.config2;
+package app.network.config;
 
 import android.content.Context;
 
