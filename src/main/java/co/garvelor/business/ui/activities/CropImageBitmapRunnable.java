@@ -12,9 +12,9 @@ public final class CropImageBitmapRunnable implements Runnable {
     public final CropImagesActivity activity;
     public final Bitmap bitmap;
 
-    public CropImageBitmapRunnable(CropImagesActivity cropImagesActivity, Bitmap bitmap, int i) {
-        this.kind = i;
-        this.activity = cropImagesActivity;
+    public CropImageBitmapRunnable(CropImagesActivity activity, Bitmap bitmap, int kind) {
+        this.kind = kind;
+        this.activity = activity;
         this.bitmap = bitmap;
     }
 

@@ -9,9 +9,9 @@ public final class CropImagesRunnable implements Runnable {
     public final int kind;
     public final CropImagesActivity activity;
 
-    public CropImagesRunnable(CropImagesActivity cropImagesActivity, int i) {
-        this.kind = i;
-        this.activity = cropImagesActivity;
+    public CropImagesRunnable(CropImagesActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -15,15 +15,15 @@ public final class MonthlyCalendarJsonListener implements Connect.ListenJson {
     }
 
     @Override
-    public final void result(JSONObject object, int i) {
+    public final void result(JSONObject object, int code) {
         // Only mode 0 routes to the month-data handler. Every other value, including negatives,
         // goes to the update handler.
         switch (mode) {
             case 0:
-                MonthlyCalenderActivity.handleSaveDataResult(activity, object, i);
+                MonthlyCalenderActivity.handleSaveDataResult(activity, object, code);
                 return;
             default:
-                MonthlyCalenderActivity.handleCalendarLoaded(activity, object, i);
+                MonthlyCalenderActivity.handleCalendarLoaded(activity, object, code);
                 return;
         }
     }

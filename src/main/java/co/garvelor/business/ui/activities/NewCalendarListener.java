@@ -19,12 +19,12 @@ public final class NewCalendarListener implements Connect.ListenJson, NewCalende
     }
 
     @Override
-    public void onEntryClick(View view, int i, String label, String value) {
-        NewCalendar.handleDateSelected(calendar, view, i, label, value);
+    public void onEntryClick(View view, int position, String label, String value) {
+        NewCalendar.handleDateSelected(calendar, view, position, label, value);
     }
 
     @Override
-    public void result(JSONObject object, int i) {
-        NewCalendar.handleDisabledDatesResult(calendar, object, i);
+    public void result(JSONObject object, int code) {
+        NewCalendar.handleDisabledDatesResult(calendar, object, code);
     }
 }

@@ -14,14 +14,14 @@ public final class ReorderPhotosJsonListener implements Connect.ListenJson {
     }
 
     @Override // co.garvelor.business.helper.Connect.ListenJson
-    public final void result(JSONObject response, int i) {
+    public final void result(JSONObject response, int reqCode) {
         // Kind 0 handles the reorder reply. Any other kind is treated as the photo list load.
         switch (this.kind) {
             case 0:
-                ReorderUnitPhotosActivity.onSaveResult(this.activity, response, i);
+                ReorderUnitPhotosActivity.onSaveResult(this.activity, response, reqCode);
                 break;
             default:
-                ReorderUnitPhotosActivity.onDataFromServer(this.activity, response, i);
+                ReorderUnitPhotosActivity.onDataFromServer(this.activity, response, reqCode);
                 break;
         }
     }

@@ -14,17 +14,17 @@ import org.json.JSONObject;
 public final class VatBillListener implements Connect.ListenJson, GeneralAdapter.OnAdapterClick {
     public final VatBillActivity activity;
 
-    public VatBillListener(VatBillActivity vatBillActivity) {
-        this.activity = vatBillActivity;
+    public VatBillListener(VatBillActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onAdapterClicked(View view, int i) {
-        VatBillActivity.onVatBillClicked(this.activity, view, i);
+    public final void onAdapterClicked(View view, int position) {
+        VatBillActivity.onVatBillClicked(this.activity, view, position);
     }
 
     @Override
-    public final void result(JSONObject jSONObject, int i) {
-        VatBillActivity.handleVatBillsResponse(this.activity, jSONObject, i);
+    public final void result(JSONObject response, int caseNum) {
+        VatBillActivity.handleVatBillsResponse(this.activity, response, caseNum);
     }
 }

@@ -18,31 +18,31 @@ public final class AdapterClickRouter implements GeneralAdapter.OnAdapterClick, 
     public final Object target;
     public final Object argument;
 
-    public AdapterClickRouter(Object obj, Object obj2, int i) {
-        this.variant = i;
-        this.target = obj;
-        this.argument = obj2;
+    public AdapterClickRouter(Object target, Object argument, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
-    public void onAdapterClicked(View view, int i) {
+    public void onAdapterClicked(View view, int position) {
         // Variant 0 expects a CommentsAdapter.ItemViewHolder and an ArrayList. Any other variant
         // expects a ChaletListAdapter and a Chalets, and a wrong pairing throws ClassCastException
         // when clicked.
         switch (this.variant) {
             case 0:
-                CommentsAdapter.ItemViewHolder.onLabelSelected((CommentsAdapter.ItemViewHolder) this.target, (ArrayList) this.argument, view, i);
+                CommentsAdapter.ItemViewHolder.onLabelSelected((CommentsAdapter.ItemViewHolder) this.target, (ArrayList) this.argument, view, position);
                 return;
             default:
-                ChaletListAdapter.forwardUnitClick((ChaletListAdapter) this.target, (Chalets) this.argument, view, i);
+                ChaletListAdapter.forwardUnitClick((ChaletListAdapter) this.target, (Chalets) this.argument, view, position);
                 return;
         }
     }
 
     @Override
-    public void valueSelected(int i) {
+    public void valueSelected(int value) {
         // The variant is ignored here: target is always cast to QuestionnaireAdapter and argument
         // to QuestionnaireQuestion.
-        QuestionnaireAdapter.applyRating((QuestionnaireAdapter) this.target, (QuestionnaireQuestion) this.argument, i);
+        QuestionnaireAdapter.applyRating((QuestionnaireAdapter) this.target, (QuestionnaireQuestion) this.argument, value);
     }
 }

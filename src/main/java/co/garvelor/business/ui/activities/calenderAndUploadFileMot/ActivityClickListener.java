@@ -14,23 +14,23 @@ public final class ActivityClickListener implements NumberPicker.OnValueChangeLi
     public final int kind;
     public final FrameLayout target;
 
-    public ActivityClickListener(FrameLayout frameLayout, int i) {
-        this.kind = i;
-        this.target = frameLayout;
+    public ActivityClickListener(FrameLayout target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.widget.NumberPicker.OnValueChangeListener
-    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
+    public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
         switch (this.kind) {
             case 0:
-                MyDatePickerMonthlyWithYearAndDay.dispatchPickerChange((MyDatePickerMonthlyWithYearAndDay) this.target, numberPicker, i, i2);
+                MyDatePickerMonthlyWithYearAndDay.dispatchPickerChange((MyDatePickerMonthlyWithYearAndDay) this.target, numberPicker, oldValue, newValue);
                 return;
             case 1:
-                MyDatePickerMonthlyWithYear.onPickerValueChanged((MyDatePickerMonthlyWithYear) this.target, numberPicker, i, i2);
+                MyDatePickerMonthlyWithYear.onPickerValueChanged((MyDatePickerMonthlyWithYear) this.target, numberPicker, oldValue, newValue);
                 return;
             // Every kind other than 0 or 1 goes to MyDatePicker.
             default:
-                MyDatePicker.onPickerValueChanged((MyDatePicker) this.target, numberPicker, i, i2);
+                MyDatePicker.onPickerValueChanged((MyDatePicker) this.target, numberPicker, oldValue, newValue);
                 return;
         }
     }

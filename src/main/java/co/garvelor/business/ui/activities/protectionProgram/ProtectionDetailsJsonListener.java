@@ -13,21 +13,21 @@ public final class ProtectionDetailsJsonListener implements Connect.ListenJson {
     public final int callbackId;
     public final ProtectionDetailsBeforeUploadingActivity activity;
 
-    public ProtectionDetailsJsonListener(ProtectionDetailsBeforeUploadingActivity protectionDetailsBeforeUploadingActivity, int i) {
-        this.callbackId = i;
-        this.activity = protectionDetailsBeforeUploadingActivity;
+    public ProtectionDetailsJsonListener(ProtectionDetailsBeforeUploadingActivity activity, int callbackId) {
+        this.callbackId = callbackId;
+        this.activity = activity;
     }
 
     @Override // co.garvelor.business.helper.Connect.ListenJson
-    public final void result(JSONObject jSONObject, int i) {
+    public final void result(JSONObject response, int code) {
         // Only 0 reaches onDetailsResult. Any other value, not just 1, reaches onDetailsLoadResult
         // with the same object and code.
         switch (this.callbackId) {
             case 0:
-                ProtectionDetailsBeforeUploadingActivity.onDetailsResult(this.activity, jSONObject, i);
+                ProtectionDetailsBeforeUploadingActivity.onDetailsResult(this.activity, response, code);
                 break;
             default:
-                ProtectionDetailsBeforeUploadingActivity.onDetailsLoadResult(this.activity, jSONObject, i);
+                ProtectionDetailsBeforeUploadingActivity.onDetailsLoadResult(this.activity, response, code);
                 break;
         }
     }

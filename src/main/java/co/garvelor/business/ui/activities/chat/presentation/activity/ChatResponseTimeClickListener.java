@@ -10,9 +10,9 @@ public final class ChatResponseTimeClickListener implements View.OnClickListener
     public final int kind;
     public final ChatResponseTimeActivity activity;
 
-    public ChatResponseTimeClickListener(ChatResponseTimeActivity chatResponseTimeActivity, int i) {
-        this.kind = i;
-        this.activity = chatResponseTimeActivity;
+    public ChatResponseTimeClickListener(ChatResponseTimeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
