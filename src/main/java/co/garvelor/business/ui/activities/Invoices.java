@@ -302,9 +302,8 @@ public class Invoices extends BaseActivity {
             totalCommission.optString("label");
             String commissionValue = totalCommission.optString("value");
             String totalAmount = billMeta.optJSONObject("totalAmount").optString("value");
-            ArrayList<InvoiceItem> arrayList2 = this.arrayList;
             String footerTaxLabel = "ضريبة " + this.taxRate + "% على العمولة";
-            arrayList2.add(new InvoiceItem(FOOTER, "إجمالي العمولة شاملة الضريبة", commissionValue, footerTaxLabel, totalAmount));
+            this.arrayList.add(new InvoiceItem(FOOTER, "إجمالي العمولة شاملة الضريبة", commissionValue, footerTaxLabel, totalAmount));
             initAdapter();
         } catch (JSONException | NullPointerException e) {
             GLog.INSTANCE.log(LogLevel.ERROR, e);

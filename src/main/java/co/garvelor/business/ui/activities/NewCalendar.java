@@ -174,53 +174,49 @@ public class NewCalendar extends BaseActivity {
         binding.confirmTv.setBackground(shape);
     }
 
-    public static void handleDisabledDatesResult(NewCalendar newCalendar, JSONObject jSONObject, int i) {
-        newCalendar.onDisabledDatesLoaded(jSONObject, i);
+    public static void handleDisabledDatesResult(NewCalendar newCalendar, JSONObject response, int code) {
+        newCalendar.onDisabledDatesLoaded(response, code);
 
     }
 
-    public static void handleDateSelected(NewCalendar newCalendar, View view, int i, String str, String str2) {
-        newCalendar.onDateSelected(view, i, str, str2);
+    public static void handleDateSelected(NewCalendar newCalendar, View view, int position, String from, String to) {
+        newCalendar.onDateSelected(view, position, from, to);
 
     }
 
-    private void onDisabledDatesLoaded(JSONObject jSONObject, int i) {
-        String str;
+    private void onDisabledDatesLoaded(JSONObject response, int i) {
         // The loading view is hidden before parsing, so it disappears on failure too.
         hideLoading();
         try {
-            boolean optBoolean = jSONObject.optBoolean("success");
-            if (optBoolean) {
+            boolean success = response.optBoolean("success");
+            if (success) {
                 // On success the response is handed to the calendar as its disabled-date data.
-                initAdapter(jSONObject);
+                initAdapter(response);
                 return;
             }
             // Without disabled-date data the calendar is still built, so a date can be chosen.
             initAdapter(null);
-            String optString = jSONObject.optString("message");
-            if (optBoolean) {
-                str = optString;
+            String message = response.optString("message");
+            if (success) {
                 i = 1;
             } else {
-                str = optString;
                 i = 0;
             }
             // Only reached on failure, so the server message is shown with type 0.
-            this.globals.myToast(str, i);
+            this.globals.myToast(message, i);
         } catch (Exception e) {
-            GLog gLog = GLog.INSTANCE;
-            gLog.log(LogLevel.ERROR, e);
+            GLog.INSTANCE.log(LogLevel.ERROR, e);
         }
     }
 
     /**
-     * i must be a valid position in the calendar list, or get throws. str is the "from" date and
-     * str2 the "to" date, and they replace any earlier choice.
+     * position must be a valid position in the calendar list, or get throws. from is the "from"
+     * date and to the "to" date, and they replace any earlier choice.
      */
-    private void onDateSelected(View view, int i, String str, String str2) {
-        NewCalendarItem item = (NewCalendarItem) this.binding.calenderRv.getArrayList().get(i);
-        this.fromDate = str;
-        this.toDate = str2;
-        this.binding.fromToTv.setText(this.globals.setDisplayingDate(str, str2));
+    private void onDateSelected(View view, int position, String from, String to) {
+        NewCalendarItem item = (NewCalendarItem) this.binding.calenderRv.getArrayList().get(position);
+        this.fromDate = from;
+        this.toDate = to;
+        this.binding.fromToTv.setText(this.globals.setDisplayingDate(from, to));
     }
 }
