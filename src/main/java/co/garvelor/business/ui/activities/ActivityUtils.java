@@ -43,35 +43,35 @@ public abstract class ActivityUtils {
     /**
      * The number comes first. For example, 3 and "km" show "3km".
      */
-    public static void setNumberPrefixedText(MyTextView myTextView, String str, int i) {
-        myTextView.setText(i + str);
+    public static void setNumberPrefixedText(MyTextView myTextView, String suffix, int number) {
+        myTextView.setText(number + suffix);
     }
 
-    public static void setFrameBackground(PeriodOFMoneyTransferActivity periodOFMoneyTransferActivity, int i, FrameLayout frameLayout) {
-        frameLayout.setBackground(periodOFMoneyTransferActivity.getResources().getDrawable(i));
+    public static void setFrameBackground(PeriodOFMoneyTransferActivity periodOFMoneyTransferActivity, int drawableId, FrameLayout frameLayout) {
+        frameLayout.setBackground(periodOFMoneyTransferActivity.getResources().getDrawable(drawableId));
     }
 
-    public static void setDashBoardTextColor(DashBoard dashBoard, int i, MyTextView myTextView) {
-        myTextView.setTextColor(dashBoard.getResources().getColor(i));
+    public static void setDashBoardTextColor(DashBoard dashBoard, int colorId, MyTextView myTextView) {
+        myTextView.setTextColor(dashBoard.getResources().getColor(colorId));
     }
 
     /**
-     * Adds the varint byte count of i to three other sizes. For i = 300 the varint takes 2 bytes,
-     * so 300, 10, 0, 0 gives 12.
+     * Adds the varint byte count of value to three other sizes. For value = 300 the varint takes 2
+     * bytes, so 300, 10, 0, 0 gives 12.
      */
-    public static int addUInt32SizeNoTag(int i, int i2, int i3, int i4) {
-        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
+    public static int addUInt32SizeNoTag(int value, int size1, int size2, int size3) {
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + size1 + size2 + size3;
     }
 
-    public static void appendAndShow(StringBuilder sb, String str, MyTextView myTextView) {
-        sb.append(str);
+    public static void appendAndShow(StringBuilder sb, String text, MyTextView myTextView) {
+        sb.append(text);
         myTextView.setText(sb.toString());
     }
 
-    public static int addUInt(int i, int i2) {
+    public static int addUInt(int a, int b) {
         // The int sum wraps like UInt addition and never throws. For example, -1 (UInt max) plus 1
         // gives 0.
-        return i + i2;
+        return a + b;
     }
 
     public static int textLength(MyEditText myEditText) {
@@ -79,43 +79,43 @@ public abstract class ActivityUtils {
         return String.valueOf(myEditText.getText()).length();
     }
 
-    public static long addULong(long j, long j2) {
+    public static long addULong(long a, long b) {
         // The long sum wraps like ULong addition and never throws on overflow.
-        return j + j2;
+        return a + b;
     }
 
-    public static View inflate(ViewGroup viewGroup, int i, ViewGroup viewGroup2, boolean z) {
-        return LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup2, z);
+    public static View inflate(ViewGroup viewGroup, int resource, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(viewGroup.getContext()).inflate(resource, root, attachToRoot);
     }
 
-    public static Connect apiWithBody(HashMap hashMap, String str) {
+    public static Connect apiWithBody(HashMap body, String path) {
         // The map is attached to the request as the body, on the shared Connect instance.
-        return Connect.getInstance().Api(str).BodyMap(hashMap);
+        return Connect.getInstance().Api(path).BodyMap(body);
     }
 
-    public static Connect putAndApiWithBody(HashMap hashMap, String str, String str2, String str3, HashMap hashMap2) {
-        // The entry goes into hashMap, while hashMap2 becomes the body. The entry is sent only
-        // when both arguments are the same map.
-        hashMap.put(str, str2);
-        return Connect.getInstance().Api(str3).BodyMap(hashMap2);
+    public static Connect putAndApiWithBody(HashMap hashMap, String key, String value, String path, HashMap body) {
+        // The entry goes into hashMap, while body becomes the body. The entry is sent only when
+        // both arguments are the same map.
+        hashMap.put(key, value);
+        return Connect.getInstance().Api(path).BodyMap(body);
     }
 
     public static IObjectWrapper readObjectWrapper(Parcel parcel) {
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so the caller must not read it after this returns.
         parcel.recycle();
-        return asInterface;
+        return wrapper;
     }
 
-    public static FieldDescriptor buildTaggedDescriptor(int i, FieldDescriptor.Builder builder) {
-        // Attaches protobuf field number i to the descriptor being built.
-        return builder.withProperty(AtProtobuf.builder().tag(i).build()).build();
+    public static FieldDescriptor buildTaggedDescriptor(int tag, FieldDescriptor.Builder builder) {
+        // Attaches protobuf field number tag to the descriptor being built.
+        return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
     }
 
-    public static Integer putAndGetColumnIndex(HashMap hashMap, String str, Integer num, Cursor cursor, String str2) {
-        hashMap.put(str, num);
+    public static Integer putAndGetColumnIndex(HashMap hashMap, String key, Integer value, Cursor cursor, String columnName) {
+        hashMap.put(key, value);
         // The put happens first. Cursor.getColumnIndex returns -1 when the column is absent.
-        return Integer.valueOf(cursor.getColumnIndex(str2));
+        return Integer.valueOf(cursor.getColumnIndex(columnName));
     }
 
     public static Object getForInstance(SdkInstance sdkInstance, Map map) {
@@ -123,68 +123,68 @@ public abstract class ActivityUtils {
         return map.get(sdkInstance.getInstanceMeta().getInstanceId());
     }
 
-    public static String intToString(int i) {
-        return String.valueOf(i);
+    public static String intToString(int value) {
+        return String.valueOf(value);
     }
 
-    public static String appendCoreControllerTag(CoreController coreController, StringBuilder sb, String str) {
-        // sb keeps the appended tag and str after return, so reusing it without clearing repeats
+    public static String appendCoreControllerTag(CoreController coreController, StringBuilder sb, String suffix) {
+        // sb keeps the appended tag and suffix after return, so reusing it without clearing repeats
         // them.
         sb.append(coreController.tag);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendAnalyticsTag(AnalyticsHandler analyticsHandler, StringBuilder sb, String str) {
+    public static String appendAnalyticsTag(AnalyticsHandler analyticsHandler, StringBuilder sb, String suffix) {
         sb.append(analyticsHandler.tag);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendAuthorizationTag(AuthorizationHandler authorizationHandler, StringBuilder sb, String str) {
+    public static String appendAuthorizationTag(AuthorizationHandler authorizationHandler, StringBuilder sb, String suffix) {
         sb.append(authorizationHandler.tag);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendDeviceAddTag(DeviceAddHandler deviceAddHandler, StringBuilder sb, String str) {
+    public static String appendDeviceAddTag(DeviceAddHandler deviceAddHandler, StringBuilder sb, String suffix) {
         sb.append(deviceAddHandler.tag);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendUserAttributeTag(UserAttributeHandler userAttributeHandler, StringBuilder sb, String str) {
+    public static String appendUserAttributeTag(UserAttributeHandler userAttributeHandler, StringBuilder sb, String suffix) {
         sb.append(userAttributeHandler.tag);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendLocalRepositoryTag(LocalRepositoryImpl localRepositoryImpl, StringBuilder sb, String str) {
+    public static String appendLocalRepositoryTag(LocalRepositoryImpl localRepositoryImpl, StringBuilder sb, String suffix) {
         sb.append(localRepositoryImpl.tag);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String concat(String str, Object value) {
+    public static String concat(String prefix, Object value) {
         // A null value is appended as "null".
-        return new StringBuilder(str).append(value).toString();
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static void setIntText(int i, MyTextView myTextView) {
-        myTextView.setText(i + "");
+    public static void setIntText(int value, MyTextView myTextView) {
+        myTextView.setText(value + "");
     }
 
-    public static void setIntEditText(int i, CustomEditText customEditText) {
-        customEditText.setText(i + "");
+    public static void setIntEditText(int value, CustomEditText customEditText) {
+        customEditText.setText(value + "");
     }
 
-    public static void addImageWithText(int i, String str, ArrayList arrayList) {
-        arrayList.add(new ImageWithTextModel(i, str));
+    public static void addImageWithText(int photoInternalDrawable, String photoText, ArrayList arrayList) {
+        arrayList.add(new ImageWithTextModel(photoInternalDrawable, photoText));
     }
 
-    public static void putEditableText(Editable editable, HashMap hashMap, String str) {
+    public static void putEditableText(Editable editable, HashMap hashMap, String key) {
         // A null editable is stored as the string "null", not as null.
-        hashMap.put(str, "" + editable);
+        hashMap.put(key, "" + editable);
     }
 
     public static void setRecordTextColor(AccountSummaryModel.RecordWithColor record, MyTextView myTextView) {
@@ -192,12 +192,12 @@ public abstract class ActivityUtils {
         myTextView.setTextColor(Color.parseColor(record.getColor()));
     }
 
-    public static void setTextColorRes(MyTextView myTextView, Context context, int i) {
-        myTextView.setTextColor(context.getResources().getColor(i));
+    public static void setTextColorRes(MyTextView myTextView, Context context, int colorId) {
+        myTextView.setTextColor(context.getResources().getColor(colorId));
     }
 
-    public static void setStringText(MyTextView myTextView, String str) {
-        // A null str shows the text "null".
-        myTextView.setText("" + str);
+    public static void setStringText(MyTextView myTextView, String text) {
+        // A null text shows the text "null".
+        myTextView.setText("" + text);
     }
 }

@@ -49,13 +49,13 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
     /**
      * Static entry points let the JSON listener reach the private result handlers.
      */
-    public static void handleCalendarLoaded(MonthlyCalenderActivity monthlyCalenderActivity, JSONObject jSONObject, int i) {
-        monthlyCalenderActivity.onCalendarLoaded(jSONObject, i);
+    public static void handleCalendarLoaded(MonthlyCalenderActivity monthlyCalenderActivity, JSONObject response, int code) {
+        monthlyCalenderActivity.onCalendarLoaded(response, code);
 
     }
 
-    public static void handleSaveDataResult(MonthlyCalenderActivity monthlyCalenderActivity, JSONObject jSONObject, int i) {
-        monthlyCalenderActivity.onSaveDataResult(jSONObject, i);
+    public static void handleSaveDataResult(MonthlyCalenderActivity monthlyCalenderActivity, JSONObject response, int code) {
+        monthlyCalenderActivity.onSaveDataResult(response, code);
 
     }
 
@@ -91,10 +91,10 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
      * On failure only the loading view is hidden. The lists keep their old contents and no message
      * is shown.
      */
-    private void onCalendarLoaded(final JSONObject jSONObject, int i) {
+    private void onCalendarLoaded(final JSONObject response, int code) {
         hideLoading();
-        if (jSONObject.optBoolean("success")) {
-            MonthlyCalenderDataModel monthlyCalenderDataModel = (MonthlyCalenderDataModel) Globals.getGson().fromJson(jSONObject.toString(), MonthlyCalenderDataModel.class);
+        if (response.optBoolean("success")) {
+            MonthlyCalenderDataModel monthlyCalenderDataModel = (MonthlyCalenderDataModel) Globals.getGson().fromJson(response.toString(), MonthlyCalenderDataModel.class);
             this.bookedList = monthlyCalenderDataModel.getBookedList();
             this.busyList = monthlyCalenderDataModel.getBusyList();
             this.newReservationsList = monthlyCalenderDataModel.getNewReservations();
@@ -106,30 +106,26 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
      * On success the server's lists replace the local selection and the calendar is redrawn. The
      * incoming i is overwritten with the toast type: 1 on success, 0 on failure.
      */
-    private void onSaveDataResult(JSONObject jSONObject, int i) {
-        String str;
+    private void onSaveDataResult(JSONObject response, int i) {
         try {
-            boolean optBoolean = jSONObject.optBoolean("success");
-            String optString = jSONObject.optString("message");
-            if (optBoolean) {
-                MonthlyCalenderDataModel monthlyCalenderDataModel = (MonthlyCalenderDataModel) Globals.getGson().fromJson(jSONObject.toString(), MonthlyCalenderDataModel.class);
+            boolean success = response.optBoolean("success");
+            String message = response.optString("message");
+            if (success) {
+                MonthlyCalenderDataModel monthlyCalenderDataModel = (MonthlyCalenderDataModel) Globals.getGson().fromJson(response.toString(), MonthlyCalenderDataModel.class);
                 this.bookedList = monthlyCalenderDataModel.getBookedList();
                 this.busyList = monthlyCalenderDataModel.getBusyList();
                 this.newReservationsList = monthlyCalenderDataModel.getNewReservations();
                 this.binding.calender.initialize(this.newReservationsList, this.busyList, this.prevMonthCount);
             }
             hideLoading();
-            if (optBoolean) {
-                str = optString;
+            if (success) {
                 i = 1;
             } else {
-                str = optString;
                 i = 0;
             }
-            this.globals.myToast(str, i);
+            this.globals.myToast(message, i);
         } catch (NullPointerException e) {
-            GLog gLog = GLog.INSTANCE;
-            gLog.log(LogLevel.ERROR, e);
+            GLog.INSTANCE.log(LogLevel.ERROR, e);
         }
     }
 
@@ -138,21 +134,21 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
      * days[0], days[1] and so on; for ["a","b"], that gives days[0]=a and days[1]=b. The index
      * comes from indexOf, so the days must be distinct.
      */
-    private void saveData(int i, ArrayList<String> arrayList) {
+    private void saveData(int type, ArrayList<String> days) {
         barNormal();
         reserveOff();
         deserveOff();
         showLoading();
-        String str = "unit/add-busy-avail-days?id=" + this.unitID;
+        String url = "unit/add-busy-avail-days?id=" + this.unitID;
         HashMap hashMap = new HashMap();
         // The type is sent as text, "1" or "2".
-        hashMap.put("type", i + "");
-        Iterator<String> it = arrayList.iterator();
+        hashMap.put("type", type + "");
+        Iterator<String> it = days.iterator();
         while (it.hasNext()) {
             String next = it.next();
-            hashMap.put("days[" + arrayList.indexOf(next) + "]", next);
+            hashMap.put("days[" + days.indexOf(next) + "]", next);
         }
-        ActivityUtils.apiWithBody(hashMap, str).callJson(this, new MonthlyCalendarJsonListener(this, 0));
+        ActivityUtils.apiWithBody(hashMap, url).callJson(this, new MonthlyCalendarJsonListener(this, 0));
     }
 
     private void setHintIfFromPublishExperience() {
@@ -189,10 +185,10 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
      * Enters selecting mode: the header turns dark and the title shows the night count instead of
      * the unit name.
      */
-    public void barGrayWithNights(String str) {
+    public void barGrayWithNights(String title) {
         this.onSelectingMode = true;
         this.binding.topFrameLayout.setBackgroundColor(Color.parseColor("#DD000000"));
-        this.binding.unitName.setText(str);
+        this.binding.unitName.setText(title);
         this.binding.unitName.setTextColor(getResources().getColor(R.color.white));
         this.binding.backArrow.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
     }
@@ -269,43 +265,43 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
     }
 
     @Override
-    public void onSelected(@Nullable ArrayList<String> arrayList, @Nullable ArrayList<String> arrayList2) {
-        String str;
-        this.bookedList = arrayList;
-        this.busyList = arrayList2;
-        int size = arrayList.size() + arrayList2.size();
+    public void onSelected(@Nullable ArrayList<String> freeDays, @Nullable ArrayList<String> busyDays) {
+        String title;
+        this.bookedList = freeDays;
+        this.busyList = busyDays;
+        int size = freeDays.size() + busyDays.size();
         // The wording depends on the count: 1 and 2 have fixed phrases, 3 to 10 use the plural
         // form, and 0 or 11 and up use the singular form. For example, 5 gives "تم تحديد 5 ليالي"
         // and 12 gives "تم تحديد 12 ليله".
         if (size == 1) {
-            str = "تم تحديد ليله";
+            title = "تم تحديد ليله";
         } else if (size == 2) {
-            str = "تم تحديد ليلتين";
+            title = "تم تحديد ليلتين";
         } else {
-            str = (size <= 2 || size >= 11) ? "تم تحديد " + size + " ليله" : "تم تحديد " + size + " ليالي";
+            title = (size <= 2 || size >= 11) ? "تم تحديد " + size + " ليله" : "تم تحديد " + size + " ليالي";
         }
         // These four branches cover every empty or non-empty pair, so exactly one runs. Reserve is
         // enabled by booked days and deserve by busy days.
-        if (!arrayList.isEmpty() && arrayList2.isEmpty()) {
-            barGrayWithNights(str);
+        if (!freeDays.isEmpty() && busyDays.isEmpty()) {
+            barGrayWithNights(title);
             reserveActive();
             deserveOff();
             this.onSelectingMode = true;
         }
-        if (arrayList.isEmpty() && !arrayList2.isEmpty()) {
-            barGrayWithNights(str);
+        if (freeDays.isEmpty() && !busyDays.isEmpty()) {
+            barGrayWithNights(title);
             reserveOff();
             deserveActive();
             this.onSelectingMode = true;
         }
-        if (arrayList.isEmpty() && arrayList2.isEmpty()) {
+        if (freeDays.isEmpty() && busyDays.isEmpty()) {
             barNormal();
             reserveOff();
             deserveOff();
             this.onSelectingMode = false;
         }
-        if (!arrayList.isEmpty() && !arrayList2.isEmpty()) {
-            barGrayWithNights(str);
+        if (!freeDays.isEmpty() && !busyDays.isEmpty()) {
+            barGrayWithNights(title);
             reserveActive();
             deserveActive();
             this.onSelectingMode = true;
