@@ -120,24 +120,24 @@ public class DetailsPagePointsLogicActivity extends AppCompatActivity {
         Connect.getInstance()
                 .Api("unit-points/points-factors")
                 .BodyMap(params)
-                .callJson(DetailsPagePointsLogicActivity.this, (j,o) -> {
+                .callJson(DetailsPagePointsLogicActivity.this, (output, code) -> {
                     try {
                         // Case numbers here must match the factor mapping in onCreate.
                         switch (caseTo) {
                             case 0:
-                                nightsLogic(j.toString());
+                                nightsLogic(output.toString());
                                 break;
                             case 1:
-                                ratingLogic(j.toString());
+                                ratingLogic(output.toString());
                                 break;
                             case 2:
-                                responseRateLogic(j.toString());
+                                responseRateLogic(output.toString());
                                 break;
                             case 3:
-                                responseSpeedLogic(j.toString());
+                                responseSpeedLogic(output.toString());
                                 break;
                             case 4:
-                                complainsLogic(j.toString());
+                                complainsLogic(output.toString());
                                 break;
                         }
 

@@ -2104,11 +2104,11 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
     private void onGetDataFromServerResult(JSONObject jsonObject, int statusCode) {
         try {
             JSONArray items = jsonObject.optJSONArray("items");
-            JSONObject jsonObject1 = items.optJSONObject(0);
-            chaletId = String.valueOf(jsonObject1.optInt("chalet_id"));
+            JSONObject firstItem = items.optJSONObject(0);
+            chaletId = String.valueOf(firstItem.optInt("chalet_id"));
 
             Gson gson = Globals.getGson();
-            model = gson.fromJson(jsonObject1.toString(), UnitModel.class);
+            model = gson.fromJson(firstItem.toString(), UnitModel.class);
             setMinImagesLogic(model);
             pendingUnitPhotosCount = model.pendingUnitPhotosCount;
             totalUnitPhotos = model.totalUnitPhotos;

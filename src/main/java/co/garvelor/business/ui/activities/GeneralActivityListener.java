@@ -40,80 +40,80 @@ public final class GeneralActivityListener implements Connect.ListenJson, Connec
   }
 
   @Override
-  public void result(String s, int caseNum) {
-    CouponsActivity.onCouponListResponse((CouponsActivity) target, s, caseNum);
+  public void result(String output, int caseNum) {
+    CouponsActivity.onCouponListResponse((CouponsActivity) target, output, caseNum);
   }
 
   @Override
-  public void result(JSONObject obj, int caseNum) {
+  public void result(JSONObject response, int caseNum) {
     // Mode numbers are not contiguous. Modes 5, 7 and 13, and anything above 22, fall to the
     // default, which needs a WeekReportActivity target.
     switch (mode) {
       case 0:
-        AgreementActivity.onAgreementResponse((AgreementActivity) target, obj, caseNum);
+        AgreementActivity.onAgreementResponse((AgreementActivity) target, response, caseNum);
         break;
       case 1:
-        ChaletList.onChaletsLoaded((ChaletList) target, obj, caseNum);
+        ChaletList.onChaletsLoaded((ChaletList) target, response, caseNum);
         break;
       case 2:
-        ChangesRequestsListActivity.onListLoaded((ChangesRequestsListActivity) target, obj, caseNum);
+        ChangesRequestsListActivity.onListLoaded((ChangesRequestsListActivity) target, response, caseNum);
         break;
       case 3:
-        ComplainDetailsActivity.onCommentsLoaded((ComplainDetailsActivity) target, obj, caseNum);
+        ComplainDetailsActivity.onCommentsLoaded((ComplainDetailsActivity) target, response, caseNum);
         break;
       case 4:
-        ComplainsActivity.onTicketsLoaded((ComplainsActivity) target, obj, caseNum);
+        ComplainsActivity.onTicketsLoaded((ComplainsActivity) target, response, caseNum);
 
         break;
       case 6:
-        CropImagesActivity.deliverSaveResponse((CropImagesActivity) target, obj, caseNum);
+        CropImagesActivity.deliverSaveResponse((CropImagesActivity) target, response, caseNum);
         break;
       case 8:
-        Invoices.handleDataLoaded((Invoices) target, obj, caseNum);
+        Invoices.handleDataLoaded((Invoices) target, response, caseNum);
         break;
       case 9:
-        ListOfAccountStatementsActivity.handleStatementsResponse((ListOfAccountStatementsActivity) target, obj, caseNum);
+        ListOfAccountStatementsActivity.handleStatementsResponse((ListOfAccountStatementsActivity) target, response, caseNum);
         break;
       case 10:
-        ListOfRecipientsActivity.onInvoicesLoaded((ListOfRecipientsActivity) target, obj, caseNum);
+        ListOfRecipientsActivity.onInvoicesLoaded((ListOfRecipientsActivity) target, response, caseNum);
         break;
       case 11:
         MoneyHandlingActivity.onPaymentsLoaded((MoneyHandlingActivity) target,
-            obj, caseNum);
+            response, caseNum);
         break;
       case 12:
-        MoreActivity.handleMorePageResponse((MoreActivity) target, obj, caseNum);
+        MoreActivity.handleMorePageResponse((MoreActivity) target, response, caseNum);
         break;
       case 14:
-        NotificationsActivity.onServerResponse((NotificationsActivity) target, obj, caseNum);
+        NotificationsActivity.onServerResponse((NotificationsActivity) target, response, caseNum);
         break;
       case 15:
         PointsUnitDetailsActivity.onPointsDetailsLoaded((PointsUnitDetailsActivity) target,
-            obj, caseNum);
+            response, caseNum);
         break;
       case 16:
-        ProgramStartingActivity.handleProgramStartingResponse((ProgramStartingActivity) target, obj, caseNum);
+        ProgramStartingActivity.handleProgramStartingResponse((ProgramStartingActivity) target, response, caseNum);
         break;
       case 17:
-        RecipientDetailsActivity.onInvoiceLoaded((RecipientDetailsActivity) target, obj, caseNum);
+        RecipientDetailsActivity.onInvoiceLoaded((RecipientDetailsActivity) target, response, caseNum);
         break;
       case 18:
-        Statement.onStatementLoaded((Statement) target, obj, caseNum);
+        Statement.onStatementLoaded((Statement) target, response, caseNum);
         break;
       case 19:
-        StatementsInvoicesActivity.onBillsLoaded((StatementsInvoicesActivity) target, obj, caseNum);
+        StatementsInvoicesActivity.onBillsLoaded((StatementsInvoicesActivity) target, response, caseNum);
         break;
       case 20:
-        StcPoliciesActivity.onSaveResponse((StcPoliciesActivity) target, obj, caseNum);
+        StcPoliciesActivity.onSaveResponse((StcPoliciesActivity) target, response, caseNum);
         break;
       case 21:
-        SuspensionPageActivity.handleSuspensionResponse((SuspensionPageActivity) target, obj, caseNum);
+        SuspensionPageActivity.handleSuspensionResponse((SuspensionPageActivity) target, response, caseNum);
         break;
       case 22:
-        TransferDetailsActivity.handleTransferResponse((TransferDetailsActivity) target, obj, caseNum);
+        TransferDetailsActivity.handleTransferResponse((TransferDetailsActivity) target, response, caseNum);
         break;
       default:
-        WeekReportActivity.onDataResponse((WeekReportActivity) target, obj, caseNum);
+        WeekReportActivity.onDataResponse((WeekReportActivity) target, response, caseNum);
         break;
     }
   }
