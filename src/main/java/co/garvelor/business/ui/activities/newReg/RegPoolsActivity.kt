@@ -714,7 +714,7 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
 
     companion object {
         @JvmStatic
-        fun handleUserDataLoaded(activity: RegPoolsActivity, json: JSONObject, i: Int) {
+        fun handleUserDataLoaded(activity: RegPoolsActivity, json: JSONObject, requestCode: Int) {
             activity.hideLoading(false)
             Pref.getInstance().setGetDataUserNewReg(json.toString())
             activity.setData()
@@ -741,14 +741,14 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
         }
 
         @JvmStatic
-        fun handleAmenityClickBody(activity: RegPoolsActivity, view: View, i: Int) {
-            val item = activity.itemsList[i]
+        fun handleAmenityClickBody(activity: RegPoolsActivity, view: View, position: Int) {
+            val item = activity.itemsList[position]
             item.isChecked = !item.isChecked
-            activity.generalAdapter?.notifyItemChanged(i)
+            activity.generalAdapter?.notifyItemChanged(position)
         }
 
         @JvmStatic
-        fun handleAddPoolsBody(activity: RegPoolsActivity, json: JSONObject, i: Int) {
+        fun handleAddPoolsBody(activity: RegPoolsActivity, json: JSONObject, requestCode: Int) {
             try {
                 val success = json.optBoolean("success")
                 if (success) {
@@ -763,15 +763,15 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
                 } else {
                     // Each message is put above the ones before it, so ["a","b"] shows as "b" then
                     // "a".
-                    var str = ""
-                    val optJSONArray = json.optJSONArray("message")
-                    for (i2 in 0 until optJSONArray.length()) {
-                        str = """
-                    ${optJSONArray[i2]}
-                    $str
+                    var message = ""
+                    val messages = json.optJSONArray("message")
+                    for (i in 0 until messages.length()) {
+                        message = """
+                    ${messages[i]}
+                    $message
                     """.trimIndent()
                     }
-                    activity.globals.myToast(str, 0)
+                    activity.globals.myToast(message, 0)
                 }
                 activity.hideLoading(success)
             } catch (exception: Exception) {
@@ -781,27 +781,27 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
         }
 
         @JvmStatic
-        fun handlePoolItemClickBody(activity: RegPoolsActivity, view: View, i: Int) {
-            val poolItem = activity.arrayCurrentPool[i]
+        fun handlePoolItemClickBody(activity: RegPoolsActivity, view: View, position: Int) {
+            val poolItem = activity.arrayCurrentPool[position]
             if (view.id == R.id.delete_pool_tv) {
-                activity.deletePool(i, poolItem.id)
+                activity.deletePool(position, poolItem.id)
             }
         }
 
         @JvmStatic
-        fun confirmPoolDeletionBody(activity: RegPoolsActivity, i: Int, i2: Int) {
-            activity.deletePoolFromListOnly(java.lang.String.valueOf(i), i2, false)
+        fun confirmPoolDeletionBody(activity: RegPoolsActivity, id: Int, index: Int) {
+            activity.deletePoolFromListOnly(java.lang.String.valueOf(id), index, false)
         }
 
         @JvmStatic
-        fun removePoolAtBody(activity: RegPoolsActivity, i: Int) {
-            activity.arrayCurrentPool.removeAt(i)
-            activity.poolAdapter?.notifyItemRemoved(i)
+        fun removePoolAtBody(activity: RegPoolsActivity, index: Int) {
+            activity.arrayCurrentPool.removeAt(index)
+            activity.poolAdapter?.notifyItemRemoved(index)
             activity.checkNextStatus(activity.arrayCurrentPool.size > 0)
         }
 
         @JvmStatic
-        fun handleUnitUpdateBody(activity: RegPoolsActivity, json: JSONObject, i: Int) {
+        fun handleUnitUpdateBody(activity: RegPoolsActivity, json: JSONObject, requestCode: Int) {
             try {
                 activity.updatePoolsInLocal()
                 activity.startActivity(
