@@ -157,12 +157,12 @@ class ChangesRequestsListActivity : BaseActivity() {
     /**
      * Update Recycler view adapter  by JSON string
      *
-     * @param str JSON string
+     * @param jsonString JSON string
      */
-    private fun updateList(str: String) {
+    private fun updateList(jsonString: String) {
         // check if has Next page or not
         try {
-            val response = JSONObject(str)
+            val response = JSONObject(jsonString)
             val _links = response.optJSONObject("_links")
             // If "_links" is absent, the !! throws and the catch sets hasNext to false. hasNext is
             // true only when "_links" has a "next" key.
@@ -173,7 +173,7 @@ class ChangesRequestsListActivity : BaseActivity() {
         }
 
         // init Model by JSON string
-        val model = baseGson.fromJson(str, ListOfChangesRequestsModel::class.java)
+        val model = baseGson.fromJson(jsonString, ListOfChangesRequestsModel::class.java)
 
         // add or init adapter Item
         if (adapter.itemCount == 0) {

@@ -385,8 +385,7 @@ class ComplainDetailsActivity : BaseActivity() {
 
         @JvmStatic fun onCommentsLoaded(activity: ComplainDetailsActivity, jsonObject: JSONObject, requestCode: Int) {
             activity.hideLoading()
-            val str = jsonObject.toString()
-            activity.updateList(str)
+            activity.updateList(jsonObject.toString())
             // Page 1 creates the adapter over the same arrayList. Later pages have already
             // appended to that list in updateList, so all that is left is to drop the loading row
             // and refresh.

@@ -57,7 +57,7 @@ class NewProfileActivity : BaseActivity() {
 
         showLoadingMainPage()
         Connect.getInstance().Api("main/general")
-            .callJson(this) { jsonObject, i -> onGeneralLoaded(jsonObject, i) }
+            .callJson(this) { jsonObject, code -> onGeneralLoaded(jsonObject, code) }
     }
 
     /**
@@ -99,7 +99,7 @@ class NewProfileActivity : BaseActivity() {
      * The loader is dismissed whatever the outcome. Chat setup and text filling only happen when
      * the response reports success.
      */
-    private fun onGeneralLoaded(jsonObject: JSONObject, i: Int) {
+    private fun onGeneralLoaded(jsonObject: JSONObject, code: Int) {
         hideLoadingMainPage()
         try {
             if (jsonObject.optBoolean("success")) {
@@ -222,10 +222,10 @@ class NewProfileActivity : BaseActivity() {
     private fun logOutFunction() {
         showLoading("جاري الخروج")
         Connect.getInstance().Api("profile/log-out")
-            .callJson(this) { obj, i -> onLogOutResponse(obj, i) }
+            .callJson(this) { response, code -> onLogOutResponse(response, code) }
     }
 
-    private fun onLogOutResponse(response: JSONObject, i: Int) {
+    private fun onLogOutResponse(response: JSONObject, code: Int) {
         hideLoading()
         try {
             if (response.optBoolean("success")) {

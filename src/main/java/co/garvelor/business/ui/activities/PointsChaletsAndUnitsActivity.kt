@@ -57,8 +57,8 @@ class PointsChaletsAndUnitsActivity : BaseActivity() {
     private fun initiateChaletsAndUnits() {
         showLoadingMainPage()
         Connect.getInstance().Api("main/general")
-            .callJson(this) { jsonObject: JSONObject, i: Int ->
-                onGeneralLoaded(this, jsonObject, i)
+            .callJson(this) { jsonObject: JSONObject, code: Int ->
+                onGeneralLoaded(this, jsonObject, code)
             }
     }
 
@@ -104,8 +104,8 @@ class PointsChaletsAndUnitsActivity : BaseActivity() {
 
     private fun getData(chaletId: String?) {
         Connect.getInstance().Api("chalet/points?chalet_id=$chaletId").BodyMap()
-            .callJson(this) { jsonObject: JSONObject, i: Int ->
-                loadPointsData(this, jsonObject, i)
+            .callJson(this) { jsonObject: JSONObject, code: Int ->
+                loadPointsData(this, jsonObject, code)
             }
     }
 
@@ -180,7 +180,7 @@ class PointsChaletsAndUnitsActivity : BaseActivity() {
     }
 
     companion object {
-        private fun onGeneralLoaded(activity: PointsChaletsAndUnitsActivity, jsonObject: JSONObject, i: Int) {
+        private fun onGeneralLoaded(activity: PointsChaletsAndUnitsActivity, jsonObject: JSONObject, code: Int) {
             try {
                 if (jsonObject.optBoolean("success")) {
                     // Stores the response before setChaletsList reads it back from Pref.
@@ -196,7 +196,7 @@ class PointsChaletsAndUnitsActivity : BaseActivity() {
             }
         }
 
-        private fun loadPointsData(activity: PointsChaletsAndUnitsActivity, jsonObject: JSONObject, i: Int) {
+        private fun loadPointsData(activity: PointsChaletsAndUnitsActivity, jsonObject: JSONObject, code: Int) {
             // Hidden before parsing, so the loader goes away even if the response cannot be read.
             // In that case the no-units text stays hidden.
             activity.hideLoading()

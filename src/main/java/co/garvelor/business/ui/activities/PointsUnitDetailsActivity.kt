@@ -79,18 +79,18 @@ class PointsUnitDetailsActivity : BaseActivity(), GeneralSheetPointsSystem.Actio
 		// unit_id is sent as a string, and it is "0" when no unitId extra was given.
 		map.put("unit_id", "" + unitId)
 		Connect.getInstance().Api("unit-points/points-details").BodyMap(map)
-			.callJson(this) { obj, caseNum -> onPointsDetailsLoaded(this, obj, caseNum) }
+			.callJson(this) { response, caseNum -> onPointsDetailsLoaded(this, response, caseNum) }
 	}
 
 	companion object {
 		// GeneralActivityListener's entry: the same steps as this screen's points-details reply.
 		@JvmStatic
-		fun onPointsDetailsLoaded(activity: PointsUnitDetailsActivity, obj: org.json.JSONObject, caseNum: Int): Unit = with(activity) {
+		fun onPointsDetailsLoaded(activity: PointsUnitDetailsActivity, response: org.json.JSONObject, caseNum: Int): Unit = with(activity) {
 				try {
 					// The response is turned back into a string and parsed with the shared Gson.
 					// Every card below reads from this model, and the click handlers read it later
 					// through model!!.
-					model = baseGson.fromJson(obj.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
+					model = baseGson.fromJson(response.toString(), co.garvelor.business.dataModel.NewPointingSystemModel::class.java)
 
 					setMainCard(model!!)
 					//new unit
