@@ -81,7 +81,7 @@ class RatingActivity : BaseActivity() {
         }
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 Timber.v("Rating123 - position : $position")
                 when (RatingTab.fromPosition(position)) {
@@ -90,7 +90,7 @@ class RatingActivity : BaseActivity() {
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 

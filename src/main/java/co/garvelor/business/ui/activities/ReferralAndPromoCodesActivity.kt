@@ -28,16 +28,16 @@ class ReferralAndPromoCodesActivity : BaseActivity() {
         // Opens on position 1, the referral page.
         binding.viewPager.currentItem = REFERRAL // default, referral text fragment
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            override fun onPageSelected(i: Int) {
-                Timber.v("position : $i")
-                when (i) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageSelected(position: Int) {
+                Timber.v("position : $position")
+                when (position) {
                     REFERRAL -> setColoredReferralTab()
                     PROMO -> setColoredPromoCodesTab()
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 

@@ -119,8 +119,8 @@ class AddVatNumberBS(private val context: Context, private val newInstruction: B
         }
         globals = Globals(context)
         val textWatcher: TextWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, i1: Int, i2: Int, i3: Int) {}
-            override fun onTextChanged(s: CharSequence, i1: Int, i2: Int, i3: Int) {}
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // Edits made while no view has focus are ignored. setButtonStatus recomputes the
                 // flag from all six fields either way.

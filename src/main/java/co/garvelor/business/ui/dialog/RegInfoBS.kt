@@ -28,13 +28,13 @@ class RegInfoBS(context: Context, var title: String, private val info: String) :
         // expanded or gone.
         behavior.peekHeight = 0
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, i: Int) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
 
-            override fun onSlide(bottomSheet: View, v: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // A slide offset of 0 means the sheet reached the collapsed position, which is
                 // hidden here, so the dialog is dismissed.
-                if (v == 0f) {
+                if (slideOffset == 0f) {
                     dismiss()
                 }
             }

@@ -74,12 +74,12 @@ class RmBottomSheet(context: Context) : BottomSheetDialog(context), View.OnClick
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             behavior.peekHeight = 0
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(bottomSheet: View, i: Int) {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
                 }
 
                 // Same as RegInfoBS: with peekHeight 0, offset 0 is the hidden collapsed state.
-                override fun onSlide(bottomSheet: View, v: Float) {
-                    if (v == 0f) {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                    if (slideOffset == 0f) {
                         dismiss()
                     }
                 }

@@ -72,8 +72,8 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
 
     private fun textWatcher() {
         binding.verifyCodeEt1.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (editable.toString().length > 0) {
                     binding.verifyCodeEt2.isEnabled = true
@@ -92,8 +92,8 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
         })
 
         binding.verifyCodeEt2.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (editable.toString().length > 0) {
                     binding.verifyCodeEt3.isEnabled = true
@@ -148,8 +148,8 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
         }
 
         binding.verifyCodeEt3.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (editable.toString().length > 0) {
                     binding.verifyCodeEt4.isEnabled = true
@@ -197,8 +197,8 @@ class RegEnterOtpNumberActivity : Hilt_RegEnterOtpNumberActivity() {
         }
 
         binding.verifyCodeEt4.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // The last field is never disabled after input. Completing it only triggers the
                 // check.

@@ -180,8 +180,8 @@ class RegMapActivity : Hilt_RegMapActivity(), View.OnClickListener, OnMapReadyCa
         binding.saveBtnTv.setOnClickListener(this)
 
         binding.searchEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             // This runs on every edit. Text recognised as a map link is resolved directly;
             // anything else goes to the web-view lookup.
             override fun afterTextChanged(editable: Editable) {
