@@ -252,7 +252,7 @@ class NewEditBookingActivity : BaseActivity() {
     private fun getChaletName(unitId: String?): String {
         // Returns "" when no unit matches or the JSON fails to parse. Missing appData, "data",
         // "chalets" or "units" throws NullPointerException, which this catch does not handle.
-        var str: String? = ""
+        var chaletName: String? = ""
         try {
             val appDataString = Pref.getInstance().appData
             var appDataObject: JSONObject? = null
@@ -265,7 +265,7 @@ class NewEditBookingActivity : BaseActivity() {
                 for (j in 0 until units!!.length()) {
                     val id = units.optJSONObject(j).optString("id")
                     if (id == unitId) {
-                        str = name
+                        chaletName = name
                         // Ends only the inner loop, so the outer loop keeps scanning and a later
                         // chalet with the same unit id would win.
                         break
@@ -275,7 +275,7 @@ class NewEditBookingActivity : BaseActivity() {
         } catch (e: JSONException) {
             Timber.e(e, "Failed in getChaletName")
         }
-        return str.orEmpty()
+        return chaletName.orEmpty()
     }
 
     private fun editBooking() {

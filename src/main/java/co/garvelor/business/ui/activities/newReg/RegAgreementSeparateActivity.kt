@@ -41,7 +41,7 @@ class RegAgreementSeparateActivity : BaseActivity(), CustomEditText.CustomWatche
     ) {
         // The company summary shows the office value (the financial number) and the individual
         // summary shows the id. The other five lines are the same in both.
-        val str: String = if (is_company) {
+        val summary: String = if (is_company) {
             "اسم المنشأة / $name" +
                     "\nرقم السجل التجاري / $office" +
                     "\nمالك العقار / $chalet" +
@@ -66,7 +66,7 @@ class RegAgreementSeparateActivity : BaseActivity(), CustomEditText.CustomWatche
         } else {
             binding.dataLayout.visibility = View.GONE
             binding.dataTv.visibility = View.VISIBLE
-            binding.dataTv.text = str
+            binding.dataTv.text = summary
         }
     }
 

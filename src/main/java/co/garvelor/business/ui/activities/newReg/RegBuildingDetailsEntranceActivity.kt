@@ -63,11 +63,11 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
             showLoading()
             globals.updateNewRegGetData(
                 ActivityUtils.intToString(globals.getDataUserNewRegAsObject.step.lastStep)
-            ) { j: JSONObject, forAuction: Int ->
+            ) { response: JSONObject, code: Int ->
                 hideLoading(false)
                 // The fresh response is stored before the form is filled from the registration
                 // data.
-                Pref.getInstance().setGetDataUserNewReg(j.toString())
+                Pref.getInstance().setGetDataUserNewReg(response.toString())
                 binding.chaletEt.setText(globals.getDataUserNewRegAsObject.propertyDetail.sqm)
                 setData()
                 initRv(itemsList)
@@ -155,10 +155,10 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
     private fun getRegistrationFormDataAfterChangeOfBuilding(intent: Intent) {
         Connect.getInstance()
             .Api("register/new-registration-form-data")
-            .callJson(this) { j: JSONObject, forAuction: Int ->
+            .callJson(this) { response: JSONObject, code: Int ->
                 hideLoading(false)
                 try {
-                    globals.setRegistrationStaticData(j.toString())
+                    globals.setRegistrationStaticData(response.toString())
                     startActivity(intent)
                     finish()
                 } catch (e: Exception) {
@@ -356,12 +356,12 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
         // amenities[1].
         for (i in checkedList.indices) hashMap["amenities[$i]"] = checkedList[i].id
         ActivityUtils.apiWithBody(hashMap, "register/property-detail")
-            .callJson(this) { j: JSONObject, forAuction: Int ->
+            .callJson(this) { response: JSONObject, code: Int ->
                 try {
-                    val success = j.optBoolean("success")
+                    val success = response.optBoolean("success")
                     if (success) {
                         val nextButtonResult: NewRegNextButtonResult = Globals.getGson().fromJson(
-                            j.toString(),
+                            response.toString(),
                             NewRegNextButtonResult::class.java
                         )
                         // The new step is saved before the page intent is chosen, so currentStep
@@ -378,12 +378,12 @@ class RegBuildingDetailsEntranceActivity : Hilt_RegBuildingDetailsEntranceActivi
                         )
                     } else {
                         var message = ""
-                        val j_message = j.optJSONArray("message")
-                        if (j_message != null) {
-                            for (i in 0 until j_message.length()) {
+                        val messages = response.optJSONArray("message")
+                        if (messages != null) {
+                            for (i in 0 until messages.length()) {
                                 // Each message is prepended, so ["a", "b"] shows as "b\na\n";
                                 // nothing is shown when the array is absent.
-                                message = "${j_message[i]}\n$message"
+                                message = "${messages[i]}\n$message"
                             }
                             globals.myToast(message, Toast.LENGTH_SHORT)
                         }

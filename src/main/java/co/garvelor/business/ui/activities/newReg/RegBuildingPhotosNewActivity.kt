@@ -1661,9 +1661,9 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
             .callJson(this@RegBuildingPhotosNewActivity) { result: JSONObject, _: Int ->
                 val success = result.optBoolean("success")
                 val message: String = result.optString("message")
-                val j2 = result.optJSONObject("data")
-                if (success && j2 != null) {
-                    val x = baseGson.fromJson(j2.toString(), VideoObject::class.java)
+                val data = result.optJSONObject("data")
+                if (success && data != null) {
+                    val x = baseGson.fromJson(data.toString(), VideoObject::class.java)
                     addNewVideo(x!!)
 
                     this@RegBuildingPhotosNewActivity.showSuccessMessage("" + message)

@@ -654,8 +654,8 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
         this.paymentType = model.getPaymentType()
         // paymentType 1 marks the down payment as a percentage, so 25 shows as "25 %". Any other
         // type shows the number as a riyal amount.
-        val str3 = down_payment + if (paymentType == 1) " % " else " ريال "
-        binding!!.unitDeposit.setText(str3)
+        val deposit = down_payment + if (paymentType == 1) " % " else " ريال "
+        binding!!.unitDeposit.setText(deposit)
         // Opened only after the fields changeUnitInfo reads are assigned above: title, area, down
         // payment and payment type.
         if (showEditUnitDetails) {
@@ -700,8 +700,8 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
                     binding!!.unitPhotosRV.setVisibility(View.GONE)
                 }
             } else {
-                val str4 = arrayListPhotos.get(0).imageUrl
-                if (str4.length > 0) {
+                val firstImageUrl = arrayListPhotos.get(0).imageUrl
+                if (firstImageUrl.length > 0) {
                     val photosAdapter2: GeneralAdapter<ImageItem, UnitPhotoItemBinding> =
                         UnitPhotosAdapter(arrayListPhotos, true, aboveSixImagesCount)
 
