@@ -237,13 +237,13 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
                     messageItem.titleSuspend.text = model.titleSuspend
                     messageItem.noteSuspend.text = model.noteSuspend
 
-                    var str = ""
+                    var points = ""
                     // Each point becomes a bullet line with a trailing newline. ["a", "b"] gives
                     // "•  a\n•  b\n".
-                    for (str1 in model.pointsArraySuspend) {
-                        str = "$str•  $str1\n"
+                    for (point in model.pointsArraySuspend) {
+                        points = "$points•  $point\n"
                     }
-                    messageItem.arrayPointsSuspend.text = str
+                    messageItem.arrayPointsSuspend.text = points
                 }
 
 

@@ -112,29 +112,29 @@ class ProtectionItemsAdapter(
                 holder?.binding!!.hideTitle.visibility = View.GONE
             }
 
-            val `obj` = if (mInstructionList != null) mInstructionList[position] else null
+            val item = if (mInstructionList != null) mInstructionList[position] else null
 
-            holder?.binding!!.protectionNoTv.text = `obj`?.statusText
+            holder?.binding!!.protectionNoTv.text = item?.statusText
             holder.binding.protectionNoTv.background =
-                globals.shape12NotAllCorners(`obj`?.statusColor?.replace("#", "#11"))
+                globals.shape12NotAllCorners(item?.statusColor?.replace("#", "#11"))
             // A missing or malformed color throws here, so the fields below stay unset for this
             // row.
-            holder.binding.protectionNoTv.setTextColor(Color.parseColor(`obj`?.statusColor))
+            holder.binding.protectionNoTv.setTextColor(Color.parseColor(item?.statusColor))
 
-            holder.binding.reservationNoOrTicketNo.text = "${`obj`?.id}#"
-            holder.binding.unitName.text = `obj`?.unitName
-            holder.binding.buildingName.text = `obj`?.chaletName
-            holder.binding.dateOfTicket.text = `obj`?.createdAt
-            holder.binding.lossType.text = `obj`?.loseTypesText
-            holder.binding.protectionAmount.text = "${`obj`?.amount} ر.س"
+            holder.binding.reservationNoOrTicketNo.text = "${item?.id}#"
+            holder.binding.unitName.text = item?.unitName
+            holder.binding.buildingName.text = item?.chaletName
+            holder.binding.dateOfTicket.text = item?.createdAt
+            holder.binding.lossType.text = item?.loseTypesText
+            holder.binding.protectionAmount.text = "${item?.amount} ر.س"
 
             // Only a non-null blank response hides the section. A null response still shows the
             // layout, with empty text.
-            if (`obj`?.claimResponse != null && `obj`.claimResponse!!.trim { it <= ' ' }.isEmpty())
+            if (item?.claimResponse != null && item.claimResponse!!.trim { it <= ' ' }.isEmpty())
                 holder.binding.responseOnInsuranceLayout.visibility = View.GONE
             else {
                 holder.binding.responseOnProtectionTicket.text =
-                    `obj`?.claimResponse?.trim { it <= ' ' }
+                    item?.claimResponse?.trim { it <= ' ' }
                 holder.binding.responseOnInsuranceLayout.visibility = View.VISIBLE
             }
         } catch (e: java.lang.Exception) {

@@ -76,32 +76,32 @@ class ProtectionReservationsAdapter(
                 holder?.binding!!.hideTitle.visibility = View.GONE
             }
 
-            val `obj` = if (mInstructionList != null) mInstructionList[position] else null
+            val item = if (mInstructionList != null) mInstructionList[position] else null
 
             // The price goes into the badge view, and the loss type and amount views are hidden
             // below.
-            holder?.binding!!.protectionNoTv.text = "${`obj`?.price} ر.س"
-            holder.binding.reservationNoOrTicketNo.text = "#${`obj`?.id} - ${`obj`?.userName}"
-            holder.binding.unitName.text = `obj`?.unitName
-            holder.binding.buildingName.text = `obj`?.chaletName
-            holder.binding.dateOfTicket.text = `obj`?.date
+            holder?.binding!!.protectionNoTv.text = "${item?.price} ر.س"
+            holder.binding.reservationNoOrTicketNo.text = "#${item?.id} - ${item?.userName}"
+            holder.binding.unitName.text = item?.unitName
+            holder.binding.buildingName.text = item?.chaletName
+            holder.binding.dateOfTicket.text = item?.date
             holder.binding.lossType.visibility = View.GONE
             holder.binding.protectionAmount.visibility = View.GONE
 
             // remaining claims = total claims - opened claims; the total is highlighted
-            val str =
-                "المطالبات المتبقيه ${`obj`?.unitOpenedClaims?.let { opened -> `obj`?.totalClaims?.toInt()?.minus(opened.toInt()) }} / (${`obj`?.totalClaims})"
+            val claimsText =
+                "المطالبات المتبقيه ${item?.unitOpenedClaims?.let { opened -> item?.totalClaims?.toInt()?.minus(opened.toInt()) }} / (${item?.totalClaims})"
             val spannable: Spannable = SpannableString(
-                str
+                claimsText
             )
             // The start is the length of the text up to "(", and the end adds the total, so only
             // the total is green. For example, a total of 5 with 2 opened gives "… 3 / (5)", with
             // just "5" colored. A null opened count prints "null" as the remainder. Both
-            // expressions must match str's prefix exactly, or the colored range drifts.
+            // expressions must match claimsText's prefix exactly, or the colored range drifts.
             spannable.setSpan(
                 ForegroundColorSpan(context.resources.getColor(R.color.green)),
-                "المطالبات المتبقيه ${`obj`?.unitOpenedClaims?.let { opened -> `obj`?.totalClaims?.toInt()?.minus(opened.toInt()) }} / (".length,
-                "المطالبات المتبقيه ${`obj`?.unitOpenedClaims?.let { opened -> `obj`?.totalClaims?.toInt()?.minus(opened.toInt()) }} / (${`obj`?.totalClaims}".length,
+                "المطالبات المتبقيه ${item?.unitOpenedClaims?.let { opened -> item?.totalClaims?.toInt()?.minus(opened.toInt()) }} / (".length,
+                "المطالبات المتبقيه ${item?.unitOpenedClaims?.let { opened -> item?.totalClaims?.toInt()?.minus(opened.toInt()) }} / (${item?.totalClaims}".length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             holder.binding.responseOnProtectionTicket.text = spannable

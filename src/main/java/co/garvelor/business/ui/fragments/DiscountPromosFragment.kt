@@ -459,15 +459,15 @@ class DiscountPromosFragment : Fragment() {
                     }
                     viewHolder.copyOrNoPromos.text = "اضغط على الكود لنسخة"
                     viewHolder.coupon1Layout.visibility = View.VISIBLE
-                    var str: String = ""
+                    var unitsText: String = ""
 
 
                     // Each name gets its own line, including the last. For example, ["A", "B"]
                     // gives "A\nB\n".
                     for (name in currentItem?.unitsNames!!) {
-                        str += name + "\n"
+                        unitsText += name + "\n"
                     }
-                    viewHolder.chaletsAndUnits.text = str
+                    viewHolder.chaletsAndUnits.text = unitsText
 
 
                 }
@@ -565,11 +565,11 @@ class DiscountPromosFragment : Fragment() {
         }
     }
 
-    private fun copyText(res: String, str: String?) {
+    private fun copyText(res: String, text: String?) {
         try {
             context?.let {
                 val clipboard = it.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("", str)
+                val clip = ClipData.newPlainText("", text)
                 clipboard.setPrimaryClip(clip)
                 globals.myToast(res, 2)
             }
