@@ -11,10 +11,10 @@ public final class ConnectChatRunnable implements Runnable {
     public final ConnectChat connectChat;
     public final WeakReference reference;
 
-    public ConnectChatRunnable(ConnectChat connectChat, WeakReference weakReference, int i) {
-        this.kind = i;
+    public ConnectChatRunnable(ConnectChat connectChat, WeakReference reference, int kind) {
+        this.kind = kind;
         this.connectChat = connectChat;
-        this.reference = weakReference;
+        this.reference = reference;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ConnectRunnable implements Runnable {
     public final Connect connect;
     public final WeakReference reference;
 
-    public ConnectRunnable(Connect connect, WeakReference weakReference, int i) {
-        this.kind = i;
+    public ConnectRunnable(Connect connect, WeakReference reference, int kind) {
+        this.kind = kind;
         this.connect = connect;
-        this.reference = weakReference;
+        this.reference = reference;
     }
 
     @Override
