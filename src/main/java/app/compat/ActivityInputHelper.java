@@ -17,8 +17,8 @@ public abstract class ActivityInputHelper {
     /**
      * The four floats are left, top, right and bottom of one visible line, in that order.
      */
-    public static void addVisibleLineBounds(CursorAnchorInfo.Builder builder, float f, float f2, float f3, float f4) {
-        builder.addVisibleLineBounds(f, f2, f3, f4);
+    public static void addVisibleLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+        builder.addVisibleLineBounds(left, top, right, bottom);
     }
 
     // Overrides the opening transition (type 0) with no enter/exit animation.

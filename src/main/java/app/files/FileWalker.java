@@ -13,9 +13,9 @@ import java.util.Set;
 public abstract class FileWalker {
 	private static final String startsWith = "..";
 
-	public static InvalidPathException newInvalidPath(String p1, String p2)
+	public static InvalidPathException newInvalidPath(String input, String reason)
 	{
-		return new InvalidPathException(p1, p2);
+		return new InvalidPathException(input, reason);
 	}
 
 	/**
