@@ -161,8 +161,8 @@ public class Globals {
             // A "bin" extension is decoded as a bitmap and stored as a PNG under a new timestamped
             // name. Any other type is copied byte for byte.
             if ("bin".equals(extension)) {
-                String filename2 = System.currentTimeMillis() + ".png";
-                File f = new File(activity.getFilesDir(), filename2);
+                String pngFilename = System.currentTimeMillis() + ".png";
+                File f = new File(activity.getFilesDir(), pngFilename);
                 try (InputStream input = in;
                      OutputStream output = new FileOutputStream(f)) {
                     Bitmap b = BitmapFactory.decodeStream(input);
@@ -193,8 +193,8 @@ public class Globals {
         try {
             in = cr.openInputStream(uri);
             if ("bin".equals(extension)) {
-                String filename2 = System.currentTimeMillis() + ".png";
-                File f = new File(activity.getFilesDir(), filename2);
+                String pngFilename = System.currentTimeMillis() + ".png";
+                File f = new File(activity.getFilesDir(), pngFilename);
                 return createFileFromStream(activity, in, f.getName(), 0, null);
             } else {
                 return createFileFromStream(activity, in, filename, 0, null);
