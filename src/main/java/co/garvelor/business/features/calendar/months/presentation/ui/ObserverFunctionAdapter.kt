@@ -17,5 +17,5 @@ private class ObserverFunctionAdapter(private val function: Function1<Any?, Unit
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onChanged(p0: Any?) = function(p0)
+    override fun onChanged(value: Any?) = function(value)
 }
