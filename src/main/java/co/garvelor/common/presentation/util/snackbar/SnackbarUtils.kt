@@ -102,8 +102,8 @@ private fun getContentViewAnchoredSnackbar(
  * Returns null when the tree holds no EditText.
  */
 private fun ViewGroup.findAnchorBehavior(): View? =
-    allChildren(this).firstOrNull { view0 ->
-        view0 is EditText // here you could change the view to whatever you need
+    allChildren(this).firstOrNull { child ->
+        child is EditText // here you could change the view to whatever you need
     }
 
 /**
