@@ -185,8 +185,8 @@ class App @Inject constructor() : Hilt_App() {
             ProviderInstaller.installIfNeeded(applicationContext)
         } catch (e: GooglePlayServicesRepairableException) {
             GLog.e(e)
-        } catch (e2: GooglePlayServicesNotAvailableException) {
-            GLog.e(e2)
+        } catch (e: GooglePlayServicesNotAvailableException) {
+            GLog.e(e)
         }
     }
 
