@@ -45,21 +45,21 @@ object ExpandOrCollapse {
     }
 
 
-    private fun collapseUpdate(v: ViewGroup, duration: Int, animation: ValueAnimator) {
+    private fun collapseUpdate(v: ViewGroup, height: Int, animation: ValueAnimator) {
         val value = animation.animatedValue as Int
         v.scrollY = value
 
-        val lp1 = v.layoutParams
-        lp1.height =  duration- value
-        v.layoutParams = lp1
+        val lp = v.layoutParams
+        lp.height =  height- value
+        v.layoutParams = lp
     }
 
-    private fun expandUpdate(v: ViewGroup, duration: Int, animation: ValueAnimator) {
+    private fun expandUpdate(v: ViewGroup, height: Int, animation: ValueAnimator) {
         val value = animation.animatedValue as Int
         v.scrollY = value
-        val lp1 = v.layoutParams
-        lp1.height =  duration- value
-        v.layoutParams = lp1
+        val lp = v.layoutParams
+        lp.height =  height- value
+        v.layoutParams = lp
 
     }
 
