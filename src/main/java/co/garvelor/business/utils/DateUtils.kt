@@ -128,10 +128,10 @@ object DateUtils {
         }
 
         // Get day of month
-        val calendar2 = Calendar.getInstance()
+        val dateCalendar = Calendar.getInstance()
         // calendar was moved to the 1st, so a separate calendar reads the original day.
-        calendar2.time = date
-        val day = calendar2.get(Calendar.DAY_OF_MONTH)
+        dateCalendar.time = date
+        val day = dateCalendar.get(Calendar.DAY_OF_MONTH)
 
         return Pair(blankDaysStart, day)
     }
@@ -214,10 +214,10 @@ object DateUtils {
                 11 -> monthName = "نوفمبر"
                 12 -> monthName = "ديسمبر"
             }
-        } catch (npe: NumberFormatException) {
-            Timber.e(npe)
-        } catch (npe1: NullPointerException) {
-            Timber.e(npe1)
+        } catch (e: NumberFormatException) {
+            Timber.e(e)
+        } catch (e: NullPointerException) {
+            Timber.e(e)
         }
         return monthName
     }
@@ -245,10 +245,10 @@ object DateUtils {
                 Calendar.FRIDAY -> day = "الجمعه"
                 Calendar.SATURDAY -> day = "السبت"
             }
-        } catch (npe: NumberFormatException) {
-            Timber.e(npe)
-        } catch (npe1: NullPointerException) {
-            Timber.e(npe1)
+        } catch (e: NumberFormatException) {
+            Timber.e(e)
+        } catch (e: NullPointerException) {
+            Timber.e(e)
         }
         return day
     }
@@ -281,12 +281,12 @@ object DateUtils {
             val date = from.substring(8, 10)
             val year = from.substring(0, 4)
             val dateTo = to.substring(8, 10)
-            val year1 = to.substring(0, 4)
+            val yearTo = to.substring(0, 4)
             val dayName = getDayName(from)
             val monthName = getMonthName(from)
             val dayNameTo = getDayName(to)
             val monthNameTo = getMonthName(to)
-            dateString = "من  $dayName $date $monthName $year الى  $dayNameTo $dateTo $monthNameTo $year1"
+            dateString = "من  $dayName $date $monthName $year الى  $dayNameTo $dateTo $monthNameTo $yearTo"
         } else if (from != null && from.length == 10) {
              val day = getDayName(from)
             val date = from.substring(8, 10)
