@@ -27,8 +27,7 @@ object ExternalUtils {
             putExtra(Intent.EXTRA_TEXT, "اهلا بك ! فريق خدمة عملاء واحة يرحب بك")
         }
         // The chooser asks the user for an app every time instead of using a default.
-        val chooser = Intent.createChooser(intent, "فتح بواسطة:")
-        return chooser
+        return Intent.createChooser(intent, "فتح بواسطة:")
     }
 
     /**

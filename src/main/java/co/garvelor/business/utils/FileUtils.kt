@@ -22,8 +22,7 @@ object FileUtils {
 
     private fun createTemporalFile(context: Context, tempFileName: String): File {
         // Only the last path segment of the given name is used as the file name inside cacheDir.
-        val file = File(context.cacheDir, File(tempFileName).name)
-        return file
+        return File(context.cacheDir, File(tempFileName).name)
     }
 
     private fun createTemporalFileFrom(context: Context, inputStream: InputStream?, tempFileName: String, extension: String): File? {
@@ -135,8 +134,7 @@ object FileUtils {
                 val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
                 cursor.moveToFirst()
                 val mb = 1024 * 1024
-                val fileSize: Double = (cursor.getLong(sizeIndex).toDouble() / mb)
-                return fileSize
+                return cursor.getLong(sizeIndex).toDouble() / mb
             }
         } catch (e: Exception) {
             Timber.e(e, "Failed to read file")
@@ -153,8 +151,7 @@ object FileUtils {
         try {
             mediaMetadataRetriever.setDataSource(context, fileUri)
             val duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-            val fileDurationInSeconds = TimeUnit.MILLISECONDS.toSeconds(duration.toLong())
-            return fileDurationInSeconds
+            return TimeUnit.MILLISECONDS.toSeconds(duration.toLong())
         } catch (e: Exception) {
 
         } finally {
