@@ -30,10 +30,10 @@ class WeeklyMonthlyRequestBodyRemoteModelJsonAdapter(
 
   override
       fun fromJson(reader: JsonReader): WeeklyMonthlyRequestBodyRemoteModel {
-    var unitId1: Long? = null
-    var discountReference1: Int? = null
-    var status1: Int? = null
-    var percentage1: Int? = null
+    var unitId: Long? = null
+    var discountReference: Int? = null
+    var status: Int? = null
+    var percentage: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // selectName returns -1 for any key not in options, so unknown keys are skipped, not
@@ -41,13 +41,13 @@ class WeeklyMonthlyRequestBodyRemoteModelJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null fails here. A key that never appears fails later as a missing
         // property.
-        0 -> unitId1 = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unitId",
+        0 -> unitId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unitId",
             "unit_id", reader)
-        1 -> discountReference1 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+        1 -> discountReference = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "discountReference", "discount_reference", reader)
-        2 -> status1 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
+        2 -> status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
             "status", reader)
-        3 -> percentage1 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("percentage",
+        3 -> percentage = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("percentage",
             "discount_value", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -59,11 +59,11 @@ class WeeklyMonthlyRequestBodyRemoteModelJsonAdapter(
     reader.endObject()
     // All four keys are required. If a key repeats, the last value read wins.
     return WeeklyMonthlyRequestBodyRemoteModel(
-        unitId = unitId1 ?: throw Util.missingProperty("unitId", "unit_id", reader),
-        discountReference = discountReference1 ?: throw Util.missingProperty("discountReference",
+        unitId = unitId ?: throw Util.missingProperty("unitId", "unit_id", reader),
+        discountReference = discountReference ?: throw Util.missingProperty("discountReference",
             "discount_reference", reader),
-        status = status1 ?: throw Util.missingProperty("status", "status", reader),
-        percentage = percentage1 ?: throw Util.missingProperty("percentage", "discount_value",
+        status = status ?: throw Util.missingProperty("status", "status", reader),
+        percentage = percentage ?: throw Util.missingProperty("percentage", "discount_value",
             reader)
         )
   }

@@ -31,14 +31,14 @@ public class ChangeAvailabilityStateBodyRemoteModelJsonAdapter(
     }
 
     public override fun fromJson(reader: JsonReader): ChangeAvailabilityStateBodyRemoteModel {
-        var unitId1: Long? = null
+        var unitId: Long? = null
         var dates: List<String>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for either field throws at once. A repeated key overwrites
                 // the earlier value.
-                0 -> unitId1 = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unitId",
+                0 -> unitId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unitId",
                     "unit_id", reader)
 
                 1 -> dates = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dates",
@@ -55,7 +55,7 @@ public class ChangeAvailabilityStateBodyRemoteModelJsonAdapter(
         // This check runs after endObject, so a key that never appeared throws missingProperty
         // with both the Kotlin and JSON names.
         return ChangeAvailabilityStateBodyRemoteModel(
-            unitId = unitId1 ?: throw Util.missingProperty("unitId", "unit_id", reader),
+            unitId = unitId ?: throw Util.missingProperty("unitId", "unit_id", reader),
             dates = dates ?: throw Util.missingProperty("dates", "dates", reader)
         )
     }
