@@ -83,13 +83,13 @@ class RegMobileNumberApi(private val httpClient: HttpClient) : RegMobileNumberIn
 	}
 
 	private fun message(list: List<String>?): String? {
-		val str = list?.foldIndexed("") { index, acc, e -> if (index == 0) e else "$acc\n$e" }
+		val joined = list?.foldIndexed("") { index, acc, line -> if (index == 0) line else "$acc\n$line" }
 
 		// An empty or blank message list gives null rather than blank text.
-		return if (str.isNullOrBlank()) {
+		return if (joined.isNullOrBlank()) {
 			null
 		} else {
-			str
+			joined
 		}
 	}
 
