@@ -32,7 +32,7 @@ public class CustomTypeAdapter implements TypeAdapterFactory {
 
                 try {
                     // Any type name containing "string", in any case, matches.
-                    String string = type.toString().toLowerCase();
+                    String typeName = type.toString().toLowerCase();
 
                     T result = delegate.read(in);
 
@@ -40,7 +40,7 @@ public class CustomTypeAdapter implements TypeAdapterFactory {
                         return result;
 
                     // null strings are read as empty strings
-                    if (string.contains("string")) {
+                    if (typeName.contains("string")) {
                         return (T) "";
                     }
 
