@@ -2,8 +2,8 @@ package co.garvelor.business.extensions.string
 
 fun String?.emptyOnNull(): String {
     // The literal text "null" is treated like a real null.
-    val string: String? = if (this == "null") null else this
-    return string ?: ""
+    val value: String? = if (this == "null") null else this
+    return value ?: ""
 }
 
 val String.longOrZero: Long
