@@ -151,9 +151,9 @@ class AddEditStcPayBottomSheet(
 
     private fun saveStcMobile() {
         // Expects mobileNumber to be non-empty; substring(0, 1) throws on an empty string.
-        val string = mobileNumber.substring(0, 1)
+        val firstDigit = mobileNumber.substring(0, 1)
         when {
-            string.equals("0") -> {
+            firstDigit.equals("0") -> {
                 mobileNumber = mobileNumber.replaceFirst("0".toRegex(), "")
             }
         }
@@ -170,17 +170,17 @@ class AddEditStcPayBottomSheet(
     }
 
     override fun afterTextChanged(s: String) {
-        var string = s
-        if (string.isNotEmpty()) {
+        var number = s
+        if (number.isNotEmpty()) {
             // Only one leading zero is removed per call; the cursor is moved to the end because
             // replacing the text would otherwise reset it.
-            if (string.substring(0, 1) == "0") {
-                string = string.substring(1, string.length)
-                binding.mobileNumber.setText(string)
-                binding.mobileNumber.setSelection(string.length)
+            if (number.substring(0, 1) == "0") {
+                number = number.substring(1, number.length)
+                binding.mobileNumber.setText(number)
+                binding.mobileNumber.setSelection(number.length)
             }
         }
-        mobileNumber = string
+        mobileNumber = number
 
         // Valid only as nine digits starting with 5, after one leading zero is removed, e.g.
         // "0512345678" becomes "512345678" and passes.
