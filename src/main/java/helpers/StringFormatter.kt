@@ -73,8 +73,8 @@ object StringFormatter {
   fun appendCharAndGet(ch: Char, lit: String, prefix: StringBuilder): String = prefix.append(ch).toString()
 
   fun concatIntAndString(lvl: Int, msg: String): String = StringBuilder(msg).append(lvl).toString()
-  fun appendLongAndString(arg1: Long, arg2: String, builder: StringBuilder): String {
-    return builder.append(arg1).append(arg2).toString()
+  fun appendLongAndString(value: Long, suffix: String, builder: StringBuilder): String {
+    return builder.append(value).append(suffix).toString()
   }
   fun concatFloat(prefix: String, v: Float): String = StringBuilder(prefix).append(v).toString()
   fun formatMixedParts(r: String, stack: Int, p: String, q: Int, s: Char): String =
@@ -82,8 +82,8 @@ object StringFormatter {
   fun concatLong(prefix: String, v: Long): String = StringBuilder(prefix).append(v).toString()
   fun concatUri(prefix: String, v: Uri): String = StringBuilder(prefix).append(v).toString()
   fun concatThreeStrings(host: String, prefix: String, lit: String): String = StringBuilder(host).append(prefix).append(lit).toString()
-  fun appendIntAndChar(sb: StringBuilder, x: Int, intVal: Char): String = sb.append(x).append(intVal).toString()
-  fun appendLongAndChar(sb: StringBuilder, x: Long, intVal: Char): String = sb.append(x).append(intVal).toString()
+  fun appendIntAndChar(sb: StringBuilder, x: Int, ch: Char): String = sb.append(x).append(ch).toString()
+  fun appendLongAndChar(sb: StringBuilder, x: Long, ch: Char): String = sb.append(x).append(ch).toString()
   /**
    * The Int is appended before tag, the reverse of the parameter order.
    */
