@@ -175,13 +175,13 @@ object FileUtils {
 
     fun getPathFromPhotoApp(context: Context, uri: Uri): String? {
         // The tail of the URI is used as the temporary file name
-        var _uri = uri.toString()
+        var tempFileName = uri.toString()
         // Over 10 chars keeps the last 9, 7 to 10 chars keeps the last 5, and shorter strings stay
         // whole.
-        if (_uri.length > 10) {
-            _uri = _uri.substring(_uri.length - 9)
-        } else if (_uri.length > 6) {
-            _uri = _uri.substring(_uri.length - 5)
+        if (tempFileName.length > 10) {
+            tempFileName = tempFileName.substring(tempFileName.length - 9)
+        } else if (tempFileName.length > 6) {
+            tempFileName = tempFileName.substring(tempFileName.length - 5)
         }
         var inputStream: InputStream? = null
         try {
@@ -190,7 +190,7 @@ object FileUtils {
                 val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
                 // An unmapped type throws here. Only IOException is caught, so this reaches the
                 // caller, though finally still closes the stream.
-                val temporalFile = createTemporalFileFrom(context, inputStream, _uri, extension!!)
+                val temporalFile = createTemporalFileFrom(context, inputStream, tempFileName, extension!!)
                 return temporalFile!!.path
             }
         } catch (e: IOException) {
