@@ -71,9 +71,7 @@ object ImageUtils {
             }
 
 
-            val file = FileUtils.createFileFromStream(activity, inputStream!!, fileName, 0, null)
-
-            return file
+            return FileUtils.createFileFromStream(activity, inputStream!!, fileName, 0, null)
         } catch (e: Exception) {
             Timber.e(e)
         }
