@@ -94,7 +94,7 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
     private void onCalendarLoaded(final JSONObject response, int code) {
         hideLoading();
         if (response.optBoolean("success")) {
-            MonthlyCalenderDataModel monthlyCalenderDataModel = (MonthlyCalenderDataModel) Globals.getGson().fromJson(response.toString(), MonthlyCalenderDataModel.class);
+            MonthlyCalenderDataModel monthlyCalenderDataModel = Globals.getGson().fromJson(response.toString(), MonthlyCalenderDataModel.class);
             this.bookedList = monthlyCalenderDataModel.getBookedList();
             this.busyList = monthlyCalenderDataModel.getBusyList();
             this.newReservationsList = monthlyCalenderDataModel.getNewReservations();
@@ -111,7 +111,7 @@ public class MonthlyCalenderActivity extends BaseActivity implements OnDateSelec
             boolean success = response.optBoolean("success");
             String message = response.optString("message");
             if (success) {
-                MonthlyCalenderDataModel monthlyCalenderDataModel = (MonthlyCalenderDataModel) Globals.getGson().fromJson(response.toString(), MonthlyCalenderDataModel.class);
+                MonthlyCalenderDataModel monthlyCalenderDataModel = Globals.getGson().fromJson(response.toString(), MonthlyCalenderDataModel.class);
                 this.bookedList = monthlyCalenderDataModel.getBookedList();
                 this.busyList = monthlyCalenderDataModel.getBusyList();
                 this.newReservationsList = monthlyCalenderDataModel.getNewReservations();

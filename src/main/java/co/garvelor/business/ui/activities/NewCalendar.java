@@ -214,7 +214,7 @@ public class NewCalendar extends BaseActivity {
      * date and to the "to" date, and they replace any earlier choice.
      */
     private void onDateSelected(View view, int position, String from, String to) {
-        NewCalendarItem item = (NewCalendarItem) this.binding.calenderRv.getArrayList().get(position);
+        NewCalendarItem item = this.binding.calenderRv.getArrayList().get(position);
         this.fromDate = from;
         this.toDate = to;
         this.binding.fromToTv.setText(this.globals.setDisplayingDate(from, to));
