@@ -2,7 +2,6 @@ package co.garvelor.business.ui.activities
 
 import androidx.activity.OnBackPressedCallback
 
-import co.garvelor.business.dataModel.ChatItem
 import co.garvelor.business.dataModel.MessageStatus
 
 class ChatRoomNewActivityBackPressedCallback(private val activity: ChatRoomNewActivity) : OnBackPressedCallback(true) {
@@ -10,7 +9,7 @@ class ChatRoomNewActivityBackPressedCallback(private val activity: ChatRoomNewAc
     override fun handleOnBackPressed() {
         // Back is intercepted only while one of the user's own messages (viewType 0) has failed.
         // Disabling first lets the dispatcher skip this callback instead of re-entering it.
-        if ((activity.arrayList as ArrayList<ChatItem>).any { item ->
+        if (activity.arrayList.any { item ->
                 item.viewType == 0 && item.chatTextMe?.seenFlag == MessageStatus.FAILED
             }) return activity.showDeleteUnsentMessageWarningSheet(activity) {
             isEnabled = false

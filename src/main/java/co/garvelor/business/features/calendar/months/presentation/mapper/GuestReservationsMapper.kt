@@ -170,10 +170,10 @@ object GuestReservationsMapper {
                                     if(isStartDateFirstDate) AlignmentTypeUiModel.START else AlignmentTypeUiModel.CENTER
                                 }
                                 else {AlignmentTypeUiModel.START},
-                                endPoint =  (if(endOfWeek ==  mEnd ){
+                                endPoint =  if(endOfWeek ==  mEnd ){
                                     if(isEndDateLastDate) AlignmentTypeUiModel.END else AlignmentTypeUiModel.CENTER
                                 }
-                                else {AlignmentTypeUiModel.END}) as AlignmentTypeUiModel
+                                else {AlignmentTypeUiModel.END}
 
                             )
                         )

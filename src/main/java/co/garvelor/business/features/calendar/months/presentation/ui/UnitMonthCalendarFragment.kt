@@ -48,7 +48,6 @@ import co.garvelor.business.features.calendar.months.presentation.ui.adapter.sea
 import co.garvelor.business.features.calendar.months.presentation.ui.adapter.seasons.SeasonsUnitCalendarActions
 import co.garvelor.business.features.calendar.months.presentation.viewmodel.UnitMonthCalendarViewModel
 import co.garvelor.business.features.calendar.reservationdetails.presentation.ui.UnitReservationDetailsBottomSheet
-import co.garvelor.business.features.calendar.year.presentation.model.UnitYearlyDayUiModel
 import co.garvelor.business.features.calendar.year.presentation.model.UnitYearlyMonthUiModel
 import co.garvelor.business.features.calendar.year.presentation.ui.adapter.OnMonthCalendarYearlyActions
 import co.garvelor.business.features.calendar.year.presentation.ui.adapter.years.UnitYearsCalendarAdapter
@@ -269,13 +268,13 @@ class UnitMonthCalendarFragment :
     }
 
     /**
-     * days[0] must be a UnitYearlyDayUiModel, or the cast throws. Its date is compared as a string
-     * with currentDate to tell whether the month changed. When days are selected, the switch waits
+     * The date of days[0] is compared as a string with currentDate to tell whether the month
+     * changed. When days are selected, the switch waits
      * for confirmation and clears the selection first.
      */
     override fun onMonthClick(model: UnitYearlyMonthUiModel) {
         // Different month
-        if (currentDate != (model.days[0] as UnitYearlyDayUiModel).date) {
+        if (currentDate != model.days[0].date) {
             // we have selected days
             if (viewModel.isAnyDaySelected()) {
                 ConfirmSwipeCalendarMonthsBottomSheet.newInstance {
@@ -309,7 +308,7 @@ class UnitMonthCalendarFragment :
     }
 
     private fun changeMonthFromYearlyView(model: UnitYearlyMonthUiModel) {
-        currentDate = (model.days[0] as UnitYearlyDayUiModel).date
+        currentDate = model.days[0].date
         setMonthAndYearText(currentDate)
         currentMonthSelectedNumber = DateUtils.getDifferenceBetweenTwoMonths(
             startMonthDate,

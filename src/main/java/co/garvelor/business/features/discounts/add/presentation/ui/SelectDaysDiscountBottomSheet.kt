@@ -289,7 +289,7 @@ class SelectDaysDiscountBottomSheet : Hilt_SelectDaysDiscountBottomSheet(),
     private fun setupCalendarMonthDetailsObserver() {
         viewModel.unitCalendarMonthLiteDetails.observe(viewLifecycleOwner) { calendarMonthDetails ->
             when (val data =
-                calendarMonthDetails.getContentIfNotHandled() as UnitMonthCalendarLiteDetailsState?) {
+                calendarMonthDetails.getContentIfNotHandled()) {
                 is UnitMonthCalendarLiteDetailsState.ErrorState -> {
                     context?.showErrorMessage(getString(R.string.generalErrorMessage))
                 }
