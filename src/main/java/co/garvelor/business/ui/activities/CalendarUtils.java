@@ -5,10 +5,6 @@ import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
 import android.icu.util.ULocale;
 
-/**
- * The raw field numbers are the Calendar constants: 1 is YEAR, 2 is MONTH, 5 is DAY_OF_MONTH and 6
- * is DAY_OF_YEAR.
- */
 public abstract class CalendarUtils {
     public static SimpleDateFormat createDateFormatter(ULocale uLocale) {
         return new SimpleDateFormat("yyyy-MM-dd", uLocale);
@@ -22,30 +18,30 @@ public abstract class CalendarUtils {
     }
 
     public static int getYear(Calendar calendarInstance) {
-        return calendarInstance.get(1);
+        return calendarInstance.get(Calendar.YEAR);
     }
 
     /**
      * Zero-based, so January gives 0 and December gives 11.
      */
     public static int getMonth(Calendar calendarInstance) {
-        return calendarInstance.get(2);
+        return calendarInstance.get(Calendar.MONTH);
     }
 
     public static int getMaxMonth(Calendar calendarInstance) {
-        return calendarInstance.getActualMaximum(2);
+        return calendarInstance.getActualMaximum(Calendar.MONTH);
     }
 
     public static int getMinMonth(Calendar calendarInstance) {
-        return calendarInstance.getActualMinimum(2);
+        return calendarInstance.getActualMinimum(Calendar.MONTH);
     }
 
     public static int getDayOfMonth(Calendar calendarInstance) {
-        return calendarInstance.get(5);
+        return calendarInstance.get(Calendar.DAY_OF_MONTH);
     }
 
     public static int getDayOfYear(Calendar calendarInstance) {
-        return calendarInstance.get(6);
+        return calendarInstance.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
@@ -53,11 +49,11 @@ public abstract class CalendarUtils {
      * February 2023.
      */
     public static int getMaxDayOfMonth(Calendar calendarInstance) {
-        return calendarInstance.getActualMaximum(5);
+        return calendarInstance.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     public static int getMinDayOfMonth(Calendar calendarInstance) {
-        return calendarInstance.getActualMinimum(5);
+        return calendarInstance.getActualMinimum(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -65,30 +61,30 @@ public abstract class CalendarUtils {
      * of February.
      */
     public static void nextMonth(Calendar calendarInstance) {
-        calendarInstance.add(2, 1);
+        calendarInstance.add(Calendar.MONTH, 1);
     }
 
     public static void previousMonth(Calendar calendarInstance) {
-        calendarInstance.add(2, -1);
+        calendarInstance.add(Calendar.MONTH, -1);
     }
 
     public static void nextDay(Calendar calendarInstance) {
-        calendarInstance.add(5, 1);
+        calendarInstance.add(Calendar.DAY_OF_MONTH, 1);
     }
 
     public static void previousDay(Calendar calendarInstance) {
-        calendarInstance.add(5, -1);
+        calendarInstance.add(Calendar.DAY_OF_MONTH, -1);
     }
 
     public static void addDays(Calendar calendarObj, int days) {
-        calendarObj.add(5, days);
+        calendarObj.add(Calendar.DAY_OF_MONTH, days);
     }
 
     public static void addMonths(Calendar calendarObj, int months) {
-        calendarObj.add(2, months);
+        calendarObj.add(Calendar.MONTH, months);
     }
 
     public static void setYear(Calendar calendarInstance, int year) {
-        calendarInstance.set(1, year);
+        calendarInstance.set(Calendar.YEAR, year);
     }
 }
