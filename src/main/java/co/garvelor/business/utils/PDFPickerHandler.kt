@@ -35,7 +35,7 @@ class PDFPickerHandler(private val fragment: Fragment, private val uriListener: 
 
     private fun checkPermission() {
         // From API 33 the storage permission check is skipped and the picker opens directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             openGallery()
         } else {
             if (ContextCompat.checkSelfPermission(

@@ -459,7 +459,7 @@ class ProtectionImagesActivity : BaseActivity() {
         // From API 33 on, READ_EXTERNAL_STORAGE is no longer granted for media, so the picker is
         // opened without asking for it. Older versions ask first and continue in
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             openMultiImageFromGoogleApp()
         } else {
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
