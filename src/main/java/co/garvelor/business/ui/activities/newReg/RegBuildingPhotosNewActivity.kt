@@ -700,7 +700,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         } else if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             openMultiImageFromGoogleApp()
         } else {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 12)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), REQUEST_CODE_MULTI_PERMISSION)
         }
     }
 
@@ -711,7 +711,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 i.putExtra("limit", limit)
                 i.putExtra("minimum", minimum)
                 i.putExtra("which_page", 0)
-                startActivityForResult(i, 2)
+                startActivityForResult(i, REQUEST_CODE_FOR_MULTI_IMAGE)
             } else {
                 if (pendingUnitPhotosCount == "0") {
                     cddPhotosLimitExceeded =
@@ -773,7 +773,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                 // Stored before the picker opens because the result for code 3 arrives later
                 // through onActivityResult, and uploadAllPhotosForSections reads this field.
                 categoryID = categoryID2
-                startActivityForResult(i, 3)
+                startActivityForResult(i, REQUEST_CODE_FOR_MULTI_IMAGE_SECTION)
             } else {
                 this@RegBuildingPhotosNewActivity.showWarningMessage("تخطيت عدد " + Pref.getInstance().getGetDataUserNewRegAsObject().albumGuidance.guid.maxImages + " صورة المتاحين لك")
             }
@@ -796,18 +796,18 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                     // Codes: 2 is gallery, 3 is section gallery, 7 is camera, 23 is the crop list
                     // and 55 is video. Any other code or a non-OK result is ignored, and
                     // exceptions from the handlers are logged and dropped.
-                    2 -> {
+                    REQUEST_CODE_FOR_MULTI_IMAGE -> {
                         requestCodeForMultiImage(data)
                     }
 
-                    3 -> {
+                    REQUEST_CODE_FOR_MULTI_IMAGE_SECTION -> {
                         requestCodeForMultiImageForSections(data)
                     }
 
-                    7 -> {
+                    REQUEST_CODE_FOR_MULTI_IMAGE_CAMERA -> {
                         requestCodeForMultiImageCamera()
                     }
-                    23->{
+                    CROP_IMAGE_CODE->{
                         cropImageCode(data)
                     }
 
@@ -901,7 +901,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             openCameraOptionMultiple()
         } else {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 8)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CODE_CAMERA_PERMISSION_MULTIPLE)
         }
     }
 
@@ -914,7 +914,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-        startActivityForResult(cameraIntent, 7)
+        startActivityForResult(cameraIntent, REQUEST_CODE_FOR_MULTI_IMAGE_CAMERA)
     }
 
     override fun onClick(v: View) {
@@ -950,7 +950,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                55
+                REQUEST_CODE_GALLERY_PERMISSION_VIDEO
             )
         }
     }
@@ -962,11 +962,11 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
     fun onRequestPermission(grantResults: IntArray, requestCode: Int) {
         if (grantResults != null && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (requestCode == 8) {
+                if (requestCode == REQUEST_CODE_CAMERA_PERMISSION_MULTIPLE) {
                     openCameraOptionMultiple()
-                } else if (requestCode == 12) {
+                } else if (requestCode == REQUEST_CODE_MULTI_PERMISSION) {
                     openMultiImageFromGoogleApp()
-                } else if (requestCode == 55) {
+                } else if (requestCode == REQUEST_CODE_GALLERY_PERMISSION_VIDEO) {
                     openVideoLogic()
                 }
             }
