@@ -1156,7 +1156,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
         if (limit > 0 && limit <= 50) {
             intent.putExtra("limit", limit);
             intent.putExtra("which_page", 0);
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, REQUEST_CODE_FOR_MULTI_IMAGE);
             amplitudeEvent("image");
             int countOfVideos = 0;
             if (video1 != null) {
@@ -1251,7 +1251,7 @@ public class EditUnitPhotosTabsActivity extends BaseActivity implements View.OnC
                 // the chosen images. onMultiImageForSectionsResult reads categoryID to decide
                 // which section the upload goes to.
                 categoryID = section_id;
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, REQUEST_CODE_FOR_MULTI_IMAGE_SECTION);
             } else {
                 SnackbarUtilsKt.showWarningMessage(this, "تخطيت عدد " + globals.getGetDataUserNewRegAsObject().albumGuidance.guid.maxImages + " صورة المتاحين لك");
             }
