@@ -811,7 +811,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
                         cropImageCode(data)
                     }
 
-                    55 -> {
+                    REQUEST_CODE_GALLERY_PERMISSION_VIDEO -> {
                         requestCodeForVideo(data)
                     }
                 }
@@ -980,7 +980,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         chooseFile.type = "video/*"
         chooseFile.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("video/*"))
         chooseFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivityForResult(chooseFile, 55)
+        startActivityForResult(chooseFile, REQUEST_CODE_GALLERY_PERMISSION_VIDEO)
     }
 
     private fun showVideo(videoLink: String?) {
@@ -1809,9 +1809,6 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
             }
     }
 
-    /**
-     * The literal codes used in the calls and in onActivityResult match these values.
-     */
     companion object {
         private const val CROP_IMAGE_CODE = 23
         private const val FLAG_IMAGE_LIST = 200
