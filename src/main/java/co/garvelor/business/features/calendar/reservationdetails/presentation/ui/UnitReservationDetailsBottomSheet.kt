@@ -394,7 +394,7 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
         i.putExtra("unitId", response.unitId.toString())
         i.putExtra("verificationCycle", false)
         // The shared-location message is requested only for type 1 reservations with status 3.
-        if (response.type == 1 && response.status == 3)
+        if (response.type == TYPE_GARVELOR && response.status == STATUS_CONFIRMED)
             i.putExtra("showSharedLocationMessage", true)
         else i.putExtra("showSharedLocationMessage", false)
         i.putExtra("chat_uid", response.chatOptions?.chatUid)
@@ -435,15 +435,15 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
      * them.
      */
     private fun setPricingDetails(response: ResModel) = when (response.status) {
-        1 -> {
+        STATUS_PENDING -> {
             binding.buttonShowMoreDetails.isGone = true
             binding.lineReservationDetails.isGone = true
         }
 
-        3 -> {
+        STATUS_CONFIRMED -> {
             binding.textPriceDetailsSectionTitle.isVisible = true
             binding.recyclerViewPriceDetails.isVisible = true
-            if (response.type == 2) {
+            if (response.type == TYPE_EXTERNAL) {
                 binding.textPriceDetailsSectionTitle.text =getString(R.string.priceDetailsUpper)
 
             }
@@ -527,7 +527,7 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
 
         // Nationality is shown only for type 1 with a non-null value. It is never hidden here, so
         // it relies on the layout's default visibility.
-        if (response.clientNationality != null && response.type == 1) {
+        if (response.clientNationality != null && response.type == TYPE_GARVELOR) {
             binding.textGuestNationalityTitle.isVisible = true
             binding.textGuestNationalityValue.isVisible = true
             binding.textGuestNationalityValue.text = response.clientNationality
@@ -540,7 +540,7 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
         // require status 3.
         when {
 
-            response.canCallGuest == true && response.status == 3 && response.type == 1 -> {
+            response.canCallGuest == true && response.status == STATUS_CONFIRMED && response.type == TYPE_GARVELOR -> {
                 binding.buttonGuestChat.isVisible = true
                 binding.buttonGuestPhone.isVisible = true
 
@@ -553,12 +553,12 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
                 }
             }
 
-            response.status == 3 && response.type == 1 -> {
+            response.status == STATUS_CONFIRMED && response.type == TYPE_GARVELOR -> {
                 binding.guestChatLayout.isVisible = true
                 binding.guestChatLayout.setOnClickListener { openChatRoomNew(response) }
             }
 
-            response.status == 3 && response.type == 2 -> {
+            response.status == STATUS_CONFIRMED && response.type == TYPE_EXTERNAL -> {
                 binding.guestWhatsappLayout.isVisible = true
                 binding.guestWhatsappLayout.setOnClickListener { openWhatsApp(response) }
             }
@@ -595,7 +595,7 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
             // takes the UPCOMING look. Anything else keeps the PAST colors with no text or icon.
             GuestTextStyleUiModel.PAST -> {
                 when {
-                    response.type == 2 -> {
+                    response.type == TYPE_EXTERNAL -> {
                         reservationTypeBackground.apply {
                             var type = GuestTextStyleUiModel.OUT_GARVELOR
                             setStroke(type.borderSize, Color.parseColor(type.borderColor))
@@ -609,7 +609,7 @@ class UnitReservationDetailsBottomSheet : Hilt_UnitReservationDetailsBottomSheet
                         "حجز استقبال رقم $reservationId" to R.drawable.ic_out_garvelor
                     }
 
-                    response.status == 3 -> {
+                    response.status == STATUS_CONFIRMED -> {
                         reservationTypeBackground.apply {
                             var type = GuestTextStyleUiModel.UPCOMING
                             setStroke(
