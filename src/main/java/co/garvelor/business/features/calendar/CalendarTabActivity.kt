@@ -62,7 +62,7 @@ class CalendarTabActivity : Hilt_CalendarTabActivity() {
             when (response.resultCode) {
                 // Only this result code hides the sheet and reloads the month. A cancelled or any
                 // other result leaves the calendar untouched.
-                10010 -> {
+                ADD_OUTSIDE_GARVELOR_RESERVATION -> {
                     viewModel.hideBottomSheet()
                     viewModel.getCalendarMonthDetails(viewModel.cachedUnitId,viewModel.cachedCurrentDate,false)
                 }
@@ -73,7 +73,7 @@ class CalendarTabActivity : Hilt_CalendarTabActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { response ->
             when (response.resultCode) {
                 // Only this result code reloads the month; other results are ignored.
-                10020 -> {
+                RESERVATION_DETAILS -> {
                     viewModel.getCalendarMonthDetails(viewModel.cachedUnitId,viewModel.cachedCurrentDate,false)
                 }
             }
@@ -252,7 +252,7 @@ class CalendarTabActivity : Hilt_CalendarTabActivity() {
             // Half expansion covers 65% of the parent's height.
             bottomSheetBehavior.halfExpandedRatio = 0.65F
             // Peek height is 90, converted with toDP.
-            bottomSheetBehavior.peekHeight = this@CalendarTabActivity.toDP(90)
+            bottomSheetBehavior.peekHeight = this@CalendarTabActivity.toDP(BOTTOM_SHEET_PEEK_HEIGHT)
             // Posted so it runs after layout. The sheet height becomes 98% of the screen height,
             // so 2000px gives 1960px.
             unitSelectedDaysBottomSheet.post {
