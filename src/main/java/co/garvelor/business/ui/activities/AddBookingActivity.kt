@@ -22,6 +22,7 @@ import co.garvelor.business.dataModel.SuccessMsgModel
 import co.garvelor.business.dataModel.chalet.Chalets
 import co.garvelor.business.databinding.ActivityAddBookingBinding
 import co.garvelor.business.extensions.context.getScreenDpi
+import co.garvelor.business.features.calendar.ADD_OUTSIDE_GARVELOR_RESERVATION
 import co.garvelor.business.helper.AmplitudeEvents
 import co.garvelor.business.helper.Connect
 import co.garvelor.business.helper.Pref
@@ -430,7 +431,7 @@ class AddBookingActivity : BaseActivity() {
                             // caller. Otherwise it opens the new reservation and passes pageIndex
                             // through. Both paths then finish.
                             if (fromNewCalendar) {
-                                setResult(10010, Intent())
+                                setResult(ADD_OUTSIDE_GARVELOR_RESERVATION, Intent())
                             } else {
                                 val i = Intent(baseContext, ReservationDetails::class.java)
                                 i.putExtra("reservationId", id)

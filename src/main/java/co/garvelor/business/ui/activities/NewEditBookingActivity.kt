@@ -316,7 +316,7 @@ class NewEditBookingActivity : BaseActivity() {
                     if (success) {
                         // Result code 10030 tells the caller the edit succeeded. The message is
                         // shown either way, but only success closes the screen.
-                        setResult(10030, Intent())
+                        setResult(ReservationDetails.RESERVATION_EDIT_DETAILS, Intent())
                         finish()
                     }
                 } catch (e: JSONException) {

@@ -31,6 +31,7 @@ import co.garvelor.business.dataModel.reservation.ReservationTimeline
 import co.garvelor.business.databinding.ReservationDetailsBinding
 import co.garvelor.business.databinding.ServicesRowBinding
 import co.garvelor.business.extensions.context.getScreenDpi
+import co.garvelor.business.features.calendar.RESERVATION_DETAILS
 import co.garvelor.business.helper.Connect
 import co.garvelor.business.helper.ConnectChat
 import co.garvelor.business.helper.serialization.baseGson
@@ -139,7 +140,7 @@ class ReservationDetails : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESERVATION_EDIT_DETAILS) {
                 // 10020 is the same result this screen returns after a successful delete.
-                setResult(10020, Intent())
+                setResult(RESERVATION_DETAILS, Intent())
                 finish()
             }
         }
@@ -251,7 +252,7 @@ class ReservationDetails : BaseActivity() {
                     // straight away.
                     if (jsonObject.optBoolean("success")) {
                         showSuccessMessage(jsonObject.optString("message"))
-                        setResult(10020, Intent())
+                        setResult(RESERVATION_DETAILS, Intent())
                         finish()
                     } else {
                         hideLoading()
