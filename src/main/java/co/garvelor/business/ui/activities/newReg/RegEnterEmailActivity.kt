@@ -177,7 +177,7 @@ class RegEnterEmailActivity : Hilt_RegEnterEmailActivity() {
         })
         binding.userMobileActivity.requestFocus()
         val keyboard = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        keyboard.showSoftInput(binding.userMobileActivity, 1)
+        keyboard.showSoftInput(binding.userMobileActivity, InputMethodManager.SHOW_IMPLICIT)
 
         // When arriving by back navigation, the registration data for the last step is refreshed
         // before the email is prefilled. Otherwise the stored email is used at once.
