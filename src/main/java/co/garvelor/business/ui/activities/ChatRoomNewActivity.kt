@@ -1210,21 +1210,20 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
             val item = arrayList[i]
 
             when {
-                // Each viewType check guards the field read right after it. The values 0, 1 and 3
-                // line up with CHAT_ME_TEXT, CHAT_OTHER and CHAT_ME_IMG in the companion.
-                item.viewType == 0 && item.chatTextMe.msg_id == id -> {
+                // Each viewType check guards the field read right after it.
+                item.viewType == CHAT_ME_TEXT && item.chatTextMe.msg_id == id -> {
                     item.chatTextMe.msgMe = eventDataEditMsgModel.message.content
                     item.chatTextMe.removedAt = eventDataEditMsgModel.message.removedAt
                     changedIndex = i
                     break
                 }
-                item.viewType == 1 && item.chatOther.msg_id == id -> {
+                item.viewType == CHAT_OTHER && item.chatOther.msg_id == id -> {
                     item.chatOther.msgOther = eventDataEditMsgModel.message.content
                     item.chatOther.removedAt = eventDataEditMsgModel.message.removedAt
                     changedIndex = i
                     break
                 }
-                item.viewType == 3 && item.chatMeImg.msg_id == id -> {
+                item.viewType == CHAT_ME_IMG && item.chatMeImg.msg_id == id -> {
                     val deletedItem = ChatItem()
                     deletedItem.chatTextMe = deletedItem.ChatTextMe(
                         eventDataEditMsgModel.message.content,
@@ -1260,7 +1259,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
             val item = arrayList[index]
 
             when {
-                item.viewType == 0 && item.chatTextMe.msg_id == id -> {
+                item.viewType == CHAT_ME_TEXT && item.chatTextMe.msg_id == id -> {
                     // تعديل رسالة المستخدم
                     item.chatTextMe.msgMe = eventDataEditMsgModel.message.content
                     item.chatTextMe.editedAt = eventDataEditMsgModel.message.editedAt
@@ -1269,7 +1268,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                     changedIndex = index
                     break@loop
                 }
-                item.viewType == 1 && item.chatOther.msg_id == id -> {
+                item.viewType == CHAT_OTHER && item.chatOther.msg_id == id -> {
                     // تعديل رسالة الطرف الآخر
                     item.chatOther.msgOther = eventDataEditMsgModel.message.content
                     item.chatOther.editedAt = eventDataEditMsgModel.message.editedAt
@@ -1293,7 +1292,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
         if (arrayList.size <= 0) return
         val mSize = arrayList.size - 1
         for (i in mSize downTo 0) {
-            if (arrayList[i].viewType != 0) continue
+            if (arrayList[i].viewType != CHAT_ME_TEXT) continue
             // Rows are matched by the same msg_id + timeMe + providerId string that
             // sendMessageToClientUser and resendMessage build. Only text rows (viewType 0) carry
             // such a hash.
@@ -1309,7 +1308,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
         if (arrayList.size <= 0) return
         val mSize = arrayList.size - 1
         for (i in mSize downTo 0) {
-            if (arrayList[i].viewType != 0) continue
+            if (arrayList[i].viewType != CHAT_ME_TEXT) continue
             if (hash ==
                 arrayList[i].chatTextMe.msg_id +
                 arrayList[i].chatTextMe.timeMe + providerId
@@ -1322,7 +1321,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
         if (arrayList.size <= 0) return
         val mSize = arrayList.size - 1
         for (i in mSize downTo 0) {
-            if (arrayList[i].viewType != 0) continue
+            if (arrayList[i].viewType != CHAT_ME_TEXT) continue
             if (hash ==
                 arrayList[i].chatTextMe.msg_id +
                 arrayList[i].chatTextMe.timeMe + providerId
@@ -1347,10 +1346,10 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
         for (i in mSize downTo 0) {
             // At most one row stays editable. The target gets the requested flag, and any other
             // row still editable is reset. The -1 seed is skipped when notifying.
-            if (arrayList[i].viewType == 0 && arrayList[i].chatTextMe.msg_id == id) {
+            if (arrayList[i].viewType == CHAT_ME_TEXT && arrayList[i].chatTextMe.msg_id == id) {
                 index.add(i)
                 arrayList[i].chatTextMe.isEditable = isEditable
-            } else if (arrayList[i].viewType == 0 && arrayList[i].chatTextMe.isEditable) {
+            } else if (arrayList[i].viewType == CHAT_ME_TEXT && arrayList[i].chatTextMe.isEditable) {
                 index.add(i)
                 arrayList[i].chatTextMe.isEditable = false
             }
@@ -2057,7 +2056,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
 
         // Edit and delete are offered only within 15 minutes of createdTime. Images can be deleted
         // but never edited or copied.
-        val isImage = arrayList.firstOrNull { it.chatMeImg?.msg_id == id }?.viewType == 3
+        val isImage = arrayList.firstOrNull { it.chatMeImg?.msg_id == id }?.viewType == CHAT_ME_IMG
 
         // Images keep their creation time on chatMeImg and text keeps it on chatTextMe. A message
         // found in neither gives a null time, which means no edit or delete access.
@@ -2526,7 +2525,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
                 // With no message selected, the button only leaves edit mode.
                 if (selectedMsgID.isNotEmpty()) {
                     val oldMsg = arrayList.firstOrNull {
-                        it.viewType == 0 && it.chatTextMe.msg_id == selectedMsgID
+                        it.viewType == CHAT_ME_TEXT && it.chatTextMe.msg_id == selectedMsgID
                     }?.chatTextMe?.msgMe
                     if (msg != oldMsg) {
                         editMessageAction(selectedMsgID, msg)
@@ -2558,7 +2557,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
             // The last item is the oldest row. If it is a label, its name is kept so the next page
             // merges into that group instead of repeating the label.
             val item = arrayList[arrayList.size - 1]
-            if (item.viewType == 2) {
+            if (item.viewType == CHAT_LABEL) {
                 currentLabel = item.chatLabel.label
             }
             getListFromServer()
@@ -2701,7 +2700,7 @@ class ChatRoomNewActivity : Hilt_ChatRoomNewActivity(),
         // This uses the same hash match as the other loopTo functions. The matched text row
         // switches to VIOLATION and takes the server's title, note and points.
         arrayList.indices.reversed().forEach { i ->
-            if (arrayList[i].viewType != 0) return@forEach
+            if (arrayList[i].viewType != CHAT_ME_TEXT) return@forEach
             val tempHashNew = "" + arrayList[i].chatTextMe.msg_id + arrayList[i].chatTextMe.timeMe + providerId
             if (tempHash == tempHashNew) {
                 arrayList[i].chatTextMe.apply {

@@ -10,7 +10,7 @@ class ChatRoomNewActivityBackPressedCallback(private val activity: ChatRoomNewAc
         // Back is intercepted only while one of the user's own messages (viewType 0) has failed.
         // Disabling first lets the dispatcher skip this callback instead of re-entering it.
         if (activity.arrayList.any { item ->
-                item.viewType == 0 && item.chatTextMe?.seenFlag == MessageStatus.FAILED
+                item.viewType == ChatRoomNewActivity.CHAT_ME_TEXT && item.chatTextMe?.seenFlag == MessageStatus.FAILED
             }) return activity.showDeleteUnsentMessageWarningSheet(activity) {
             isEnabled = false
 
