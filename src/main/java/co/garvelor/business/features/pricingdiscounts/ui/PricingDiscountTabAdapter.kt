@@ -30,11 +30,11 @@ class PricingDiscountTabAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> UnitPriceHomeFragment().apply {
+            PRICING_TAB_INDEX -> UnitPriceHomeFragment().apply {
                 arguments = Bundle().apply { putParcelable(STARTER_MODEL_ARGS_KEY, model) }
             }
 
-            1 -> UnitDiscountsHomeFragment().apply {
+            DISCOUNTS_TAB_INDEX -> UnitDiscountsHomeFragment().apply {
                 arguments = Bundle().apply { putParcelable(STARTER_MODEL_ARGS_KEY, model) }
             }
 

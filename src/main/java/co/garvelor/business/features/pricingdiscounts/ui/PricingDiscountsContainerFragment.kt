@@ -71,7 +71,7 @@ class PricingDiscountsContainerFragment : Hilt_PricingDiscountsContainerFragment
             // Deferred until the pager has been laid out. The selection still passes through the
             // tab listener, so without an applied price it bounces back to the prices tab.
             binding.viewPager.post {
-                selectTab(1)
+                selectTab(DISCOUNTS_TAB_INDEX)
             }
 
         // The refresh flags are only raised when the sender asks for a reload. An empty success
@@ -135,11 +135,11 @@ class PricingDiscountsContainerFragment : Hilt_PricingDiscountsContainerFragment
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The discounts tab is only reachable once a price has been applied
-                if (!viewModel.isPriceApplied && tab?.position == 1) {
+                if (!viewModel.isPriceApplied && tab?.position == DISCOUNTS_TAB_INDEX) {
                     context?.showInfoMessage(getString(R.string.prices_should_be_first))
                     // Selecting the prices tab re-enters onTabSelected, which applies the selected
                     // styling to it.
-                    selectTab(0)
+                    selectTab(PRICING_TAB_INDEX)
                 } else {
                     val selectedBinding = tab?.customView?.let { PricingDiscountsCustomTabBinding.bind(it) }
                     selectedBinding?.textTabTitle?.setFontBold()
@@ -171,8 +171,8 @@ class PricingDiscountsContainerFragment : Hilt_PricingDiscountsContainerFragment
 
             // Titles follow the adapter's page order: 0 is prices, 1 is discounts.
             tabBinding.textTabTitle.text = when (position) {
-                0 -> getString(R.string.prices)
-                1 -> getString(R.string.discounts)
+                PRICING_TAB_INDEX -> getString(R.string.prices)
+                DISCOUNTS_TAB_INDEX -> getString(R.string.discounts)
                 else -> null
             }
 
