@@ -109,7 +109,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
     /**
      * 1 is the details tab and 2 is the settings tab.
      */
-    private var currentTab = 1
+    private var currentTab = DETAILS
     private var adapter: PackageAdapter? = null
     private val packageItemList: MutableList<PackageAdapter.PackageItem> = ArrayList<PackageAdapter.PackageItem>()
 
@@ -412,7 +412,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
      * On the details tab the button opens the payment page. On the settings tab it saves.
      */
     fun saveData(view: View?) {
-        if (currentTab == 1) {
+        if (currentTab == DETAILS) {
             openWeb()
         } else {
             saveData()
@@ -495,7 +495,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
     }
 
     fun setting(view: View?) {
-        currentTab = 2
+        currentTab = SETTING
 
         binding.settingTv.setTextColor(ContextCompat.getColor(this, R.color.white))
         binding.settingTv.setBackgroundColor(ContextCompat.getColor(this, R.color.colorLightPurple))
@@ -516,7 +516,7 @@ class GarvelorPlusActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
      */
     fun details(view: View?) {
         if (showConfirmationPopup()) {
-            currentTab = 1
+            currentTab = DETAILS
             binding.detailsTv.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.detailsTv.setBackgroundColor(
                 ContextCompat.getColor(
