@@ -259,8 +259,8 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
     fun currentRequests(view: View?) {
 
 
-        if (currentTab != 1) {
-            currentTab = 1
+        if (currentTab != CURRENT) {
+            currentTab = CURRENT
             binding.createInTv.setTextColor(getColorCompat(2131100741))
             binding.createInTv.setFontBold()
             binding.createInView.setBackgroundColor(getColorCompat(2131099723))
@@ -608,8 +608,8 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
      * other size shows the list.
      */
     fun rejectedRequests(view: View?) {
-        if (currentTab != 2) {
-            currentTab = 2
+        if (currentTab != REJECTED) {
+            currentTab = REJECTED
 
             binding.createInTv.setTextColor(getColorCompat(2131099978))
             binding.createInTv.setFontMedium()
