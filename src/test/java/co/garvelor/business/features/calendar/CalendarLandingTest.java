@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: the calendar tab draws every building with its units' rows and their days, above the tab bar. */
+/** The calendar tab draws every building with its units' rows and their days, above the tab bar. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarLandingTest extends SignedInHost {
   /** The unit's name in its drawn row, once checked to head its own day strip: in the row, above the strip. */

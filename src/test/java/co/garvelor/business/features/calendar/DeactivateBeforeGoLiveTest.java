@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 68: before a unit goes live the host marks the days it is already busy, then the publish request goes out. */
+/** Before a unit goes live the host marks the days it is already busy, then the publish request goes out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeactivateBeforeGoLiveTest extends SignedInHost {
   /** Unit 12's busy days, opened by taps: Home's units awaiting publication, the unit's row, its checklist's reservations block. */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 30-32: a unit's month, opened by a tap on its row in the calendar tab; blocking and opening days, and pricing selected
+ * A unit's month, opened by a tap on its row in the calendar tab; blocking and opening days, and pricing selected
  * nights. The window is a phone's, as the reservations' bars are placed once, on the grid as the window lays it out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 33: a reservation opened from its bar over its day in a unit's month: its stay, call, chat, details and WhatsApp. The
+ * A reservation opened from its bar over its day in a unit's month: its stay, call, chat, details and WhatsApp. The
  * window is a phone's, as the bars are placed on the grid as the window lays it out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 36-38: the discounts tab of unit 11, reached by taps from the calendar tab (its row, the month's options, pricing,
+ * The discounts tab of unit 11, reached by taps from the calendar tab (its row, the month's options, pricing,
  * the discounts tab): switch, edit and delete a date discount, and weekly and monthly stays. The window is a phone's, as
  * the pricing screen's pager places its pages on the window's width.
  */

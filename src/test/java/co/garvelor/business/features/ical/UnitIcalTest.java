@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 40-41: unit 12's iCal links, reached from its month's options (calendar sync): added, synced, edited and removed by taps. */
+/** Unit 12's iCal links, reached from its month's options (calendar sync): added, synced, edited and removed by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitIcalTest extends SignedInHost {
   private ICalActivity ical;

@@ -42,7 +42,7 @@ public class MotJobsTest extends SignedInHost {
     return screen;
   }
 
-  /** Job 70: every building with its units and each unit's licence action. */
+  /** Every building with its units and each unit's licence action. */
   @Test
   public void licencesOfAllUnits() throws Exception {
     MotLicensesActivity screen = openLicences();
@@ -52,7 +52,7 @@ public class MotJobsTest extends SignedInHost {
         && shown.contains("استراحة الواحة") && shown.contains("إضافة الترخيص"));
   }
 
-  /** Job 71: a unit's licence number, national id and PDF, verified; the server stores it valid and the details show its end date. */
+  /** A unit's licence number, national id and PDF, verified; the server stores it valid and the details show its end date. */
   @Test
   public void verifyALicence() throws Exception {
     MotLicensesActivity screen = openLicences();

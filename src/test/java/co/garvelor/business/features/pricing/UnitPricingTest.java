@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 34-35: More > Prices lists each building's units to price; a unit's row opens its prices, set by taps. */
+/** More > Prices lists each building's units to price; a unit's row opens its prices, set by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitPricingTest extends SignedInHost {
   /** The calendar tab as More's "prices" row starts it when tapped: the units to price. */

@@ -39,7 +39,7 @@ public class AddBookingActivityTest extends SignedInHost {
   }
 
   /**
-   * Job 44: an outside booking for a free day picked on the unit's month in the calendar tab (its sheet's outside-booking
+   * An outside booking for a free day picked on the unit's month in the calendar tab (its sheet's outside-booking
    * button) is added; the screen hands the calendar its result and the booking stands on the server.
    */
   @Test

@@ -23,7 +23,7 @@ public class CallCenterActivityTest extends SignedInHost {
     return null;
   }
 
-  /** Job 50: from the more page, contact us, then e-mail the manager at the address main/general gives. */
+  /** From the more page, contact us, then e-mail the manager at the address main/general gives. */
   @Test
   public void mailsTheManager() throws Exception {
     MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChaletListTest extends SignedInHost {
-  /** Job 14: the dashboard's buildings tab lists the host's buildings from main/chalets, each row's texts one above the other. */
+  /** The dashboard's buildings tab lists the host's buildings from main/chalets, each row's texts one above the other. */
   @Test
   public void listsTheSeededBuildings() throws Exception {
     ChaletList screen = buildings();
@@ -47,7 +47,7 @@ public class ChaletListTest extends SignedInHost {
     return v == row ? 0 : v.getTop() + top((View) v.getParent(), row);
   }
 
-  /** Job 15: tapping a building opens its page. */
+  /** Tapping a building opens its page. */
   @Test
   public void tapOnABuildingOpensIt() throws Exception {
     ChaletList screen = buildings();

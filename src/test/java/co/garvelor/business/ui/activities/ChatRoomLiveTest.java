@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 49's live parts against the realtime stand-in: the room of reservation 102, opened from the inbox,
+ * The chat room's live parts against the realtime stand-in: the room of reservation 102, opened from the inbox,
  * while the guest acts through the chat API and is online through a Pusher client of its own.
  */
 @RunWith(RobolectricTestRunner.class)

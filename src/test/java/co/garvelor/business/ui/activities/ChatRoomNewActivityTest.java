@@ -107,7 +107,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
     }
 
     /**
-     * Job 49: opened from the inbox, the room shows its history at once, more than ten messages with the guest's ten
+     * Opened from the inbox, the room shows its history at once, more than ten messages with the guest's ten
      * questions; a sent text, the chalet's location, a unit and a promo code (the bubble reads "خصم 10%") are stored, and
      * the reopened room shows them all, the code as the host chose it; a fresh message offers editing on a long press.
      */
@@ -153,7 +153,7 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         assertEquals(View.VISIBLE, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit_msg).getVisibility());
     }
 
-    /** Job 49: back with a message that failed to send warns first; "delete" then leaves the room. */
+    /** Back with a message that failed to send warns first; "delete" then leaves the room. */
     @Test
     public void backWithAFailedMessageShowsTheWarning() throws Exception {
         ChatRoomNewActivity room = open();

@@ -28,7 +28,7 @@ public class CheckinAndOutActivityTest extends SignedInHost {
     return screen;
   }
 
-  /** Job 22: check-in and check-out hours are loaded, changed on the picker, saved (24-hour) and read back. */
+  /** Check-in and check-out hours are loaded, changed on the picker, saved (24-hour) and read back. */
   @Test
   public void savesCheckInAndOutTimes() throws Exception {
     NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
@@ -56,7 +56,7 @@ public class CheckinAndOutActivityTest extends SignedInHost {
     assertEquals("11:00", ((TextView) again.findViewById(R.id.check_out_hour_tv)).getText().toString());
   }
 
-  /** Job 22: a picked afternoon time opens the picker again at its own hour (15:30 at 15, 12:05 at 12), not twelve hours off. */
+  /** A picked afternoon time opens the picker again at its own hour (15:30 at 15, 12:05 at 12), not twelve hours off. */
   @Test
   public void pickerReopensAtThePickedAfternoonHour() throws Exception {
     NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);

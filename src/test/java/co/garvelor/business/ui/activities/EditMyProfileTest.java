@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: the host's profile shows what the server holds, and what the host edits there (identity,
+ * The host's profile shows what the server holds, and what the host edits there (identity,
  * then e-mail) is what the profile shows when it is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class EditMyProfileTest extends SignedInHost {
     assertEquals("edited@mail.example", ((TextView) openProfile().findViewById(R.id.emailTV)).getText().toString());
   }
 
-  /** Job 6 as an entity: its set alone shows, each field saying what it takes. */
+  /** As an entity: its set alone shows, each field saying what it takes. */
   @Test
   public void entityFieldsSayWhatTheyTake() throws Exception {
     EditMyProfileActivity edit = openProfile();

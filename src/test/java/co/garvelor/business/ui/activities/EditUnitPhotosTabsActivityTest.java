@@ -68,7 +68,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     return tabs;
   }
 
-  /** Job 21: with three photos uploaded, the host opens the unit's photos and makes the third the cover. */
+  /** With three photos uploaded, the host opens the unit's photos and makes the third the cover. */
   @Test
   public void makesAnotherPhotoTheCover() throws Exception {
     upload("pool.jpg", "hall.jpg", "garden.jpg");
@@ -91,7 +91,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
   }
 
   /**
-   * Job 21: to the unit's cover photo the host adds two photos in the first section, then on the reorder screen
+   * To the unit's cover photo the host adds two photos in the first section, then on the reorder screen
    * ("تعديل الصور") drags the first of them before the cover, deletes the other and saves.
    */
   @Test
@@ -137,7 +137,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
     assertEquals(0, photos.getJSONObject(1).getInt("category_id"));
   }
 
-  /** Job 21: the host adds a video to the unit and deletes it. */
+  /** The host adds a video to the unit and deletes it. */
   @Test
   public void addsAndDeletesAVideo() throws Exception {
     EditUnitPhotosTabsActivity tabs = openTabs();
@@ -155,7 +155,7 @@ public class EditUnitPhotosTabsActivityTest extends SignedInHost {
   }
 
   /**
-   * Job 21: the dashboard's card on unit 11's photos (it comes once the host has closed the article's card) opens the
+   * The dashboard's card on unit 11's photos (it comes once the host has closed the article's card) opens the
    * photo tips, which lead on to the unit's page to edit its photos.
    */
   @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 74: the host sets the Plus page's link, background colour and payment options; the reopened screen reads them back. */
+/** The host sets the Plus page's link, background colour and payment options; the reopened screen reads them back. */
 @RunWith(RobolectricTestRunner.class)
 public class GarvelorPlusTest extends SignedInHost {
   private static GarvelorPlusActivity loaded(GarvelorPlusActivity a) throws InterruptedException {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstructionsListActivityTest extends SignedInHost {
-  /** Job 28: the legacy guest-instruction list shows the host's instructions. */
+  /** The legacy guest-instruction list shows the host's instructions. */
   @Test
   public void listsTheInstructions() throws Exception {
     InstructionsListActivity screen = Robolectric.buildActivity(InstructionsListActivity.class).setup().get();
@@ -47,7 +47,7 @@ public class InstructionsListActivityTest extends SignedInHost {
   }
 
   /**
-   * Job 28: from a unit's quality points, the arrival-instructions card leads to the list; an instruction is added for
+   * From a unit's quality points, the arrival-instructions card leads to the list; an instruction is added for
    * one unit and one for all units, each with a picked photo, and the first is edited.
    */
   @Test

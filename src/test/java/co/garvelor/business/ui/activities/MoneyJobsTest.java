@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 51-57 and 60: the finance screens as the signed-in host opens them, against the stand-in server. */
+/** The finance screens as the signed-in host opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest extends SignedInHost {
     private static <T extends Activity> T open(Class<T> c) {
@@ -34,7 +34,7 @@ public class MoneyJobsTest extends SignedInHost {
         assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView()));
     }
 
-    /** Job 54 from More: the transfers, searched by reservation number; the back word stands above them and takes its tap. */
+    /** From More: the transfers, searched by reservation number; the back word stands above them and takes its tap. */
     @Test
     public void transfersListShowsSeededTransfer() throws Exception {
         ListOfTransfersActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "الحوالات المالية");

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 53, 55, 56 and 59-63 by taps from More (the week report from the dashboard): statements, invoices, bills, the STC agreement, the week report, VAT numbers, insurance and reservation managers. */
+/** Reached by taps from More (the week report from the dashboard): statements, invoices, bills, the STC agreement, the week report, VAT numbers, insurance and reservation managers. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneySettingsJobsTest extends SignedInHost {
 
@@ -255,7 +255,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     assertTrue(texts(row), texts(row).contains("بنك بنك الرياض"));
   }
 
-  /** Job 62: a saved bank account's edit opens the legacy bank sheet with its bank picked, each bank shown by its name. */
+  /** A saved bank account's edit opens the legacy bank sheet with its bank picked, each bank shown by its name. */
   @Test
   public void bankSheetPicksTheSavedBankByName() throws Exception {
     NewSettingActivity a = SettingsJobsTest.settings(4);

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31, legacy month calendar (from Points): chosen free days are closed, then opened again, and the calendar reloads each time. */
+/** Legacy month calendar (from Points): chosen free days are closed, then opened again, and the calendar reloads each time. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyCalenderActivityTest extends SignedInHost {
   /** Unit 11's month, opened by taps: Home's points, the unit's row, its availability card and the card's action. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyBookingActivityTest extends SignedInHost {
   /**
-   * Job 42: the reservations tab lists the host's ten reservations (seven outside bookings made on the host's other device);
+   * The reservations tab lists the host's ten reservations (seven outside bookings made on the host's other device);
    * the reception filter, opened above the list, keeps outside bookings only.
    */
   @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: logging out from the profile clears the saved login and opens the entrance; deleting the account from its editor deletes it. */
+/** Logging out from the profile clears the saved login and opens the entrance; deleting the account from its editor deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewProfileLogOutTest extends SignedInHost {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: from the dashboard the host reads the notifications and opens the one about a reservation. */
+/** From the dashboard the host reads the notifications and opens the one about a reservation. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest extends SignedInHost {
   @Test

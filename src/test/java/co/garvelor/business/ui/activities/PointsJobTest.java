@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PointsJobTest extends SignedInHost {
   /**
-   * Job 69: from the dashboard, the first building's units with their points (chalet/points), a unit's
+   * From the dashboard, the first building's units with their points (chalet/points), a unit's
    * score cards (unit-points/points-details), the points sheet, and the nights card's action to the
    * reservations that earned them (unit-points/points-factors).
    */

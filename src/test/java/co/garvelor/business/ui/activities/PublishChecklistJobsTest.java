@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Jobs 65-67: the publish checklist of a unit waiting to go live, its photos and its recommended prices. */
+/** The publish checklist of a unit waiting to go live, its photos and its recommended prices. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishChecklistJobsTest extends SignedInHost {
 
@@ -81,7 +81,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     return a;
   }
 
-  /** Job 65: checklist, its info sheet, the declaration, the program's questions, then the unit is published. */
+  /** Checklist, its info sheet, the declaration, the program's questions, then the unit is published. */
   @Test
   public void checklistProgramPublishesTheUnit() throws Exception {
     ShowBuildingAfterRegistrationActivity a = openChecklist();
@@ -124,7 +124,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     assertTrue(post("chalet/unit-view", Pref.getInstance().getToken(), "unit_id", "12").getJSONArray("items").getJSONObject(0).getBoolean("isPublished"));
   }
 
-  /** Job 66: a photo for each required section, then the photos go for review. */
+  /** A photo for each required section, then the photos go for review. */
   @Test
   public void photosOfEachSectionAreSentForReview() throws Exception {
     File png = File.createTempFile("unit", ".png");
@@ -176,7 +176,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     assertFalse(bar.isLayoutRequested());
   }
 
-  /** Job 67: the recommended weekday and weekend prices are accepted, then the launch discounts but the monthly one; the unit goes live. */
+  /** The recommended weekday and weekend prices are accepted, then the launch discounts but the monthly one; the unit goes live. */
   @Test
   public void recommendedPricesAndLaunchDiscountsPublishTheUnit() throws Exception {
     String token = Pref.getInstance().getToken();

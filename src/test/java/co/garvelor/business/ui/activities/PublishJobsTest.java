@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 64: units awaiting publication, and those whose publishing was refused. */
+/** Units awaiting publication, and those whose publishing was refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest extends SignedInHost {
     private static View find(View v, String text) {

@@ -32,7 +32,7 @@ public class RatingActivityTest extends SignedInHost {
   }
 
   /**
-   * Job 46 from More, reviews: a guest's fresh review of a stay is first rated, then it and the other guest's review are
+   * From More, reviews: a guest's fresh review of a stay is first rated, then it and the other guest's review are
    * answered; reopened, the list shows every review with its reply.
    */
   @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReservationDetailsTest extends SignedInHost {
-  /** Job 43: a reservation opens with its guest, unit and nights from reservation/view. */
+  /** A reservation opens with its guest, unit and nights from reservation/view. */
   @Test
   public void showsTheReservation() throws Exception {
     ReservationDetails screen = reservation("101");
@@ -28,7 +28,7 @@ public class ReservationDetailsTest extends SignedInHost {
     assertEquals("2", ((TextView) screen.findViewById(R.id.totalNightsTv)).getText().toString());
   }
 
-  /** Job 45: an outside booking is deleted from its details after confirming. */
+  /** An outside booking is deleted from its details after confirming. */
   @Test
   public void deletesAnOutsideBooking() throws Exception {
     ReservationDetails screen = reservation("103");
@@ -49,7 +49,7 @@ public class ReservationDetailsTest extends SignedInHost {
     return next.getComponent() == null ? next.getDataString() : next.getComponent().getClassName();
   }
 
-  /** Job 43: a no-show is reported: reservation/attendance is posted and the details open again. */
+  /** A no-show is reported: reservation/attendance is posted and the details open again. */
   @Test
   public void reportsANoShow() throws Exception {
     ReservationDetails screen = reservation("101");
@@ -60,7 +60,7 @@ public class ReservationDetailsTest extends SignedInHost {
     assertFalse(post("reservation/view", Pref.getInstance().getToken(), "id", "101").getBoolean("notAttendanceButton"));
   }
 
-  /** Job 43: the guest is called on the number from call-request/get-phone, or reached in the chats. */
+  /** The guest is called on the number from call-request/get-phone, or reached in the chats. */
   @Test
   public void contactsTheGuest() throws Exception {
     assertEquals("tel:555000111", started(reservation("101"), R.id.positive_only));
@@ -68,7 +68,7 @@ public class ReservationDetailsTest extends SignedInHost {
     assertEquals(ChatRoomNewActivity.class.getName(), started(reservation("102"), R.id.positive_text));
   }
 
-  /** Job 45: an outside booking's edit opens from its details, and saving sends the new notes. */
+  /** An outside booking's edit opens from its details, and saving sends the new notes. */
   @Test
   public void editsAnOutsideBooking() throws Exception {
     ReservationDetails details = reservation("103");

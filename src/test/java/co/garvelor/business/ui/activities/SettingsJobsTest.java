@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 
-/** Jobs 61-63: general settings, reservation managers and VAT numbers of the signed-in host. */
+/** General settings, reservation managers and VAT numbers of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends SignedInHost {
     private static final int[] ROWS = {R.id.layout1, R.id.layout2, R.id.layout3, R.id.layout4, R.id.layout5};

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionsListActivityTest extends SignedInHost {
-  /** Job 77: with three suggestions stored, the list opened from More shows three rows. */
+  /** With three suggestions stored, the list opened from More shows three rows. */
   @Test
   public void showsEachSuggestionOnce() throws Exception {
     post("providers-suggestions/add-suggestions", Pref.getInstance().getToken(), "content", "تنبيه قبل انتهاء الحجز");

@@ -21,7 +21,7 @@ import co.garvelor.business.R;
 import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.helper.Pref;
 
-/** Jobs 75-77: support tickets, change requests and suggestions of the signed-in host. */
+/** Support tickets, change requests and suggestions of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest extends SignedInHost {
     /** Whether a and b, both reached on a phone's window, share no pixel there. */
@@ -31,7 +31,7 @@ public class SupportJobsTest extends SignedInHost {
     }
 
     /**
-     * Job 75 from More: the ticket's row, below the back, opens the ticket, whose thread stands below its own back; the
+     * From More: the ticket's row, below the back, opens the ticket, whose thread stands below its own back; the
      * reply typed at the page's foot and sent with the foot's "إرسال" is stored and shown in the thread.
      */
     @Test
@@ -65,7 +65,7 @@ public class SupportJobsTest extends SignedInHost {
         assertTrue(list.isFinishing());
     }
 
-    /** Job 77 from More: the add sheet says what it asks, and its "send" stores the suggestion. */
+    /** From More: the add sheet says what it asks, and its "send" stores the suggestion. */
     @Test
     public void suggestionIsSentAndStored() throws Exception {
         SuggestionsListActivity a = MoneySettingsJobsTest.more("الاقتراحات");
@@ -83,7 +83,7 @@ public class SupportJobsTest extends SignedInHost {
         });
     }
 
-    /** Job 76 from More: a change request, below the back, shows its type and changed field as words, and the host cancels it. */
+    /** From More: a change request, below the back, shows its type and changed field as words, and the host cancels it. */
     @Test
     public void changeRequestIsShownAndCancelled() throws Exception {
         String type = "تعديل بيانات العقار", field = "العنوان"; // the seeded request's, as a host reads them

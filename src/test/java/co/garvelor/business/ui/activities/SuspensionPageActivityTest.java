@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SuspensionPageActivityTest extends SignedInHost {
   /**
-   * Job 12: the suspensions page, started as the home banner's link starts it, lists the
+   * The suspensions page, started as the home banner's link starts it, lists the
    * suspension the server holds and opens the policy page at the server's link.
    */
   @Test

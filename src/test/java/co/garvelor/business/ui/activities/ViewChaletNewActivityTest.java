@@ -31,7 +31,7 @@ public class ViewChaletNewActivityTest extends SignedInHost {
     return post("chalet/list-edit", Pref.getInstance().getToken(), "id", "1").getJSONObject("item");
   }
 
-  /** Job 15: the building's name is changed in its sheet, stored, and the page reloads. */
+  /** The building's name is changed in its sheet, stored, and the page reloads. */
   @Test
   public void renamesTheBuilding() throws Exception {
     ViewChaletNewActivity screen = open();
@@ -46,7 +46,7 @@ public class ViewChaletNewActivityTest extends SignedInHost {
     assertEquals("شاليه النخيل الكبير", chalet().getString("title"));
   }
 
-  /** Job 15: the building's area is picked through the address sheet's area opener and stored. */
+  /** The building's area is picked through the address sheet's area opener and stored. */
   @Test
   public void movesTheBuildingToAnotherArea() throws Exception {
     ViewChaletNewActivity screen = open();
@@ -74,7 +74,7 @@ public class ViewChaletNewActivityTest extends SignedInHost {
     });
   }
 
-  /** Job 16: the building is taken offline with a reason, then shown again. */
+  /** The building is taken offline with a reason, then shown again. */
   @Test
   public void unpublishesAndPublishesTheBuilding() throws Exception {
     ViewChaletNewActivity screen = open();

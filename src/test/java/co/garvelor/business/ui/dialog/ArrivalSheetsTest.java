@@ -30,7 +30,7 @@ public class ArrivalSheetsTest extends SignedInHost {
     return type.cast(shown[0]);
   }
 
-  /** Job 25: the unit's Wi-Fi card opens its network, whose new name and password are stored. */
+  /** The unit's Wi-Fi card opens its network, whose new name and password are stored. */
   @Test
   public void changesTheWiFi() throws Exception {
     EditWiFiForUnitBottomSheet sheet = sheet(ArrivalJobsTest.arrival("الوحدة أ"), R.id.includeUnitWifiEdit, EditWiFiForUnitBottomSheet.class);
@@ -48,7 +48,7 @@ public class ArrivalSheetsTest extends SignedInHost {
     assertEquals("sea-breeze-7", property("11", "wifi_network_password"));
   }
 
-  /** Job 26: checkout instructions written from the unit's card are stored, and its card then opens them again. */
+  /** Checkout instructions written from the unit's card are stored, and its card then opens them again. */
   @Test
   public void writesCheckoutInstructions() throws Exception {
     ArrivalInstructionsFragment tab = ArrivalJobsTest.arrival("الوحدة ب");

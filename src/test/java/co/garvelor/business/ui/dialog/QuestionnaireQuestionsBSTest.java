@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireQuestionsBSTest extends SignedInHost {
-  /** Job 13: the home page offers the open survey; submit waits for every rating; ratings and comment are stored, then the end sheet leads home. */
+  /** The home page offers the open survey; submit waits for every rating; ratings and comment are stored, then the end sheet leads home. */
   @Test
   public void answersTheSurveyFromHome() throws Exception {
     String id = post("main/home-page-bottom", Pref.getInstance().getToken()).getJSONObject("data").getString("survey_id");

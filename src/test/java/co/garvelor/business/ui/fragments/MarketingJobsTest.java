@@ -35,7 +35,7 @@ import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.NewCalendar;
 import co.garvelor.business.ui.activities.ReferralAndPromoCodesActivity;
 
-/** Jobs 72 and 73: the host's promo codes and referral links. */
+/** The host's promo codes and referral links. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingJobsTest extends SignedInHost {
     private int status(String code) throws Exception {
@@ -51,7 +51,7 @@ public class MarketingJobsTest extends SignedInHost {
     }
 
     /**
-     * Job 72 from More: the promo codes tab, a new code from the sheet that says what each step asks (building,
+     * From More: the promo codes tab, a new code from the sheet that says what each step asks (building,
      * units; name, percentage, dates, uses), then the older code is deactivated.
      */
     @Test
@@ -126,7 +126,7 @@ public class MarketingJobsTest extends SignedInHost {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Job 72: a unit is chosen, then another building; next asks for that building's units, not the first one's. */
+    /** A unit is chosen, then another building; next asks for that building's units, not the first one's. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void promoCodeAsksForTheUnitsOfAnotherBuildingChosen() throws Exception {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 39: from More > Settings > reservation settings, the host adds a minimum-nights rule for one unit, finds it in the list, and deletes a rule. */
+/** From More > Settings > reservation settings, the host adds a minimum-nights rule for one unit, finds it in the list, and deletes a rule. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodReservationFragmentTest extends SignedInHost {
   /** Native graphics: the dialog's question is laid out with the font's own measures, as a phone lays it out. */
@@ -93,7 +93,7 @@ public class PeriodReservationFragmentTest extends SignedInHost {
     });
   }
 
-  /** Job 39: the one unit chosen for a new rule is unticked again; save waits for a unit (no ids would make it all units'). */
+  /** The one unit chosen for a new rule is unticked again; save waits for a unit (no ids would make it all units'). */
   @Test
   public void minimumNightsWithTheChosenUnitUntickedIsNotSaved() throws Exception {
     ReservationSettingsActivity activity = MoneySettingsJobsTest.via(SettingsJobsTest.settings(4), "إعدادات الحجز");

@@ -61,7 +61,7 @@ public class RatingFragmentTest extends SignedInHost {
     return list;
   }
 
-  /** Job 47: from a past reservation the host rates the guest and blocks them for a reason, lifts the block, then blocks again with a new comment. */
+  /** From a past reservation the host rates the guest and blocks them for a reason, lifts the block, then blocks again with a new comment. */
   @Test
   public void ratesBlocksAndUnblocksTheGuest() throws Exception {
     RecyclerView list = blockAndRate();
@@ -98,7 +98,7 @@ public class RatingFragmentTest extends SignedInHost {
     assertEquals("لم يلتزم بالتعليمات", guest().getString("block_comment"));
   }
 
-  /** Job 47: the host ticks "block" on the guest, rates, picks a reason but gives no comment: sending asks for the comment. */
+  /** The host ticks "block" on the guest, rates, picks a reason but gives no comment: sending asks for the comment. */
   @Test
   public void blockingTheGuestNeedsAComment() throws Exception {
     RecyclerView list = blockAndRate();
@@ -107,7 +107,7 @@ public class RatingFragmentTest extends SignedInHost {
     assertTrue("the missing comment is asked for", row(list, 0).findViewById(R.id.errorComment).isShown());
   }
 
-  /** Job 47 from More, ratings: on the stay's row the host ticks "block", rates, picks a reason, says why, sends and confirms: the guest is blocked on the server. */
+  /** From More, ratings: on the stay's row the host ticks "block", rates, picks a reason, says why, sends and confirms: the guest is blocked on the server. */
   @Test
   public void blocksAGuestFromTheRatingsList() throws Exception {
     MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();

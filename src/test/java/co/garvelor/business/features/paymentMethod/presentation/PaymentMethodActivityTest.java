@@ -22,7 +22,7 @@ import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.AddEditAccountBottomSheet;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteAccountBottomSheet;
 
-/** Job 58: the payout bank account (IBAN) is shown, deleted and added again through the sheets. */
+/** The payout bank account (IBAN) is shown, deleted and added again through the sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodActivityTest extends SignedInHost {
     private static View sheet(PaymentMethodActivity a, Class<? extends DialogFragment> type) throws Exception {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 59: the host accepts the STC agreement, switches payouts from the bank account to STC Pay, then removes it. */
+/** The host accepts the STC agreement, switches payouts from the bank account to STC Pay, then removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class StcPayTest extends SignedInHost {
   private static View sheet(PaymentMethodActivity a, Class<? extends DialogFragment> type) throws InterruptedException {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52: this month's summary of the first chalet, its explanation sheet, and the reservations behind it. */
+/** This month's summary of the first chalet, its explanation sheet, and the reservations behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSummaryTest extends SignedInHost {
   @Test

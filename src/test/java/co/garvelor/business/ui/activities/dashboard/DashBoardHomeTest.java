@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardHomeTest extends SignedInHost {
   /**
-   * Job 9: the home's sales chart by month, then by day: its last column is the app booking 3 days ahead (reservation 101);
+   * The home's sales chart by month, then by day: its last column is the app booking 3 days ahead (reservation 101);
    * then a custom range of three days shows three columns, and the last answer's other columns are hidden with their parts.
    */
   @Test
@@ -88,7 +88,7 @@ public class DashBoardHomeTest extends SignedInHost {
       assertFalse(dash.getResources().getResourceEntryName(id), dash.findViewById(id).isShown());
   }
 
-  /** Job 10: a booking added elsewhere brings its card; its action takes the card off and opens the booking, and the seeded article card comes next. */
+  /** A booking added elsewhere brings its card; its action takes the card off and opens the booking, and the seeded article card comes next. */
   @Test
   public void chatbotCardsAreActedOn() throws Exception {
     String token = Pref.getInstance().getToken();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, which Glide sizes the sheet's photo to
 public class RegBuildingPhotosNewActivityTest extends SignedInHost {
   /**
-   * Job 4: in the wizard's photo step, a tap on a section's (square) photo opens that photo's actions, each whole on
+   * In the wizard's photo step, a tap on a section's (square) photo opens that photo's actions, each whole on
    * the phone: "make cover" makes it the unit's cover, "move to a section" lists the sections with its button, and
    * "delete" with its confirm deletes it.
    */

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 3 and 4: a new mobile number signs up and registers its first property by tapping each
+ * A new mobile number signs up and registers its first property by tapping each
  * wizard step's own views, photos and cover included, to the ending page and the dashboard, which
  * shows none of the seeded host's bookings, guests or balance; its own building and unit hold the
  * values, and a launch mid-way resumes at the saved step.

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5: the host verifies the identity (Saudi person: id and birth date), reads the agreement's
+ * The host verifies the identity (Saudi person: id and birth date), reads the agreement's
  * texts and accepts it, then lands on the dashboard; the next visit shows the stored identity, locked.
  */
 public class RegYaqeenAndAgreementTest extends StandInTest {
@@ -85,7 +85,7 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     assertEquals(false, id.isEnabled());
   }
 
-  /** Job 5 as an entity: its set alone shows, each field saying what it takes. */
+  /** As an entity: its set alone shows, each field saying what it takes. */
   @Test
   public void entityFieldsSayWhatTheyTake() throws Exception {
     signIn(backend, "500000002");
@@ -101,7 +101,7 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
   }
 
   /**
-   * Job 5 as an entity whose officer is a resident: the commercial register's number greys the button until the
+   * As an entity whose officer is a resident: the commercial register's number greys the button until the
    * rest is given; the officer's birth date, picked last, lets it verify.
    */
   @Test
@@ -150,7 +150,7 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
     return String.valueOf(field.getHint());
   }
 
-  /** Job 5 from More: a host who has not signed reads "لم توقع" there, and its tap opens these steps. */
+  /** From More: a host who has not signed reads "لم توقع" there, and its tap opens these steps. */
   @Test
   public void unsignedHostIsSentFromMoreToTheAgreement() throws Exception {
     signIn(backend, "500000002");

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 2: a guest signs in with a mobile number and the OTP that the stand-in server issued,
+ * A guest signs in with a mobile number and the OTP that the stand-in server issued,
  * through the app's own entrance, mobile-number and OTP screens.
  */
 public class SignInTest extends StandInTest {

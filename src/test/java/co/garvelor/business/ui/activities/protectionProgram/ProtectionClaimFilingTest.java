@@ -46,7 +46,7 @@ import co.garvelor.business.ui.multipleimageselect.activities.AlbumSelectActivit
 import co.garvelor.business.ui.multipleimageselect.activities.ImageSelectActivity;
 
 /**
- * Jobs 80 and 81: a damage claim filed through the claim wizard (its loss photo picked from the device's
+ * A damage claim filed through the claim wizard (its loss photo picked from the device's
  * albums), and evidence added to a claim that awaits it, opened from the claims list (photos from the camera and a link). A tall screen,
  * so that every row of a list is laid out.
  */

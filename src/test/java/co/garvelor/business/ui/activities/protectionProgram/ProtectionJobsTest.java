@@ -13,7 +13,7 @@ import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.SignedInHost;
 
-/** Jobs 79-82: the protection programme's claims of the signed-in host. */
+/** The protection programme's claims of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtectionJobsTest extends SignedInHost {
     @Test

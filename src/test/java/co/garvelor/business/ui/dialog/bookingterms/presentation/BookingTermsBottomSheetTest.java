@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingTermsBottomSheetTest extends SignedInHost {
-  /** Job 20: from the unit page, booking terms with an insurance amount are saved and the unit holds them. */
+  /** From the unit page, booking terms with an insurance amount are saved and the unit holds them. */
   @Test
   public void savesBookingTermsAndInsurance() throws Exception {
     NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);

@@ -28,7 +28,7 @@ public class PolicyBottomSheetTest extends SignedInHost {
     return next(page, PolicyBottomSheet.class);
   }
 
-  /** Job 19: the unit's cancellation policy is shown checked, the policies by their names, and a stricter one is saved. */
+  /** The unit's cancellation policy is shown checked, the policies by their names, and a stricter one is saved. */
   @Test
   public void savesTheCancellationPolicy() throws Exception {
     PolicyBottomSheet screen = open();

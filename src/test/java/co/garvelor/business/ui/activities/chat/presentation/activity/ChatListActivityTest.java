@@ -46,7 +46,7 @@ public class ChatListActivityTest extends SignedInHost {
             assertEquals(guest, true, shown.contains(guest));
     }
 
-    /** Job 48: a room opens from the inbox as the host's (the contact's provider_id); "hosting now" lists no room, as no guest is in. */
+    /** A room opens from the inbox as the host's (the contact's provider_id); "hosting now" lists no room, as no guest is in. */
     @Test
     public void aRoomOpensFromTheInboxAndTheHostingNowFilterApplies() throws Exception {
         Activity activity = Robolectric.buildActivity(ChatListActivity.class).setup().get();
@@ -68,7 +68,7 @@ public class ChatListActivityTest extends SignedInHost {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutEmptyChatList).getVisibility());
     }
 
-    /** Job 48: a room opened from a search; back in the inbox, the search's rooms still show under its text. */
+    /** A room opened from a search; back in the inbox, the search's rooms still show under its text. */
     @Test
     public void aSearchStaysShownOnComingBackFromARoom() throws Exception {
         ActivityController<ChatListActivity> inbox = Robolectric.buildActivity(ChatListActivity.class).setup();

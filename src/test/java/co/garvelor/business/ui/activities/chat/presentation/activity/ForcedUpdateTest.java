@@ -25,7 +25,7 @@ public class ForcedUpdateTest extends SignedInHost {
 
   @AfterClass public static void stopDemanding() { System.clearProperty("garvelor.stub.force_update"); }
 
-  /** Job 48: while an update is forced, the inbox shows only the update dialog and no rooms. */
+  /** While an update is forced, the inbox shows only the update dialog and no rooms. */
   @Test
   public void theInboxAsksForTheUpdate() throws Exception {
     ChatListActivity inbox = Robolectric.buildActivity(ChatListActivity.class).setup().get();

@@ -32,7 +32,7 @@ public class SharePinCodeBottomSheetTest extends SignedInHost {
   }
 
   /**
-   * Job 27: the dashboard's PIN banner opens the door-PIN sheet, which lists the coming reservations with their guests; the
+   * The dashboard's PIN banner opens the door-PIN sheet, which lists the coming reservations with their guests; the
    * host gives the first one's door (its PIN not yet sent) a new 4-digit PIN, then sends it; the sheet then marks it shared.
    */
   @Test

@@ -138,7 +138,7 @@ public class ArrivalJobsTest extends SignedInHost {
   }
 
   /**
-   * Jobs 22-26: each card of the drawn tab, found by its title, opens what the title names: the hours, the entrance,
+   * Each card of the drawn tab, found by its title, opens what the title names: the hours, the entrance,
    * the way in (the unit's reception), and the sheets of the Wi-Fi, the additional and the checkout instructions.
    */
   @Test
@@ -168,7 +168,7 @@ public class ArrivalJobsTest extends SignedInHost {
   }
 
   /**
-   * Job 23: the unit's reception entry is changed to a key box, with its code, the auto-send flag, instructions and a
+   * The unit's reception entry is changed to a key box, with its code, the auto-send flag, instructions and a
    * video uploaded to S3; each screen on the way reads its words.
    */
   @Test
@@ -205,7 +205,7 @@ public class ArrivalJobsTest extends SignedInHost {
   }
 
   /**
-   * Job 23: a unit whose way in is a PIN code with no door-lock video on file (stored without one, as the properties
+   * A unit whose way in is a PIN code with no door-lock video on file (stored without one, as the properties
    * service allows) still shows its arrival tab, the entry card naming the PIN code.
    */
   @Test
@@ -219,7 +219,7 @@ public class ArrivalJobsTest extends SignedInHost {
   }
 
   /**
-   * Job 24: floor, apartment number and the building, entrance and door photos are stored for the unit; the tab's
+   * Floor, apartment number and the building, entrance and door photos are stored for the unit; the tab's
    * entrance card then shows them whole on a phone's window, and a tap on it reopens the screen with them.
    */
   @Test
@@ -297,7 +297,7 @@ public class ArrivalJobsTest extends SignedInHost {
   }
 
   /**
-   * Job 23: the reception is saved with a photo and instructions; back on the arrival tab the entry card shows whole on a
+   * The reception is saved with a photo and instructions; back on the arrival tab the entry card shows whole on a
    * phone, its photo at its bound (100 dp), and a tap on it reopens the reception with the saved values.
    */
   @Test

@@ -34,7 +34,7 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
     return post("chalet/unit-view", Pref.getInstance().getToken(), "unit_id", "11").getJSONArray("items").getJSONObject(0);
   }
 
-  /** Job 17: a description typed in its sheet is stored by the server and the page reloads. */
+  /** A description typed in its sheet is stored by the server and the page reloads. */
   @Test
   public void editsTheUnitDescription() throws Exception {
     NewUnitDetailsNew screen = open();
@@ -49,7 +49,7 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
     assertEquals("وحدة واسعة بإطلالة", unit().getString("description"));
   }
 
-  /** Job 18: unpublish with a reason, then publish again; the label and the server follow. */
+  /** Unpublish with a reason, then publish again; the label and the server follow. */
   @Test
   public void unpublishesAndPublishesTheUnit() throws Exception {
     NewUnitDetailsNew screen = open();
@@ -78,7 +78,7 @@ public class UnitDetailsFrgamentTest extends SignedInHost {
     started(screen, NewUnitDetailsNew.class); // the page reloads once the server has taken it
   }
 
-  /** Job 17: the unit's area from the information sheet and its single beds from the bedrooms sheet are stored and shown. */
+  /** The unit's area from the information sheet and its single beds from the bedrooms sheet are stored and shown. */
   @Test
   public void editsTheUnitAreaAndBeds() throws Exception {
     NewUnitDetailsNew screen = open();
