@@ -83,7 +83,7 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
     assertTrue(shown.isBusy());
   }
 
-  /** Mend of ConfirmSkipDeactivationBottomSheet: the skip confirmation, made again with its screen (a rotation), still sends the skip. */
+  /** ConfirmSkipDeactivationBottomSheet: the skip confirmation, made again with its screen (a rotation), still sends the skip. */
   @Test
   public void skipConfirmedAfterARotationIsSent() throws Exception {
     ActivityController<DeactivateUnitAvailabilityActivity> busy = controller();

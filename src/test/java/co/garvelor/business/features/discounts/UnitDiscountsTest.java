@@ -104,7 +104,7 @@ public class UnitDiscountsTest extends SignedInHost {
     await(() -> page().findViewById(R.id.add_new_discount_empty).isShown() && !list.isShown());
   }
 
-  /** Mend of AddEditUnitDiscountFragment: an opened discount can't be saved unchanged once the server's price check is in. */
+  /** AddEditUnitDiscountFragment: an opened discount can't be saved unchanged once the server's price check is in. */
   @Test
   public void editedDiscountWaitsForAChange() throws Exception {
     tap(row(0).findViewById(R.id.button_discount_edit));

@@ -86,7 +86,7 @@ public class MoneyJobsTest extends SignedInHost {
         });
     }
 
-    /** Mend PeriodOFMoneyTransferActivity: a choice left with back is not what a later save of the shown choice sends. */
+    /** PeriodOFMoneyTransferActivity: a choice left with back is not what a later save of the shown choice sends. */
     @Test
     public void payoutPeriodEditLeftWithBackIsNotSaved() throws Exception {
         PeriodOFMoneyTransferActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "مدة تحويل المبالغ");

@@ -81,7 +81,7 @@ public class ReservationDetailsTest extends SignedInHost {
     assertTrue(post("reservation/view", Pref.getInstance().getToken(), "id", "103").toString().contains("ضيف دائم"));
   }
 
-  /** Mend ReservationDetails: the edit screen is given the reservation's type, 2 for an outside booking. */
+  /** ReservationDetails: the edit screen is given the reservation's type, 2 for an outside booking. */
   @Test
   public void editIsGivenTheReservationType() throws Exception {
     ReservationDetails details = reservation("103");

@@ -33,7 +33,7 @@ public class SignInTest extends StandInTest {
     assertFalse(Pref.getInstance().getToken().isEmpty());
   }
 
-  /** Mend of RegMobileNumberActivity: the screen opens with next disabled, and only a number of nine digits enables it. */
+  /** RegMobileNumberActivity: the screen opens with next disabled, and only a number of nine digits enables it. */
   @Test
   public void nextWaitsForAFullNumber() throws Exception {
     RegEntranceRedirectionActivity entrance = Robolectric.setupActivity(RegEntranceRedirectionActivity.class);
