@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.PeChaletsAndUnitsListActivity;
-import co.garvelor.business.ui.activities.PublishJobsTest;
+import co.garvelor.business.ui.activities.PublishTest;
 import co.garvelor.business.ui.activities.ShowBuildingAfterRegistrationActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
@@ -37,7 +37,7 @@ public class DeactivateBeforeGoLiveTest extends SignedInHost {
 
   private ActivityController<DeactivateUnitAvailabilityActivity> controller() throws Exception {
     post("unit/unpublish?id=12", Pref.getInstance().getToken(), "status_reason", "صيانة");
-    PeChaletsAndUnitsListActivity list = PublishJobsTest.awaitingPublication();
+    PeChaletsAndUnitsListActivity list = PublishTest.awaitingPublication();
     ViewGroup rows = list.findViewById(R.id.currentRv);
     await(() -> { texts(rows); return rows.getChildCount() == 1; });
     tap(rows.getChildAt(0));

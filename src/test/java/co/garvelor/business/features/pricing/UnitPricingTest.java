@@ -12,7 +12,7 @@ import co.garvelor.business.R;
 import co.garvelor.business.features.calendar.CalendarTab;
 import co.garvelor.business.features.calendar.CalendarTabActivity;
 import co.garvelor.business.features.pricingdiscounts.ui.PricingDiscountsContainerFragment;
-import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class UnitPricingTest extends SignedInHost {
   /** The calendar tab as More's "prices" row starts it when tapped: the units to price. */
   private static CalendarTabActivity prices() throws Exception {
-    return MoneySettingsJobsTest.more("الأسعار");
+    return MoneySettingsTest.more("الأسعار");
   }
 
   /** The drawn row of a listed item, once its list has drawn it (null before). */

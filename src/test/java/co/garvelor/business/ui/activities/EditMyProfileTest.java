@@ -29,7 +29,7 @@ public class EditMyProfileTest extends SignedInHost {
 
   /** The profile's editor, reached from More by the profile row and its edit-data row. */
   static EditMyProfileActivity openProfile() throws Exception {
-    EditMyProfileActivity edit = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("الملف الشخصي"), "تعديل البيانات");
+    EditMyProfileActivity edit = MoneySettingsTest.via(MoneySettingsTest.more("الملف الشخصي"), "تعديل البيانات");
     await(() -> edit.findViewById(R.id.deleteAccount).getVisibility() == View.VISIBLE); // the profile has come
     return edit;
   }

@@ -29,7 +29,7 @@ public class GarvelorPlusTest extends SignedInHost {
 
   @Test
   public void linkColourAndPaymentOptionsAreSavedAndShownAgain() throws Exception {
-    GarvelorPlusActivity a = loaded(MoneySettingsJobsTest.more("الصفحة الشخصية"));
+    GarvelorPlusActivity a = loaded(MoneySettingsTest.more("الصفحة الشخصية"));
     tap(a.findViewById(R.id.settingTv));
     TextView link = a.findViewById(R.id.linkEt);
     assertEquals("رابط صفحتك", link.getHint().toString());

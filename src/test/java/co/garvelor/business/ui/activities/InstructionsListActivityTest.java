@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
-import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalJobsTest;
+import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalTest;
 import co.garvelor.business.ui.dialog.InstructionBottomSheet;
 
 import java.io.ByteArrayInputStream;
@@ -52,7 +52,7 @@ public class InstructionsListActivityTest extends SignedInHost {
    */
   @Test
   public void instructionsAreAddedForOneUnitAndForAllThenEdited() throws Exception {
-    Robolectric.setupContentProvider(ArrivalJobsTest.Gallery.class, "picked");
+    Robolectric.setupContentProvider(ArrivalTest.Gallery.class, "picked");
     DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
     View allUnits = dash.findViewById(R.id.allUnitsPage);
     await(() -> allUnits.isShown() && ((TextView) allUnits).length() > 0);

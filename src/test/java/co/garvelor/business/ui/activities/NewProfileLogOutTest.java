@@ -24,7 +24,7 @@ public class NewProfileLogOutTest extends SignedInHost {
 
   @Test
   public void logOutClearsSavedLogin() throws Exception {
-    Activity profile = MoneySettingsJobsTest.more("الملف الشخصي");
+    Activity profile = MoneySettingsTest.more("الملف الشخصي");
     tap(shown(profile.getWindow().getDecorView(), profile.getString(R.string.sign_out)));
     Dialog ask = ShadowDialog.getLatestDialog();
     // title, question, then the button

@@ -18,7 +18,7 @@ public class SuggestionsListActivityTest extends SignedInHost {
   public void showsEachSuggestionOnce() throws Exception {
     post("providers-suggestions/add-suggestions", Pref.getInstance().getToken(), "content", "تنبيه قبل انتهاء الحجز");
     post("providers-suggestions/add-suggestions", Pref.getInstance().getToken(), "content", "تقرير شهري بالدخل");
-    SuggestionsListActivity screen = MoneySettingsJobsTest.more("الاقتراحات");
+    SuggestionsListActivity screen = MoneySettingsTest.more("الاقتراحات");
     RecyclerView list = screen.findViewById(R.id.instructionsRV);
     await(() -> list.getAdapter() != null);
     texts(list);

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import co.garvelor.business.R;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalInstructionsFragment;
-import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalJobsTest;
+import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalTest;
 import co.garvelor.business.ui.dialog.checkoutinstructions.presentation.CheckoutInstructionsForUnitBottomSheet;
 import co.garvelor.business.ui.dialog.editwifi.presentation.EditWiFiForUnitBottomSheet;
 
@@ -33,13 +33,13 @@ public class ArrivalSheetsTest extends SignedInHost {
   /** The unit's Wi-Fi card opens its network, whose new name and password are stored. */
   @Test
   public void changesTheWiFi() throws Exception {
-    EditWiFiForUnitBottomSheet sheet = sheet(ArrivalJobsTest.arrival("الوحدة أ"), R.id.includeUnitWifiEdit, EditWiFiForUnitBottomSheet.class);
+    EditWiFiForUnitBottomSheet sheet = sheet(ArrivalTest.arrival("الوحدة أ"), R.id.includeUnitWifiEdit, EditWiFiForUnitBottomSheet.class);
     View view = sheet.getView();
     EditText name = view.findViewById(R.id.editTextWifiName);
     await(() -> name.getText().toString().equals("Chalet-11"));
-    assertEquals(sheet.getString(R.string.wifi_word), ArrivalJobsTest.word(view, R.id.titleTv));
-    assertEquals(sheet.getString(R.string.wifi_password_hint_word), ArrivalJobsTest.word(view, R.id.textViewWifiPassword));
-    assertEquals(sheet.getString(R.string.save), ArrivalJobsTest.word(view, R.id.button_select));
+    assertEquals(sheet.getString(R.string.wifi_word), ArrivalTest.word(view, R.id.titleTv));
+    assertEquals(sheet.getString(R.string.wifi_password_hint_word), ArrivalTest.word(view, R.id.textViewWifiPassword));
+    assertEquals(sheet.getString(R.string.save), ArrivalTest.word(view, R.id.button_select));
     name.setText("Palm-Guests");
     ((EditText) view.findViewById(R.id.editTextWifiPassword)).setText("sea-breeze-7");
     tap(view.findViewById(R.id.button_select));
@@ -51,11 +51,11 @@ public class ArrivalSheetsTest extends SignedInHost {
   /** Checkout instructions written from the unit's card are stored, and its card then opens them again. */
   @Test
   public void writesCheckoutInstructions() throws Exception {
-    ArrivalInstructionsFragment tab = ArrivalJobsTest.arrival("الوحدة ب");
+    ArrivalInstructionsFragment tab = ArrivalTest.arrival("الوحدة ب");
     CheckoutInstructionsForUnitBottomSheet sheet = sheet(tab, R.id.includeAddUnitCheckOutInstructions, CheckoutInstructionsForUnitBottomSheet.class);
     View view = sheet.getView();
-    assertEquals(sheet.getString(R.string.checkout_instructions_word), ArrivalJobsTest.word(view, R.id.titleTv));
-    assertEquals(sheet.getString(R.string.checkout_instructions_hint_word), ArrivalJobsTest.word(view, R.id.editTextInstructions));
+    assertEquals(sheet.getString(R.string.checkout_instructions_word), ArrivalTest.word(view, R.id.titleTv));
+    assertEquals(sheet.getString(R.string.checkout_instructions_hint_word), ArrivalTest.word(view, R.id.editTextInstructions));
     ((EditText) view.findViewById(R.id.editTextInstructions)).setText("أطفئ المكيفات وسلّم المفتاح للحارس");
     tap(view.findViewById(R.id.buttonSelect));
     await(() -> !sheet.isAdded());

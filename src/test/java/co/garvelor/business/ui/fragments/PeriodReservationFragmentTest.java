@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.NewSettingActivity;
-import co.garvelor.business.ui.activities.SettingsJobsTest;
+import co.garvelor.business.ui.activities.SettingsTest;
 import co.garvelor.business.ui.activities.ReservationSettingsActivity;
 import co.garvelor.business.ui.activities.SignedInHost;
 import org.json.JSONObject;
@@ -37,11 +37,11 @@ public class PeriodReservationFragmentTest extends SignedInHost {
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void minimumNightsForOneUnitIsSavedAndListed() throws Exception {
-    NewSettingActivity settings = SettingsJobsTest.settings(4);
+    NewSettingActivity settings = SettingsTest.settings(4);
     // on a phone's window the settings' reservation row is reached
     await(() -> texts(settings.getWindow().getDecorView()).contains("إعدادات الحجز"));
     assertTrue(reachable(shown(settings.getWindow().getDecorView(), "إعدادات الحجز")));
-    ReservationSettingsActivity activity = MoneySettingsJobsTest.via(settings, "إعدادات الحجز");
+    ReservationSettingsActivity activity = MoneySettingsTest.via(settings, "إعدادات الحجز");
     RecyclerView list = activity.findViewById(R.id.instructionsRV);
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
@@ -96,7 +96,7 @@ public class PeriodReservationFragmentTest extends SignedInHost {
   /** The one unit chosen for a new rule is unticked again; save waits for a unit (no ids would make it all units'). */
   @Test
   public void minimumNightsWithTheChosenUnitUntickedIsNotSaved() throws Exception {
-    ReservationSettingsActivity activity = MoneySettingsJobsTest.via(SettingsJobsTest.settings(4), "إعدادات الحجز");
+    ReservationSettingsActivity activity = MoneySettingsTest.via(SettingsTest.settings(4), "إعدادات الحجز");
     await(() -> ((RecyclerView) activity.findViewById(R.id.instructionsRV)).getAdapter() != null);
     tap(activity.findViewById(R.id.add_discount_setting));
     Dialog sheet = ShadowDialog.getLatestDialog();
@@ -115,7 +115,7 @@ public class PeriodReservationFragmentTest extends SignedInHost {
   /** The host goes back from the rules' screen before its list has come: the list's late answer finds no screen to fill and breaks nothing. */
   @Test
   public void leavingBeforeTheListComes() throws Exception {
-    NewSettingActivity settings = SettingsJobsTest.settings(4);
+    NewSettingActivity settings = SettingsTest.settings(4);
     await(() -> texts(settings.getWindow().getDecorView()).contains("إعدادات الحجز"));
     View row = shown(settings.getWindow().getDecorView(), "إعدادات الحجز");
     while (!row.isClickable()) row = (View) row.getParent();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.AddEditAccountBottomSheet;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteAccountBottomSheet;
@@ -42,7 +42,7 @@ public class PaymentMethodActivityTest extends SignedInHost {
 
     @Test
     public void bankAccountIsDeletedThenAddedAndListed() throws Exception {
-        PaymentMethodActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "طريقة استلام");
+        PaymentMethodActivity a = MoneySettingsTest.via(MoneySettingsTest.more("المالية"), "طريقة استلام");
         await(() -> texts(a.getWindow().getDecorView()).contains("SA0380000000608010167519"));
 
         tap(a.findViewById(R.id.bankAccountFilled).findViewById(R.id.deleteBankAccount));

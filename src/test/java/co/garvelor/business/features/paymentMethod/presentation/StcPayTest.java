@@ -16,7 +16,7 @@ import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.Add
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteSTCPayBottomSheet;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.SwitchPaymentMethodBottomSheet;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.StcPoliciesActivity;
 
@@ -45,7 +45,7 @@ public class StcPayTest extends SignedInHost {
 
   @Test
   public void stcAgreementThenStcPayReplacesBankAndIsRemoved() throws Exception {
-    PaymentMethodActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "طريقة استلام");
+    PaymentMethodActivity a = MoneySettingsTest.via(MoneySettingsTest.more("المالية"), "طريقة استلام");
     // the bank card stands in the layout before the server has answered: its IBAN comes with the answer
     TextView iban = a.findViewById(R.id.bankAccountFilled).findViewById(R.id.ibanNumberAfterSuccess);
     await(() -> iban.getText().toString().equals("SA0380000000608010167519"));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import co.garvelor.business.R;
 import co.garvelor.business.StandInTest;
 import co.garvelor.business.databinding.LayoutMessagesTest;
-import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.dashboard.DashBoard;
 
 import java.time.LocalDate;
@@ -154,6 +154,6 @@ public class RegYaqeenAndAgreementTest extends StandInTest {
   @Test
   public void unsignedHostIsSentFromMoreToTheAgreement() throws Exception {
     signIn(backend, "500000002");
-    assertTrue(MoneySettingsJobsTest.more("لم توقع") instanceof RegYaqeenAndAgreementActivity);
+    assertTrue(MoneySettingsTest.more("لم توقع") instanceof RegYaqeenAndAgreementActivity);
   }
 }

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.multipleimageselect.activities.AlbumSelectActivity;
 import co.garvelor.business.ui.multipleimageselect.activities.ImageSelectActivity;
@@ -112,7 +112,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
 
     /** The claims list as the host opens it: More, the protection programme, its claims. */
     static ProtectionListCenterActivity claims() throws Exception {
-        return MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("برنامج الحماية"), "المطالبات");
+        return MoneySettingsTest.via(MoneySettingsTest.more("برنامج الحماية"), "المطالبات");
     }
 
     static View clickable(View v) {
@@ -133,7 +133,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
 
     @Test
     public void claimIsFiledWithAPhotoFromTheAlbums() throws Exception {
-        Activity reservations = MoneySettingsJobsTest.via(MoneySettingsJobsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
+        Activity reservations = MoneySettingsTest.via(MoneySettingsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
         await(() -> texts(reservations.getWindow().getDecorView()).contains("#101") && texts(reservations.getWindow().getDecorView()).contains("المطالبات المتبقيه 3 / (3)"));
         tap(reservations.getWindow().getDecorView(), "#101");
         await(reservations::isFinishing);

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Units awaiting publication, and those whose publishing was refused. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishJobsTest extends SignedInHost {
+public class PublishTest extends SignedInHost {
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView t && t.getText().toString().equals(text)) return v;

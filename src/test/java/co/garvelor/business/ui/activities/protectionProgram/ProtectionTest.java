@@ -15,7 +15,7 @@ import co.garvelor.business.ui.activities.SignedInHost;
 
 /** The protection programme's claims of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
-public class ProtectionJobsTest extends SignedInHost {
+public class ProtectionTest extends SignedInHost {
     @Test
     public void claimIsListedAndACommentIsAdded() throws Exception {
         post("settings/update", Pref.getInstance().getToken(), "condition_b", "1", "condition_b_amount", "100");

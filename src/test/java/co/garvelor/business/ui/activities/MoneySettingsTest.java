@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Reached by taps from More (the week report from the dashboard): statements, invoices, bills, the STC agreement, the week report, VAT numbers, insurance and reservation managers. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneySettingsJobsTest extends SignedInHost {
+public class MoneySettingsTest extends SignedInHost {
 
   private static View root(Activity a) { return a.getWindow().getDecorView(); }
 
@@ -177,7 +177,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
 
   @Test
   public void vatNumberIsAddedForOneBuildingThenDeleted() throws Exception {
-    VatSettingsActivity a = via(SettingsJobsTest.settings(4), "ضريبة القيمة المضافة");
+    VatSettingsActivity a = via(SettingsTest.settings(4), "ضريبة القيمة المضافة");
     tap(root(a), "300000000000003", R.id.addDiscountSetting);
     Dialog sheet = ShadowDialog.getLatestDialog();
     View s = sheet.getWindow().getDecorView();
@@ -208,7 +208,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
 
   @Test
   public void insuranceIsSwitchedOnAndKept() throws Exception {
-    NewSettingActivity a = SettingsJobsTest.settings(1);
+    NewSettingActivity a = SettingsTest.settings(1);
     tap(root(a), "", R.id.insurance_iv);
     ((TextView) a.findViewById(R.id.insurance_tv)).setText("500");
     tap(a.findViewById(R.id.save_btn_tv));
@@ -216,14 +216,14 @@ public class MoneySettingsJobsTest extends SignedInHost {
     await(() -> {
       try { return ask("settings/index").getJSONObject("settings").getJSONObject("condition_b_amount").getString("value").equals("500"); } catch (Exception e) { return false; }
     });
-    NewSettingActivity again = SettingsJobsTest.settings(1);
+    NewSettingActivity again = SettingsTest.settings(1);
     await(() -> again.findViewById(R.id.insurance_layout).getVisibility() == View.VISIBLE && "500".equals(((TextView) again.findViewById(R.id.insurance_tv)).getText().toString()));
   }
 
   /** A legacy bank account added in the settings is kept with the name of the bank picked for it, as the reopened settings show. */
   @Test
   public void legacyBankAccountIsKeptWithItsBank() throws Exception {
-    NewSettingActivity a = SettingsJobsTest.settings(4);
+    NewSettingActivity a = SettingsTest.settings(4);
     await(() -> texts(root(a)).contains("بنك البنك الأهلي")); // the host's account, and the banks to pick from, have come
     tap(root(a), a.getString(R.string.add_bank_account), 0);
     View s = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -248,7 +248,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     await(() -> texts(root(a)).contains("2020202020"));
     tap(a.findViewById(R.id.save_btn_tv));
     tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
-    NewSettingActivity again = SettingsJobsTest.opened(open(a), 4);
+    NewSettingActivity again = SettingsTest.opened(open(a), 4);
     await(() -> texts(root(again)).contains("2020202020"));
     View row = find(root(again), "2020202020", 0);
     while (row.getParent() != again.findViewById(R.id.bank_rv)) row = (View) row.getParent();
@@ -258,7 +258,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
   /** A saved bank account's edit opens the legacy bank sheet with its bank picked, each bank shown by its name. */
   @Test
   public void bankSheetPicksTheSavedBankByName() throws Exception {
-    NewSettingActivity a = SettingsJobsTest.settings(4);
+    NewSettingActivity a = SettingsTest.settings(4);
     await(() -> texts(root(a)).contains("بنك البنك الأهلي"));
     tap(root(a), "", R.id.edit_bank);
     Dialog sheet = ShadowDialog.getLatestDialog();
@@ -295,11 +295,11 @@ public class MoneySettingsJobsTest extends SignedInHost {
 
   @Test
   public void reservationManagersAreAddedChangedDeletedAndKept() throws Exception {
-    AccountManagerActivity a = via(SettingsJobsTest.settings(4), "مدراء الحجوزات");
+    AccountManagerActivity a = via(SettingsTest.settings(4), "مدراء الحجوزات");
     addManager(a, "فهد", "555000881", true);
     addManager(a, "نورة", "555000882", false);
     tap(root(a), "حفظ", 0);
-    AccountManagerActivity b = via(SettingsJobsTest.opened(open(a), 4), "مدراء الحجوزات");
+    AccountManagerActivity b = via(SettingsTest.opened(open(a), 4), "مدراء الحجوزات");
     await(() -> texts(root(b)).contains("555000882"));
     // each switch of the row beside the word of what it turns on
     for (int id : new int[]{R.id.permissions_tv, R.id.sms_tv}) {
@@ -314,7 +314,7 @@ public class MoneySettingsJobsTest extends SignedInHost {
     await(() -> !texts(root(b)).contains("555000881"));
     String kept = ask("settings/index").getJSONArray("reservationManagers").toString();
     assertTrue(kept, kept.contains("\"mobile\":\"555000882\",\"status\":2") && !kept.contains("555000881") && kept.contains("555000777"));
-    AccountManagerActivity c = via(SettingsJobsTest.settings(4), "مدراء الحجوزات");
+    AccountManagerActivity c = via(SettingsTest.settings(4), "مدراء الحجوزات");
     await(() -> texts(root(c)).contains("555000882"));
     assertEquals("مفعل", inRow(c, "555000882", R.id.permissions_tv).getText().toString());
     assertFalse(texts(root(c)).contains("555000881"));

@@ -30,14 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.AddBookingActivityTest;
-import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.NewCalendar;
 import co.garvelor.business.ui.activities.ReferralAndPromoCodesActivity;
 
 /** The host's promo codes and referral links. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketingJobsTest extends SignedInHost {
+public class MarketingTest extends SignedInHost {
     private int status(String code) throws Exception {
         JSONArray l = post("coupon-provider/coupons", Pref.getInstance().getToken()).getJSONArray("items");
         for (int i = 0; i < l.length(); i++) if (l.getJSONObject(i).getString("code").equals(code)) return l.getJSONObject(i).getInt("status");
@@ -57,7 +57,7 @@ public class MarketingJobsTest extends SignedInHost {
     @Test
     @Config(qualifiers = "w411dp-h891dp") // the pager's page width stays the phone's, which its slide is computed from
     public void promoCodeIsCreatedAndDeactivated() throws Exception {
-        ReferralAndPromoCodesActivity a = MoneySettingsJobsTest.more("الإحالة وأكواد الخصم");
+        ReferralAndPromoCodesActivity a = MoneySettingsTest.more("الإحالة وأكواد الخصم");
         View root = a.getWindow().getDecorView();
         await(() -> texts(root).contains("SUMMER10") && texts(root).contains("10%"));
         tap(a.findViewById(R.id.promoCodesTabTv));
@@ -130,7 +130,7 @@ public class MarketingJobsTest extends SignedInHost {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void promoCodeAsksForTheUnitsOfAnotherBuildingChosen() throws Exception {
-        ReferralAndPromoCodesActivity a = MoneySettingsJobsTest.more("الإحالة وأكواد الخصم");
+        ReferralAndPromoCodesActivity a = MoneySettingsTest.more("الإحالة وأكواد الخصم");
         View root = a.getWindow().getDecorView();
         await(() -> texts(root).contains("SUMMER10"));
         tap(a.findViewById(R.id.promoCodesTabTv));

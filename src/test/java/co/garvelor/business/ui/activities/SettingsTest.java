@@ -17,7 +17,7 @@ import co.garvelor.business.helper.Pref;
 
 /** General settings, reservation managers and VAT numbers of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest extends SignedInHost {
+public class SettingsTest extends SignedInHost {
     private static final int[] ROWS = {R.id.layout1, R.id.layout2, R.id.layout3, R.id.layout4, R.id.layout5};
     private static final int[] BLOCKS = {R.id.expand1, R.id.expand2, R.id.expand3, R.id.expand4, R.id.expand5};
 
@@ -32,7 +32,7 @@ public class SettingsJobsTest extends SignedInHost {
 
     /** The settings from More, with block n opened. */
     public static NewSettingActivity settings(int n) throws Exception {
-        return opened(MoneySettingsJobsTest.more("الإعدادات"), n);
+        return opened(MoneySettingsTest.more("الإعدادات"), n);
     }
 
     private static String words(View v) {
@@ -43,7 +43,7 @@ public class SettingsJobsTest extends SignedInHost {
 
     @Test
     public void generalSettingsAreSavedAndReadBack() throws Exception {
-        NewSettingActivity a = MoneySettingsJobsTest.more("الإعدادات");
+        NewSettingActivity a = MoneySettingsTest.more("الإعدادات");
         View root = a.getWindow().getDecorView();
         // each "تعديل" row names its block and opens it under itself: what the block reads
         String[] titles = {"التأمين وشروط الحجز", "سياسة الإلغاء", "مواعيد الدخول والخروج", "إعدادات أخرى والحسابات البنكية", "فريق إدارة الحجوزات"};
@@ -73,13 +73,13 @@ public class SettingsJobsTest extends SignedInHost {
 
     @Test
     public void vatNumbersListShowsSeededNumber() throws Exception {
-        VatSettingsActivity a = MoneySettingsJobsTest.via(settings(4), "ضريبة القيمة المضافة");
+        VatSettingsActivity a = MoneySettingsTest.via(settings(4), "ضريبة القيمة المضافة");
         await(() -> texts(a.getWindow().getDecorView()).contains("300000000000003"));
     }
 
     @Test
     public void reservationManagersListShowsSeededManager() throws Exception {
-        AccountManagerActivity a = MoneySettingsJobsTest.via(settings(4), "مدراء الحجوزات");
+        AccountManagerActivity a = MoneySettingsTest.via(settings(4), "مدراء الحجوزات");
         await(() -> texts(a.getWindow().getDecorView()).contains("مدير الحجوزات") && texts(a.getWindow().getDecorView()).contains("555000777"));
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class PointsJobTest extends SignedInHost {
+public class PointsTest extends SignedInHost {
   /**
    * From the dashboard, the first building's units with their points (chalet/points), a unit's
    * score cards (unit-points/points-details), the points sheet, and the nights card's action to the
@@ -39,7 +39,7 @@ public class PointsJobTest extends SignedInHost {
     String shown = texts(rows);
     assertTrue(shown, shown.contains("الوحدة أ") && shown.contains("72") && shown.contains("الوحدة ب"));
     // the back stands above the building's name, the first row, not over it
-    assertTrue(SupportJobsTest.apart(list.findViewById(R.id.back_tv), list.findViewById(R.id.chalet_name)));
+    assertTrue(SupportTest.apart(list.findViewById(R.id.back_tv), list.findViewById(R.id.chalet_name)));
     // the list shows its rows from the end: a finger scrolls to the first
     rows.scrollToPosition(0);
     tap(rows.findViewHolderForAdapterPosition(0).itemView);

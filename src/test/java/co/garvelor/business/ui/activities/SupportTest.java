@@ -23,7 +23,7 @@ import co.garvelor.business.helper.Pref;
 
 /** Support tickets, change requests and suggestions of the signed-in host. */
 @RunWith(RobolectricTestRunner.class)
-public class SupportJobsTest extends SignedInHost {
+public class SupportTest extends SignedInHost {
     /** Whether a and b, both reached on a phone's window, share no pixel there. */
     static boolean apart(View a, View b) {
         assertTrue(reachable(a) && reachable(b));
@@ -36,7 +36,7 @@ public class SupportJobsTest extends SignedInHost {
      */
     @Test
     public void ticketIsListedAndAReplyIsStored() throws Exception {
-        ComplainsActivity list = MoneySettingsJobsTest.more("الشكاوى");
+        ComplainsActivity list = MoneySettingsTest.more("الشكاوى");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         await(() -> texts(rows).contains("استفسار عن التحويل"));
         assertTrue(apart(list.findViewById(R.id.back_tv), rows.getChildAt(0)));
@@ -68,7 +68,7 @@ public class SupportJobsTest extends SignedInHost {
     /** From More: the add sheet says what it asks, and its "send" stores the suggestion. */
     @Test
     public void suggestionIsSentAndStored() throws Exception {
-        SuggestionsListActivity a = MoneySettingsJobsTest.more("الاقتراحات");
+        SuggestionsListActivity a = MoneySettingsTest.more("الاقتراحات");
         await(() -> texts(a.getWindow().getDecorView()).contains("إضافة تقويم سنوي"));
         tap(a.findViewById(R.id.add_discount_setting));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -87,7 +87,7 @@ public class SupportJobsTest extends SignedInHost {
     @Test
     public void changeRequestIsShownAndCancelled() throws Exception {
         String type = "تعديل بيانات العقار", field = "العنوان"; // the seeded request's, as a host reads them
-        ChangesRequestsListActivity a = MoneySettingsJobsTest.more("طلبات التعديل");
+        ChangesRequestsListActivity a = MoneySettingsTest.more("طلبات التعديل");
         await(() -> texts(a.getWindow().getDecorView()).contains(type + " " + field));
         RecyclerView rows = a.findViewById(R.id.recycler_view);
         assertTrue(apart(a.findViewById(R.id.back_tv), rows.getChildAt(0)));

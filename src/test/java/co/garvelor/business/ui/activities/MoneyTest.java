@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The finance screens as the signed-in host opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyJobsTest extends SignedInHost {
+public class MoneyTest extends SignedInHost {
     private static <T extends Activity> T open(Class<T> c) {
         return Robolectric.buildActivity(c).setup().get();
     }
@@ -37,7 +37,7 @@ public class MoneyJobsTest extends SignedInHost {
     /** From More: the transfers, searched by reservation number; the back word stands above them and takes its tap. */
     @Test
     public void transfersListShowsSeededTransfer() throws Exception {
-        ListOfTransfersActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "الحوالات المالية");
+        ListOfTransfersActivity a = MoneySettingsTest.via(MoneySettingsTest.more("المالية"), "الحوالات المالية");
         android.view.View root = a.getWindow().getDecorView();
         await(() -> texts(root).contains("TR-5001") && texts(root).contains("1300"));
         android.widget.TextView search = a.findViewById(co.garvelor.business.R.id.search_et);
@@ -73,7 +73,7 @@ public class MoneyJobsTest extends SignedInHost {
 
     @Test
     public void payoutPeriodChosenIsStored() throws Exception {
-        PeriodOFMoneyTransferActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "مدة تحويل المبالغ");
+        PeriodOFMoneyTransferActivity a = MoneySettingsTest.via(MoneySettingsTest.more("المالية"), "مدة تحويل المبالغ");
         await(() -> a.findViewById(co.garvelor.business.R.id.loading_statement).getVisibility() != android.view.View.VISIBLE);
         assertEquals("", LayoutMessagesTest.shownMessages(a.getWindow().getDecorView()));
         tap(a.findViewById(co.garvelor.business.R.id.edit_period_account));
@@ -89,7 +89,7 @@ public class MoneyJobsTest extends SignedInHost {
     /** PeriodOFMoneyTransferActivity: a choice left with back is not what a later save of the shown choice sends. */
     @Test
     public void payoutPeriodEditLeftWithBackIsNotSaved() throws Exception {
-        PeriodOFMoneyTransferActivity a = MoneySettingsJobsTest.via(MoneySettingsJobsTest.more("المالية"), "مدة تحويل المبالغ");
+        PeriodOFMoneyTransferActivity a = MoneySettingsTest.via(MoneySettingsTest.more("المالية"), "مدة تحويل المبالغ");
         await(() -> a.findViewById(co.garvelor.business.R.id.loading_statement).getVisibility() != android.view.View.VISIBLE);
         tap(a.findViewById(co.garvelor.business.R.id.edit_period_account));
         tap(a.findViewById(co.garvelor.business.R.id.for48HourLayout));

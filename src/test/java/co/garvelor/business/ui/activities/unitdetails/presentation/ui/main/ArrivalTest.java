@@ -58,7 +58,7 @@ import org.robolectric.annotation.Config;
 
 /** The unit page's arrival tab and the screens its cards open. */
 @RunWith(RobolectricTestRunner.class)
-public class ArrivalJobsTest extends SignedInHost {
+public class ArrivalTest extends SignedInHost {
   /** The gallery's types for content://picked/NAME.png or .mp4 (the picked bytes are served by pick). */
   public static class Gallery extends ContentProvider {
     @Override public boolean onCreate() { return true; }

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The publish checklist of a unit waiting to go live, its photos and its recommended prices. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishChecklistJobsTest extends SignedInHost {
+public class PublishChecklistTest extends SignedInHost {
 
   /** The shown views with an id, laid out first. */
   private static List<View> shown(View root, int id) {
@@ -72,7 +72,7 @@ public class PublishChecklistJobsTest extends SignedInHost {
     NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
     shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
-    PeChaletsAndUnitsListActivity list = PublishJobsTest.awaitingPublication();
+    PeChaletsAndUnitsListActivity list = PublishTest.awaitingPublication();
     ViewGroup rows = list.findViewById(R.id.currentRv);
     await(() -> { texts(rows); return rows.getChildCount() == 1; });
     tap(rows.getChildAt(0));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
-import co.garvelor.business.ui.activities.MoneySettingsJobsTest;
+import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 
 import java.io.File;
@@ -33,10 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class MotJobsTest extends SignedInHost {
+public class MotTest extends SignedInHost {
   /** The licences screen as the More menu opens it, with its list loaded from chalet/index-mot. */
   private MotLicensesActivity openLicences() throws Exception {
-    MotLicensesActivity screen = MoneySettingsJobsTest.more("تراخيص السياحة");
+    MotLicensesActivity screen = MoneySettingsTest.more("تراخيص السياحة");
     RecyclerView list = screen.findViewById(R.id.licenses_recyclerview);
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     return screen;
