@@ -122,7 +122,7 @@ final class Money {
                         "total_provider_amount_sub", money(total - fee)));
             }
             JsonObject p = Provider.page(r, l);
-            p.add("data", o("contact_us_provider_mobile", "920000000"));
+            p.add("data", o("contact_us_provider_mobile", Reg.SUPPORT_MOBILE));
             return p;
         });
         b.on("P", "payments/invoices", r -> {
