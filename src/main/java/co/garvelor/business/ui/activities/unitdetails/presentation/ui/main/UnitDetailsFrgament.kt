@@ -129,16 +129,16 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
     private fun apiCallAmplitudeUnitDetails() {
         val url = "amplitude/unit?id=$unitId"
 
-        Connect.getInstance().Api(url).callJson(requireContext()) { obj, _ ->
+        Connect.getInstance().Api(url).callJson(requireContext()) { response, _ ->
             val list = ArrayList<Pair<String, String>>()
             list.add(Pair("unit_id", unitId))
             list.add(Pair("status", status.toString()))
-            if (obj != null) {
-                val iterator = obj.keys()
+            if (response != null) {
+                val iterator = response.keys()
                 if (iterator != null) {
                     while (iterator.hasNext()) {
                         val key = iterator.next()
-                        val value = obj.get(key)
+                        val value = response.get(key)
                         list.add(Pair(key.toString(), value.toString()))
                     }
                 }
@@ -504,12 +504,12 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
                 .getMain().getFoodTableCapacity() > 0)
         ) {
             binding!!.kitchenCount.setText(model.getOptions().getMain().getFoodTableCapacity().toString() + " شخص")
-            var str = ""
+            var kitchenPartNames = ""
             for (it in model.getOptions().getKitchen()) {
                 // Names are joined with an Arabic comma, so parts A and B give "A، B".
-                str += if (str.length == 0) it.getName() else "، " + it.getName()
+                kitchenPartNames += if (kitchenPartNames.length == 0) it.getName() else "، " + it.getName()
             }
-            binding!!.kitchenParts.setText(str)
+            binding!!.kitchenParts.setText(kitchenPartNames)
             binding!!.kitchenNotExist.setVisibility(View.GONE)
             binding!!.kitchenExist.setVisibility(View.VISIBLE)
         } else {
@@ -578,11 +578,11 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
     private fun handleSuplies(model: UnitModel) {
         supplies = model.getAmenities()
         if (model.getAmenities() != null && model.getAmenities().size > 0) {
-            var str = ""
+            var amenityTitles = ""
             for (it in model.getAmenities()) {
-                str += if (str.length == 0) it.getTitle() else "، " + it.getTitle()
+                amenityTitles += if (amenityTitles.length == 0) it.getTitle() else "، " + it.getTitle()
             }
-            binding!!.unitSupplies.setText(str)
+            binding!!.unitSupplies.setText(amenityTitles)
             return
         }
         binding!!.unitSupplies.setText("لا يوجد")
@@ -745,11 +745,11 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
             binding!!.unitWcParts.setText("لا يوجد")
             return
         }
-        var str = ""
+        var toiletNames = ""
         for (it in model.getOptions().getToilets()) {
-            str += if (str.length == 0) it.getName() else "، " + it.getName()
+            toiletNames += if (toiletNames.length == 0) it.getName() else "، " + it.getName()
         }
-        binding!!.unitWcParts.setText(str)
+        binding!!.unitWcParts.setText(toiletNames)
         toilets = model.getOptions().getToilets()
     }
 
@@ -837,25 +837,25 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
         body[""] = ""
 
         Connect.getInstance().Url(globals!!.baseUrl(address)).BodyMap(body)
-            .callJson(requireContext()) { obj: JSONObject, _: Int ->
+            .callJson(requireContext()) { response: JSONObject, _: Int ->
                 hideLoadingSave()
-                val programStatus = obj.optBoolean("program_status")
-                val popup = obj.optString("popup")
-                val lateButton = obj.optBoolean("late_button")
+                val programStatus = response.optBoolean("program_status")
+                val popup = response.optString("popup")
+                val lateButton = response.optBoolean("late_button")
                 // The program popup depends only on program_status, so it also appears when
                 // publishing fails.
                 if (programStatus) {
                     showProgramPopup(programStatus, popup, lateButton)
                 }
                 try {
-                    val success = obj.optBoolean("success")
+                    val success = response.optBoolean("success")
                     if (success) {
                         binding!!.statusName.setText("معروض")
                         binding!!.statusName.setTextColor(resources.getColor(R.color.online_case_color))
                         binding!!.statusAfterEdit.setText("تغيير الحالة إلى غير معروض")
                     }
-                    if (obj.has("message")) {
-                        val message = obj.optString("message")
+                    if (response.has("message")) {
+                        val message = response.optString("message")
                         if (success) {
                             globals!!.myToast(message, 1)
                         } else {
@@ -944,12 +944,12 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
             .BodyMap(body)
             .callJson(
                 requireContext()
-            ) { obj: JSONObject, _: Int ->
+            ) { response: JSONObject, _: Int ->
                 hideLoadingSave()
                 try {
-                    val success = obj.optBoolean("success")
-                    if (obj.has("message")) {
-                        val message = obj.optString("message")
+                    val success = response.optBoolean("success")
+                    if (response.has("message")) {
+                        val message = response.optString("message")
                         if (success) {
                             globals!!.myToast(message, 1)
                         } else {
@@ -1081,9 +1081,9 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
 
         Connect.getInstance().Api(
             "chalet/unit-view?expand=unit_photos,gallery,panorama,options,amenities,chalet,reviewsOverview,reviews,extraDescription"
-        ).BodyMap(params).callJson(requireContext()) { obj: JSONObject, _: Int ->
+        ).BodyMap(params).callJson(requireContext()) { response: JSONObject, _: Int ->
             try {
-                val array = obj.optJSONArray("items")
+                val array = response.optJSONArray("items")
                 val item = array?.optJSONObject(0)
                 // optInt gives 0 for a missing key, making chaletId "0". If items is missing or
                 // empty, item is null and chaletId becomes the text "null".
@@ -1270,11 +1270,11 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
         showLoadingSave("جاري حفظ وصف الوحده")
         Connect.getInstance().Api("chalet/unit-edit-section").BodyMap(
             bodyMap
-        ).callJson(requireContext()) { obj: JSONObject, _: Int ->
+        ).callJson(requireContext()) { response: JSONObject, _: Int ->
             hideLoadingSave()
             try {
-                val success = obj.optBoolean("success")
-                val message = obj.optString("message")
+                val success = response.optBoolean("success")
+                val message = response.optString("message")
                 if (success) {
                     globals!!.myToast(message, 1)
                 } else {
@@ -1335,11 +1335,11 @@ class UnitDetailsFrgament : Fragment(), ChangeUnitDescription.SaveUnitDescriptio
         Connect.getInstance().Api("chalet/unit-edit-section").BodyMap(
             bodyMap
         )
-            .callJson(requireContext()) { obj: JSONObject, _: Int ->
+            .callJson(requireContext()) { response: JSONObject, _: Int ->
                 hideLoadingSave()
                 try {
-                    val success = obj.optBoolean("success")
-                    val message = obj.optString("message")
+                    val success = response.optBoolean("success")
+                    val message = response.optString("message")
                     if (success) {
                         globals!!.myToast(message, 1)
                     } else {
