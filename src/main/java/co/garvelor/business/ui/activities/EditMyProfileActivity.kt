@@ -237,11 +237,11 @@ class EditMyProfileActivity : BaseActivity(), HigriAndMeladyDate.ButtonPressed, 
     fun logOutFunction() {
         showLoadingSave("جاري الخروج")
         // This call deletes the account on the server (action=delete), not only the session.
-        Connect.getInstance().Api("profile/log-out?action=delete").callJson(this) { obj, _ ->
+        Connect.getInstance().Api("profile/log-out?action=delete").callJson(this) { response, _ ->
             hideLoadingSave()
             try {
-                val isSuccess = obj.optBoolean("success")
-                val message = obj.optString("message")
+                val isSuccess = response.optBoolean("success")
+                val message = response.optString("message")
                 if (isSuccess) {
                     // The local session is cleared before the popup is shown, so it is gone
                     // whichever popup button is pressed.

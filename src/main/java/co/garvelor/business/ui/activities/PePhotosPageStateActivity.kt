@@ -125,7 +125,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
             "unit-photos/publish-photos-list",
             ob
         )
-            .callJson(this) { obj: JSONObject, code ->
+            .callJson(this) { response: JSONObject, code ->
                 if (mainPage) {
                     hideLoadingMainPage()
                 } else {
@@ -141,7 +141,7 @@ class PePhotosPageStateActivity : BaseActivity(), BuPePhotoStateSheet.ActionPage
                 }
                 try {
                     var gson: Gson? = baseGson
-                    model = gson?.fromJson(obj.toString(), BuPeStatePageModel::class.java)
+                    model = gson?.fromJson(response.toString(), BuPeStatePageModel::class.java)
                 } catch (e: Exception) {
                     Timber.e(e)
                     return@callJson

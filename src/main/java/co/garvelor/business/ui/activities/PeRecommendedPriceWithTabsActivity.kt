@@ -96,8 +96,8 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
         Connect.getInstance()
             .Api("price-recommendation/new-unit-recommendation").BodyMap(map).callJson(
                 this
-            ) { obj, _ ->
-                model = baseGson.fromJson(obj.toString(), PriceRecommendationBuModel::class.java)
+            ) { response, _ ->
+                model = baseGson.fromJson(response.toString(), PriceRecommendationBuModel::class.java)
                 // Order matters here. The layout listeners are registered and the ticker is
                 // configured before the content is laid out invisibly, and that layout is what
                 // triggers those listeners. Any exception is logged and the loading text stays up.
@@ -1177,11 +1177,11 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
         // Adds unit_id to the caller's map before sending.
         bodyMap["unit_id"] = "$unitId"
         Connect.getInstance().Api("price-recommendation/save-unit-prices").BodyMap(bodyMap)
-            .callJson(this) { obj, _ ->
+            .callJson(this) { response, _ ->
                 loadingDialog?.dismiss()
                 try {
                     // A missing success field reads as false.
-                    val success = obj.optBoolean("success")
+                    val success = response.optBoolean("success")
                     if (success) {
                         // Only a successful save opens the next screen. This activity is not
                         // finished, so back returns here.
@@ -1191,11 +1191,11 @@ class PeRecommendedPriceWithTabsActivity : BaseActivity() {
                                 .putExtra("fromPrices", true)
                         )
                     }
-                    if (!obj.has("message") && !obj.has("errors")) {
-                        obj.optString("message")
+                    if (!response.has("message") && !response.has("errors")) {
+                        response.optString("message")
                     } else {
-                        val message = obj.optString("message")
-                        val errors: JSONArray? = obj.optJSONArray("errors")
+                        val message = response.optString("message")
+                        val errors: JSONArray? = response.optJSONArray("errors")
                         val builder = StringBuilder()
                         if (errors != null) {
                             for (i in 0 until errors.length()) {

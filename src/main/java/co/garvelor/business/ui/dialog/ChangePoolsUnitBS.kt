@@ -404,13 +404,13 @@ class ChangePoolsUnitBS(context: Context, unitId: String, var pools: ArrayList<U
         Connect.getInstance()
             .Url(globals.baseUrl(profileUrl))
             .BodyMap(map)
-            .callJson(context) { obj: JSONObject, _: Int ->
+            .callJson(context) { response: JSONObject, _: Int ->
                 if (!isDeleteAll) {
                     loadingDialog?.cancel()
                 }
                 try {
-                    val success = obj.optBoolean("success")
-                    val message = obj.optString("message")
+                    val success = response.optBoolean("success")
+                    val message = response.optString("message")
                     if (success) {
                         // After the delete-all, the remaining local list is re-posted. If the list
                         // is empty, nothing needs posting and the save finishes here.
@@ -510,11 +510,11 @@ class ChangePoolsUnitBS(context: Context, unitId: String, var pools: ArrayList<U
         Connect.getInstance()
             .Url(globals.baseUrl("chalet/unit-edit-section"))
             .BodyMap(map)
-            .callJson(context) { obj: JSONObject, _: Int ->
+            .callJson(context) { response: JSONObject, _: Int ->
                 loadingDialog?.cancel()
                 try {
-                    val success = obj.optBoolean("success")
-                    val message = obj.optString("message")
+                    val success = response.optBoolean("success")
+                    val message = response.optString("message")
                     if (success) {
                         globals.myToast(message, 1)
                     } else {

@@ -175,10 +175,10 @@ class ChooseMainImageBS(private val baseActivity: BaseActivity, var list: ArrayL
 			// 0 means no photo was marked main and none was picked, so no request is sent.
 			if (currentMainID != 0) {
 				Connect.getInstance().Api(add + currentMainID)
-					.callJson(baseActivity) { obj: JSONObject, code: Int ->
+					.callJson(baseActivity) { response: JSONObject, code: Int ->
 						try {
-							val status = obj.optBoolean("success")
-							val message = obj.optString("message")
+							val status = response.optBoolean("success")
+							val message = response.optString("message")
 							if (status) {
 								dismiss()
 								finishPage?.finishPage(message, false)

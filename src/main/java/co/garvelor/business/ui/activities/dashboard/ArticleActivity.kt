@@ -50,10 +50,10 @@ class ArticleActivity : BaseActivity() {
             articleId,
             "api/vb/client/blog/view-post",
             data
-        ).callJson(this) { obj, _ ->
+        ).callJson(this) { response, _ ->
             try {
                 val data = baseGson.fromJson(
-                    obj.toString(),
+                    response.toString(),
                     ViewPostModel::class.java
                 )!!.data!!
                 // Header views are filled only after the content page finishes, so the title and

@@ -38,10 +38,10 @@ class ArticlesCategoryActivity : BaseActivity() {
         Connect.getInstance()
             .Api("api/vb/client/blog/list-categories")
             .BodyMap()
-            .callJson(this) { obj, _ ->
+            .callJson(this) { response, _ ->
                 getPostsListFromServer("")
                 try {
-                    val categoryModels = baseGson.fromJson(obj.toString(), CategoryModel::class.java).data
+                    val categoryModels = baseGson.fromJson(response.toString(), CategoryModel::class.java).data
                     with(CategoryAdapter(categoryModels as ArrayList<CategoryModel.Data>?)) {
                         binding.categoryRv.adapter = this
                         // Selection state lives in the models themselves, so the whole list is
@@ -81,11 +81,11 @@ class ArticlesCategoryActivity : BaseActivity() {
         ActivityUtils.apiWithBody(
             hashMapOf("category_id" to categoryId),
             "api/vb/client/blog/list-posts"
-        ).callJson(this) { obj, _ ->
+        ).callJson(this) { response, _ ->
             hideLoading()
             try {
                 val model = baseGson.fromJson(
-                    obj.toString(),
+                    response.toString(),
                     ListPostsModel::class.java
                 )
                 initRecentArticleAdapter(model.dataList)
@@ -147,11 +147,11 @@ class ArticlesCategoryActivity : BaseActivity() {
         ActivityUtils.apiWithBody(
             hashMapOf("search_text" to searchText),
             "api/vb/client/blog/search-post"
-        ).callJson(this) { obj, _ ->
+        ).callJson(this) { response, _ ->
             hideLoading()
             try {
                 val model = baseGson.fromJson(
-                    obj.toString(),
+                    response.toString(),
                     ListPostsModel::class.java
                 )
                 if (adapter != null) initRecentArticleAdapter(model.dataList)
