@@ -119,11 +119,11 @@ class CheckinAndOutActivity : BaseActivity() {
         }
     }
 
-    private fun onPropertiesLoaded(obj: PropertyObj) {
+    private fun onPropertiesLoaded(propertyObj: PropertyObj) {
         // If no binding is available, return before touching any view, and the loader stays
         // visible.
         val currentBinding = wrapBinding { binding } ?: return
-        for (property in obj.properties) {
+        for (property in propertyObj.properties) {
             when (property.key) {
                 "check_in_time" -> {
                     currentBinding.checkInHourTv.text = property.value.replaceAMPM()

@@ -83,7 +83,7 @@ class ChartCalenderRv @JvmOverloads constructor(context: Context, attrs: Attribu
         return sTemp
     }
 
-    private fun initAdapter(obj: JSONObject?) {
+    private fun initAdapter(availabilityObject: JSONObject?) {
         val cal = Calendar.getInstance()
         val currentMonth = cal.get(Calendar.MONTH) + 1
         val currentDate = cal.get(Calendar.DATE)
@@ -146,7 +146,7 @@ class ChartCalenderRv @JvmOverloads constructor(context: Context, attrs: Attribu
             year++
         }
         setTodayBackground(items, currentDate, currentMonth, currentYear)
-        setDisabledDates(obj)
+        setDisabledDates(availabilityObject)
         // Month titles and position 0 span all 7 columns. Every other cell takes one column.
         val layoutManager = GridLayoutManager(context, 7)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -172,8 +172,8 @@ class ChartCalenderRv @JvmOverloads constructor(context: Context, attrs: Attribu
         return year / 4 * 4 == year
     }
 
-    private fun setDisabledDates(obj: JSONObject?) {
-        obj?.let {
+    private fun setDisabledDates(availabilityObject: JSONObject?) {
+        availabilityObject?.let {
             // With no object or no "disableDates" array, nothing is disabled. Missing keys read as
             // 0.
             val array = it.optJSONArray("disableDates")
@@ -221,8 +221,8 @@ class ChartCalenderRv @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * enableRange is stored first because the adapter reads it when it is created.
      */
-    fun setEnableRange(enableRange: Boolean, obj: JSONObject?) {
+    fun setEnableRange(enableRange: Boolean, availabilityObject: JSONObject?) {
         this.enableRange = enableRange
-        initAdapter(obj)
+        initAdapter(availabilityObject)
     }
 }

@@ -83,7 +83,7 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
         val api = "survey/find?id=$id"
         Connect.getInstance()
             .Api(api)
-            .callJson(context) { obj, requestCode -> onSurveyLoaded(this, obj, requestCode) }
+            .callJson(context) { jsonObject, code -> onSurveyLoaded(this, jsonObject, code) }
     }
 
     private fun initiateAdapter(data: QuestionnaireModel.Data) {
@@ -152,7 +152,7 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
         Connect.getInstance()
             .Api("survey/submit")
             .BodyPart(request)
-            .callJson(context) { obj, requestCode -> onSubmitResult(this, obj, requestCode) }
+            .callJson(context) { jsonObject, code -> onSubmitResult(this, jsonObject, code) }
 
     }
 
@@ -178,10 +178,10 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
          * The loading state is cleared before parsing, so a parse failure leaves the sheet visible
          * and only logs the error.
          */
-        private fun onSurveyLoaded(bs: QuestionnaireQuestionsBS, obj: JSONObject, requestCode: Int) {
+        private fun onSurveyLoaded(bs: QuestionnaireQuestionsBS, jsonObject: JSONObject, code: Int) {
             bs.hideLoading()
             try {
-                val response = Globals.getGson().fromJson(obj.toString(),
+                val response = Globals.getGson().fromJson(jsonObject.toString(),
                     QuestionnaireModel::class.java)
                 if (response.isSuccess) {
                     bs.getIds(response.title)
@@ -223,12 +223,12 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
          * On success the end sheet replaces this one. Otherwise the server message is shown as a
          * toast and the sheet stays open for another try.
          */
-        private fun onSubmitResult(bs: QuestionnaireQuestionsBS, obj: JSONObject, requestCode: Int) {
+        private fun onSubmitResult(bs: QuestionnaireQuestionsBS, jsonObject: JSONObject, code: Int) {
             bs.hideLoadingSave()
             try {
 
-                val message = obj.optString("message")
-                val status = obj.optBoolean("success")
+                val message = jsonObject.optString("message")
+                val status = jsonObject.optBoolean("success")
                 if (status) {
                     try {
                         val endBs = QuestionnaireEndBS(bs.context).apply {

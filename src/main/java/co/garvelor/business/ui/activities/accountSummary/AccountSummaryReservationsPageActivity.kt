@@ -170,15 +170,15 @@ class AccountSummaryReservationsPageActivity: BaseActivity() {
     }
 
 
-    private fun updateList(obj: JSONObject) {
+    private fun updateList(response: JSONObject) {
 
          try {
-            val basePage = baseGson.fromJson(obj.toString(),DetailRequestModel::class.java)
+            val basePage = baseGson.fromJson(response.toString(),DetailRequestModel::class.java)
 
             hasNext = try {
                 // hasNext is true only when "_links" has a "next" key. A missing object or key
                 // ends paging.
-                obj.optJSONObject("_links")?.has("next") ?: false
+                response.optJSONObject("_links")?.has("next") ?: false
             } catch (e: Exception) {
                 Timber.e(e, "Failed in updateList")
                 false
@@ -203,7 +203,7 @@ class AccountSummaryReservationsPageActivity: BaseActivity() {
         } catch (e: Exception) {
             // On a parse failure, the response's "message" text is shown, and hasNext and the list
             // are left unchanged.
-            val errorMessage = obj.optString("message")
+            val errorMessage = response.optString("message")
             showErrorMessage(errorMessage)
             if (pageIndex > 1) pageIndex--
         }

@@ -289,16 +289,16 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
         }
     }
 
-    private fun onPropertyLoaded(obj: PropertyObj) {
+    private fun onPropertyLoaded(propertyObj: PropertyObj) {
         hideMainLoading()
         // If a key appears more than once, the last value wins. The type row appears only when a
         // pin code is stored.
-        obj.properties.filter { it.key == "pin_code" }.forEach {
+        propertyObj.properties.filter { it.key == "pin_code" }.forEach {
             binding.editTextCheckout.setText(it.value)
             binding.typeContainer.visibility = View.VISIBLE
         }
 
-        obj.properties.filter { it.key == "video_for_using_the_door_lock_device" }.forEach {
+        propertyObj.properties.filter { it.key == "video_for_using_the_door_lock_device" }.forEach {
             binding.imageViewVideo.apply {
                 // Absolute URLs are used as they are. A stored key is prefixed with App.s3BaseUrl,
                 // so "videos/a.mp4" becomes App.s3BaseUrl + "videos/a.mp4".
@@ -316,7 +316,7 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
             binding.videoPlayIcon.visibility = View.VISIBLE
         }
 
-        obj.properties.filter { it.key == "auto_send_pincode" }.forEach {
+        propertyObj.properties.filter { it.key == "auto_send_pincode" }.forEach {
             // Only the first character decides the switch state. For example, "1" or "10" turns it
             // on and "0" turns it off.
             binding.switchSendKey.isChecked = it.value.map { f ->
@@ -324,13 +324,13 @@ class EnterUnitUsingKeyActivity : AppCompatActivity(), TextWatcher {
             }.first()
         }
 
-        obj.properties.filter { it.key == "notify_pincode_change_on_reservation" }.forEach {
+        propertyObj.properties.filter { it.key == "notify_pincode_change_on_reservation" }.forEach {
             binding.switchSendBell.isChecked = it.value.map { f ->
                 f == '1'
             }.first()
         }
 
-        obj.properties.filter { it.key == "extra_check_in_instructions" }.forEach {
+        propertyObj.properties.filter { it.key == "extra_check_in_instructions" }.forEach {
             binding.editTextAdditional.setText(it.value)
         }
     }

@@ -72,10 +72,10 @@ class AddEnterUnitUsingKeyViewModel (
         viewModelScope.launch {
             // A null result ends the coroutine without posting, so observers get no update and no
             // error.
-            val obj = getEnterUnitUsingKeyInstructionsRepository.getEnterUnitUsingKeyInstructions(
+            val instructions = getEnterUnitUsingKeyInstructionsRepository.getEnterUnitUsingKeyInstructions(
                 unitId
             ) ?: return@launch
-            _instructionsListMutableLiveData.postValue(obj)
+            _instructionsListMutableLiveData.postValue(instructions)
         }
     }
 
@@ -93,11 +93,11 @@ class AddEnterUnitUsingKeyViewModel (
     ) {
         viewModelScope.launch {
             // s3Url.value is null until setS3Url has run, so call setS3Url before uploading.
-            val obj = addEnterUnitUsingKeyInstructionsRepository.uploadVideoToS3(
+            val uploaded = addEnterUnitUsingKeyInstructionsRepository.uploadVideoToS3(
                 file,
                 s3Url.value
             )
-            _uploadS3MutableLiveData.postValue(obj)
+            _uploadS3MutableLiveData.postValue(uploaded)
         }
     }
 
@@ -107,14 +107,14 @@ class AddEnterUnitUsingKeyViewModel (
         viewModelScope.launch {
             // The fixed arguments ask for an upload target for a unit's door-lock video as mp4
             // with content type video/mp4. A null result posts nothing.
-            val obj = addEnterUnitUsingKeyInstructionsRepository.getS3Url(
+            val s3Data = addEnterUnitUsingKeyInstructionsRepository.getS3Url(
                 unitId,
                 "unit",
                 "video_for_using_the_door_lock_device",
                 "mp4",
                 "video/mp4"
             ) ?: return@launch
-            _urlS3MutableLiveData.postValue(obj)
+            _urlS3MutableLiveData.postValue(s3Data)
         }
     }
 
