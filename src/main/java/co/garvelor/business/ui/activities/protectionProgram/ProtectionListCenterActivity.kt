@@ -88,24 +88,24 @@ class ProtectionListCenterActivity : BaseActivity() {
 
     private fun handleCancelInsuranceHint(insuranceAmount: String) {
         if (!insuranceAmount.isNullOrEmpty()) {
-            val str = "يوجد لديك تأمين مسترد سيتم خصمه من مبلغ التعويض بالمطالبة\n\n" +
+            val hintText = "يوجد لديك تأمين مسترد سيتم خصمه من مبلغ التعويض بالمطالبة\n\n" +
                     "برنامج حماية المضيف يغطي ممتلكاتك داخل الوحدة، " +
                     "لاحاجة لطلب التأمين المسترد من الضيوف للإلغاء من هنا"
             val clickableHint = "من هنا"
-                val spannable = SpannableString(str)
-                // "من هنا" must stay an exact substring of str. If indexOf returns -1, setSpan
+                val spannable = SpannableString(hintText)
+                // "من هنا" must stay an exact substring of hintText. If indexOf returns -1, setSpan
                 // throws. Only these trailing words are underlined and clickable, while the colour
                 // covers the whole text.
                 spannable.setSpan(
                     UnderlineSpan(),
-                    str.indexOf(clickableHint),
-                    str.indexOf(clickableHint) + clickableHint.length,
+                    hintText.indexOf(clickableHint),
+                    hintText.indexOf(clickableHint) + clickableHint.length,
                     0
                 )
                 spannable.setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(this, R.color.py1)),
                     0,
-                    str.length,
+                    hintText.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 val clickableSpan = object : ClickableSpan() {
@@ -121,8 +121,8 @@ class ProtectionListCenterActivity : BaseActivity() {
                 }
                 spannable.setSpan(
                     clickableSpan,
-                    str.indexOf(clickableHint),
-                    str.indexOf(clickableHint) + clickableHint.length,
+                    hintText.indexOf(clickableHint),
+                    hintText.indexOf(clickableHint) + clickableHint.length,
                     0
                 )
                 binding.cancelInsurancePage.setText(spannable)

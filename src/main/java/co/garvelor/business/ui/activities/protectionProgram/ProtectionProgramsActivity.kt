@@ -24,17 +24,17 @@ class ProtectionProgramsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // The leading space is part of the phrase. The whole phrase must appear exactly in str, or
+        // The leading space is part of the phrase. The whole phrase must appear exactly in stepText, or
         // indexOf returns -1 and setSpan throws.
         val clickableHint = " لشروط واحكام البرنامج"
-            val str = "3-ستتم مراجعة المطالبة للتاكد من مطابقتها لشروط واحكام البرنامج خلال 4 أيام عمل."
-            val spannable = SpannableString(str)
+            val stepText = "3-ستتم مراجعة المطالبة للتاكد من مطابقتها لشروط واحكام البرنامج خلال 4 أيام عمل."
+            val spannable = SpannableString(stepText)
             // Colour and click cover the same range, so only the terms phrase looks and acts like
             // a link.
             spannable.setSpan(
                 ForegroundColorSpan(Color.parseColor("#000000")),
-                str.indexOf(clickableHint),
-                str.indexOf(clickableHint) + clickableHint.length,
+                stepText.indexOf(clickableHint),
+                stepText.indexOf(clickableHint) + clickableHint.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             val clickableSpan = object : ClickableSpan() {
@@ -44,8 +44,8 @@ class ProtectionProgramsActivity : BaseActivity() {
             }
             spannable.setSpan(
                 clickableSpan,
-                str.indexOf(clickableHint),
-                str.indexOf(clickableHint) + clickableHint.length,
+                stepText.indexOf(clickableHint),
+                stepText.indexOf(clickableHint) + clickableHint.length,
                 0
             )
             binding.textForTermsAndConditions.setText(spannable)
