@@ -1764,11 +1764,11 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         val loadingTest = LoadingDialog(this, "جاري حذف الفيديو")
         loadingTest.show()
         Connect.getInstance().Api("unit/video-delete?id=" + video.videoID)
-            .callJson(this@RegBuildingPhotosNewActivity) { obj: JSONObject, _: Int ->
+            .callJson(this@RegBuildingPhotosNewActivity) { response: JSONObject, _: Int ->
                 loadingTest.cancel()
                 try {
-                    val status = obj.optBoolean("success")
-                    val message = obj.optString("message")
+                    val status = response.optBoolean("success")
+                    val message = response.optString("message")
                     // The slot is cleared only when success is true and the message is non-empty.
                     if (message.length > 0 && status) {
                         //to refresh when delete video
@@ -1792,11 +1792,11 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         val loadingTest = LoadingDialog(this, "جاري حذف الفيديو")
         loadingTest.show()
         Connect.getInstance().Api("unit/video-delete?id=" + video.videoID)
-            .callJson(this@RegBuildingPhotosNewActivity) { obj: JSONObject, _: Int ->
+            .callJson(this@RegBuildingPhotosNewActivity) { response: JSONObject, _: Int ->
                 loadingTest.cancel()
                 try {
-                    val status = obj.optBoolean("success")
-                    val message = obj.optString("message")
+                    val status = response.optBoolean("success")
+                    val message = response.optString("message")
                     if (message.length > 0 && status) {
                         //to refresh when delete video
 
