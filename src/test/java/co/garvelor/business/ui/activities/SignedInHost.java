@@ -65,6 +65,8 @@ public abstract class SignedInHost {
   private final OkHttpClient http = new OkHttpClient();
   /** the first exception that reached a thread's top (a crash of the app) */
   private static volatile Throwable crash;
+  /** The phone's window, in dp, that tap() checks a view on: 411 x 891 unless a test sets a smaller phone's. */
+  protected static int[] window;
 
   @Before
   public void signIn() throws Exception {
@@ -74,6 +76,7 @@ public abstract class SignedInHost {
 
   protected void startServer() throws IOException {
     crash = null;
+    window = new int[] {411, 891};
     // FileProvider keeps each authority's roots in a static map, which would outlive this test's files dir
     ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     // the app's signal to reload a unit's arrival tab is a static too: tabs that earlier tests left open would take it
@@ -273,13 +276,13 @@ public abstract class SignedInHost {
   }
 
   /**
-   * Whether a user reaches v on a phone's window (411 x 891 dp): with its screen laid out at that size, v shows inside
+   * Whether a user reaches v on a phone's window (411 x 891 dp, or the window set): with its screen laid out at that size, v shows inside
    * the window, whole and not cut off by its parents, once its nearest scrolling parent has scrolled v to its top.
    */
   public static boolean reachable(View v) {
     View root = v.getRootView();
     float dp = root.getResources().getDisplayMetrics().density;
-    int width = Math.round(411 * dp), height = Math.round(891 * dp);
+    int width = Math.round(window[0] * dp), height = Math.round(window[1] * dp);
     root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, width, height);
     int top = 0;
