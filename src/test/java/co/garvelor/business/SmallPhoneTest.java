@@ -6,12 +6,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -31,8 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app from its launcher on a small phone (360 x 740 dp), by touch: sign-in, the dashboard's five tabs, and a row of
  * the reservations and buildings lists. On each screen, with its data loaded, every control (a view with a click, a
- * field) is tapped where a finger lands: it must have a size, show whole on the window once a scroll brings it in, and
- * be the view that the touch reaches.
+ * field) is checked as a finger's tap is: it must have a size, show whole on the window once a scroll brings it in, and
+ * be the view that a touch at its centre reaches.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -58,7 +56,6 @@ public class SmallPhoneTest extends StandInTest {
     for (int i = 0; i < 4; i++) ((TextView) otp.findViewById(fields[i])).setText(backend.otp(MOBILE).substring(i, i + 1));
     Activity home = open(next(otp));
     assertTrue(home instanceof DashBoard);
-    settle();
     checkControls(home);
     ViewGroup cells = (ViewGroup) StartHost.find(home.getWindow().getDecorView(), SSCustomBottomNavigation.class).getChildAt(0);
     for (int i = 0; i < cells.getChildCount(); i++) {
@@ -80,7 +77,7 @@ public class SmallPhoneTest extends StandInTest {
     }
   }
 
-  /** Taps (without clicking) each control of the screen once its data has come, as tap() checks a finger's touch. */
+  /** Checks each control of the screen, once its data has come, as tap() checks a finger's touch, without clicking it. */
   private static void checkControls(Activity screen) throws Exception {
     assertTrue("no screen", screen != null);
     StartHost.settle(1500, () -> false);
@@ -88,14 +85,13 @@ public class SmallPhoneTest extends StandInTest {
     List<View> controls = new ArrayList<>();
     controls(root, controls);
     for (View v : controls) {
-      for (View c = v; c.getParent() instanceof View p; c = p) if (p instanceof HorizontalScrollView s) s.scrollTo(c.getLeft(), 0);
       if (!reachable(v)) throw new AssertionError(screen.getClass().getSimpleName() + ": not whole on a small phone: " + v + " " + v.getWidth() + "x" + v.getHeight());
       View reached = reached(root, v);
       if (!related(reached, v)) throw new AssertionError(screen.getClass().getSimpleName() + ": a touch on " + v + " reaches " + reached);
     }
   }
 
-  /** The shown views under v that take a click or text, a list's first row only, a pager's current page only. */
+  /** The shown views under v that take a click or typed text; of a list, its first row only. */
   private static void controls(View v, List<View> out) {
     if (v.getVisibility() != View.VISIBLE) return;
     if (v.getLayoutParams() instanceof CoordinatorLayout.LayoutParams params && params.getBehavior() instanceof BottomSheetBehavior<?> sheet
@@ -104,9 +100,6 @@ public class SmallPhoneTest extends StandInTest {
     if ((v.hasOnClickListeners() && v.isEnabled()) || v instanceof EditText) out.add(v);
     if (v instanceof RecyclerView list) {
       if (list.getChildCount() > 0) controls(list.getChildAt(0), out);
-    } else if (v instanceof ViewPager pager) {
-      // the pager's pages lie side by side: the current one shows
-      for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) controls(pager.getChildAt(i), out);
     } else if (v instanceof ViewGroup g) {
       for (int i = 0; i < g.getChildCount(); i++) controls(g.getChildAt(i), out);
     }

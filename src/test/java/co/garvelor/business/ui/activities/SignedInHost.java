@@ -276,8 +276,9 @@ public abstract class SignedInHost {
   }
 
   /**
-   * Whether a user reaches v on a phone's window (411 x 891 dp, or the window set): with its screen laid out at that size, v shows inside
-   * the window, whole and not cut off by its parents, once its nearest scrolling parent has scrolled v to its top.
+   * Whether a user reaches v on a phone's window (411 x 891 dp, or the window a test set): with its screen laid out at
+   * that size, v shows inside the window, whole and not cut off by its parents, once its nearest scrolling parent has
+   * scrolled v to its top.
    */
   public static boolean reachable(View v) {
     View root = v.getRootView();
