@@ -11,9 +11,9 @@ class MoshiJsonSerializerImplementation @Inject constructor() : MoshiJsonSeriali
         customMoshiAdapters: List<Any>,
     ): Moshi {
         // Builds a new Moshi on every call. With an empty list only the Kotlin reflection factory
-        // is registered. Moshi tries factories in the order they were added.
+        // is registered. Moshi tries the custom adapters first and the reflection factory last.
         return Moshi.Builder().apply {
-            add(KotlinJsonAdapterFactory())
+            addLast(KotlinJsonAdapterFactory())
             if (customMoshiAdapters.isNotEmpty())
                 for (customMoshiAdapter in customMoshiAdapters)
                     add(customMoshiAdapter)
