@@ -1016,11 +1016,19 @@ class MyBookingActivity : BaseActivity() {
     }
 
     companion object {
-        // GeneralActivityListener's entry: a click on a booking row's view, which the row's holder
-        // hands to the listener that initAdapter sets.
+        // GeneralActivityListener's entry: the same steps as this screen's booking-row click.
         @JvmStatic
         fun onBookingItemClick(activity: MyBookingActivity, view: View, position: Int) {
-            view.performClick()
+            with(activity) {
+                if (bookingList[position]!!.statusNumber != 1) {
+                    val intent = Intent(this, ReservationDetails::class.java)
+                    intent.putExtra("reservationId", bookingList[position]!!.reservationId)
+                    this.startActivity(intent)
+
+                    sendAnalyticsEvent("GB_Open_Reser_from_reser_Android"
+                    )
+                }
+            }
         }
 
         /**
