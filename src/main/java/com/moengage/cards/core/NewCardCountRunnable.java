@@ -23,9 +23,9 @@ public final class NewCardCountRunnable implements Runnable {
             case 0:
                 MoECardHelper.notifyNewCardCountUnavailableRetry(listener);
                 return;
-            // Every non-zero action goes to the available callback, not to an unavailable one.
+            // Any action other than 0 lands here, including unexpected values.
             default:
-                MoECardHelper.notifyNewCardCountAvailable(listener);
+                MoECardHelper.notifyNewCardCountUnavailable(listener);
                 return;
         }
     }
