@@ -42,8 +42,6 @@ class CardFragment : Fragment() {
         sdkInstance.logger.log(
             message = { "$logTag onCreate(): " }
         )
-        // Marks the card section as loaded; onStop reports it unloaded again.
-        MoECardHelper.onCardSectionLoaded(requireContext(), sdkInstance.instanceMeta.instanceId, NewUpdateHandler.syncCompleteListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -142,6 +140,8 @@ class CardFragment : Fragment() {
         sdkInstance.logger.log(
             message = { "$logTag onStart() : " }
         )
+        // Marks the card section as loaded each time the fragment starts; onStop reports it unloaded again.
+        MoECardHelper.onCardSectionLoaded(requireContext(), sdkInstance.instanceMeta.instanceId, NewUpdateHandler.syncCompleteListener)
     }
 
     override fun onStop() {
@@ -149,7 +149,7 @@ class CardFragment : Fragment() {
         sdkInstance.logger.log(
             message = { "$logTag onStop() : " }
         )
-        // Pairs with onCardSectionLoaded in onCreate and runs each time the fragment stops.
+        // Pairs with onCardSectionLoaded in onStart and runs each time the fragment stops.
         MoECardHelper.onCardSectionUnloaded(requireContext(), sdkInstance.instanceMeta.instanceId)
     }
 
