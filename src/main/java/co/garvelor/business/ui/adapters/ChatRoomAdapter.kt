@@ -440,13 +440,15 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
     private fun initMyVideos(holder: ChatMeVideos, position: Int) {
         val item = arrayList[position].chatMeVideo
         if (item.extFile.isEmpty()) {
-            // Same derivation as for files, but with no check that the URL contains a dot.
-            val ext: String = item.url.substring(item.url.indexOf("."))
-            val ext2 = ext.replace(".", "")
-            setFileIcon(
-                holder.binding.attachFileIv,
-                ext2
-            )
+            // Same derivation as for files: a URL without a dot leaves the icon unchanged.
+            if (item.url.contains(".")) {
+                val ext: String = item.url.substring(item.url.indexOf("."))
+                val ext2 = ext.replace(".", "")
+                setFileIcon(
+                    holder.binding.attachFileIv,
+                    ext2
+                )
+            }
         } else {
             setFileIcon(
                 holder.binding.attachFileIv,
