@@ -270,7 +270,7 @@ class AddNewChatMessageBS : BottomSheetDialog, View.OnClickListener, KeyboardHei
             // The title and body are sent exactly as typed, untrimmed.
             body["custom_title"] = binding.titleMessage.text.toString()
             body["custom_description"] = binding.body.text.toString()
-            body["is_label "] = "1"
+            body["is_label"] = "1"
 
             if (isEdit) {
                 saveSuppliesUnit("جاري التعديل", body, chaletID)
