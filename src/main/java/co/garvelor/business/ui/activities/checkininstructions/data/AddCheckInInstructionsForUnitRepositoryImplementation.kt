@@ -21,9 +21,10 @@ class AddCheckInInstructionsForUnitRepositoryImplementation(val service: Connect
     AddCheckInInstructionsForUnitRepository {
 
     /**
-     * Errors are caught and printed, not rethrown, so the caller cannot tell whether anything was
-     * stored. Photo uploads run one after another in a fixed order: building, entrance, inner
-     * door, outer door. A failed photo upload is logged and does not stop the ones after it.
+     * A failed floor and apartment request, like any error outside the photo uploads, is printed
+     * and rethrown, so the caller can tell the save failed. Photo uploads run one after another in
+     * a fixed order: building, entrance, inner door, outer door. A failed photo upload is logged
+     * and does not stop the ones after it.
      */
     override suspend fun addCheckInInstructionsForUnit(
         unitId: String,
@@ -75,12 +76,12 @@ class AddCheckInInstructionsForUnitRepositoryImplementation(val service: Connect
 
 
             // When the floor and apartment request throws, none of the photos are uploaded and the
-            // caller still sees a normal return.
+            // caller gets the failure.
             if (task1 == null) {
                 withContext(Dispatchers.Main) {
                     println("First API request failed: ")
                 }
-                return
+                error("First API request failed")
             }
 
 
@@ -127,12 +128,13 @@ class AddCheckInInstructionsForUnitRepositoryImplementation(val service: Connect
             withContext(Dispatchers.Main) {
                 println("Unexpected error: ${e.message}")
             }
+            throw e
         }
     }
 
     /**
-     * Sends one property with an empty value. Unlike addCheckInInstructionsForUnit there is no try
-     * here, so a failed request propagates to the caller.
+     * Sends one property with an empty value. There is no try here, so a failed request
+     * propagates to the caller.
      */
     override suspend fun addToggleCheckInInstructionsForUnit(
         unitId: String,

@@ -19,8 +19,8 @@ class AddCheckInInstructionsForUnitViewModel(
 ) : ViewModel() {
 
     /**
-     * One flag serves both save calls. It is true after a save returns, and false only when the
-     * toggle save throws. postValue may merge quick successive results into the last one.
+     * One flag serves both save calls. It is true after a save returns, and false when a save
+     * throws. postValue may merge quick successive results into the last one.
      */
     private val _instructionsMutableLiveData = MutableLiveData<Boolean>()
     val instructionsLiveData: LiveData<Boolean> get() = _instructionsMutableLiveData
@@ -39,20 +39,24 @@ class AddCheckInInstructionsForUnitViewModel(
         outerToggle: Boolean? = false,
     ) {
         viewModelScope.launch {
-            addInstructionsForUnitRepository.addCheckInInstructionsForUnit(
-                unitId,
-                floorNumber,
-                apartmentNumber,
-                buildingPhoto,
-                entrancePhoto,
-                innerDoorPhoto,
-                outerDoorPhoto,
-                outerToggle
-            )
+            try {
+                addInstructionsForUnitRepository.addCheckInInstructionsForUnit(
+                    unitId,
+                    floorNumber,
+                    apartmentNumber,
+                    buildingPhoto,
+                    entrancePhoto,
+                    innerDoorPhoto,
+                    outerDoorPhoto,
+                    outerToggle
+                )
 
-            // This is posted only after the repository call returns, so true means the save
-            // completed.
-            _instructionsMutableLiveData.postValue(true)
+                // This is posted only after the repository call returns, so true means the save
+                // completed.
+                _instructionsMutableLiveData.postValue(true)
+            } catch (e: Exception) {
+                _instructionsMutableLiveData.postValue(false)
+            }
         }
     }
 
