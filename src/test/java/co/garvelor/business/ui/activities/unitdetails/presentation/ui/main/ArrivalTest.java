@@ -297,6 +297,27 @@ public class ArrivalTest extends SignedInHost {
   }
 
   /**
+   * With the server out of reach, saving the check-in directions (an inner door among them) keeps the screen open and
+   * says the save failed, rather than leaving as if they were stored.
+   */
+  @Test
+  public void aSaveThatFailsIsNotReportedAsDone() throws Exception {
+    ArrivalInstructionsFragment tab = arrival();
+    Activity screen = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEntranceAdd));
+    await(() -> screen.findViewById(R.id.scrollView_enterUnit).getVisibility() == View.VISIBLE);
+    ((EditText) screen.findViewById(R.id.edit_text_apartment_number)).setText("12B");
+    pick(screen, screen.findViewById(R.id.imageViewBuildingPhoto), "building.png");
+    pick(screen, screen.findViewById(R.id.imageViewEntrancePhoto), "entrance.png");
+    pick(screen, screen.findViewById(R.id.imageViewDoorPhoto), "door.png");
+    tap(screen.findViewById(R.id.switchInnerDoor));
+    pick(screen, screen.findViewById(R.id.imageViewInnerDoorPhoto), "inner.png");
+    backend.stop();
+    tap(screen.findViewById(R.id.button_select));
+    await(() -> screen.isFinishing() || shown(screen.getWindow().getDecorView(), "حدث خطأ ما") != null);
+    assertFalse("the screen left as if the directions were stored", screen.isFinishing());
+  }
+
+  /**
    * The reception is saved with a photo and instructions; back on the arrival tab the entry card shows whole on a
    * phone, its photo at its bound (100 dp), and a tap on it reopens the reception with the saved values.
    */
