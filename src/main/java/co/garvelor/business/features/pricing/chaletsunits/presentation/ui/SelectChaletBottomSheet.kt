@@ -16,6 +16,13 @@ class SelectChaletBottomSheet : BottomSheetDialogFragment(), ChaletsPricingActio
 
     private val chaletsAdapter =  ChaletsPricingAdapter(this)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system restores (after a rotation) closes: its listener is the destroyed
+        // screen's, and the new screen's selector opens a sheet of its own.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
