@@ -16,7 +16,9 @@ import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** More > Prices lists each building's units to price; a unit's row opens its prices, set by taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,24 @@ public class UnitPricingTest extends SignedInHost {
     // the other building, picked from the building list, lists its own unit
     tap(units.findViewById(R.id.textSelectChaletValue));
     View chalets = sheet(tab.getSupportFragmentManager(), "SelectChaletBottomSheet").requireView();
+    await(() -> row(chalets, R.id.recyclerChalets, 1) != null);
+    tap(row(chalets, R.id.recyclerChalets, 1));
+    await(() -> "الوحدة الرئيسية".equals(shown(row(units, R.id.recyclerUnits, 0), R.id.textUnitTitle)));
+  }
+
+  /** The building list, open when the screen is made again (a rotation): the building then picked lists its unit. */
+  @Test
+  public void buildingPickedAfterARotationListsItsUnits() throws Exception {
+    ActivityController<CalendarTabActivity> tab = Robolectric.buildActivity(CalendarTabActivity.class, prices().getIntent()).setup();
+    await(() -> CalendarTab.top(tab.get()).getView() != null && row(CalendarTab.top(tab.get()).requireView(), R.id.recyclerUnits, 1) != null);
+    tap(CalendarTab.top(tab.get()).requireView().findViewById(R.id.textSelectChaletValue));
+    sheet(tab.get().getSupportFragmentManager(), "SelectChaletBottomSheet");
+    tab.recreate();
+    await(() -> CalendarTab.top(tab.get()).getView() != null && row(CalendarTab.top(tab.get()).requireView(), R.id.recyclerUnits, 1) != null);
+    View units = CalendarTab.top(tab.get()).requireView();
+    // the building list as it then shows: still open, or opened again from the building selector
+    if (tab.get().getSupportFragmentManager().findFragmentByTag("SelectChaletBottomSheet") == null) tap(units.findViewById(R.id.textSelectChaletValue));
+    View chalets = sheet(tab.get().getSupportFragmentManager(), "SelectChaletBottomSheet").requireView();
     await(() -> row(chalets, R.id.recyclerChalets, 1) != null);
     tap(row(chalets, R.id.recyclerChalets, 1));
     await(() -> "الوحدة الرئيسية".equals(shown(row(units, R.id.recyclerUnits, 0), R.id.textUnitTitle)));
