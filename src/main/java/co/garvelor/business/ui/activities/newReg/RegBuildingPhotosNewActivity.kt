@@ -160,6 +160,7 @@ class RegBuildingPhotosNewActivity : Hilt_RegBuildingPhotosNewActivity(), View.O
         fireBaseEvent()
 
         loadingTestMain = LoadingDialogBU(this@RegBuildingPhotosNewActivity, "جاري التحميل")
+        uploadingDialog = UploadingDialog(this@RegBuildingPhotosNewActivity, "")
 
         showLoadingMainPage()
         // The page is built only after fresh registration data is stored in Pref, because

@@ -1,12 +1,18 @@
 package co.garvelor.business.ui.activities.newReg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
@@ -15,6 +21,7 @@ import co.garvelor.business.ui.dialog.BuChoosingMainSheet;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -24,6 +31,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,21 +50,8 @@ public class RegBuildingPhotosNewActivityTest extends SignedInHost {
    */
   @Test
   public void eachActionOfAPhotoIsTappedFromItsSheet() throws Exception {
-    String token = Pref.getInstance().getToken();
-    post("register/property-info", token, "title", "شاليه الربيع", "category", "1");
-    String unitId = post("register/user-registration-data", token).getString("unit_id");
-    // three square photos of the first section, uploaded as the step uploads them
-    MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("category_id", "1").addFormDataPart("unit_id", unitId);
-    for (int i = 0; i < 3; i++) {
-      File png = File.createTempFile("front", ".png");
-      ImageIO.write(new BufferedImage(50, 50, BufferedImage.TYPE_INT_RGB), "png", png);
-      body.addFormDataPart("images[" + i + "]", png.getName(), RequestBody.create(png, MediaType.get("image/png")));
-    }
-    String second;
-    try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/unit-photos/upload")
-        .header("Authorization", "Bearer " + token).post(body.build()).build()).execute()) {
-      second = new JSONObject(r.body().string()).getJSONArray("data").getJSONObject(1).getString("url");
-    }
+    String unitId = unitWithPhotos(3);
+    String second = uploaded.getJSONObject(1).getString("url");
 
     RegBuildingPhotosNewActivity step = Robolectric.buildActivity(RegBuildingPhotosNewActivity.class).setup().get();
     ViewGroup sections = step.findViewById(R.id.recyclerViewPhotosSections);
@@ -74,6 +69,43 @@ public class RegBuildingPhotosNewActivityTest extends SignedInHost {
     tap(delete.findViewById(R.id.makeDeleteImageOption));
     tap(delete.findViewById(R.id.deleteButton));
     await(() -> photos(unitId) == 2);
+  }
+
+  /** In the wizard's photo step, the host adds a short video (well within 500 MB and 60 s) that the gallery gives. */
+  @Test
+  public void addsAVideo() throws Exception {
+    String unitId = unitWithPhotos(1);
+    RegBuildingPhotosNewActivity step = Robolectric.buildActivity(RegBuildingPhotosNewActivity.class).setup().get();
+    await(() -> step.findViewById(R.id.add_video).isShown());
+    tap(step.findViewById(R.id.add_video));
+    File clip = new File(step.getCacheDir(), "tour.mp4");
+    Files.write(clip.toPath(), "tour".getBytes());
+    Intent picked = new Intent().setData(FileProvider.getUriForFile(step, "pps.max.gnProvider.provider", clip));
+    shadowOf(step).receiveResult(shadowOf(step).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+    await(() -> step.findViewById(R.id.video_2).getVisibility() == View.GONE); // the one video shows, with room for another
+    assertEquals(1, post("chalet/unit-view", Pref.getInstance().getToken(), "unit_id", unitId).getJSONArray("items")
+        .getJSONObject(0).getJSONObject("unit_videos").getJSONArray("data").length());
+  }
+
+  /** the photos that unitWithPhotos uploaded */
+  private JSONArray uploaded;
+
+  /** The host's unit in the wizard, with count square photos of its first section, uploaded as the step uploads them. */
+  private String unitWithPhotos(int count) throws Exception {
+    String token = Pref.getInstance().getToken();
+    post("register/property-info", token, "title", "شاليه الربيع", "category", "1");
+    String unitId = post("register/user-registration-data", token).getString("unit_id");
+    MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("category_id", "1").addFormDataPart("unit_id", unitId);
+    for (int i = 0; i < count; i++) {
+      File png = File.createTempFile("front", ".png");
+      ImageIO.write(new BufferedImage(50, 50, BufferedImage.TYPE_INT_RGB), "png", png);
+      body.addFormDataPart("images[" + i + "]", png.getName(), RequestBody.create(png, MediaType.get("image/png")));
+    }
+    try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/api/vb/provider/unit-photos/upload")
+        .header("Authorization", "Bearer " + token).post(body.build()).build()).execute()) {
+      uploaded = new JSONObject(r.body().string()).getJSONArray("data");
+    }
+    return unitId;
   }
 
   private static void relayout(View v) {
