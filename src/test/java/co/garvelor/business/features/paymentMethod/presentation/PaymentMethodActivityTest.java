@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
@@ -72,5 +74,20 @@ public class PaymentMethodActivityTest extends SignedInHost {
         tap(add.findViewById(R.id.save_bank_transfer));
         await(() -> texts(a.getWindow().getDecorView()).contains("SA7120000000012345678912") && texts(a.getWindow().getDecorView()).contains("بنك الرياض"));
         assertEquals("7120000000012345678912", methods().getJSONObject(0).getString("account_iban"));
+    }
+
+    /** AddEditAccountBottomSheet: the bank account's sheet, made again with its screen (a rotation), shows again and closes. */
+    @Test
+    public void bankAccountSheetComesBackAfterARotation() throws Exception {
+        PaymentMethodActivity a = MoneySettingsTest.via(MoneySettingsTest.more("المالية"), "طريقة استلام");
+        await(() -> texts(a.getWindow().getDecorView()).contains("SA0380000000608010167519"));
+        tap(a.findViewById(R.id.bankAccountFilled).findViewById(R.id.editBankAccount));
+        sheet(a, AddEditAccountBottomSheet.class);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        a.recreate();
+        await(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
+        Dialog again = ShadowDialog.getLatestDialog();
+        tap(again.findViewById(R.id.close_icon));
+        await(() -> !again.isShowing());
     }
 }

@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddEditAccountBottomSheet(
-    banksObjectModel: List<Bank>?,
+    banksObjectModel: List<Bank>? = null,
     mobileObjectModel: StcMobile? = null,
-    currentPaymentMethod: String
+    currentPaymentMethod: String = ""
 ) : Hilt_AddEditAccountBottomSheet() {
 
     private var banksObject: List<Bank>? = banksObjectModel
