@@ -14,21 +14,20 @@ import dagger.hilt.android.AndroidEntryPoint
 class ShowDiscountDetailsBottomSheet : Hilt_ShowDiscountDetailsBottomSheet() {
 
     /**
-     * Both values live in the companion rather than in fragment arguments, so every instance
-     * shares them and the last newInstance call wins.
+     * Both values go in the sheet's arguments, so each sheet keeps its own, also when the system
+     * makes the sheet again.
      */
     companion object {
-        private lateinit var discountDetailsList: List<DiscountSummaryUiModel>
-        private lateinit var priceRange: String
         fun newInstance(
             priceRange: String,
             listDiscounts: List<DiscountSummaryUiModel>
         ): ShowDiscountDetailsBottomSheet {
-            // newInstance must run before the view is created, because reading an unset lateinit
-            // here throws.
-            discountDetailsList = listDiscounts
-            this.priceRange = priceRange
-            return ShowDiscountDetailsBottomSheet()
+            return ShowDiscountDetailsBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putString("priceRange", priceRange)
+                    putParcelableArrayList("discountDetailsList", ArrayList(listDiscounts))
+                }
+            }
         }
     }
 
@@ -62,9 +61,9 @@ class ShowDiscountDetailsBottomSheet : Hilt_ShowDiscountDetailsBottomSheet() {
         }
 
 
-        binding.textPriceRange.text = priceRange
+        binding.textPriceRange.text = requireArguments().getString("priceRange")
 
-        discountDetailsAdapter.submitList(discountDetailsList)
+        discountDetailsAdapter.submitList(requireArguments().getParcelableArrayList<DiscountSummaryUiModel>("discountDetailsList"))
     }
 
     override fun getTheme(): Int = R.style.GarvelorRoundBottomSheetDialog
