@@ -17,15 +17,14 @@ class OpenUnitDetailsMotBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding : BottomSheetOpenUnitDetailsMotBinding
 
     companion object {
-        // Shared statically; set before the sheet is created.
-        private var unitId: Long = 0L
         /**
-         * The id lives in the companion, not in arguments, so the last newInstance call sets it
-         * for every instance.
+         * The id goes in the sheet's arguments, so each sheet keeps its own, also when the system
+         * makes the sheet again.
          */
         fun newInstance(unitId: Long): OpenUnitDetailsMotBottomSheet {
-            this.unitId = unitId
-            return OpenUnitDetailsMotBottomSheet()
+            return OpenUnitDetailsMotBottomSheet().apply {
+                arguments = Bundle().apply { putLong("unitId", unitId) }
+            }
         }
     }
 
@@ -67,7 +66,7 @@ class OpenUnitDetailsMotBottomSheet : BottomSheetDialogFragment() {
             activity?.finish()
             val intent = Intent(context, NewUnitDetailsNew::class.java)
             // The id is sent as a String extra under "unitId", not as a Long.
-            intent.putExtra("unitId", unitId.toString())
+            intent.putExtra("unitId", requireArguments().getLong("unitId").toString())
             startActivity(intent)
         }
     }
