@@ -23,6 +23,7 @@ import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.AddEditAccountBottomSheet;
 import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.DeleteAccountBottomSheet;
+import co.garvelor.business.features.paymentMethod.presentation.bottomsheets.EditAccountBottomSheet;
 
 /** The payout bank account (IBAN) is shown, deleted and added again through the sheets. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +90,22 @@ public class PaymentMethodActivityTest extends SignedInHost {
         Dialog again = ShadowDialog.getLatestDialog();
         tap(again.findViewById(R.id.close_icon));
         await(() -> !again.isShowing());
+    }
+
+    /** EditAccountBottomSheet: the confirmation of an edited bank account, made again with its screen (a rotation), shows again. */
+    @Test
+    public void editConfirmationComesBackAfterARotation() throws Exception {
+        PaymentMethodActivity a = MoneySettingsTest.via(MoneySettingsTest.more("المالية"), "طريقة استلام");
+        await(() -> texts(a.getWindow().getDecorView()).contains("SA0380000000608010167519"));
+        tap(a.findViewById(R.id.bankAccountFilled).findViewById(R.id.editBankAccount));
+        View edit = sheet(a, AddEditAccountBottomSheet.class);
+        TextView iban = edit.findViewById(R.id.iban_number_ET);
+        tap(iban);
+        iban.setText("SA7120000000012345678912");
+        tap(edit.findViewById(R.id.save_bank_transfer));
+        sheet(a, EditAccountBottomSheet.class);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        a.recreate();
+        await(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddEditStcPayBottomSheet(
-    currentPaymentMethod: String,
+    currentPaymentMethod: String = "",
     var mobileObject: StcMobile? = null
 ) : Hilt_AddEditStcPayBottomSheet(), CustomEditText.CustomWatcher {
 

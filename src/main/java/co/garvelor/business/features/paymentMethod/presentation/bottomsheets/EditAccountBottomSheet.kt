@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * mobileObjectModel is held only in this field and is handed back unchanged to the dismiss
  * listener when the user confirms.
  */
-class EditAccountBottomSheet(mobileObjectModel: StcMobile?) : BottomSheetDialogFragment() {
+class EditAccountBottomSheet(mobileObjectModel: StcMobile? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetEditBankConfirmBinding
 

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * payMethod is read once, in onCreateView, to choose which icons are shown.
  */
-class SwitchPaymentMethodBottomSheet(payMethod: String?) :
+class SwitchPaymentMethodBottomSheet(payMethod: String? = null) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetSwitchAccountConfirmBinding
