@@ -202,9 +202,9 @@ class PointsAdapter(
                 arrayList!![position].searchRankHint
             )
 
-                // changeInTotalPointsValue must not be null, because a null value falls through to
-                // the else branch, where !! throws. Zero shows only the hint text, with no arrow.
-                if (arrayList!![position].changeInTotalPointsValue != null && arrayList!![position].changeInTotalPointsValue == 0) {
+                // A null changeInTotalPointsValue (no change given) shows as zero does: only the
+                // hint text, with no arrow.
+                if (arrayList!![position].changeInTotalPointsValue == null || arrayList!![position].changeInTotalPointsValue == 0) {
                     // static point changes no change so show text only
                     (holder.binding as PointsUnitCardBinding).updateUpOrDownArrow.visibility =
                         View.GONE
