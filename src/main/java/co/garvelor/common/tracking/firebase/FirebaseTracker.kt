@@ -70,6 +70,10 @@ class FirebaseTracker(
         params?.forEach { (key, value) ->
             if (value is Int) {
                 putInt(key, value)
+            } else if (value is Long) {
+                putLong(key, value)
+            } else if (value is Double) {
+                putDouble(key, value)
             } else {
                 putString(key, value?.toString())
             }
