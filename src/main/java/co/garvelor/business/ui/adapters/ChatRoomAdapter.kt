@@ -638,6 +638,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
             }
 
         } catch (ex: IOException) {
+            activity.runOnUiThread { loading.dismiss() }
             GLog.e(ex)
         }
 
@@ -669,6 +670,7 @@ class ChatRoomAdapter(private val arrayList: ArrayList<ChatItem>, private val ac
             }
 
         } catch (ex: IOException) {
+            activity.runOnUiThread { loading.dismiss() }
             GLog.e(ex)
         }
 

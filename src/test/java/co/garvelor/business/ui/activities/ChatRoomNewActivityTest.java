@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 import co.garvelor.business.R;
 import co.garvelor.business.dataModel.MessageStatus;
 import co.garvelor.business.helper.Pref;
+import co.garvelor.business.ui.adapters.ChatRoomAdapter;
 import co.garvelor.business.ui.activities.chat.presentation.activity.ChatListActivity;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +79,24 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** A file the host sends to the room from another device: a message with the file as its one attachment. */
+    private void sendFile(String name) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("chat_uid", "chat-101").addFormDataPart("message_type", "3")
+                .addFormDataPart("attachments[0]", name, RequestBody.create(name.getBytes(), MediaType.get("application/octet-stream"))).build();
+        Request request = new Request.Builder().url(backend.baseUrl() + "/api/v2/user_chat/send_message")
+                .header("Authorization", "Bearer " + Pref.getInstance().getChatToken()).post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
+    /** The shown row of the given kind (file, video), or null. */
+    private static View bubble(RecyclerView list, Class<?> kind) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (kind.isInstance(list.getChildViewHolder(list.getChildAt(i)))) return list.getChildAt(i);
+        return null;
     }
 
     /** The shown row whose message text is the given one. */
@@ -168,4 +192,27 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete));
         assertTrue(room.isFinishing());
     }
+
+    /** The host's own file and video, tapped when the server cannot be reached: the wait dialog goes away each time. */
+    @Test
+    public void aFileOrVideoThatCannotBeDownloadedLetsGoOfTheWait() throws Exception {
+        sendFile("arrival.pdf");
+        sendFile("tour.mp4");
+        ChatRoomNewActivity room = open();
+        RecyclerView list = room.findViewById(R.id.recyclerView);
+        await(() -> shown(room, "arrival.pdf") && bubble(list, ChatRoomAdapter.ChatMeVideos.class) != null);
+        backend.stop();
+        for (Class<?> kind : List.of(ChatRoomAdapter.ChatMeFiles.class, ChatRoomAdapter.ChatMeVideos.class)) {
+            // a finger scrolls the room to the bubble, then taps it
+            texts(list);
+            int at = list.getChildAdapterPosition(bubble(list, kind));
+            list.scrollToPosition(at);
+            reachable(list);
+            tap(row(list, at));
+            Dialog wait = ShadowDialog.getLatestDialog();
+            assertTrue(wait.isShowing());
+            await(() -> !wait.isShowing());
+        }
+    }
+
 }
