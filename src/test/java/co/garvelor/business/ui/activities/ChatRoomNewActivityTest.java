@@ -5,15 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -215,4 +221,20 @@ public class ChatRoomNewActivityTest extends SignedInHost {
         }
     }
 
+    /** Images picked from the gallery, with their preview open when the phone turns: the room comes back, without the old preview. */
+    @Test
+    public void thePreviewOfPickedImagesGoesOnARotation() throws Exception {
+        ChatRoomNewActivity room = open();
+        await(() -> shown(room, "أهلاً بك، نعم متاحة"));
+        attach(room, 0);
+        File photo = new File(room.getCacheDir(), "view.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picked = new Intent().setData(FileProvider.getUriForFile(room, "pps.max.gnProvider.provider", photo));
+        shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.thumbnail_recycler_view) != null);
+        room.recreate();
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.thumbnail_recycler_view) != null));
+    }
 }

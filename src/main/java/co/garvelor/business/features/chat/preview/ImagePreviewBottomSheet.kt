@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * changed in place, and the send callback receives that same list.
  */
 class ImagePreviewBottomSheet(
-    private val imageUris: ArrayList<Uri>,
-    private val onSendTrigger: (List<Uri>) -> Unit
+    private val imageUris: ArrayList<Uri> = arrayListOf(),
+    private val onSendTrigger: (List<Uri>) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetPreviewImageChatAttachmentBinding
     private var thumbnailsImagesAdapter: ThumbnailsImagesAdapter? = null
@@ -149,6 +149,13 @@ class ImagePreviewBottomSheet(
             }
         )
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system restores (after a rotation) closes: its images and its send callback
+        // were the destroyed screen's, and the host picks the images again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
