@@ -1,8 +1,10 @@
 package co.garvelor.business.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -76,5 +78,23 @@ public class CheckinAndOutActivityTest extends SignedInHost {
     tap(screen.findViewById(R.id.check_in_hour_tv));
     picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
     assertEquals(12, picker.getHour());
+  }
+
+  /** Unit 11's page on its arrival tab, once the check-in and check-out card shows. */
+  private static NewUnitDetailsNew arrivalTab() throws Exception {
+    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
+    tap(((TabLayout) page.findViewById(R.id.tabLayoutUnitDetails)).getTabAt(1).view);
+    await(() -> page.findViewById(R.id.includeCheckinAndCheckoutTime) != null && page.findViewById(R.id.includeCheckinAndCheckoutTime).isShown());
+    return page;
+  }
+
+  /** Loaded hours saved once the server is out of reach keep the screen open, rather than leaving as if stored. */
+  @Test
+  public void aSaveThatFailsIsNotReportedAsDone() throws Exception {
+    CheckinAndOutActivity screen = open(arrivalTab());
+    backend.stop();
+    tap(screen.findViewById(R.id.nextTv));
+    await(() -> screen.isFinishing() || screen.findViewById(R.id.loading_main_page).getVisibility() != View.VISIBLE);
+    assertFalse("the screen left as if the hours were stored", screen.isFinishing());
   }
 }

@@ -1,16 +1,22 @@
 package co.garvelor.business.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalInstructionsFragment;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.ArrivalTest;
+import co.garvelor.business.ui.dialog.additionalinstructions.presentation.AdditionalInstructionsForUnitBottomSheet;
+import co.garvelor.business.ui.dialog.addwifi.presentation.AddWiFiForUnitBottomSheet;
 import co.garvelor.business.ui.dialog.checkoutinstructions.presentation.CheckoutInstructionsForUnitBottomSheet;
 import co.garvelor.business.ui.dialog.editwifi.presentation.EditWiFiForUnitBottomSheet;
 
@@ -70,5 +76,43 @@ public class ArrivalSheetsTest extends SignedInHost {
         .findViewById(R.id.editTextInstructions);
     await(() -> again.length() > 0);
     assertEquals("أطفئ المكيفات وسلّم المفتاح للحارس", again.getText().toString());
+  }
+
+  /**
+   * With the server out of reach, a save in the Wi-Fi, additional instructions and checkout instructions sheets keeps
+   * each sheet open, and closing it then says nothing was saved (the tab, whose reload fails too, shows its add cards).
+   */
+  @Test
+  public void aSaveThatFailsIsNotReportedAsDone() throws Exception {
+    ArrivalInstructionsFragment tab = ArrivalTest.arrival("الوحدة أ");
+    backend.stop();
+    Object[][] sheets = {{R.id.includeUnitWifiEdit, EditWiFiForUnitBottomSheet.class, R.id.button_select},
+        {R.id.includeAddUnitAdditionalInstructions, AdditionalInstructionsForUnitBottomSheet.class, R.id.buttonSelect},
+        {R.id.includeAddUnitCheckOutInstructions, CheckoutInstructionsForUnitBottomSheet.class, R.id.buttonSelect},
+        {R.id.includeUnitWifiAdd, AddWiFiForUnitBottomSheet.class, R.id.buttonSelect}};
+    for (Object[] s : sheets) {
+      Fragment sheet = sheet(tab, (int) s[0], ((Class<?>) s[1]).asSubclass(Fragment.class));
+      fill(sheet.getView());
+      tap(sheet.getView().findViewById((int) s[2]));
+      StartHost.settle(1000, () -> !sheet.isAdded());
+      assertTrue(s[1] + " left as if its save were stored", sheet.isAdded());
+      tap(sheet.getView().findViewById(R.id.closeIV));
+      await(() -> !sheet.isAdded());
+      StartHost.settle(500, () -> saysSaved(tab));
+      assertFalse(s[1] + ": closed after a failed save, the tab says it was saved", saysSaved(tab));
+    }
+  }
+
+  /** Types a word into every text field under v. */
+  private static void fill(View v) {
+    if (v instanceof EditText field) field.setText("Palm-Guests");
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) fill(g.getChildAt(i));
+  }
+
+  /** Whether a text shown on the unit page says that something was saved ("بنجاح"). */
+  private static boolean saysSaved(ArrivalInstructionsFragment tab) {
+    StringBuilder out = new StringBuilder();
+    collect(tab.requireActivity().getWindow().getDecorView(), out);
+    return out.toString().contains("بنجاح");
   }
 }

@@ -15,7 +15,8 @@ class AddInstructionsForUnitRepositoryImplementation(
     val async: ConnectAsync
 ) : AddInstructionsForUnitRepository {
     /**
-     * Runs on Dispatchers.IO; the result of postProperties is not returned to the caller.
+     * Runs on Dispatchers.IO; a failed postProperties is rethrown, so the caller can tell the
+     * save failed.
      */
     override suspend fun addInstructionsForUnit(unitId: String,instructions:String) {
         withContext(Dispatchers.IO) {
@@ -26,7 +27,7 @@ class AddInstructionsForUnitRepositoryImplementation(
                     item_id = unitId,
                     properties = listOf(Property("extra_instructions","string",instructions))
                 )
-            ))
+            )).getOrThrow()
         }
     }
 }

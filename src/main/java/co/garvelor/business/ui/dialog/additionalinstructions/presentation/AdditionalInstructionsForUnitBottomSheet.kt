@@ -41,7 +41,7 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 
 	override fun onDismiss(dialog: DialogInterface) {
 		super.onDismiss(dialog)
-		// Passes true once Select has been pressed, even if the save result was false. Passes
+		// Passes true once Select has been pressed, until a save result of false arrives. Passes
 		// false if the sheet is closed without pressing Select.
 		onDismissListener?.invoke(isUpdated)
 	}
@@ -114,6 +114,7 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 
 	private fun onInstructionsAdded(it: Boolean) {
 		// A false result keeps the sheet open so the user can edit and press Select again.
+		isUpdated = it
 		if (it) {
 			dismiss()
 		}

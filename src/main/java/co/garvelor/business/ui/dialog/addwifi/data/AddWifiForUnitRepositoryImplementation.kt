@@ -22,7 +22,7 @@ class AddWifiForUnitRepositoryImplementation(val async: ConnectAsync) : AddWifiF
             // unitId.
             val wifiData = WiFiData(unitId, listOf(p1, p2))
             val role = gson.toJson(wifiData)
-            async.postProperties("/api/v1/unit-properties/store", role)
+            async.postProperties("/api/v1/unit-properties/store", role).getOrThrow()
         }
     }
 }

@@ -27,8 +27,8 @@ class AddWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
     private lateinit var viewModel: AddWiFiForUnitViewModel
     private lateinit var addWiFiForUnitViewModelFactory: AddWiFiForUnitViewModelFactory
     /**
-     * Passed to the dismiss listener; set on tap rather than on success, so a failed attempt still
-     * reports true.
+     * Passed to the dismiss listener; set on tap rather than on success, and cleared by a failed
+     * attempt.
      */
     private var isUpdated = false
     private lateinit var unitId: String
@@ -90,6 +90,7 @@ class AddWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
             // can retry.
             viewModel.wifiAddedLiveData.observe(viewLifecycleOwner, Observer { isSuccess ->
                 hideMainLoading()
+                isUpdated = isSuccess
                 if (isSuccess) {
                     dismiss()
                 }

@@ -36,7 +36,7 @@ class GetBookingTermsRepositoryImplementation(val async: ConnectAsync):
             val wiFiData = WiFiData(unitId, properties)
             val wiFiDataJson = gson.toJson(wiFiData)
 
-            async.postProperties("/api/v1/unit-properties/store",wiFiDataJson)
+            async.postProperties("/api/v1/unit-properties/store",wiFiDataJson).getOrThrow()
         }
     }
 

@@ -42,7 +42,7 @@ class GetCheckInCheckoutRepositoryImplementation(val async: ConnectAsync) :
             // check_out_time under the unit id.
             val params =
                 gson.toJson(WiFiData(unitId, properties))
-            async.postProperties("/api/v1/unit-properties/store", params)
+            async.postProperties("/api/v1/unit-properties/store", params).getOrThrow()
         }
 
     }

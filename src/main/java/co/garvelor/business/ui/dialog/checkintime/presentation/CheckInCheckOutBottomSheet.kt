@@ -99,8 +99,8 @@ class CheckInCheckOutBottomSheet : BottomSheetDialogFragment() {
             }
         }
         binding.buttonSelect.setOnClickListener {
-            // Set before the save result arrives, so dismissal reports true even if the save
-            // fails.
+            // Set before the save result arrives, so dismissal reports true while the save runs;
+            // a failed save clears it.
             isUpdated = true
             viewModel.addCheckInCheckOut(
                 unitId,
@@ -110,6 +110,7 @@ class CheckInCheckOutBottomSheet : BottomSheetDialogFragment() {
             // Dismisses only on a true result; false leaves the sheet open.
             viewModel.wifiAddedLiveData.removeObservers(viewLifecycleOwner)
             viewModel.wifiAddedLiveData.observe(viewLifecycleOwner) { wifiAdded ->
+                isUpdated = wifiAdded
                 if (wifiAdded) {
                     Constants.checkGoBackStatus.value =
                         Pair(false, "تم حفظ أوقات الدخول والمغادرة بنجاح")

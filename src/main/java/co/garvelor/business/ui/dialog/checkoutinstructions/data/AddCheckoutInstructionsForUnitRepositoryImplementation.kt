@@ -24,7 +24,7 @@ class AddCheckoutInstructionsForUnitRepositoryImplementation(val async: ConnectA
             async.postProperties(
                 "/api/v1/unit-properties/store",
                 checkOutInstructions
-            )
+            ).getOrThrow()
         }
     }
 }

@@ -21,7 +21,7 @@ class CheckoutInstructionsForUnitBottomSheet : BottomSheetDialogFragment(), Text
     private lateinit var binding: BottomSheetCheckoutInstructionsForUnitBinding
     /**
      * Reported to the dismiss listener. Set as soon as Save is tapped, before the save result
-     * arrives.
+     * arrives, and cleared by a result of false.
      */
     private var isUpdated:Boolean=false
     private lateinit var unitId:String
@@ -67,6 +67,7 @@ class CheckoutInstructionsForUnitBottomSheet : BottomSheetDialogFragment(), Text
             viewModel.addInstructionsForUnit(unitId, binding.editTextInstructions.text.toString())
             // Only a true result closes the sheet; false leaves it open.
             viewModel.instructionsLiveData.observe(viewLifecycleOwner) {
+                isUpdated = it
                 if(it)
                     dismiss()
             }

@@ -66,7 +66,7 @@ class EditWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
     }
 
     /**
-     * Reports true once Select has been tapped, even if saving did not succeed.
+     * Reports true once Select has been tapped, until a failed save clears it.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -159,6 +159,7 @@ class EditWiFiForUnitBottomSheet : BottomSheetDialogFragment(), TextWatcher {
 
     private fun onWifiAddedChanged(isAdded: Boolean) {
         hideMainLoading()
+        isUpdated = isAdded
         // On failure the sheet stays open with loading hidden, so the user can retry.
         if (isAdded) {
             this.dismiss()

@@ -30,7 +30,7 @@ class GetPolicyRepositoryImplementation(
                 )
             )
             val json = Globals.getGson().toJson(postData)
-            async.postProperties("/api/v1/unit-properties/store", json)
+            async.postProperties("/api/v1/unit-properties/store", json).getOrThrow()
 
         }
 

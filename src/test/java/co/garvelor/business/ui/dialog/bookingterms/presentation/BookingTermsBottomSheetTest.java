@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.dialog.bookingterms.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
 import co.garvelor.business.ui.customViews.NextAnim;
@@ -45,5 +47,27 @@ public class BookingTermsBottomSheetTest extends SignedInHost {
     assertEquals("لا يسمح بالحفلات بعد منتصف الليل", property("11", "reservation_conditions"));
     assertEquals("1", property("11", "has_insurance"));
     assertEquals("500", property("11", "insurance_amount"));
+  }
+
+  /** The terms screen that a tap on unit 11's booking terms card opens (the server stopped first when stop). */
+  private BookingTermsBottomSheet open(boolean stop) throws Exception {
+    NewUnitDetailsNew page = fromBuildings("الوحدة أ", NewUnitDetailsNew.class);
+    View terms = page.findViewById(R.id.includeBookingTerms);
+    await(terms::isShown);
+    if (stop) backend.stop();
+    tap(terms);
+    return Robolectric.buildActivity(BookingTermsBottomSheet.class, shadowOf(page).getNextStartedActivity()).setup().get();
+  }
+
+  /** Loaded terms saved once the server is out of reach keep the screen open, rather than leaving as if stored. */
+  @Test
+  public void aSaveThatFailsIsNotReportedAsDone() throws Exception {
+    BookingTermsBottomSheet screen = open(false);
+    await(() -> screen.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    backend.stop();
+    ((EditText) screen.findViewById(R.id.terms_et)).setText("لا يسمح بالحفلات بعد منتصف الليل");
+    tap(screen.findViewById(R.id.nextTv));
+    StartHost.settle(1000, screen::isFinishing);
+    assertFalse("the screen left as if the terms were stored", screen.isFinishing());
   }
 }

@@ -1,6 +1,7 @@
 package co.garvelor.business.ui.dialog.policy.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
 import co.garvelor.business.ui.activities.SignedInHost;
 import co.garvelor.business.ui.activities.unitdetails.presentation.ui.main.NewUnitDetailsNew;
 
@@ -49,5 +51,17 @@ public class PolicyBottomSheetTest extends SignedInHost {
     tap(screen.findViewById(R.id.img_close));
     assertTrue(screen.isFinishing());
     assertEquals("flexible", property("11", "cancel_policy"));
+  }
+
+  /** A stricter policy saved once the server is out of reach keeps the screen open, rather than leaving as if stored. */
+  @Test
+  public void aSaveThatFailsIsNotReportedAsDone() throws Exception {
+    PolicyBottomSheet screen = open();
+    await(((RadioButton) screen.findViewById(R.id.flexible))::isChecked);
+    backend.stop();
+    tap(screen.findViewById(R.id.strict));
+    tap(screen.findViewById(R.id.button_select));
+    StartHost.settle(1000, screen::isFinishing);
+    assertFalse("the screen left as if the policy were stored", screen.isFinishing());
   }
 }

@@ -31,10 +31,14 @@ class AddInstructionsForUnitViewModel(val addInstructionsForUnitRepository: AddI
     fun addInstructionsForUnit(unitId: String, instructions: String) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            addInstructionsForUnitRepository.addInstructionsForUnit(unitId, instructions)
-            // Posts true only after the repository call returns; if it throws, this line is never
-            // reached.
-            _instructionsMutableLiveData.postValue(true)
+            try {
+                addInstructionsForUnitRepository.addInstructionsForUnit(unitId, instructions)
+                // Posts true only after the repository call returns; if it throws, false is
+                // posted instead.
+                _instructionsMutableLiveData.postValue(true)
+            } catch (e: Exception) {
+                _instructionsMutableLiveData.postValue(false)
+            }
         }
     }
 

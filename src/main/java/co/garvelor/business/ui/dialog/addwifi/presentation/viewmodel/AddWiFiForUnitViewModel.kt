@@ -20,10 +20,14 @@ class AddWiFiForUnitViewModel(val repository: AddWifiForUnitRepository) : ViewMo
         // Runs in viewModelScope, so the save is cancelled if this ViewModel is cleared before it
         // finishes.
         viewModelScope.launch {
-            repository.addWifiForUnit(unitId,wifiName,wifiPassword)
-            // Posted only after the repository call returns; if it throws, observers never get
-            // true.
-            _wifiAddedMutableLiveData.postValue(true)
+            try {
+                repository.addWifiForUnit(unitId,wifiName,wifiPassword)
+                // Posted only after the repository call returns; if it throws, observers get
+                // false.
+                _wifiAddedMutableLiveData.postValue(true)
+            } catch (e: Exception) {
+                _wifiAddedMutableLiveData.postValue(false)
+            }
         }
     }
 

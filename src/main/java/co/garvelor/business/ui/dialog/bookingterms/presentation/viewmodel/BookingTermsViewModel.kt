@@ -32,10 +32,14 @@ class BookingTermsViewModel(private val getWifiForUnitRepository: GetBookingTerm
             // A null insuranceAmount skips the request entirely, so wifiAddedLiveData receives no
             // update.
             insuranceAmount?.let {
-                getWifiForUnitRepository.addBookingTerms(
-                    unitId, bookingTerm, hasInsurance, insuranceAmount
-                )
-                _wifiAddedMutableLiveData.postValue(true)
+                try {
+                    getWifiForUnitRepository.addBookingTerms(
+                        unitId, bookingTerm, hasInsurance, insuranceAmount
+                    )
+                    _wifiAddedMutableLiveData.postValue(true)
+                } catch (e: Exception) {
+                    _wifiAddedMutableLiveData.postValue(false)
+                }
             }
         }
 

@@ -20,10 +20,14 @@ class CheckInCheckOutViewModel(private val getWifiForUnitRepository: GetCheckInC
 
     fun addCheckInCheckOut(unitId: String, wifiName: String, wifiPassword: String) {
         viewModelScope.launch {
-            getWifiForUnitRepository.addCheckInCheckOut(unitId, wifiName, wifiPassword)
-            // Posted only after the repository call returns; if it throws, the coroutine ends and
-            // no true is posted.
-            _wifiAddedMutableLiveData.postValue(true)
+            try {
+                getWifiForUnitRepository.addCheckInCheckOut(unitId, wifiName, wifiPassword)
+                // Posted only after the repository call returns; if it throws, false is posted
+                // instead.
+                _wifiAddedMutableLiveData.postValue(true)
+            } catch (e: Exception) {
+                _wifiAddedMutableLiveData.postValue(false)
+            }
         }
     }
 

@@ -26,12 +26,17 @@ class AddCheckoutInstructionsForUnitViewModel(
      * through a return value.
      */
     fun addInstructionsForUnit(unitId: String, instructions: String) {
-        // Work is cancelled when the ViewModel is cleared, so nothing is posted after that.
+        // Work is cancelled when the ViewModel is cleared; the false then posted reaches no
+        // observer.
         viewModelScope.launch {
-            addCheckoutInstructionsForUnitRepository.addCheckoutInstructionsForUnit(unitId, instructions)
-            // True is posted whenever the add call returns without throwing; no false value is
-            // ever emitted.
-            _instructionsMutableLiveData.postValue(true)
+            try {
+                addCheckoutInstructionsForUnitRepository.addCheckoutInstructionsForUnit(unitId, instructions)
+                // True is posted whenever the add call returns without throwing, false when it
+                // throws.
+                _instructionsMutableLiveData.postValue(true)
+            } catch (e: Exception) {
+                _instructionsMutableLiveData.postValue(false)
+            }
         }
     }
 

@@ -25,16 +25,20 @@ class EditWiFiForUnitViewModel(
 
     /**
      * wifiAddedLiveData gets true only after addWifiForUnit returns normally; if that call throws,
-     * nothing is posted.
+     * it gets false.
      */
     fun addWifiForUnit(unitId: String, wifiName: String, wifiPassword: String){
         viewModelScope.launch {
-            addWifiForUnitRepository.addWifiForUnit(
-                unitId = unitId,
-                wifiName = wifiName,
-                wifiPassword = wifiPassword
-            )
-            _wifiAddedMutableLiveData.postValue(true)
+            try {
+                addWifiForUnitRepository.addWifiForUnit(
+                    unitId = unitId,
+                    wifiName = wifiName,
+                    wifiPassword = wifiPassword
+                )
+                _wifiAddedMutableLiveData.postValue(true)
+            } catch (e: Exception) {
+                _wifiAddedMutableLiveData.postValue(false)
+            }
         }
     }
 

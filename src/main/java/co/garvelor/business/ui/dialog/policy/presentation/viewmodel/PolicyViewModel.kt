@@ -9,7 +9,8 @@ import co.garvelor.business.ui.dialog.policy.domain.GetPolicyRepository
 import kotlinx.coroutines.launch
 
 /**
- * Holds only the latest result of each call; a failed call leaves the previous value unchanged.
+ * Holds only the latest result of each call; a failed load leaves the previous value unchanged
+ * and a failed save posts false.
  */
 class PolicyViewModel(private val getWifiForUnitRepository: GetPolicyRepository) : ViewModel() {
 
@@ -25,13 +26,16 @@ class PolicyViewModel(private val getWifiForUnitRepository: GetPolicyRepository)
 
 
     /**
-     * Posts true only after the repository call returns. If it throws, nothing is posted, and
-     * false is never posted.
+     * Posts true only after the repository call returns. If it throws, false is posted.
      */
     fun addPolicy(unitId: String, policy: String) {
         viewModelScope.launch {
-            getWifiForUnitRepository.addPolicy(unitId, policy)
-            _wifiAddedMutableLiveData.postValue(true)
+            try {
+                getWifiForUnitRepository.addPolicy(unitId, policy)
+                _wifiAddedMutableLiveData.postValue(true)
+            } catch (e: Exception) {
+                _wifiAddedMutableLiveData.postValue(false)
+            }
         }
     }
 
