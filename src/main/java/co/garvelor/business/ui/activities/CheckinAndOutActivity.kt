@@ -119,11 +119,11 @@ class CheckinAndOutActivity : BaseActivity() {
         }
     }
 
-    private fun onPropertiesLoaded(propertyObj: PropertyObj) {
+    private fun onPropertiesLoaded(propertyObj: PropertyObj?) {
         // If no binding is available, return before touching any view, and the loader stays
         // visible.
         val currentBinding = wrapBinding { binding } ?: return
-        for (property in propertyObj.properties) {
+        for (property in propertyObj?.properties.orEmpty()) {
             when (property.key) {
                 "check_in_time" -> {
                     currentBinding.checkInHourTv.text = property.value.replaceAMPM()

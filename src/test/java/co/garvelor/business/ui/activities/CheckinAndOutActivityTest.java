@@ -88,6 +88,17 @@ public class CheckinAndOutActivityTest extends SignedInHost {
     return page;
   }
 
+  /** With the server out of reach, the hours fail to load and the screen still leaves its loading for the form. */
+  @Test
+  public void hoursThatFailToLoadStillShowTheForm() throws Exception {
+    NewUnitDetailsNew page = arrivalTab();
+    backend.stop();
+    tap(page.findViewById(R.id.includeCheckinAndCheckoutTime));
+    CheckinAndOutActivity screen = next(page, CheckinAndOutActivity.class);
+    await(() -> screen.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, screen.findViewById(R.id.loading_main_page).getVisibility());
+  }
+
   /** Loaded hours saved once the server is out of reach keep the screen open, rather than leaving as if stored. */
   @Test
   public void aSaveThatFailsIsNotReportedAsDone() throws Exception {

@@ -49,7 +49,7 @@ class BookingTermsBottomSheet : AppCompatActivity() {
 
         private fun onBookingTermsLoaded(
             sheet: BookingTermsBottomSheet,
-            propertyObj: PropertyObj
+            propertyObj: PropertyObj?
         ) {
             bindBookingTerms(sheet, propertyObj)
         }
@@ -64,13 +64,14 @@ class BookingTermsBottomSheet : AppCompatActivity() {
 
         private fun bindBookingTerms(
             sheet: BookingTermsBottomSheet,
-            propertyObj: PropertyObj
+            propertyObj: PropertyObj?
         ) {
             val b = sheet.binding
 
             // Keys other than these three are ignored. If a key repeats, the later entry
-            // overwrites the earlier one.
-            for (property in propertyObj.properties) {
+            // overwrites the earlier one. A null propertyObj (terms that failed to load) fills
+            // nothing.
+            for (property in propertyObj?.properties.orEmpty()) {
                 when (property.key) {
                     "reservation_conditions" -> b.termsEt.setText(property.value)
                     "has_insurance" -> {

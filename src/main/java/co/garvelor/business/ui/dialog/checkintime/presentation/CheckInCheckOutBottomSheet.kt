@@ -91,7 +91,7 @@ class CheckInCheckOutBottomSheet : BottomSheetDialogFragment() {
         viewModel.getCheckInCheckOut(unitId)
         // Only the check_in_time and check_out_time keys fill fields; other keys are ignored.
         viewModel.wifiLiveData.observe(viewLifecycleOwner) { propertyObj ->
-            for (property in propertyObj.properties) {
+            for (property in propertyObj?.properties.orEmpty()) {
                 when (property.key) {
                     "check_in_time" -> binding.editTextCheckinTitle.setText(property.value)
                     "check_out_time" -> binding.editTextCheckoutTitle.setText(property.value)

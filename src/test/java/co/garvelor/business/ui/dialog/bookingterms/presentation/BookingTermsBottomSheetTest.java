@@ -59,6 +59,14 @@ public class BookingTermsBottomSheetTest extends SignedInHost {
     return Robolectric.buildActivity(BookingTermsBottomSheet.class, shadowOf(page).getNextStartedActivity()).setup().get();
   }
 
+  /** With the server out of reach, the terms fail to load and the screen still leaves its loading for the form. */
+  @Test
+  public void termsThatFailToLoadStillShowTheForm() throws Exception {
+    BookingTermsBottomSheet screen = open(true);
+    await(() -> screen.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, screen.findViewById(R.id.loading_main_page).getVisibility());
+  }
+
   /** Loaded terms saved once the server is out of reach keep the screen open, rather than leaving as if stored. */
   @Test
   public void aSaveThatFailsIsNotReportedAsDone() throws Exception {

@@ -25,8 +25,8 @@ class AddCheckInInstructionsForUnitViewModel(
     private val _instructionsMutableLiveData = MutableLiveData<Boolean>()
     val instructionsLiveData: LiveData<Boolean> get() = _instructionsMutableLiveData
 
-    private val _instructionsListMutableLiveData = MutableLiveData<PropertyObj>()
-    val instructionsListLiveData: LiveData<PropertyObj> get() = _instructionsListMutableLiveData
+    private val _instructionsListMutableLiveData = MutableLiveData<PropertyObj?>()
+    val instructionsListLiveData: LiveData<PropertyObj?> get() = _instructionsListMutableLiveData
 
     fun addInstructionsForUnit(
         unitId: String,
@@ -89,8 +89,9 @@ class AddCheckInInstructionsForUnitViewModel(
     fun getInstructionsForUnit(unitId: String) {
         viewModelScope.launch {
             val property = getInstructionsForUnitRepository.getCheckInInstructionsForUnit(unitId)
-            // A null result posts nothing, so observers keep the previously loaded property.
-            property?.let { _instructionsListMutableLiveData.postValue(it) }
+            // A null result (a failed request or no data) is posted too, so observers stop
+            // waiting for the instructions.
+            _instructionsListMutableLiveData.postValue(property)
 
         }
 

@@ -19,8 +19,8 @@ class BookingTermsViewModel(private val getWifiForUnitRepository: GetBookingTerm
     private val _wifiAddedMutableLiveData = MutableLiveData<Boolean>()
     val wifiAddedLiveData: LiveData<Boolean> = _wifiAddedMutableLiveData
 
-    private val _wifiMutableLiveData = MutableLiveData<PropertyObj>()
-    val wifiLiveData: LiveData<PropertyObj> = _wifiMutableLiveData
+    private val _wifiMutableLiveData = MutableLiveData<PropertyObj?>()
+    val wifiLiveData: LiveData<PropertyObj?> = _wifiMutableLiveData
 
     fun addBookingTerms(
         unitId: String,
@@ -47,10 +47,9 @@ class BookingTermsViewModel(private val getWifiForUnitRepository: GetBookingTerm
 
     fun getBookingTerms(unitId: String) {
         viewModelScope.launch {
-            // A null result posts nothing, so observers keep whatever value they last saw.
-            getWifiForUnitRepository.getBookingTerms(unitId)?.let {
-                _wifiMutableLiveData.postValue(it)
-            }
+            // A null result (a failed request or no data) is posted too, so observers stop
+            // waiting for the terms.
+            _wifiMutableLiveData.postValue(getWifiForUnitRepository.getBookingTerms(unitId))
         }
 
     }

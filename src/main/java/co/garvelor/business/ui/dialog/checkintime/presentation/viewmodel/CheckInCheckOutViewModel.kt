@@ -15,8 +15,8 @@ class CheckInCheckOutViewModel(private val getWifiForUnitRepository: GetCheckInC
     private val _wifiAddedMutableLiveData = MutableLiveData<Boolean>()
     val wifiAddedLiveData : LiveData<Boolean> = _wifiAddedMutableLiveData
 
-    private val _wifiMutableLiveData = MutableLiveData<PropertyObj>()
-    val wifiLiveData : LiveData<PropertyObj> = _wifiMutableLiveData
+    private val _wifiMutableLiveData = MutableLiveData<PropertyObj?>()
+    val wifiLiveData : LiveData<PropertyObj?> = _wifiMutableLiveData
 
     fun addCheckInCheckOut(unitId: String, wifiName: String, wifiPassword: String) {
         viewModelScope.launch {
@@ -33,10 +33,9 @@ class CheckInCheckOutViewModel(private val getWifiForUnitRepository: GetCheckInC
 
     fun getCheckInCheckOut(unitId: String) {
         viewModelScope.launch {
-            // A null result posts nothing, so observers keep whatever value they last received.
-            getWifiForUnitRepository.getCheckInCheckOut(unitId)?.let { wifiData ->
-                _wifiMutableLiveData.postValue(wifiData)
-            }
+            // A null result (a failed request or no data) is posted too, so observers stop
+            // waiting for the times.
+            _wifiMutableLiveData.postValue(getWifiForUnitRepository.getCheckInCheckOut(unitId))
         }
     }
 }

@@ -317,6 +317,16 @@ public class ArrivalTest extends SignedInHost {
     assertFalse("the screen left as if the directions were stored", screen.isFinishing());
   }
 
+  /** With the server out of reach, the check-in directions fail to load and their screen still leaves its loading for the form. */
+  @Test
+  public void directionsThatFailToLoadStillShowTheForm() throws Exception {
+    ArrivalInstructionsFragment tab = arrival();
+    backend.stop();
+    Activity screen = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEntranceAdd));
+    await(() -> screen.findViewById(R.id.scrollView_enterUnit).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, screen.findViewById(R.id.loading).getVisibility());
+  }
+
   /**
    * The reception is saved with a photo and instructions; back on the arrival tab the entry card shows whole on a
    * phone, its photo at its bound (100 dp), and a tap on it reopens the reception with the saved values.
