@@ -374,15 +374,16 @@ class RegPoolsActivity : Hilt_RegPoolsActivity(), KeyboardHeightObserver {
 
     /**
      * A started form is validated and added before upload, and nothing is sent if that fails; an
-     * untouched form uploads the saved pools; with neither, only a toast is shown.
+     * untouched form uploads the saved pools; with "no pool" chosen, the emptied list is uploaded
+     * whatever the form holds; with none of these, only a toast is shown.
      */
     fun next(view: View?) {
         val validateStartingNewPool = validateStartingNewPool()
-        if (validateStartingNewPool) {
+        if (validateStartingNewPool && exist) {
             if (validate()) {
                 addPools()
             }
-        } else if (arrayCurrentPool.size > 0) {
+        } else if (arrayCurrentPool.size > 0 || !exist) {
             addPools()
         } else {
             globals.myToast(

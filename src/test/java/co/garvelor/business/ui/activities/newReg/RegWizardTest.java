@@ -146,6 +146,21 @@ public class RegWizardTest extends StandInTest {
     assertEquals(reg.getJSONObject("album_guidance").getJSONArray("gallery").getJSONObject(2).getInt("id"), cover.getInt("id"));
   }
 
+  /**
+   * A new host, whose steps up to the sitting rooms were saved from another device, resumes at the pool step on a launch;
+   * its property has no pool, and "لا يوجد" then next goes on to the kitchen.
+   */
+  @Test
+  public void aPropertyWithoutAPoolGoesOnFromThePoolStep() throws Exception {
+    signIn("555123457");
+    post("register/unit-magales", Pref.getInstance().getToken(), "main_hall_capacity", "2");
+    Activity a = StartHost.next(StartHost.launch());
+    assertEquals(RegPoolsActivity.class, a.getClass());
+    assertEquals(a.getString(R.string.not_exist_word), ((TextView) ((ViewGroup) a.findViewById(R.id.notExist)).getChildAt(0)).getText().toString());
+    SignedInHost.tap(a.findViewById(R.id.notExist));
+    step(a, R.id.next, RegKitchenActivity.class);
+  }
+
   /** Taps the view and returns the step it opens. */
   private static Activity step(Activity from, int id, Class<?> expected) throws Exception {
     SignedInHost.tap(from.findViewById(id));
