@@ -23,7 +23,9 @@ import java.time.temporal.TemporalAdjusters;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class UnitDiscountsTest extends SignedInHost {
+  private ActivityController<CalendarTabActivity> made;
   private CalendarTabActivity tab;
   /** The pricing screen's view, with its discounts tab (made again when the screen comes back from add/edit). */
   private View page() {
@@ -41,7 +44,8 @@ public class UnitDiscountsTest extends SignedInHost {
   }
 
   @Before public void up() throws Exception {
-    tab = CalendarTab.open();
+    made = Robolectric.buildActivity(CalendarTabActivity.class).setup();
+    tab = made.get();
     Fragment month = CalendarTab.month(tab, 0, 0, "الوحدة أ");
     tap(month.requireView().findViewById(R.id.image_header_options));
     tap(sheet(tab.getSupportFragmentManager(), "OptionsCalendarMonthsBottomSheet").requireView().findViewById(R.id.pricingOption));
@@ -115,6 +119,29 @@ public class UnitDiscountsTest extends SignedInHost {
     assertFalse(form.findViewById(R.id.buttonAddEdit).isEnabled());
     ((EditText) form.findViewById(R.id.editTextDiscountTitle)).setText("خصم العيد");
     await(form.findViewById(R.id.buttonAddEdit)::isEnabled);
+  }
+
+  /** The nights sheet, open on the edit screen when it is made again (a rotation): a night then picked reaches the form. */
+  @Test
+  public void nightPickedAfterARotationReachesTheForm() throws Exception {
+    tap(row(0).findViewById(R.id.button_discount_edit));
+    await(() -> CalendarTab.top(tab) instanceof AddEditUnitDiscountFragment && CalendarTab.top(tab).getView() != null
+        && "سعر 2 ليالٍ".equals(shown(CalendarTab.top(tab).requireView(), R.id.buttonNightsSizeTitle)));
+    tap(CalendarTab.top(tab).requireView().findViewById(R.id.buttonNightsSizeTitle));
+    sheet(CalendarTab.top(tab).getChildFragmentManager(), "SelectDaysDiscountBottomSheet");
+    made.recreate();
+    tab = made.get();
+    await(() -> CalendarTab.top(tab) instanceof AddEditUnitDiscountFragment && CalendarTab.top(tab).getView() != null);
+    Fragment edit = CalendarTab.top(tab);
+    // the nights sheet as it then shows: still open, or opened again from the nights button
+    if (edit.getChildFragmentManager().findFragmentByTag("SelectDaysDiscountBottomSheet") == null)
+      tap(edit.requireView().findViewById(R.id.buttonNightsSizeTitle));
+    View nights = sheet(edit.getChildFragmentManager(), "SelectDaysDiscountBottomSheet").requireView();
+    LocalDate friday = LocalDate.now().plusDays(35).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY));
+    tap(CalendarTab.day(nights, R.id.daysRecyclerView, R.id.iconCalendarNextMonth, friday));
+    await(nights.findViewById(R.id.buttonSelect)::isEnabled);
+    tap(nights.findViewById(R.id.buttonSelect));
+    await(() -> "سعر 3 ليالٍ".equals(shown(edit.requireView(), R.id.buttonNightsSizeTitle)));
   }
 
   private void delete() throws Exception {

@@ -231,6 +231,14 @@ class SelectDaysDiscountBottomSheet : Hilt_SelectDaysDiscountBottomSheet(),
         return Pair(monthName, year)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system restores closes: its listeners are the destroyed screen's (after a
+        // rotation) or unset (after process death). The new add screen opens a sheet of its own;
+        // on an edit, the nights button does.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
