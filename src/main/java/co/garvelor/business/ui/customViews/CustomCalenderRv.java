@@ -211,8 +211,9 @@ public class CustomCalenderRv extends RecyclerView {
 
     /**
      * Marks every cell from the start date's cell to the end date's cell, both included, as
-     * unavailable. Both indexes default to 0, so a date that is not found makes the range start or
-     * end at the first cell.
+     * unavailable. Both indexes default to 0, so a start date that is not found makes the range
+     * start at the first cell; an end date not found after the start's cell makes it end at the
+     * last cell.
      */
     private void disableDates(ArrayList<NewCalendarItem> arrayList, int start_day, int start_month, int start_year, int end_day, int end_month, int end_year) {
         int start_index = 0;
@@ -220,6 +221,8 @@ public class CustomCalenderRv extends RecyclerView {
         for (int i = 0; i < arrayList.size(); i++) {
             if (arrayList.get(i).getDayNumber() == start_day && arrayList.get(i).getMonthNumber() == start_month && arrayList.get(i).getYear() == start_year) {
                 start_index = i;
+                // until the end date's cell is found, the range runs to the last cell
+                last_index = arrayList.size() - 1;
             }
 
             if (arrayList.get(i).getDayNumber() == end_day && arrayList.get(i).getMonthNumber() == end_month && arrayList.get(i).getYear() == end_year) {
