@@ -1,12 +1,13 @@
 package co.garvelor.business.dataModel.sharepincode
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One reservation and its PIN code. autoSendPinCode is "0" when the code is not sent by itself;
  * checkInTime is "HH:mm".
  */
-class SharePinCode {
+class SharePinCode : Serializable {
     @SerializedName("id")
     var id: String? = null
     @SerializedName("pin_code")

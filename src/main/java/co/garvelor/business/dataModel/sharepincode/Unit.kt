@@ -1,6 +1,7 @@
 package co.garvelor.business.dataModel.sharepincode
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The reserved unit. Files that import it see this class under the name Unit instead of
@@ -11,4 +12,4 @@ data class Unit(
     @SerializedName("title") val title: String? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("image") val image: String? = null
-)
+) : Serializable

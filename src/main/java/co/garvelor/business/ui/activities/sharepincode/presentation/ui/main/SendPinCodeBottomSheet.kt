@@ -27,7 +27,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Bottom sheet that asks to send the PIN code and reports the result on dismiss.
  */
-class SendPinCodeBottomSheet(private val pinCodeData: SharePinCode) : BottomSheetDialogFragment() {
+class SendPinCodeBottomSheet(pinCode: SharePinCode? = null) : BottomSheetDialogFragment() {
+    // The reservation goes in the sheet's arguments, so a sheet the system makes again (a
+    // rotation) still has it.
+    init { pinCode?.let { arguments = Bundle().apply { putSerializable("pinCodeData", it) } } }
+    private val pinCodeData: SharePinCode get() = requireArguments().getSerializable("pinCodeData") as SharePinCode
     private lateinit var binding: BottomSheetSendPinCodeBinding
     private var listener: OnBottomSheetDismissListener? = null
     private lateinit var viewModel: SharePinCodeViewModel
@@ -106,9 +110,11 @@ class SendPinCodeBottomSheet(private val pinCodeData: SharePinCode) : BottomShee
         bottomSheet?.let {
             val layoutParams = it.layoutParams
 
-            // With a 2000 px decor view, the collapsed sheet peeks at 2000 / 2 - 100 = 900 px.
+            // With a 2000 px tall screen, the collapsed sheet peeks at 2000 / 2 - 100 = 900 px. The
+            // screen's height, not the decor view's: a sheet made again with its activity (a
+            // rotation) starts before the decor view is laid out, and would peek at 0.
             dialog?.behavior?.peekHeight =
-                requireActivity().window.decorView.height / 2 - 100
+                resources.displayMetrics.heightPixels / 2 - 100
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = layoutParams
         }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.garvelor.business.R;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +74,42 @@ public class SharePinCodeBottomSheetTest extends SignedInHost {
     await(() -> ShadowDialog.getLatestDialog() != send);
     View sent = shownRows().getChildAt(0);
     assertTrue(sent.findViewById(R.id.sharedButton).isShown() && !sent.findViewById(R.id.sendButton).isShown() && !sent.findViewById(R.id.editButton).isShown());
+  }
+
+  /** The dashboard with the door-PIN sheet that its PIN banner opened, once it lists the reservations. */
+  private static ActivityController<DashBoard> pinSheet() throws InterruptedException {
+    ActivityController<DashBoard> dash = Robolectric.buildActivity(DashBoard.class).setup().visible();
+    View banner = dash.get().findViewById(R.id.sticky_notification);
+    await(() -> banner.getVisibility() == View.VISIBLE);
+    tap(banner);
+    shownRows();
+    return dash;
+  }
+
+  /** The dialog of the dashboard's sheet of type, once the dashboard made again with a rotation shows it. */
+  private static Dialog afterARotation(ActivityController<DashBoard> dash, Class<? extends DialogFragment> type) throws InterruptedException {
+    DashBoard before = dash.get();
+    before.recreate();
+    Dialog[] shown = new Dialog[1];
+    await(() -> {
+      if (dash.get() == before) return false;
+      for (Fragment f : dash.get().getSupportFragmentManager().getFragments())
+        if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) shown[0] = ((DialogFragment) f).getDialog();
+      return shown[0] != null;
+    });
+    return shown[0];
+  }
+
+  /** SendPinCodeBottomSheet: the sheet that sends a reservation's PIN, made again with the dashboard (a rotation), still sends it. */
+  @Test
+  public void sendSheetComesBackAfterARotation() throws Exception {
+    ActivityController<DashBoard> dash = pinSheet();
+    tap(shownRows().getChildAt(0).findViewById(R.id.sendButton));
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
+    Dialog send = afterARotation(dash, SendPinCodeBottomSheet.class);
+    tap(send.findViewById(R.id.positiveButton));
+    await(() -> !send.isShowing());
+    View sent = shownRows().getChildAt(0);
+    assertTrue(sent.findViewById(R.id.sharedButton).isShown() && !sent.findViewById(R.id.sendButton).isShown());
   }
 }
