@@ -42,10 +42,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * OnBottomSheetDismissListener, and on every dismiss it receives the outcome state with the pin
  * data.
  */
-class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode) : BottomSheetDialogFragment(),
+class EditPinCodeBottomSheet(sharePinCodeData: SharePinCode? = null) : BottomSheetDialogFragment(),
     TextWatcher {
 
-    private var pinCodeData: SharePinCode = sharePinCodeData
+    // The reservation goes in the sheet's arguments, so a sheet the system makes again (a
+    // rotation) still has it.
+    init { sharePinCodeData?.let { arguments = Bundle().apply { putSerializable("pinCodeData", it) } } }
+    private val pinCodeData: SharePinCode get() = requireArguments().getSerializable("pinCodeData") as SharePinCode
 
     private lateinit var binding: BottomSheetEditPinCodeBinding
     private lateinit var viewModel: SharePinCodeViewModel

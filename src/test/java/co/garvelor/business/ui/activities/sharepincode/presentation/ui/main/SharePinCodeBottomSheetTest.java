@@ -100,6 +100,21 @@ public class SharePinCodeBottomSheetTest extends SignedInHost {
     return shown[0];
   }
 
+  /** EditPinCodeBottomSheet: the sheet of a reservation's new PIN, made again with the dashboard (a rotation), still shows and changes that PIN. */
+  @Test
+  public void editSheetComesBackAfterARotation() throws Exception {
+    ActivityController<DashBoard> dash = pinSheet();
+    tap(shownRows().getChildAt(0).findViewById(R.id.editButton));
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pinCodeET) != null && ShadowDialog.getLatestDialog().findViewById(R.id.sharePinRV) == null);
+    Dialog edit = afterARotation(dash, EditPinCodeBottomSheet.class);
+    assertTrue(texts(edit.findViewById(R.id.sharePinUserDetail)).contains("محمد أحمد"));
+    ((EditText) edit.findViewById(R.id.pinCodeET)).setText("4821");
+    tap(edit.findViewById(R.id.button_select_bottomsheeteditpincode));
+    await(() -> {
+      try { return property("11", "pin_code").equals("4821"); } catch (Exception e) { throw new AssertionError(e); }
+    });
+  }
+
   /** SendPinCodeBottomSheet: the sheet that sends a reservation's PIN, made again with the dashboard (a rotation), still sends it. */
   @Test
   public void sendSheetComesBackAfterARotation() throws Exception {
