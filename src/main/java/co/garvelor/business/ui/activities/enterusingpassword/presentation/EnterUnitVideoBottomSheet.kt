@@ -15,21 +15,29 @@ import co.garvelor.business.utils.VideoUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class EnterUnitVideoBottomSheet : BottomSheetDialogFragment(){
-    private var videoUri: Uri? = null
-    private var videoUrl: String? = null
+    // The values go in the sheet's arguments and the host is taken when the sheet attaches, so a
+    // sheet the system makes again (a rotation) still has them.
+    private val videoUri: Uri? get() = arguments?.getParcelable("videoUri")
+    private val videoUrl: String? get() = arguments?.getString("videoUrl")
     private var hostContext:Context?=null
-    private var thumbnail: String? = null
+    private val thumbnail: String? get() = arguments?.getString("thumbnail")
     private lateinit var binding:BottomsheetVideoPreviewBinding
     companion object {
         fun newInstance(videoUri: Uri?=null,videoUrl: String? =null,thumbnail: String?=null,context :Context?=null ,onDismissListener: (Boolean) -> Unit
         ): EnterUnitVideoBottomSheet {
             return EnterUnitVideoBottomSheet().apply {
-                this.videoUri = videoUri
-                this.videoUrl = videoUrl
-                this.hostContext = context
-                this.thumbnail = thumbnail
+                arguments = Bundle().apply {
+                    putParcelable("videoUri", videoUri)
+                    putString("videoUrl", videoUrl)
+                    putString("thumbnail", thumbnail)
+                }
             }
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        hostContext = context
     }
 
     override fun onCreateView(

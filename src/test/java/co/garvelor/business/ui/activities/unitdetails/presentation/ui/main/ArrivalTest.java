@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The unit page's arrival tab and the screens its cards open. */
 @RunWith(RobolectricTestRunner.class)
@@ -355,5 +358,30 @@ public class ArrivalTest extends SignedInHost {
     await(() -> again.findViewById(R.id.scrollViewEnterUnit).isShown());
     assertEquals("الاستقبال في الطابق الأرضي", word(again, R.id.editTextAdditional));
     await(() -> loaded(again, R.id.imageViewVideo, R.drawable.play_icon));
+  }
+
+  /** The sheet that a tap on view of screen opened, made again with the screen (a rotation): its edit opens the gallery. */
+  private static void editsAfterARotation(Activity screen, View view) throws Exception {
+    tap(view);
+    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().findViewById(R.id.edit_option) != null);
+    Dialog shown = ShadowDialog.getLatestDialog();
+    screen.recreate();
+    await(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
+    while (shadowOf(screen).getNextStartedActivityForResult() != null) {} // the screens started before
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.edit_option));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull("the gallery opened", shadowOf(screen).getNextStartedActivityForResult());
+  }
+
+  /** EnterUnitVideoBottomSheet: the door-lock video's sheet on the PIN code screen comes back after a rotation and still changes the video. */
+  @Test
+  public void doorLockVideoSheetComesBackAfterARotation() throws Exception {
+    ArrivalInstructionsFragment tab = arrival();
+    Activity reception = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEnterMethodEdit));
+    Activity method = opened(reception, reception.findViewById(R.id.editCheckInType));
+    Activity pin = opened(method, method.findViewById(R.id.imageView_enterUnit_password_background));
+    pick(pin, pin.findViewById(R.id.imageViewVideo), "door.mp4");
+    editsAfterARotation(pin, pin.findViewById(R.id.imageViewVideo));
   }
 }
