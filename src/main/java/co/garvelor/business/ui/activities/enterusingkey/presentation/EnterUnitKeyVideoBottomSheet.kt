@@ -16,12 +16,14 @@ class EnterUnitKeyVideoBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomsheetVideoPreviewBinding
     /**
-     * Shadows the Fragment's own context. It holds whatever was passed to newInstance, and every
+     * Shadows the Fragment's own context. It holds the host the sheet is attached to, and every
      * draw or click is skipped when it is null.
      */
     private var context: Context? = null
-    private var videoUri: Uri? = null
-    private var videoUrl: String? = null
+    // The values go in the sheet's arguments and the host is taken when the sheet attaches, so a
+    // sheet the system makes again (a rotation) still has them.
+    private val videoUri: Uri? get() = arguments?.getParcelable("videoUri")
+    private val videoUrl: String? get() = arguments?.getString("videoUrl")
 
     companion object {
         fun newInstance(
@@ -32,11 +34,17 @@ class EnterUnitKeyVideoBottomSheet : BottomSheetDialogFragment() {
             onDismissListener: (Boolean) -> Unit
         ): EnterUnitKeyVideoBottomSheet {
             return EnterUnitKeyVideoBottomSheet().apply {
-                this.videoUri = videoUri
-                this.videoUrl = videoUrl
-                this.context = context
+                arguments = Bundle().apply {
+                    putParcelable("videoUri", videoUri)
+                    putString("videoUrl", videoUrl)
+                }
             }
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
     }
 
     override fun onCreateView(
@@ -51,7 +59,7 @@ class EnterUnitKeyVideoBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The local copy lets the mutable field smart-cast. A local video takes priority over a
+        // The local copy lets the value smart-cast. A local video takes priority over a
         // stored URL.
         val uri = videoUri
         if (uri != null) {

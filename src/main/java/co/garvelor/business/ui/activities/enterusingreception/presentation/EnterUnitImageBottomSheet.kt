@@ -16,22 +16,29 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class EnterUnitImageBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding :BottomsheetVideoPreviewBinding
     /**
-     * Shadows Fragment's context inside this class and holds whatever newInstance was given,
-     * possibly null.
+     * Shadows Fragment's context inside this class and holds the host the sheet is attached to.
      */
     private var  context :Context? =null
-    private var imageUri: Uri? = null
-    private var imageUrl: String? = null
+    // The values go in the sheet's arguments and the host is taken when the sheet attaches, so a
+    // sheet the system makes again (a rotation) still has them.
+    private val imageUri: Uri? get() = arguments?.getParcelable("imageUri")
+    private val imageUrl: String? get() = arguments?.getString("imageUrl")
 
     companion object{
 
         fun newInstance(imageUri: Uri?=null, imageUrl: String? = null,context: Context? = null, onDismissListener: (Boolean) -> Unit): EnterUnitImageBottomSheet {
             return EnterUnitImageBottomSheet().apply {
-                this.imageUri = imageUri
-                this.imageUrl = imageUrl
-                this.context  = context
+                arguments = Bundle().apply {
+                    putParcelable("imageUri", imageUri)
+                    putString("imageUrl", imageUrl)
+                }
             }
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
     }
 
 

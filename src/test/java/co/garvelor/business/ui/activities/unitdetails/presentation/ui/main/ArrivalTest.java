@@ -384,4 +384,14 @@ public class ArrivalTest extends SignedInHost {
     pick(pin, pin.findViewById(R.id.imageViewVideo), "door.mp4");
     editsAfterARotation(pin, pin.findViewById(R.id.imageViewVideo));
   }
+
+  /** EnterUnitImageBottomSheet: the reception photo's sheet comes back after a rotation and still changes the photo. */
+  @Test
+  public void receptionPhotoSheetComesBackAfterARotation() throws Exception {
+    ArrivalInstructionsFragment tab = arrival();
+    Activity reception = opened(tab.requireActivity(), tab.getView().findViewById(R.id.includeUnitEnterMethodEdit));
+    await(() -> reception.findViewById(R.id.scrollViewEnterUnit).isShown());
+    pick(reception, reception.findViewById(R.id.imageViewVideo), "reception.png");
+    editsAfterARotation(reception, reception.findViewById(R.id.imageViewVideo));
+  }
 }
