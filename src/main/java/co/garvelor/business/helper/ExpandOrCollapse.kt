@@ -45,7 +45,8 @@ object ExpandOrCollapse {
     }
 
 
-    private fun collapseUpdate(v: ViewGroup, height: Int, animation: ValueAnimator) {
+    @JvmStatic
+    fun collapseUpdate(v: ViewGroup, height: Int, animation: ValueAnimator) {
         val value = animation.animatedValue as Int
         v.scrollY = value
 
@@ -54,7 +55,8 @@ object ExpandOrCollapse {
         v.layoutParams = lp
     }
 
-    private fun expandUpdate(v: ViewGroup, height: Int, animation: ValueAnimator) {
+    @JvmStatic
+    fun expandUpdate(v: ViewGroup, height: Int, animation: ValueAnimator) {
         val value = animation.animatedValue as Int
         v.scrollY = value
         val lp = v.layoutParams
