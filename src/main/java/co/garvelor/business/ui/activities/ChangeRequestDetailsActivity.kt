@@ -42,7 +42,7 @@ class ChangeRequestDetailsActivity : BaseActivity(), CustomProgramDialog.ButtonP
 
     }
 
-    private fun onCancelRequestResult(`object`: JSONObject) {
+    fun onCancelRequestResult(`object`: JSONObject) {
         hideLoadingMainPage()
         try {
 
@@ -87,7 +87,7 @@ class ChangeRequestDetailsActivity : BaseActivity(), CustomProgramDialog.ButtonP
         onInitAllPageResult(`object`) }
     }
 
-    private fun onInitAllPageResult(`object`: JSONObject) {
+    fun onInitAllPageResult(`object`: JSONObject) {
         hideLoading()
 
         val objectString = `object`.toString()

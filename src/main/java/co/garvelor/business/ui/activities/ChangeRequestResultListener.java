@@ -18,10 +18,10 @@ public final class ChangeRequestResultListener implements Connect.ListenJson {
     // Mode 0 is the cancel-request reply. Any other mode is treated as the full page load.
     switch (mode) {
       case 0:
-        ChangeRequestDetailsActivity.onCancelRequestResult(activity, obj, caseNum);
+        activity.onCancelRequestResult(obj);
         break;
       default:
-        ChangeRequestDetailsActivity.onInitAllPageResult(activity, obj, caseNum);
+        activity.onInitAllPageResult(obj);
         break;
     }
   }
