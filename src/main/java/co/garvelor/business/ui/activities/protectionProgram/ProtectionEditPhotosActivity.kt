@@ -185,7 +185,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
             // Position 0 is the add cell; every other row is an image.
             if (position == 0) {
                 openMultiImagePopUp()
-            } else if (v.id == 2131362610) {
+            } else if (v.id == R.id.delete_iv) {
                 // delete image button
                 confirmDelete()
             }
@@ -215,7 +215,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
             val model = listInv[position]
             if (position == 0) {
                 openMultiImagePopUp()
-            } else if (v.id == 2131362610) {
+            } else if (v.id == R.id.delete_iv) {
                 // delete image button
                 confirmDelete()
             }

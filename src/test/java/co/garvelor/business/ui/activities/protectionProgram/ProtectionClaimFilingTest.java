@@ -37,11 +37,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import co.garvelor.business.R;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
+import co.garvelor.business.ui.dialog.ConfirmationPopup;
 import co.garvelor.business.ui.multipleimageselect.activities.AlbumSelectActivity;
 import co.garvelor.business.ui.multipleimageselect.activities.ImageSelectActivity;
 
@@ -233,5 +235,51 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         JSONObject c = claim(id);
         assertEquals("1 1 https://example.com/repair-invoice", c.getJSONArray("lose_images").length() + " " + c.getJSONArray("invoices").length()
                 + " " + c.getJSONArray("links").getJSONObject(0).getString("url"));
+    }
+
+    /** The claim that awaits the host's evidence, opened from the claims list, and its edit screen once its lists show. */
+    ProtectionEditPhotosActivity editEvidence() throws Exception {
+        int id = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
+        Activity list = claims();
+        await(() -> texts(list.getWindow().getDecorView()).contains(id + "#"));
+        tap(list.getWindow().getDecorView(), id + "#");
+        Activity info = next(list, ProtectionShowInsuranceInfoActivity.class);
+        View editInvoices = info.findViewById(R.id.editInvoicePhotos);
+        await(() -> texts(info.getWindow().getDecorView()).contains("كسر في باب المسبح") && editInvoices.isShown());
+        tap(editInvoices);
+        ProtectionEditPhotosActivity edit = next(info, ProtectionEditPhotosActivity.class);
+        await(() -> ((RecyclerView) edit.findViewById(R.id.lossImagesRv)).getChildCount() == 1 && ((RecyclerView) edit.findViewById(R.id.invImagesRv)).getChildCount() == 1);
+        return edit;
+    }
+
+    /** Taps the view (a row's delete) and then the confirmation's "نعم". */
+    static void delete(View delete) throws Exception {
+        tap(delete);
+        yes();
+    }
+
+    /** Taps "نعم" on the confirmation that has come up. */
+    static void yes() throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmationPopup && ShadowDialog.getLatestDialog().isShowing());
+        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive);
+        texts(yes.getRootView());
+        assertEquals("نعم", ((TextView) yes).getText().toString());
+        tap(yes);
+    }
+
+    @Test
+    public void photosTakenForAClaimAreRemovedAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ProtectionEditPhotosActivity edit = editEvidence();
+        RecyclerView loss = edit.findViewById(R.id.lossImagesRv), invoices = edit.findViewById(R.id.invImagesRv);
+        takePhoto(edit, loss);
+        takePhoto(edit, invoices);
+        assertTrue(edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing).isEnabled());
+        delete(row(loss, 1).findViewById(R.id.delete_iv));
+        await(() -> loss.getChildCount() == 1);
+        delete(row(invoices, 1).findViewById(R.id.delete_iv));
+        await(() -> invoices.getChildCount() == 1);
+        // no loss photo left: the evidence cannot be sent
+        assertTrue(!edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing).isEnabled());
     }
 }
