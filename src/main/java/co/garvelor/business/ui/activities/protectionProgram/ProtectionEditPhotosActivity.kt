@@ -236,7 +236,7 @@ class ProtectionEditPhotosActivity : BaseActivity() {
             currentAdapterPos = position
             val model = linksList[position]
             // Links have no placeholder row, so any position can reach deletion.
-            if (view.id == 2131362612) {
+            if (view.id == R.id.delete_link) {
                 // delete link button
                 deleteLink()
             }

@@ -282,4 +282,17 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         // no loss photo left: the evidence cannot be sent
         assertTrue(!edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing).isEnabled());
     }
+
+    @Test
+    public void aLinkAddedToAClaimIsRemovedAgain() throws Exception {
+        ProtectionEditPhotosActivity edit = editEvidence();
+        RecyclerView links = edit.findViewById(R.id.linksRV);
+        ((TextView) edit.findViewById(R.id.linkEt)).setText("https://example.com/wrong-invoice");
+        tap(shown(edit.getWindow().getDecorView(), edit.getString(R.string.add_link)));
+        await(() -> texts(links).contains("wrong-invoice"));
+        // the row's layout gives its delete image no picture, so it is drawn at 0 x 0 here: it is clicked, not touched
+        row(links, 0).findViewById(R.id.delete_link).performClick();
+        yes();
+        await(() -> !texts(edit.getWindow().getDecorView()).contains("wrong-invoice") && links.getAdapter().getItemCount() == 0);
+    }
 }
