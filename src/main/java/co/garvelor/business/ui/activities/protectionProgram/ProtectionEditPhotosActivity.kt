@@ -342,10 +342,12 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                             )?.use {
                                 BitmapFactory.decodeStream(it, null, options)
                             }
-                        // Every image is turned 90 degrees regardless of how it is stored. A
-                        // 500x375 bitmap becomes 375x500.
+                        // Each image is turned by the rotation its EXIF orientation records, so an
+                        // upright one stays as it is. A 500x375 bitmap recorded as 90 becomes 375x500.
                         val orientationDegree =
-                            90f // Specify the desired rotation angle
+                            contentResolver.openInputStream(
+                                imageUri
+                            )!!.use { ImageUtils.getImageOrientation(it) }.toFloat()
                         val rotatedBitmap =
                             rotateBitmap(
                                 imageBitmap!!,
@@ -435,7 +437,9 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                             BitmapFactory.decodeStream(it, null, options)
                         }
                     val orientationDegree =
-                        90f // Specify the desired rotation angle
+                        contentResolver.openInputStream(
+                            imageUri
+                        )!!.use { ImageUtils.getImageOrientation(it) }.toFloat()
                     val rotatedBitmap =
                         rotateBitmap(
                             imageBitmap!!,
@@ -526,7 +530,9 @@ class ProtectionEditPhotosActivity : BaseActivity() {
                                 BitmapFactory.decodeStream(it, null, options)
                             }
                         val orientationDegree =
-                            90f // Specify the desired rotation angle
+                            contentResolver.openInputStream(
+                                imageUri
+                            )!!.use { ImageUtils.getImageOrientation(it) }.toFloat()
                         val rotatedBitmap =
                             rotateBitmap(
                                 imageBitmap!!,

@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -294,5 +295,52 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         row(links, 0).findViewById(R.id.delete_link).performClick();
         yes();
         await(() -> !texts(edit.getWindow().getDecorView()).contains("wrong-invoice") && links.getAdapter().getItemCount() == 0);
+    }
+
+    /** Taps a photo list's add cell, chooses the device's pictures, and picks the one photo of the "Camera" album. */
+    static void pickFromAlbums(Activity screen, RecyclerView photos) throws Exception {
+        tap(photos.getChildAt(0));
+        choose(1);
+        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        AlbumSelectActivity albums = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
+        await(() -> texts(albums.getWindow().getDecorView()).contains("Camera"));
+        ((GridView) albums.findViewById(R.id.gridView_album_select)).performItemClick(null, 0, 0);
+        IntentForResult open;
+        do open = shadowOf(albums).getNextStartedActivityForResult(); while (!open.intent.hasExtra(ImageSelectActivity.EXTRA_ALBUM));
+        ImageSelectActivity pictures = Robolectric.buildActivity(ImageSelectActivity.class, open.intent).setup().get();
+        GridView grid = pictures.findViewById(R.id.grid_view_image_select);
+        await(() -> grid.getCount() == 1);
+        grid.performItemClick(null, 0, 1);
+        await(() -> ((Toolbar) pictures.findViewById(R.id.toolbar)).getTitle().toString().startsWith("1 "));
+        tap(shown(pictures.getWindow().getDecorView(), "تم"));
+        shadowOf(albums).receiveResult(open.intent, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        await(() -> photos.getAdapter().getItemCount() == 2);
+    }
+
+    /** The width and height of the picture the stand-in keeps at url. */
+    static String size(String url) throws Exception {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            Bitmap b = BitmapFactory.decodeStream(r.body().byteStream());
+            return b.getWidth() + "x" + b.getHeight();
+        }
+    }
+
+    @Test
+    public void anUprightPhotoFromTheAlbumsIsAddedUpright() throws Exception {
+        int id = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
+        ProtectionEditPhotosActivity edit = editEvidence();
+        RecyclerView loss = edit.findViewById(R.id.lossImagesRv);
+        // the album's photo is a landscape picture with no turn recorded (40 x 30)
+        pickFromAlbums(edit, loss);
+        await(() -> edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing).isEnabled());
+        tap(edit.findViewById(R.id.toProtectionDetailsBeforeSaveEditing));
+        await(edit::isFinishing);
+        Activity shown = next(edit, ProtectionShowInsuranceInfoActivity.class);
+        await(() -> texts(shown.getWindow().getDecorView()).contains("تم تحديث البيانات"));
+        org.json.JSONArray sent = claim(id).getJSONArray("lose_images");
+        assertEquals(1, sent.length());
+        // sent at an eighth of each side, as it stands: still wider than high
+        assertEquals("5x3", size(sent.getJSONObject(0).getString("url")));
     }
 }
