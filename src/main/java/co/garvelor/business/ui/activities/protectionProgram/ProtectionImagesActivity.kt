@@ -551,7 +551,7 @@ class ProtectionImagesActivity : BaseActivity() {
                                         val myBitmap = contentResolver.openInputStream(imageUri)?.use {
                                             BitmapFactory.decodeStream(it, null, options)
                                         }
-                                        val rotatedBitmap = rotateBitmap(myBitmap!!, 90f)
+                                        val rotatedBitmap = rotateBitmap(myBitmap!!, contentResolver.openInputStream(imageUri)!!.use { ImageUtils.getImageOrientation(it) }.toFloat())
                                         // Each output gets a new name in filesDir from the current
                                         // millisecond. If decoding or writing throws, the catch
                                         // keeps compressedImageFile at the copy made by
@@ -598,7 +598,7 @@ class ProtectionImagesActivity : BaseActivity() {
                                     val myBitmap = contentResolver.openInputStream(imageUri)?.use {
                                         BitmapFactory.decodeStream(it, null, options)
                                     }
-                                    val rotatedBitmap = rotateBitmap(myBitmap!!, 90f)
+                                    val rotatedBitmap = rotateBitmap(myBitmap!!, contentResolver.openInputStream(imageUri)!!.use { ImageUtils.getImageOrientation(it) }.toFloat())
                                     compressedImageFile =
                                         File(filesDir, "main_image" + System.currentTimeMillis() + ".png")
                                     FileOutputStream(compressedImageFile).use { fOut ->
@@ -638,7 +638,7 @@ class ProtectionImagesActivity : BaseActivity() {
                                         val myBitmap = contentResolver.openInputStream(imageUri)?.use {
                                             BitmapFactory.decodeStream(it, null, options)
                                         }
-                                        val rotatedBitmap = rotateBitmap(myBitmap!!, 90f)
+                                        val rotatedBitmap = rotateBitmap(myBitmap!!, contentResolver.openInputStream(imageUri)!!.use { ImageUtils.getImageOrientation(it) }.toFloat())
                                         compressedImageFile =
                                             File(filesDir, "main_image" + System.currentTimeMillis() + ".png")
                                         FileOutputStream(compressedImageFile).use { fOut ->

@@ -343,4 +343,43 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         // sent at an eighth of each side, as it stands: still wider than high
         assertEquals("5x3", size(sent.getJSONObject(0).getString("url")));
     }
+
+    @Test
+    public void anUprightPhotoFromTheAlbumsIsFiledUpright() throws Exception {
+        Activity reservations = MoneySettingsTest.via(MoneySettingsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
+        await(() -> texts(reservations.getWindow().getDecorView()).contains("#101"));
+        tap(reservations.getWindow().getDecorView(), "#101");
+        await(reservations::isFinishing);
+        Activity damages = next(reservations, ProtectionDamagesActivity.class);
+        await(() -> texts(damages.getWindow().getDecorView()).contains("كسر في المرافق"));
+        tap(damages.getWindow().getDecorView(), "كسر في المرافق");
+        tap(damages.findViewById(R.id.toProtectionAmount));
+        await(damages::isFinishing);
+        Activity amount = next(damages, ProtectionAmountAndDescriptionActivity.class);
+        await(() -> amount.findViewById(R.id.all_layout).getVisibility() == View.VISIBLE);
+        ((TextView) amount.findViewById(R.id.amount_et)).setText("250");
+        ((TextView) amount.findViewById(R.id.unit_description)).setText("كسر مغسلة الحمام");
+        tap(amount.findViewById(R.id.toProtectionImages));
+        await(amount::isFinishing);
+
+        ProtectionImagesActivity images = next(amount, ProtectionImagesActivity.class);
+        RecyclerView loss = images.findViewById(R.id.lossImagesRv);
+        await(() -> loss.getChildCount() == 1);
+        // the album's photo is a landscape picture with no turn recorded (40 x 30)
+        pickFromAlbums(images, loss);
+        await(() -> images.findViewById(R.id.toProtectionDetailsBeforeUploading).isEnabled());
+        tap(images.findViewById(R.id.toProtectionDetailsBeforeUploading));
+        await(images::isFinishing);
+        Activity details = next(images, ProtectionDetailsBeforeUploadingActivity.class);
+        await(() -> texts(details.getWindow().getDecorView()).contains("250 ر.س"));
+        tap(details.findViewById(R.id.uploadInsuranceTicket));
+        await(details::isFinishing);
+        next(details, ProtectionListCenterActivity.class);
+
+        org.json.JSONArray all = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items");
+        org.json.JSONArray sent = claim(all.getJSONObject(all.length() - 1).getInt("id")).getJSONArray("lose_images");
+        assertEquals(1, sent.length());
+        // sent at an eighth of each side, as it stands: still wider than high
+        assertEquals("5x3", size(sent.getJSONObject(0).getString("url")));
+    }
 }
