@@ -291,8 +291,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         ((TextView) edit.findViewById(R.id.linkEt)).setText("https://example.com/wrong-invoice");
         tap(shown(edit.getWindow().getDecorView(), edit.getString(R.string.add_link)));
         await(() -> texts(links).contains("wrong-invoice"));
-        // the row's layout gives its delete image no picture, so it is drawn at 0 x 0 here: it is clicked, not touched
-        row(links, 0).findViewById(R.id.delete_link).performClick();
+        tap(row(links, 0).findViewById(R.id.delete_link));
         yes();
         await(() -> !texts(edit.getWindow().getDecorView()).contains("wrong-invoice") && links.getAdapter().getItemCount() == 0);
     }
