@@ -11,8 +11,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import co.garvelor.business.R;
+import co.garvelor.business.features.calendar.months.presentation.model.DayUnitCalendarUiModel;
+import co.garvelor.business.features.calendar.months.presentation.ui.UnitMonthCalendarFragment;
 import co.garvelor.business.features.calendar.months.presentation.viewmodel.UnitMonthCalendarViewModel;
 import co.garvelor.business.features.pricing.home.presentation.model.ValidatePriceDropState;
 import co.garvelor.business.ui.activities.SignedInHost;
@@ -21,7 +24,9 @@ import java.time.YearMonth;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,12 +37,14 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class UnitMonthCalendarTest extends SignedInHost {
+  private ActivityController<CalendarTabActivity> made;
   private CalendarTabActivity tab;
   /** unit 11's month, opened from its drawn row */
   private Fragment month;
 
   @Before public void up() throws Exception {
-    tab = CalendarTab.open();
+    made = Robolectric.buildActivity(CalendarTabActivity.class).setup();
+    tab = made.get();
     month = CalendarTab.month(tab, 0, 0, "الوحدة أ");
   }
 
@@ -130,5 +137,29 @@ public class UnitMonthCalendarTest extends SignedInHost {
     await(save::isEnabled);
     tap(save);
     await(() -> "777".equals(((TextView) CalendarTab.day(month.requireView(), day).findViewById(R.id.text_day_price)).getText().toString()));
+  }
+
+  /** The month-change question, open when the screen is made again (a rotation): the next month then confirmed shows. */
+  @Test
+  public void nextMonthConfirmedAfterARotationShows() throws Exception {
+    LocalDate day = LocalDate.now().plusDays(30);
+    YearMonth next = YearMonth.from(day).plusMonths(1);
+    select(day);
+    tap(month.requireView().findViewById(R.id.icon_calendar_next_month));
+    sheet(tab.getSupportFragmentManager(), "ConfirmSwipeCalendarMonthsBottomSheet");
+    made.recreate();
+    tab = made.get();
+    await(() -> CalendarTab.top(tab) instanceof UnitMonthCalendarFragment && CalendarTab.top(tab).getView() != null);
+    month = CalendarTab.top(tab);
+    // the question as it then shows: still open, or asked again by a night selected and the next-month arrow (another
+    // night of that month: the view model keeps the night selected before, and the same night again loads no details)
+    if (tab.getSupportFragmentManager().findFragmentByTag("ConfirmSwipeCalendarMonthsBottomSheet") == null) {
+      select(day.getDayOfMonth() == 1 ? day.plusDays(1) : day.minusDays(1));
+      tap(month.requireView().findViewById(R.id.icon_calendar_next_month));
+    }
+    tap(sheet(tab.getSupportFragmentManager(), "ConfirmSwipeCalendarMonthsBottomSheet").requireView().findViewById(R.id.button_confirm));
+    RecyclerView days = month.requireView().findViewById(R.id.days_recycler_view);
+    await(() -> ((ListAdapter<?, ?>) days.getAdapter()).getCurrentList().stream()
+        .anyMatch(d -> d instanceof DayUnitCalendarUiModel u && !u.isLoading() && next.equals(YearMonth.from(LocalDate.parse(u.getDate())))));
   }
 }

@@ -56,6 +56,13 @@ class ConfirmSwipeCalendarMonthsBottomSheet : BottomSheetDialogFragment() {
 
     //region #=============# Lifecycle Methods #=============#
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system restores closes: its listener is the destroyed screen's (after a
+        // rotation) or unset (after process death). The new screen asks again when the user acts.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
