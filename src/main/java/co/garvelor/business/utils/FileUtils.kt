@@ -188,9 +188,9 @@ object FileUtils {
             if (null != uri.authority) {
                 inputStream = context.contentResolver.openInputStream(uri)
                 val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
-                // An unmapped type throws here. Only IOException is caught, so this reaches the
-                // caller, though finally still closes the stream.
-                val temporalFile = createTemporalFileFrom(context, inputStream, tempFileName, extension!!)
+                // An unmapped or unknown type has no extension, which createTemporalFileFrom does
+                // not use anyway.
+                val temporalFile = createTemporalFileFrom(context, inputStream, tempFileName, extension ?: "")
                 return temporalFile!!.path
             }
         } catch (e: IOException) {
