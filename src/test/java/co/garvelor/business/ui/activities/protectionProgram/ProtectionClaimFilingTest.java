@@ -157,25 +157,9 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         ProtectionImagesActivity images = next(amount, ProtectionImagesActivity.class);
         RecyclerView loss = images.findViewById(R.id.lossImagesRv);
         await(() -> loss.getChildCount() == 1);
-        tap(loss.getChildAt(0));
-        choose(1);
-        IntentForResult pick = shadowOf(images).getNextStartedActivityForResult();
-        AlbumSelectActivity albums = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
-        await(() -> texts(albums.getWindow().getDecorView()).contains("Camera"));
-        GridView albumGrid = albums.findViewById(R.id.gridView_album_select);
-        // the grid's item click (a touch on its cell went unanswered in whole runs, though not alone)
-        albumGrid.performItemClick(null, 0, 0);
-        IntentForResult open;
-        do open = shadowOf(albums).getNextStartedActivityForResult(); while (!open.intent.hasExtra(ImageSelectActivity.EXTRA_ALBUM));
-        ImageSelectActivity pictures = Robolectric.buildActivity(ImageSelectActivity.class, open.intent).setup().get();
-        GridView grid = pictures.findViewById(R.id.grid_view_image_select);
-        await(() -> grid.getCount() == 1);
-        grid.performItemClick(null, 0, 1);
-        await(() -> ((Toolbar) pictures.findViewById(R.id.toolbar)).getTitle().toString().startsWith("1 "));
-        tap(shown(pictures.getWindow().getDecorView(), "تم"));
-        shadowOf(albums).receiveResult(open.intent, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
-        shadowOf(images).receiveResult(pick.intent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
-        await(() -> loss.getAdapter().getItemCount() == 2 && images.findViewById(R.id.toProtectionDetailsBeforeUploading).isEnabled());
+        // the album's photo is a landscape picture with no turn recorded (40 x 30)
+        pickFromAlbums(images, loss);
+        await(() -> images.findViewById(R.id.toProtectionDetailsBeforeUploading).isEnabled());
         ((TextView) images.findViewById(R.id.linkEt)).setText("https://example.com/damage-video");
         tap(shown(images.getWindow().getDecorView(), images.getString(R.string.add_link)));
         tap(images.findViewById(R.id.toProtectionDetailsBeforeUploading));
@@ -194,6 +178,8 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         assertEquals("101 1 250 كسر مغسلة الحمام كسر في المرافق 1 https://example.com/damage-video",
                 c.getInt("reservation_id") + " " + c.getString("status") + " " + c.getString("amount") + " " + c.getString("description") + " "
                         + c.getString("lose_types_text") + " " + c.getJSONArray("lose_images").length() + " " + c.getJSONArray("links").getJSONObject(0).getString("url"));
+        // sent at an eighth of each side, as it stands: still wider than high
+        assertEquals("5x3", size(c.getJSONArray("lose_images").getJSONObject(0).getString("url")));
     }
 
     /** Taps a photo list's add cell, chooses the camera, and the camera writes its picture into the new MediaStore row. */
@@ -211,17 +197,8 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // the seeded claim awaits the host's evidence (status 2): its screen offers to edit the photos
         int id = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items").getJSONObject(0).getInt("id");
-        Activity list = claims();
-        await(() -> texts(list.getWindow().getDecorView()).contains(id + "#"));
-        tap(list.getWindow().getDecorView(), id + "#");
-        Activity info = next(list, ProtectionShowInsuranceInfoActivity.class);
-        View editInvoices = info.findViewById(R.id.editInvoicePhotos);
-        await(() -> texts(info.getWindow().getDecorView()).contains("كسر في باب المسبح") && editInvoices.isShown());
-        tap(editInvoices);
-
-        ProtectionEditPhotosActivity edit = next(info, ProtectionEditPhotosActivity.class);
+        ProtectionEditPhotosActivity edit = editEvidence();
         RecyclerView loss = edit.findViewById(R.id.lossImagesRv), invoices = edit.findViewById(R.id.invImagesRv);
-        await(() -> loss.getChildCount() == 1 && invoices.getChildCount() == 1);
         takePhoto(edit, loss);
         takePhoto(edit, invoices);
         ((TextView) edit.findViewById(R.id.linkEt)).setText("https://example.com/repair-invoice");
@@ -303,6 +280,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         AlbumSelectActivity albums = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
         await(() -> texts(albums.getWindow().getDecorView()).contains("Camera"));
+        // the grid's item click (a touch on its cell went unanswered in whole runs, though not alone)
         ((GridView) albums.findViewById(R.id.gridView_album_select)).performItemClick(null, 0, 0);
         IntentForResult open;
         do open = shadowOf(albums).getNextStartedActivityForResult(); while (!open.intent.hasExtra(ImageSelectActivity.EXTRA_ALBUM));
@@ -338,45 +316,6 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         Activity shown = next(edit, ProtectionShowInsuranceInfoActivity.class);
         await(() -> texts(shown.getWindow().getDecorView()).contains("تم تحديث البيانات"));
         org.json.JSONArray sent = claim(id).getJSONArray("lose_images");
-        assertEquals(1, sent.length());
-        // sent at an eighth of each side, as it stands: still wider than high
-        assertEquals("5x3", size(sent.getJSONObject(0).getString("url")));
-    }
-
-    @Test
-    public void anUprightPhotoFromTheAlbumsIsFiledUpright() throws Exception {
-        Activity reservations = MoneySettingsTest.via(MoneySettingsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
-        await(() -> texts(reservations.getWindow().getDecorView()).contains("#101"));
-        tap(reservations.getWindow().getDecorView(), "#101");
-        await(reservations::isFinishing);
-        Activity damages = next(reservations, ProtectionDamagesActivity.class);
-        await(() -> texts(damages.getWindow().getDecorView()).contains("كسر في المرافق"));
-        tap(damages.getWindow().getDecorView(), "كسر في المرافق");
-        tap(damages.findViewById(R.id.toProtectionAmount));
-        await(damages::isFinishing);
-        Activity amount = next(damages, ProtectionAmountAndDescriptionActivity.class);
-        await(() -> amount.findViewById(R.id.all_layout).getVisibility() == View.VISIBLE);
-        ((TextView) amount.findViewById(R.id.amount_et)).setText("250");
-        ((TextView) amount.findViewById(R.id.unit_description)).setText("كسر مغسلة الحمام");
-        tap(amount.findViewById(R.id.toProtectionImages));
-        await(amount::isFinishing);
-
-        ProtectionImagesActivity images = next(amount, ProtectionImagesActivity.class);
-        RecyclerView loss = images.findViewById(R.id.lossImagesRv);
-        await(() -> loss.getChildCount() == 1);
-        // the album's photo is a landscape picture with no turn recorded (40 x 30)
-        pickFromAlbums(images, loss);
-        await(() -> images.findViewById(R.id.toProtectionDetailsBeforeUploading).isEnabled());
-        tap(images.findViewById(R.id.toProtectionDetailsBeforeUploading));
-        await(images::isFinishing);
-        Activity details = next(images, ProtectionDetailsBeforeUploadingActivity.class);
-        await(() -> texts(details.getWindow().getDecorView()).contains("250 ر.س"));
-        tap(details.findViewById(R.id.uploadInsuranceTicket));
-        await(details::isFinishing);
-        next(details, ProtectionListCenterActivity.class);
-
-        org.json.JSONArray all = post("claim/claim-list", Pref.getInstance().getToken()).getJSONArray("items");
-        org.json.JSONArray sent = claim(all.getJSONObject(all.length() - 1).getInt("id")).getJSONArray("lose_images");
         assertEquals(1, sent.length());
         // sent at an eighth of each side, as it stands: still wider than high
         assertEquals("5x3", size(sent.getJSONObject(0).getString("url")));
