@@ -45,6 +45,13 @@ class AddUnitPricesAlarmBottomSheet : BottomSheetDialogFragment() {
         }
 
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system restores closes: the new screen shows its own alarm when its settings
+        // load, and a second one left over it would navigate from the wrong screen.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
