@@ -87,19 +87,19 @@ class EnterUnitKeyVideoBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    private fun onCloseClick() {
+    fun onCloseClick() {
         dismiss()
     }
 
 
-    private fun onEditOptionClick() {
+    fun onEditOptionClick() {
         // The picker opens only when the supplied context is EnterUnitUsingKeyActivity. Otherwise
         // the sheet just closes.
         dismiss()
         (context as? EnterUnitUsingKeyActivity)?.openVideoFromGallery()
     }
 
-    private fun onVideoThumbnailClick() {
+    fun onVideoThumbnailClick() {
         // Both sources are passed, so playback works for a new local video and for a saved one.
         context?.let { VideoUtils.playVideoWithIntent(videoUri, videoUrl, it) }
     }

@@ -21,9 +21,9 @@ public final class EnterUnitKeyVideoClickListener implements View.OnClickListene
         // Every index past 1 reaches onVideoThumbnailClick, so an unexpected index runs that
         // handler rather than failing.
         switch (caseIndex) {
-            case 0: EnterUnitKeyVideoBottomSheet.onEditOptionClick(sheet, view); break;
-            case 1: EnterUnitKeyVideoBottomSheet.onCloseClick(sheet, view); break;
-            default: EnterUnitKeyVideoBottomSheet.onVideoThumbnailClick(sheet, view); break;
+            case 0: sheet.onEditOptionClick(); break;
+            case 1: sheet.onCloseClick(); break;
+            default: sheet.onVideoThumbnailClick(); break;
         }
     }
 }
