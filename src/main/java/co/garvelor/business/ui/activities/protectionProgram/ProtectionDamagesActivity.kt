@@ -21,7 +21,7 @@ import co.garvelor.business.ui.activities.BaseActivity
 import co.garvelor.business.ui.adapters.GeneralAdapter
 import co.garvelor.business.ui.dialog.LoadingDialog
 import co.garvelor.business.utils.ShapeUtils
-import co.garvelor.common.presentation.util.snackbar.showSuccessMessage
+import co.garvelor.common.presentation.util.snackbar.showErrorMessage
 import co.garvelor.core.android.util.viewbinding.inflate
 import org.json.JSONObject
 import timber.log.Timber
@@ -231,7 +231,7 @@ class ProtectionDamagesActivity : BaseActivity() {
                     // On failure the server message is shown and the screen stays open with the
                     // selection intact.
                     val message = model.message
-                    showSuccessMessage(message)
+                    showErrorMessage(message)
                 }
             }
     }

@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -40,7 +41,10 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import co.garvelor.business.R;
+import co.garvelor.business.StartHost;
 import co.garvelor.business.helper.Pref;
 import co.garvelor.business.ui.activities.MoneySettingsTest;
 import co.garvelor.business.ui.activities.SignedInHost;
@@ -180,6 +184,27 @@ public class ProtectionClaimFilingTest extends SignedInHost {
                         + c.getString("lose_types_text") + " " + c.getJSONArray("lose_images").length() + " " + c.getJSONArray("links").getJSONObject(0).getString("url"));
         // sent at an eighth of each side, as it stands: still wider than high
         assertEquals("5x3", size(c.getJSONArray("lose_images").getJSONObject(0).getString("url")));
+    }
+
+    @Test
+    public void aRefusedChoiceOfDamagesShowsAsAnError() throws Exception {
+        Activity reservations = MoneySettingsTest.via(MoneySettingsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
+        await(() -> texts(reservations.getWindow().getDecorView()).contains("#101"));
+        tap(reservations.getWindow().getDecorView(), "#101");
+        await(reservations::isFinishing);
+        Activity damages = next(reservations, ProtectionDamagesActivity.class);
+        await(() -> texts(damages.getWindow().getDecorView()).contains("كسر في المرافق"));
+        tap(damages.getWindow().getDecorView(), "كسر في المرافق");
+        // the host's session has ended on the server (signed out elsewhere): it refuses the choice
+        Pref.getInstance().setToken("ended");
+        tap(damages.findViewById(R.id.toProtectionAmount));
+        View root = damages.getWindow().getDecorView();
+        await(() -> { Snackbar.SnackbarLayout bar = StartHost.find(root, Snackbar.SnackbarLayout.class); return bar != null && bar.isShown(); });
+        Snackbar.SnackbarLayout bar = StartHost.find(root, Snackbar.SnackbarLayout.class);
+        // the server's refusal, in the error bar's colour, and the screen stays for another try
+        assertEquals("Your request was made with invalid credentials.", ((TextView) bar.findViewById(R.id.body)).getText().toString());
+        assertEquals(ContextCompat.getColor(damages, R.color.error), bar.findViewById(R.id.colored_bottom_bar).getBackgroundTintList().getDefaultColor());
+        assertTrue(!damages.isFinishing());
     }
 
     /** Taps a photo list's add cell, chooses the camera, and the camera writes its picture into the new MediaStore row. */
