@@ -117,11 +117,11 @@ public class PeContactUsBottomSheet extends BottomSheetDialog {
         binding.callLayout.setOnClickListener(this::handleCallLayoutClick);
     }
 
-    private void handleChatLayoutClick(View view) {
+    void handleChatLayoutClick(View view) {
         openChatRoomNew();
     }
 
-    private void handleCallLayoutClick(View view) {
+    void handleCallLayoutClick(View view) {
         // The number is read from the global general data at click time, so it reflects the latest
         // stored value.
         call(globals.getGeneral().data.contact_us_provider_mobile);

@@ -20,11 +20,11 @@ public final class PeContactUsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PeContactUsBottomSheet.onChatLayoutClick(this.sheet, view);
+                this.sheet.handleChatLayoutClick(view);
                 return;
             // Any action other than 0 is handled as the call layout.
             default:
-                PeContactUsBottomSheet.onCallLayoutClick(this.sheet, view);
+                this.sheet.handleCallLayoutClick(view);
                 return;
         }
     }
