@@ -28,16 +28,16 @@ public final class QuestionnaireListener implements QuestionnaireAdapter.OnSelec
         // 0-first pattern elsewhere.
         switch (this.action) {
             case 1:
-                QuestionnaireQuestionsBS.handleSurveyData(this.sheet, jSONObject, i);
+                QuestionnaireQuestionsBS.Companion.onSurveyLoaded(this.sheet, jSONObject, i);
                 return;
             default:
-                QuestionnaireQuestionsBS.handleSubmitResponse(this.sheet, jSONObject, i);
+                QuestionnaireQuestionsBS.Companion.onSubmitResult(this.sheet, jSONObject, i);
                 return;
         }
     }
 
     @Override
     public void valueSelected(ArrayList arrayList) {
-        QuestionnaireQuestionsBS.onAnswersChanged(this.sheet, arrayList);
+        QuestionnaireQuestionsBS.Companion.onAnswersUpdated(this.sheet, arrayList);
     }
 }

@@ -178,7 +178,7 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
          * The loading state is cleared before parsing, so a parse failure leaves the sheet visible
          * and only logs the error.
          */
-        private fun onSurveyLoaded(bs: QuestionnaireQuestionsBS, jsonObject: JSONObject, code: Int) {
+        fun onSurveyLoaded(bs: QuestionnaireQuestionsBS, jsonObject: JSONObject, code: Int) {
             bs.hideLoading()
             try {
                 val response = Globals.getGson().fromJson(jsonObject.toString(),
@@ -200,7 +200,7 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
          * Ratings are joined in list order, e.g. 3, 5 and 4 give "3,5,4". Any rating of 0 counts
          * as unanswered: it clears `answer`, disables submit and stops the loop.
          */
-        private fun onAnswersUpdated(bs: QuestionnaireQuestionsBS, list: ArrayList<QuestionnaireQuestion>) {
+        fun onAnswersUpdated(bs: QuestionnaireQuestionsBS, list: ArrayList<QuestionnaireQuestion>) {
             bs.answer = ""
             for (ans in list) {
                 bs.answer = if (bs.answer.isEmpty())
@@ -223,7 +223,7 @@ class QuestionnaireQuestionsBS(context: Context, private var id: Int, alwaysTrue
          * On success the end sheet replaces this one. Otherwise the server message is shown as a
          * toast and the sheet stays open for another try.
          */
-        private fun onSubmitResult(bs: QuestionnaireQuestionsBS, jsonObject: JSONObject, code: Int) {
+        fun onSubmitResult(bs: QuestionnaireQuestionsBS, jsonObject: JSONObject, code: Int) {
             bs.hideLoadingSave()
             try {
 
