@@ -20,11 +20,11 @@ public final class AdditionalInstructionsClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                AdditionalInstructionsForUnitBottomSheet.handleSelectClick(this.sheet, view);
+                this.sheet.handleSelectClick(view);
                 return;
             // Any action other than 0 closes, so the select control must be built with 0.
             default:
-                AdditionalInstructionsForUnitBottomSheet.handleCloseClick(this.sheet, view);
+                this.sheet.handleCloseClick(view);
                 return;
         }
     }

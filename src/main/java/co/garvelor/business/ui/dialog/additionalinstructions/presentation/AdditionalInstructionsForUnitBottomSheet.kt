@@ -104,7 +104,7 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 		checkSelectButtonStatus()
 	}
 
-	private fun handleSelectClick(view: View) {
+	fun handleSelectClick(view: View) {
 		isUpdated = true
 		viewModel.addInstructionsForUnit(unitId, binding.editTextInstructions.text.toString())
 		viewModel.instructionsLiveData.observe(viewLifecycleOwner) {
@@ -120,7 +120,7 @@ class AdditionalInstructionsForUnitBottomSheet : BottomSheetDialogFragment() , T
 		}
 	}
 
-	private fun handleCloseClick(view: View) {
+	fun handleCloseClick(view: View) {
 		dismiss()
 	}
 
