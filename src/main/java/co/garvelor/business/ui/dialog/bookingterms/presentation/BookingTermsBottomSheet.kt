@@ -54,11 +54,13 @@ class BookingTermsBottomSheet : AppCompatActivity() {
             bindBookingTerms(sheet, propertyObj)
         }
 
-        private fun onNoInsuranceClicked(sheet: BookingTermsBottomSheet, view: View) {
+        @JvmStatic
+        fun onNoInsuranceClicked(sheet: BookingTermsBottomSheet, view: View) {
             selectNoInsurance(sheet, view)
         }
 
-        private fun onInsuranceClicked(sheet: BookingTermsBottomSheet, view: View) {
+        @JvmStatic
+        fun onInsuranceClicked(sheet: BookingTermsBottomSheet, view: View) {
             selectInsurance(sheet, view)
         }
 
