@@ -41,18 +41,18 @@ class OptionsIcalBottomSheet : BottomSheetDialogFragment() {
         deleteOption.setOnClickListener { onDeleteClick() }
     }
 
-    private fun onCloseClick() {
+    fun onCloseClick() {
         dismiss()
     }
 
-    private fun onEditClick() {
+    fun onEditClick() {
         // The listener runs before dismiss, so the caller gets the choice while the sheet is still
         // attached.
         onOptionSelectListener?.invoke(ICalOptionType.EDIT)
         dismiss()
     }
 
-    private fun onDeleteClick() {
+    fun onDeleteClick() {
         onOptionSelectListener?.invoke(ICalOptionType.REMOVE)
         dismiss()
     }

@@ -19,13 +19,13 @@ public final class OptionsIcalClickListener implements View.OnClickListener {
     // handler needs its own case.
     switch (id) {
       case 0:
-      OptionsIcalBottomSheet.onCloseClick(viewBinding, view)
+      viewBinding.onCloseClick()
       ;break;
       case 1:
-      OptionsIcalBottomSheet.onEditClick(viewBinding, view)
+      viewBinding.onEditClick()
       ;break;
       default:
-      OptionsIcalBottomSheet.onDeleteClick(viewBinding, view)
+      viewBinding.onDeleteClick()
       ;break;
     }
   }
