@@ -203,7 +203,7 @@ class AccountStatementDetailsActivity : BaseActivity() {
 
     companion object {
         var hasNext: Boolean = false
-        private fun onPageLoaded(
+        fun onPageLoaded(
             activity: AccountStatementDetailsActivity,
             response: JSONObject,
             size: Int
@@ -234,7 +234,7 @@ class AccountStatementDetailsActivity : BaseActivity() {
             activity.rowAdapter.notifyItemInserted(activity.rowsOfTable.size - 1)
         }
 
-        private fun onEntryClicked(
+        fun onEntryClicked(
             activity: AccountStatementDetailsActivity,
             v: View?,
             position: Int

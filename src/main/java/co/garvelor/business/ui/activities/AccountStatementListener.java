@@ -20,11 +20,11 @@ public final class AccountStatementListener implements DetailsStatementsRecordsA
 
     @Override // co.garvelor.business.ui.adapters.DetailsStatementsRecordsAdapter.OnEntryClickListener
     public final void onEntryClick(View view, int i) {
-        AccountStatementDetailsActivity.onStatementRecordClicked(this.activity, view, i);
+        AccountStatementDetailsActivity.Companion.onEntryClicked(this.activity, view, i);
     }
 
     @Override
     public final void result(JSONObject jSONObject, int i) {
-        AccountStatementDetailsActivity.handleStatementDetailsResponse(this.activity, jSONObject, i);
+        AccountStatementDetailsActivity.Companion.onPageLoaded(this.activity, jSONObject, i);
     }
 }
