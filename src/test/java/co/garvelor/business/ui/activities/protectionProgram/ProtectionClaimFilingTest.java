@@ -140,14 +140,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
 
     @Test
     public void claimIsFiledWithAPhotoFromTheAlbums() throws Exception {
-        Activity reservations = MoneySettingsTest.via(MoneySettingsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
-        await(() -> texts(reservations.getWindow().getDecorView()).contains("#101") && texts(reservations.getWindow().getDecorView()).contains("المطالبات المتبقيه 3 / (3)"));
-        tap(reservations.getWindow().getDecorView(), "#101");
-        await(reservations::isFinishing);
-
-        Activity damages = next(reservations, ProtectionDamagesActivity.class);
-        await(() -> texts(damages.getWindow().getDecorView()).contains("كسر في المرافق"));
-        tap(damages.getWindow().getDecorView(), "كسر في المرافق");
+        Activity damages = damageChosen();
         tap(damages.findViewById(R.id.toProtectionAmount));
         await(damages::isFinishing);
 
@@ -188,13 +181,7 @@ public class ProtectionClaimFilingTest extends SignedInHost {
 
     @Test
     public void aRefusedChoiceOfDamagesShowsAsAnError() throws Exception {
-        Activity reservations = MoneySettingsTest.via(MoneySettingsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
-        await(() -> texts(reservations.getWindow().getDecorView()).contains("#101"));
-        tap(reservations.getWindow().getDecorView(), "#101");
-        await(reservations::isFinishing);
-        Activity damages = next(reservations, ProtectionDamagesActivity.class);
-        await(() -> texts(damages.getWindow().getDecorView()).contains("كسر في المرافق"));
-        tap(damages.getWindow().getDecorView(), "كسر في المرافق");
+        Activity damages = damageChosen();
         // the host's session has ended on the server (signed out elsewhere): it refuses the choice
         Pref.getInstance().setToken("ended");
         tap(damages.findViewById(R.id.toProtectionAmount));
@@ -205,6 +192,18 @@ public class ProtectionClaimFilingTest extends SignedInHost {
         assertEquals("Your request was made with invalid credentials.", ((TextView) bar.findViewById(R.id.body)).getText().toString());
         assertEquals(ContextCompat.getColor(damages, R.color.error), bar.findViewById(R.id.colored_bottom_bar).getBackgroundTintList().getDefaultColor());
         assertTrue(!damages.isFinishing());
+    }
+
+    /** A new claim for reservation #101, from the claims list, up to its damage types with one chosen. */
+    static Activity damageChosen() throws Exception {
+        Activity reservations = MoneySettingsTest.via(MoneySettingsTest.via(claims(), "مطالبة جديدة"), "الحجوزات المتاحة");
+        await(() -> texts(reservations.getWindow().getDecorView()).contains("#101") && texts(reservations.getWindow().getDecorView()).contains("المطالبات المتبقيه 3 / (3)"));
+        tap(reservations.getWindow().getDecorView(), "#101");
+        await(reservations::isFinishing);
+        Activity damages = next(reservations, ProtectionDamagesActivity.class);
+        await(() -> texts(damages.getWindow().getDecorView()).contains("كسر في المرافق"));
+        tap(damages.getWindow().getDecorView(), "كسر في المرافق");
+        return damages;
     }
 
     /** Taps a photo list's add cell, chooses the camera, and the camera writes its picture into the new MediaStore row. */
